@@ -1,0 +1,28 @@
+package account2
+
+import com.belbero.base.domain.interactor.BaseInteractor
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.service.PepService
+import io.reactivex.Completable
+import io.reactivex.k0_2
+import l9.a_2
+
+internal class PepInteractor @a_2 constructor(
+        subscribeExecutorThread: MainSchedulerProvider,
+        observeExecutionThread: SchedulerProvider,
+        private val pepService: PepService) :
+        BaseInteractor(subscribeExecutorThread, observeExecutionThread) {
+
+    /**
+     * Uses the same two BaseInteractor schedulers as updatePep, so both calls follow the same
+     * threading.
+     */
+    fun checkPep(): k0_2<Boolean> = pepService.pepCheck()
+        .Z0(subscribeScheduler.scheduler)
+        .E0(observeScheduler.scheduler)
+
+    fun updatePep(): Completable = pepService.updatePep()
+            .G0(subscribeScheduler.scheduler)
+            .k0(observeScheduler.scheduler)
+}

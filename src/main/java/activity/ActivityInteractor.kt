@@ -1,0 +1,69 @@
+package activity
+
+import activityfilter.ActivityFilter
+import com.belbero.base.domain.interactor.BaseInteractor
+import com.belbero.base.domain.model.Filters
+import com.belbero.base.domain.model.UserActivity
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.service.ActivityService
+import com.belbero.base.domain.service.FilterStore
+import com.belbero.base.presentation.ui.util.formatWith
+import io.reactivex.b0_2
+import javax.inject.Inject
+
+class ActivityInteractor @Inject constructor(
+    subscribeExecutionThread: MainSchedulerProvider,
+    observeExecutionThread: SchedulerProvider,
+    private val userActivityService: ActivityService,
+    private val filtersStore: FilterStore
+) : BaseInteractor(subscribeExecutionThread, observeExecutionThread) {
+
+    fun getActivities(filters: ActivityFilter?, pageSize: Int): b0_2<List<UserActivity>> {
+
+        // With null filters only pageSize is sent and the method returns here, so filters is
+        // non-null below.
+        filters?:let {
+            return userActivityService.activities(pageSize).subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
+        }
+
+        // Dates are sent as "yyyy-MM-dd" text, and a null fromDate or toDate goes out as null.
+        val formattedStartDate = filters.fromDate?.formatWith(
+            "yyyy-MM-dd"
+        )
+        val formattedEndDate = filters.toDate?.formatWith(
+            "yyyy-MM-dd"
+        )
+
+        // A null provider or category list stays null, while an empty list becomes an empty array.
+        return userActivityService.activities(
+            filters.serviceProviders?.map { it.serviceProviderId }?.toTypedArray(),
+            filters.categories?.map { it.value }?.toTypedArray(),
+            formattedStartDate,
+            formattedEndDate,
+            pageSize
+        )
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
+    }
+
+    fun getFilters(): Filters {
+        return filtersStore.getFilters()
+    }
+
+    fun getActivitiesBySpid(spid: String): b0_2<List<UserActivity>> {
+        // Only this spid is filtered on, with categories and dates null and page size 0.
+        return userActivityService.activities(
+            arrayOf(spid),
+            null,
+            null,
+            null,
+            0
+        )
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.device
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+
+internal class DeviceNameProvider @l9.a_2 constructor(
+      @x7.b_2
+      private val context: Context
+) {
+
+      fun getDeviceName(): String {
+
+            // Settings.Global.DEVICE_NAME exists only from API 25 (N_MR1), so older releases go
+            // straight to the fallback.
+            val userDeviceName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                  Settings.Global.getString(context.contentResolver, Settings.Global.DEVICE_NAME)
+            } else {
+                  null
+            }
+
+            // A null or blank name gives manufacturer plus model, e.g. "Acme X1".
+            return if (userDeviceName.isNullOrBlank()) {
+                  "${Build.MANUFACTURER} ${Build.MODEL}"
+            } else {
+                  userDeviceName
+            }
+      }
+}

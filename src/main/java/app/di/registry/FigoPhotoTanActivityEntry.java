@@ -1,0 +1,8 @@
+package app.di.registry;
+
+/**
+ * The entry-point name is text, so moving that class needs this edited.
+ */
+@l8.a_2(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanActivity_GeneratedInjector")
+public class FigoPhotoTanActivityEntry {
+}

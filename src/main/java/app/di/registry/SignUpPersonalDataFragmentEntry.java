@@ -1,0 +1,8 @@
+package app.di.registry;
+
+/**
+ * The fragment entry point is plain text and is not checked when compiling.
+ */
+@l8.a_2(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.belbero.signup.presentation.ui.fragment.SignUpPersonalDataFragment_GeneratedInjector")
+public class SignUpPersonalDataFragmentEntry {
+}

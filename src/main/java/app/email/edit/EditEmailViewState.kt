@@ -1,0 +1,14 @@
+package app.email.edit
+
+import com.belbero.base.domain.model.LinkedAccount
+
+/**
+ * Holds the account being edited, its changed copy, and flags for the checkboxes and save button.
+ */
+internal data class EditEmailViewState(
+    val editEmail: LinkedAccount,
+    val changedEmail: LinkedAccount,
+    val standardCheckBoxEditable: Boolean,
+    val contactCheckBoxEditable: Boolean,
+    val saveButtonEnabled: Boolean
+)

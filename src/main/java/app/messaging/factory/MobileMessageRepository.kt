@@ -1,0 +1,21 @@
+package app.messaging.factory
+
+import com.belbero.base.data.mapper.MobileMessageMapper
+import com.belbero.base.data.service.message.MobileMessageApi
+import com.belbero.base.domain.model.MobileMessage
+import com.belbero.base.domain.service.MobileMessageService
+import io.reactivex.k0_2
+import javax.inject.Inject
+
+class MobileMessageRepository @Inject constructor(
+    private val mobileMessageApi: MobileMessageApi,
+    private val mobileMessageMapper: MobileMessageMapper
+) : MobileMessageService {
+
+    override fun checkForMobileMessage(): k0_2<MobileMessage> {
+        // The API result goes through mobileMessageMapper to give a domain MobileMessage; unlike
+        // the interactors, no schedulers are set here.
+        return mobileMessageApi.checkForMobileMessage().q0(mobileMessageMapper)
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.serviceprovider;
+
+import com.belbero.base.domain.scheduler.MainSchedulerProvider;
+import com.belbero.base.domain.scheduler.SchedulerProvider;
+import com.belbero.base.domain.service.FilterStore;
+import com.belbero.base.domain.service.ServiceProviderAccountService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import inject.InstanceProvider;
+
+/**
+ * Each get() creates a new ServiceProviderInteractor from the four providers, which are read in
+ * field order.
+ */
+@e_2
+public final class GatewayFactory implements Factory<ServiceProviderInteractor> {
+  private final InstanceProvider<MainSchedulerProvider> schedulerProvider;
+
+  private final InstanceProvider<SchedulerProvider> ioSchedulerProvider;
+
+  /**
+   * This field holds the ServiceProviderAccountService provider, and the next one holds the
+   * FilterStore provider. Wire them by type, not by field name.
+   */
+  private final InstanceProvider<ServiceProviderAccountService> transactionServiceProvider;
+
+  private final InstanceProvider<FilterStore> accountServiceProvider;
+
+  public GatewayFactory(InstanceProvider<MainSchedulerProvider> schedulerProvider,
+      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
+      InstanceProvider<ServiceProviderAccountService> transactionServiceProvider,
+      InstanceProvider<FilterStore> accountServiceProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.transactionServiceProvider = transactionServiceProvider;
+    this.accountServiceProvider = accountServiceProvider;
+  }
+
+  public static GatewayFactory create(InstanceProvider<MainSchedulerProvider> schedulerProvider,
+      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
+      InstanceProvider<ServiceProviderAccountService> transactionServiceProvider,
+      InstanceProvider<FilterStore> accountServiceProvider) {
+    return new GatewayFactory(schedulerProvider, ioSchedulerProvider, transactionServiceProvider, accountServiceProvider);
+  }
+
+  /**
+   * The argument order must match the ServiceProviderInteractor constructor: both schedulers
+   * first, then the account service, then the FilterStore.
+   */
+  public static ServiceProviderInteractor newInstance(
+      MainSchedulerProvider schedulerProvider, SchedulerProvider ioSchedulerProvider,
+      ServiceProviderAccountService transactionServiceProvider, FilterStore accountServiceProvider) {
+    return new ServiceProviderInteractor(schedulerProvider, ioSchedulerProvider, transactionServiceProvider, accountServiceProvider);
+  }
+
+  @Override
+  public ServiceProviderInteractor get() {
+    return newInstance(schedulerProvider.get(), ioSchedulerProvider.get(), transactionServiceProvider.get(), accountServiceProvider.get());
+  }
+}

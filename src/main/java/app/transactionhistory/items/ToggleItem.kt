@@ -1,0 +1,12 @@
+package app.transactionhistory.items
+
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
+
+/**
+ * Not a data class, so two instances are equal only when identical.
+ */
+class ToggleItem(
+    var isEnabled: Boolean = false
+) : ItemCounter {
+    override val count: Int = 3
+}

@@ -1,0 +1,25 @@
+package com.belbero.addtaxid.presentation.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+@e_2
+public final class AddTaxIdViewModelKeyProvider implements Factory<String> {
+  public static AddTaxIdViewModelKeyProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return Preconditions.f(AddTaxIdViewModelModule.ClassNameModule.provideClassName());
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  private static final class SingletonHolder {
+    private static final AddTaxIdViewModelKeyProvider INSTANCE = new AddTaxIdViewModelKeyProvider();
+  }
+}

@@ -1,0 +1,41 @@
+package com.belbero.bankaccountdetails.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class BankAccountDetailsViewModelFactory implements Factory<BankAccountDetailsViewModel> {
+  private final l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider;
+
+  private final l9.c_2<LoggingService> loggingServiceProvider;
+
+  public BankAccountDetailsViewModelFactory(
+      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
+      l9.c_2<LoggingService> loggingServiceProvider) {
+    this.viewModelDependenciesProvider = viewModelDependenciesProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+  }
+
+  public static BankAccountDetailsViewModelFactory create(
+      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
+      l9.c_2<LoggingService> loggingServiceProvider) {
+    return new BankAccountDetailsViewModelFactory(viewModelDependenciesProvider, loggingServiceProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved. Argument order must match
+   * BankAccountDetailsViewModel's constructor.
+   */
+  public static BankAccountDetailsViewModel newInstance(
+      CancelTransactionViewModel viewModelDependencies, LoggingService loggingService) {
+    return new BankAccountDetailsViewModel(viewModelDependencies, loggingService);
+  }
+
+  @Override
+  public BankAccountDetailsViewModel get() {
+    return newInstance(viewModelDependenciesProvider.get(), loggingServiceProvider.get());
+  }
+}

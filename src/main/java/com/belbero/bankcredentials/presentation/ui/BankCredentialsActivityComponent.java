@@ -1,0 +1,17 @@
+package com.belbero.bankcredentials.presentation.ui;
+
+import b8.e_2;
+
+import dagger.hilt.InstallIn;
+
+@e_2
+@InstallIn(q7.a_2.class)
+@z7.a_2(
+    topLevelClass = BankCredentialsActivity.class
+)
+public interface BankCredentialsActivityComponent {
+    /**
+     * Takes the concrete activity type, so the base activity casts itself before calling this.
+     */
+    void inject(BankCredentialsActivity injectedActivity);
+}

@@ -1,0 +1,20 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.BankCredentialEntryDTO
+import com.belbero.base.domain.model.BankCredentialEntry
+import l9.a_2
+
+class BankCredentialEntryListMapper @a_2 constructor(
+    private val bankCredentialEntryMapper: BankCredentialEntryMapper
+) : TypeMapper<List<BankCredentialEntryDTO>, List<BankCredentialEntry>> {
+
+    /**
+     * Maps entries one by one, keeping order and size; an empty list yields an empty list.
+     */
+    override fun apply(credentialList: List<BankCredentialEntryDTO>): List<BankCredentialEntry> {
+
+        return credentialList.map {
+            bankCredentialEntryMapper.apply(it)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.belbero.base.data.mapper
+
+import javax.inject.Inject
+import com.belbero.base.data.model.DbDocumentResponseDTO
+import com.belbero.base.domain.model.DbDocumentResponse
+
+internal class DbDocumentResponseMapper
+@Inject
+constructor(
+    private val identityCardDetailMapper: IdentityCardDetailMapper,
+    private val passportDetailMapper: PassportDetailMapper,
+) : TypeMapper<DbDocumentResponseDTO, DbDocumentResponse> {
+
+    // Each detail is mapped only when present, so an absent ID card or passport stays null; active
+    // passes through unchanged.
+    override fun apply(p0: DbDocumentResponseDTO): DbDocumentResponse {
+        return DbDocumentResponse(
+            active = p0.active,
+            idDetail = p0.idCardDetailDTO?.let { identityCardDetailMapper.apply(it) },
+            passport = p0.passportDetailDTO?.let { passportDetailMapper.apply(it) },
+        )
+    }
+}

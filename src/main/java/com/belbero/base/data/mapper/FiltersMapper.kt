@@ -1,0 +1,21 @@
+package com.belbero.base.data.mapper
+
+import com.belbero.base.data.model.FiltersDTO
+import com.belbero.base.domain.model.Filters
+import javax.inject.Inject
+
+class FiltersMapper @Inject constructor(
+    private val serviceProviderFiltersMapper: ServiceProviderFilterListMapper,
+    private val translatableTypesMapper: TranslatableTypeListMapper
+) : TypeMapper<FiltersDTO, Filters> {
+
+    /**
+     * serviceProviderFiltersDTO becomes serviceProviders and categoriesFilterDTO becomes
+     * categories, each through its own list mapper.
+     */
+    override fun apply(filtersDTO: FiltersDTO): Filters =
+        Filters(
+            serviceProviders = serviceProviderFiltersMapper.apply(filtersDTO.serviceProviderFiltersDTO),
+            categories = translatableTypesMapper.apply(filtersDTO.categoriesFilterDTO)
+        )
+}

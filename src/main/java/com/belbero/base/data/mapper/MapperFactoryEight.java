@@ -1,0 +1,27 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import inject.Provider;
+
+@e_2
+public final class MapperFactoryEight implements Factory<EmailListMapper> {
+    private final Provider<EmailDtoToEmailMapper> provider;
+
+    public MapperFactoryEight(Provider<EmailDtoToEmailMapper> provider) {
+        this.provider = provider;
+    }
+
+    public static MapperFactoryEight create(Provider<EmailDtoToEmailMapper> provider) {
+        return new MapperFactoryEight(provider);
+    }
+
+    public static EmailListMapper newInstance(EmailDtoToEmailMapper emailDtoToEmailMapper) {
+        return new EmailListMapper(emailDtoToEmailMapper);
+    }
+
+    @Override // inject.Provider
+    public EmailListMapper get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import inject.Provider;
+
+@e_2
+public final class MapperFactoryThree implements Factory<LogisticsAdditionalInformationDtoMapper> {
+    private final Provider<TranslatableTypeMapper> provider;
+
+    public MapperFactoryThree(Provider<TranslatableTypeMapper> provider) {
+        this.provider = provider;
+    }
+
+    public static MapperFactoryThree create(Provider<TranslatableTypeMapper> provider) {
+        return new MapperFactoryThree(provider);
+    }
+
+    /**
+     * Static, so code already holding a TranslatableTypeMapper can build the mapper without a
+     * provider.
+     */
+    public static LogisticsAdditionalInformationDtoMapper newInstance(TranslatableTypeMapper translatableTypeMapper) {
+        return new LogisticsAdditionalInformationDtoMapper(translatableTypeMapper);
+    }
+
+    @Override // inject.Provider
+    public LogisticsAdditionalInformationDtoMapper get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import inject.Provider;
+
+@e_2
+public final class MapperFactoryTwo implements Factory<GiroIdentificationSummaryMapper> {
+    private final Provider<DbDocumentResponseMapper> provider;
+
+    public MapperFactoryTwo(Provider<DbDocumentResponseMapper> provider) {
+        this.provider = provider;
+    }
+
+    public static MapperFactoryTwo create(Provider<DbDocumentResponseMapper> provider) {
+        return new MapperFactoryTwo(provider);
+    }
+
+    public static GiroIdentificationSummaryMapper newInstance(DbDocumentResponseMapper dbDocumentResponseMapper) {
+        return new GiroIdentificationSummaryMapper(dbDocumentResponseMapper);
+    }
+
+    @Override // inject.Provider
+    public GiroIdentificationSummaryMapper get() {
+        return newInstance(this.provider.get());
+    }
+}

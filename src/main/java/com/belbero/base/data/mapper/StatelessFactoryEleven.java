@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class StatelessFactoryEleven implements Factory<BankCredentialEntryMapper> {
+
+    private static final class InstanceHolder {
+        private static final StatelessFactoryEleven INSTANCE = new StatelessFactoryEleven();
+    }
+
+    public static StatelessFactoryEleven getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BankCredentialEntryMapper newInstance() {
+        return new BankCredentialEntryMapper();
+    }
+
+    @Override // inject.Provider
+    public BankCredentialEntryMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class StatelessFactoryFive implements Factory<DbImportAddressResponseMapper> {
+
+    private static final class InstanceHolder {
+        private static final StatelessFactoryFive INSTANCE = new StatelessFactoryFive();
+    }
+
+    public static StatelessFactoryFive getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DbImportAddressResponseMapper newInstance() {
+        return new DbImportAddressResponseMapper();
+    }
+
+    @Override // inject.Provider
+    public DbImportAddressResponseMapper get() {
+        return newInstance();
+    }
+}

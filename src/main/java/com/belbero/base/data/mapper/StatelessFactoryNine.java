@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class StatelessFactoryNine implements Factory<RegistrationPrefillPersonMapper> {
+
+    private static final class InstanceHolder {
+        private static final StatelessFactoryNine INSTANCE = new StatelessFactoryNine();
+    }
+
+    public static StatelessFactoryNine getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RegistrationPrefillPersonMapper newInstance() {
+        return new RegistrationPrefillPersonMapper();
+    }
+
+    @Override // inject.Provider
+    public RegistrationPrefillPersonMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class StatelessFactorySix implements Factory<HydraTokenMapper> {
+
+    private static final class InstanceHolder {
+        private static final StatelessFactorySix INSTANCE = new StatelessFactorySix();
+    }
+
+    public static StatelessFactorySix getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static HydraTokenMapper newInstance() {
+        return new HydraTokenMapper();
+    }
+
+    @Override // inject.Provider
+    public HydraTokenMapper get() {
+        return newInstance();
+    }
+}

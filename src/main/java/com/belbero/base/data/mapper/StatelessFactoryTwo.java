@@ -1,0 +1,25 @@
+package com.belbero.base.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+@e_2
+public final class StatelessFactoryTwo implements Factory<PepStatusMapper> {
+
+    private static final class InstanceHolder {
+        private static final StatelessFactoryTwo INSTANCE = new StatelessFactoryTwo();
+    }
+
+    public static StatelessFactoryTwo getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PepStatusMapper newInstance() {
+        return new PepStatusMapper();
+    }
+
+    @Override // inject.Provider
+    public PepStatusMapper get() {
+        return newInstance();
+    }
+}

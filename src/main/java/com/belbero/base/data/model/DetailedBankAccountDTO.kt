@@ -1,0 +1,31 @@
+package com.belbero.base.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON key "iban" maps to iBan, so renaming the property keeps the wire name. mandateId,
+ * activationDate and pepStatus accept null.
+ */
+@JsonClass(generateAdapter = true)
+data class DetailedBankAccountDTO(
+        @Json(name = "fullName")
+        val fullName: String,
+        @Json(name = "iban")
+        val iBan: String,
+        @Json(name = "bic")
+        val bic: String,
+        @Json(name = "type")
+        val type: String,
+        @Json(name = "mandateId")
+        val mandateId: String?,
+        @Json(name = "activationDate")
+        val activationDate: String?,
+        @Json(name = "verified")
+        val verified: Boolean,
+        @Json(name = "creditorId")
+        val creditorId: String,
+        @Json(name = "icon")
+        val icon: Image2DTO,
+        @Json(name = "pepStatus")
+        val pepStatus: Boolean?)

@@ -1,0 +1,24 @@
+package com.belbero.base.data.service.message;
+
+import com.belbero.base.data.model.MobileMessageDTO;
+
+import io.reactivex.k0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.http.GET;
+
+/**
+ * The leading slash makes Retrofit drop any path in the base URL and resolve from the host root.
+ */
+public interface MobileMessageApi {
+
+    /**
+     * Returns the current mobile message.
+     *
+     * @return A {@link k0_2} returning a {@link MobileMessageDTO}
+     */
+    @GET("/dipp/api/v2/mobile/message")
+    @NotNull
+    k0_2<MobileMessageDTO> checkForMobileMessage();
+}

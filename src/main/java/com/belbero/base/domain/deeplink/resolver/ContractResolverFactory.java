@@ -1,0 +1,23 @@
+package com.belbero.base.domain.deeplink.resolver;
+
+@dagger.internal.e_2
+public final class ContractResolverFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.resolver.DeleteAccountDeepLinkResolver> {
+    private final di.DependencyProvider<android.app.Application> applicationProvider;
+
+    public ContractResolverFactory(di.DependencyProvider<android.app.Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @java.lang.Override
+    public com.belbero.base.domain.deeplink.resolver.DeleteAccountDeepLinkResolver get() {
+        return newInstance(applicationProvider.get());
+    }
+
+    public static com.belbero.base.domain.deeplink.resolver.ContractResolverFactory create(di.DependencyProvider<android.app.Application> applicationProvider) {
+        return new com.belbero.base.domain.deeplink.resolver.ContractResolverFactory(applicationProvider);
+    }
+
+    public static com.belbero.base.domain.deeplink.resolver.DeleteAccountDeepLinkResolver newInstance(android.app.Application application) {
+        return new com.belbero.base.domain.deeplink.resolver.DeleteAccountDeepLinkResolver(application);
+    }
+}

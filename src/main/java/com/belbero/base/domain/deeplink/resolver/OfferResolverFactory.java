@@ -1,0 +1,23 @@
+package com.belbero.base.domain.deeplink.resolver;
+
+@dagger.internal.e_2
+public final class OfferResolverFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver> {
+    private final di.DependencyProvider<android.app.Application> applicationProvider;
+
+    public OfferResolverFactory(di.DependencyProvider<android.app.Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @java.lang.Override
+    public com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver get() {
+        return newInstance(applicationProvider.get());
+    }
+
+    public static com.belbero.base.domain.deeplink.resolver.OfferResolverFactory create(di.DependencyProvider<android.app.Application> applicationProvider) {
+        return new com.belbero.base.domain.deeplink.resolver.OfferResolverFactory(applicationProvider);
+    }
+
+    public static com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver newInstance(android.app.Application application) {
+        return new com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver(application);
+    }
+}

@@ -1,0 +1,6 @@
+package com.belbero.base.domain.error
+
+class FigoPreconditionFailedException(
+    val figoPreconditionFailedErrorBody: FigoPreconditionFailedErrorBody,
+    httpDetails: HttpDetails,
+) : NetworkException(httpDetails)

@@ -1,0 +1,9 @@
+package com.belbero.base.domain.model
+
+/**
+ * Value type whose equality and hash cover both title and content.
+ */
+data class DataUse(
+    val title: String,
+    val content: String
+)

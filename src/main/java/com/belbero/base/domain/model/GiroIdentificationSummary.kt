@@ -1,0 +1,8 @@
+package com.belbero.base.domain.model
+
+/**
+ * Holds only the verified document.
+ */
+data class GiroIdentificationSummary(
+    val verifiedDocument: DbDocument
+)

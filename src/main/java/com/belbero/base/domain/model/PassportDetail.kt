@@ -1,0 +1,131 @@
+package com.belbero.base.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Parceled by hand, and the parcel carries no field names, so writeToParcel and createFromParcel
+ * must list fields in the same order.
+ */
+data class PassportDetail(
+    override val id: String?,
+    override val documentType: String?,
+    override val passportNumber: String?,
+    override val lastName: String?,
+    override val firstName: String?,
+    val maidenName: String?,
+    override val pseudonym: String?,
+    override val birthDate: String?,
+    override val birthPlace: String?,
+    override val citizenship: String?,
+    val citizenshipCountryCode: String?,
+    override val issueDate: String?,
+    override val issuingAuthority: String?,
+    override val issuingCountry: String?,
+    override val validUntil: String?,
+    val address: String?,
+    override val added: String?,
+    override val verificationMethod: String?,
+    val trustLevel: String?,
+    val status: String?,
+    override val academicTitle: String?,
+    val titleOfNobility: String?,
+    override val title: String?,
+    val verificationDate: String?,
+    val addressDetails: DocumentAddressDetails?,
+    val gender: String?,
+    override val placeOfResidence: String?,
+) : Parcelable, TitledEntry {
+    /**
+     * Zero because no field here is a file descriptor.
+     */
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes 24 strings, then the address-details block, then gender and placeOfResidence; a new
+     * field must go at the same position on both sides.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(documentType)
+        out.writeString(passportNumber)
+        out.writeString(lastName)
+        out.writeString(firstName)
+        out.writeString(maidenName)
+        out.writeString(pseudonym)
+        out.writeString(birthDate)
+        out.writeString(birthPlace)
+        out.writeString(citizenship)
+        out.writeString(citizenshipCountryCode)
+        out.writeString(issueDate)
+        out.writeString(issuingAuthority)
+        out.writeString(issuingCountry)
+        out.writeString(validUntil)
+        out.writeString(address)
+        out.writeString(added)
+        out.writeString(verificationMethod)
+        out.writeString(trustLevel)
+        out.writeString(status)
+        out.writeString(academicTitle)
+        out.writeString(titleOfNobility)
+        out.writeString(title)
+        out.writeString(verificationDate)
+
+        // Presence flag precedes the optional address details
+        if (addressDetails == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            // Written inline with no class name before it, so the reader calls
+            // DocumentAddressDetails.CREATOR directly.
+            addressDetails.writeToParcel(out, flags)
+        }
+        out.writeString(gender)
+        out.writeString(placeOfResidence)
+    }
+
+    /**
+     * Must be named CREATOR, the static field Android looks up to rebuild instances.
+     */
+    companion object CREATOR : Parcelable.Creator<PassportDetail> {
+        override fun createFromParcel(parcel: Parcel): PassportDetail {
+            return PassportDetail(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt().takeIf { it != 0 }?.let {
+                    // Any nonzero flag counts as present; only the 0 written for a missing block
+                    // yields null.
+                    DocumentAddressDetails.CREATOR.createFromParcel(parcel)
+                },
+                parcel.readString(),
+                parcel.readString(),
+            )
+        }
+
+        override fun newArray(size: Int): Array<PassportDetail?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

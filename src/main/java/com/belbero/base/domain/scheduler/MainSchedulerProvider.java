@@ -1,0 +1,14 @@
+package com.belbero.base.domain.scheduler;
+
+import io.reactivex.Scheduler;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Symbolic declaration for a module that provides a RxJava scheduler for injection.
+ */
+public interface MainSchedulerProvider {
+
+    @NotNull
+    Scheduler scheduler();
+}

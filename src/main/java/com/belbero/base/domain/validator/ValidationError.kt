@@ -1,0 +1,6 @@
+package com.belbero.base.domain.validator
+
+/**
+ * Wraps one message string with no field name attached.
+ */
+data class ValidationError(val message: String)

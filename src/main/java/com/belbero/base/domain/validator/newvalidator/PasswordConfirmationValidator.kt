@@ -1,0 +1,27 @@
+package com.belbero.base.domain.validator.newvalidator
+
+import com.belbero.R
+import com.belbero.base.tool.StringResolver
+import inject.Inject
+
+class PasswordConfirmationValidator @Inject constructor(
+    private val stringResourceProvider: StringResolver
+){
+
+    fun comparePasswords(
+        firstText: String,
+        secondText: String
+    ): ValidationResult {
+        // Exact, case-sensitive comparison: two empty strings are equal and pass. The field name
+        // is always "password".
+        return if (firstText == secondText) { //isEqual
+            ValidationResult.valid("password")
+        } else {
+            ValidationResult(
+                fieldNameRef = "password",
+                message = stringResourceProvider.getString(R.string.password_wrong),
+                isHidden = false
+            )
+        }
+    }
+}

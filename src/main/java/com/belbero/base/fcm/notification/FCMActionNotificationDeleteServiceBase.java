@@ -1,0 +1,64 @@
+package com.belbero.base.fcm.notification;
+
+import android.app.Service;
+
+import androidx.annotation.i_2;
+
+import b8.d_2;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+public abstract class FCMActionNotificationDeleteServiceBase extends Service implements d_2 {
+    /**
+     * This field is volatile so that a thread reading a non-null value in componentManager() also
+     * sees a fully built manager.
+     */
+    private volatile k_2 componentManagerInstance;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    FCMActionNotificationDeleteServiceBase() {}
+
+    protected k_2 createComponentManager() {
+        return new k_2(this);
+    }
+
+    /**
+     * The flag is set before inject runs. If inject throws, later calls will not retry.
+     */
+    protected void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((FCMActionNotificationDeleteServiceComponent) generatedComponent())
+                    .inject((FCMActionNotificationDeleteService) b8.i_2.a(this));
+        }
+    }
+
+    @Override
+    @i_2
+    public void onCreate() {
+        // The fields are filled before the superclass onCreate runs.
+        injectOnce();
+        super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final k_2 componentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerInstance == null) {
+                    // Runs at most once per instance, under the lock.
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+}

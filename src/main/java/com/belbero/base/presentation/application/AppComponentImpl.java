@@ -1,0 +1,553 @@
+package com.belbero.base.presentation.application;
+import android.content.ClipboardManager;
+
+import com.zalritor.tak.TAK;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.belbero.base.data.mapper.BasketItemMapper;
+import com.belbero.base.data.mapper.WalletDocumentMapper;
+import com.belbero.base.data.mapper.ResetPasswordResponseMapper;
+import com.belbero.base.data.mapper.BasketMapper;
+import com.belbero.base.data.mapper.WalletMapper;
+import com.belbero.base.data.mapper.AddressMapper;
+import com.belbero.base.data.mapper.WalletNameMapper;
+import com.belbero.base.data.mapper.ClientTokensMapper;
+import com.belbero.base.data.mapper.PkMapper;
+import com.belbero.base.data.mapper.ServiceProviderAccountListMapper;
+import com.belbero.base.data.mapper.UserNameMapper;
+import com.belbero.base.data.mapper.IdentityProviderMapper;
+import com.belbero.base.data.mapper.PkMapper2;
+import com.belbero.base.data.mapper.ServiceProviderAccountMapper;
+import com.belbero.base.data.mapper.UserNameMapper2;
+import com.belbero.base.data.mapper.CountryListMapper;
+import com.belbero.base.data.mapper.ImageMapper;
+import com.belbero.base.data.mapper.Image3DMapper;
+import com.belbero.base.data.mapper.ServiceProviderDetailsMapper;
+import com.belbero.base.data.mapper.TranslatableTypeMapper;
+import com.belbero.base.data.mapper.ImageMapper2;
+import com.belbero.base.data.mapper.TranslatableTypeStringMapper;
+import com.belbero.base.data.mapper.TypeMapper;
+import com.belbero.base.data.mapper.DbDocumentResponseMapper;
+import com.belbero.base.data.mapper.EmailToEmailDtoMapper;
+import com.belbero.base.data.mapper.ServiceProviderVerificationMethodsMapper;
+import com.belbero.base.data.mapper.BasketItemDataListMapper;
+import com.belbero.base.data.mapper.EmailDtoToEmailMapper;
+import com.belbero.base.data.mapper.TwoFaaasStateMapper;
+import com.belbero.base.data.mapper.BasketItemDataMapper;
+import com.belbero.base.data.mapper.EmailListMapper;
+import com.belbero.base.data.mapper.LogisticsInformationMapper;
+import com.belbero.base.data.mapper.PhoneKeyMapper;
+import com.belbero.base.data.mapper.BasketItemListMapper;
+import com.belbero.base.data.mapper.WalletCovidPassMapper;
+import com.belbero.base.data.service.bank.BankApi;
+import com.belbero.base.data.service.eds.EdsApi;
+import com.belbero.base.data.service.identityprovider.IdentityProviderApi;
+import com.belbero.base.data.service.log.LoggingApi;
+import com.belbero.base.data.service.loyalty.LoyaltyApi;
+import com.belbero.base.data.service.message.MobileMessageApi;
+import com.belbero.base.data.service.oauth.OauthApi;
+import com.belbero.base.data.service.optin.MarketingConsentApi;
+import com.belbero.base.data.service.provider.ProviderApi;
+import com.belbero.base.data.service.session.SessionHistoryApi;
+import com.belbero.base.data.service.tools.ToolsApi;
+import com.belbero.base.data.service.transaction.UserActivityApi;
+import com.belbero.base.data.service.twofactor.TwoFactorApi;
+import com.belbero.base.data.service.userdata.UserDataApi;
+import com.belbero.base.domain.error.ErrorMapper;
+import com.belbero.base.domain.securedstorage.SecuredStorageImpl;
+import com.belbero.base.domain.service.ActivityService;
+import com.belbero.base.domain.service.AuthenticationService;
+import com.belbero.base.domain.service.ServiceProviderAccountService;
+import com.belbero.base.domain.service.ReferenceDataService;
+import com.belbero.base.domain.service.TwoFactorService;
+import com.belbero.base.domain.validator.ErrorTranslator;
+import com.belbero.base.domain.validator.ValidationErrorTranslator;
+import com.belbero.base.presentation.injection.module.LoggingApiFactory;
+import com.belbero.base.presentation.injection.module.RxJava2CallAdapterFactoryProvider;
+import com.belbero.base.presentation.injection.module.SessionHistoryApiProvider;
+import com.belbero.base.tool.security.ProtectedDataProviderImpl;
+import com.belbero.base.tool.TransactionCancelledService;
+import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl;
+
+import okhttp3.b0_2;
+import okhttp3.w_2;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Application-wide component that holds one provider field per scoped binding. The private methods
+ * below build unscoped objects and return a new instance on every call. The provider fields are
+ * assigned only in initialize, so every method that calls get() on a field depends on initialize
+ * having run first.
+ */
+@dagger.internal.e_2
+public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
+    private inject.Provider<com.belbero.base.domain.service.AppStateService> appStateServiceProvider;
+    private inject.Provider<ErrorTranslator> errorTranslatorProvider;
+    private inject.Provider<OauthApi> oauthApiProvider;
+    private inject.Provider<IdentityProviderApi> identityProviderApiProvider;
+    private inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
+    private inject.Provider<FirebaseMessaging> firebaseMessagingProvider;
+    private inject.Provider<com.belbero.base.data.service.oauth.AuthenticationServiceImpl> authenticationServiceImplProvider;
+    private inject.Provider<ProviderApi> providerApiProvider;
+    private inject.Provider<AuthenticationService> authenticationServiceProvider;
+    private inject.Provider<ImageMapper2> imageMapper2Provider;
+    private inject.Provider<com.belbero.profiledata.domain.ProfileDataService> profileDataServiceProvider;
+    private inject.Provider<serviceprovider.ServiceProviderAccountServiceImpl> serviceProviderAccountServiceImplProvider;
+    private inject.Provider<com.belbero.base.data.service.token.TokenServiceImpl> tokenServiceImplProvider;
+    private inject.Provider<ServiceProviderAccountService> serviceProviderAccountServiceProvider;
+    private inject.Provider<com.belbero.base.domain.service.TokenService> tokenServiceProvider;
+    private inject.Provider<ProtectedDataProviderImpl> protectedDataProviderImplProvider;
+    private inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistryImpl> stopWatchRegistryImplProvider;
+    private inject.Provider<com.belbero.base.tool.security.ProtectedDataProvider> protectedDataProviderProvider;
+    private inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistry> stopWatchRegistryProvider;
+    private inject.Provider<TransactionCancelledService> transactionCancelledServiceProvider;
+    private inject.Provider<com.belbero.base.data.service.log.LoginTimerImpl> loginTimerImplProvider;
+    private inject.Provider<com.belbero.base.data.service.filters.FilterRepositoryImpl> filterRepositoryImplProvider;
+    private inject.Provider<com.belbero.base.data.service.log.LoginTimer> loginTimerProvider;
+    private inject.Provider<com.belbero.base.domain.service.FilterRepository> filterRepositoryProvider;
+    private inject.Provider<com.belbero.base.data.service.SessionStateServiceImpl> sessionStateServiceImplProvider;
+    private inject.Provider<MobileMessageApi> mobileMessageApiProvider;
+    private inject.Provider<com.belbero.base.domain.service.SessionStateService> sessionStateServiceProvider;
+    private inject.Provider<message.MessageServiceImpl> messageServiceImplProvider;
+    private inject.Provider<authsession.AuthSessionStoreImpl> authSessionStoreImplProvider;
+    private inject.Provider<com.belbero.base.domain.service.MessageService> messageServiceProvider;
+    private inject.Provider<com.belbero.base.domain.service.AuthSessionStore> authSessionStoreProvider;
+    private inject.Provider<UserActivityApi> userActivityApiProvider;
+    private inject.Provider<com.belbero.eventbus.RxEventBus> rxEventBusProvider;
+    private inject.Provider<com.belbero.base.data.service.transaction.ActivityServiceImpl> activityServiceImplProvider;
+    private inject.Provider<com.belbero.base.data.service.config.FeatureConfigStoreImpl> featureConfigStoreImplProvider;
+    private inject.Provider<ActivityService> activityServiceProvider;
+    private inject.Provider<com.belbero.base.data.service.config.FeatureConfigStore> featureConfigStoreProvider;
+    private inject.Provider<MarketingConsentApi> marketingConsentApiProvider;
+    private inject.Provider<UserDataApi> userDataApiProvider;
+    private inject.Provider<com.belbero.vaccination.service.VaccinationServiceImpl> vaccinationServiceImplProvider;
+    private inject.Provider<UserNameMapper2> userNameMapper2Provider;
+    private inject.Provider<com.belbero.vaccination.service.VaccinationService> vaccinationServiceProvider;
+    private inject.Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
+    private inject.Provider<UserNameMapper> userNameMapperProvider;
+    private inject.Provider<PkMapper2> pkMapper2Provider;
+    private inject.Provider<BasketItemDataListMapper> basketItemDataListMapperProvider;
+    private inject.Provider<BasketItemDataMapper> basketItemDataMapperProvider;
+    private inject.Provider<PkMapper> pkMapperProvider;
+    private inject.Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider;
+    private inject.Provider<TAK> takProvider;
+    private inject.Provider<com.belbero.base.data.mapper.AddressEntryMapper> addressEntryMapperProvider;
+    /**
+     * Two bindings share the type w_2: this one (switch 2) and apiInterceptorProvider (switch 7).
+     * Only the field and its switch number keep them apart, so swapping them compiles without
+     * error.
+     */
+    private inject.Provider<w_2> clientInterceptorProvider;
+    private inject.Provider<AddressMapper> addressMapperProvider;
+    private inject.Provider<com.belbero.base.data.service.token.TokenStoreImpl> tokenStoreImplProvider;
+    private inject.Provider<com.belbero.base.data.mapper.DocumentMapper> documentMapperProvider;
+    private inject.Provider<com.belbero.base.domain.service.TokenStore> tokenStoreProvider;
+    private inject.Provider<com.belbero.base.data.mapper.DocumentListMapper> documentListMapperProvider;
+    /**
+     * clientProvider (switch 0) and apiClientProvider (switch 6) are both b0_2. Each is wired by
+     * its own number and cannot be told apart by type.
+     */
+    private inject.Provider<b0_2> clientProvider;
+    private inject.Provider<LogisticsInformationMapper> logisticsInformationMapperProvider;
+    /**
+     * A plain String binding. Only this field and switch number 5 identify it as the base URL.
+     */
+    private inject.Provider<String> baseUrlProvider;
+    private inject.Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
+    private inject.Provider<w_2> apiInterceptorProvider;
+    private inject.Provider<ImageMapper> imageMapperProvider;
+    private inject.Provider<com.belbero.base.data.service.transactionid.TransactionIdStoreImpl> transactionIdStoreImplProvider;
+    private inject.Provider<WalletDocumentMapper> walletDocumentMapperProvider;
+    private inject.Provider<com.belbero.base.domain.service.TransactionIdStore> transactionIdStoreProvider;
+    private inject.Provider<BasketItemListMapper> basketItemListMapperProvider;
+    private inject.Provider<b0_2> apiClientProvider;
+    private inject.Provider<WalletNameMapper> walletNameMapperProvider;
+    private inject.Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+    private inject.Provider<userdata.UserDataServiceImpl> userDataServiceImplProvider;
+    private inject.Provider<ErrorMapper> errorMapperProvider;
+    private inject.Provider<com.belbero.base.domain.service.UserDataService> userDataServiceProvider;
+    private inject.Provider<com.belbero.base.domain.error.ErrorHandler> errorHandlerProvider;
+    private inject.Provider<LoyaltyApi> loyaltyApiProvider;
+    private inject.Provider<calladapter.RxErrorHandlingCallAdapterFactory> errorHandlingCallAdapterFactoryProvider;
+    private inject.Provider<loyalty.LoyaltyServiceImpl> loyaltyServiceImplProvider;
+    private inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+    private inject.Provider<com.belbero.base.domain.service.LoyaltyService> loyaltyServiceProvider;
+    private inject.Provider<Converter.Factory> converterFactoryProvider;
+    private inject.Provider<BankApi> bankApiProvider;
+    private inject.Provider<Retrofit> retrofitProvider;
+    private inject.Provider<app.bank.BankServiceImpl> bankServiceImplProvider;
+    private inject.Provider<TwoFactorApi> twoFactorApiProvider;
+    private inject.Provider<com.belbero.base.domain.service.BankService> bankServiceProvider;
+    private inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorServiceImpl> twoFactorServiceImplProvider;
+    private inject.Provider<EdsApi> edsApiProvider;
+    private inject.Provider<TwoFactorService> twoFactorServiceProvider;
+    private inject.Provider<ToolsApi> toolsApiProvider;
+    private inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider;
+    private inject.Provider<referencedata.ReferenceDataServiceImpl> referenceDataServiceImplProvider;
+    private inject.Provider<com.belbero.base.presentation.ui.fenbevex.FenbeVexLauncher> fenbeVexLauncherProvider;
+    private inject.Provider<ReferenceDataService> referenceDataServiceProvider;
+    private inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> twoFactorInteractorProvider;
+    private inject.Provider<com.belbero.base.tool.DeviceInfoTool> deviceInfoToolProvider;
+    private inject.Provider<com.belbero.base.data.service.appstate.AppStateServiceImpl> appStateServiceImplProvider;
+    private inject.Provider<ValidationErrorTranslator> validationErrorTranslatorProvider;
+    /**
+     * Passed into every SwitchingProvider so that each one can call back into this component to
+     * build its binding.
+     */
+    private final AppComponentImpl self = this;
+    private final dagger.hilt.android.internal.modules.c_2 applicationContextModule;
+
+    private ServiceProviderVerificationMethodsMapper serviceProviderVerificationMethodsMapper() {
+        return new ServiceProviderVerificationMethodsMapper(twoFaaasStateMapper());
+    }
+
+    private IdentityProviderMapper identityProviderMapper() {
+        // IdentityProviderMapper, ServiceProviderDetailsMapper and CountryListMapper each get
+        // their own new Image3DMapper, so no instance is shared between them.
+        return new IdentityProviderMapper(new Image3DMapper());
+    }
+
+    /**
+     * Builds a separate factory with a new IoScheduler on each call. The shared instance is the
+     * one held by rxJava2CallAdapterFactoryProvider.
+     */
+    private RxJava2CallAdapterFactory rxJava2CallAdapterFactory() {
+        return RxJava2CallAdapterFactoryProvider.provideRxJava2CallAdapterFactory(new com.belbero.base.domain.scheduler.IoScheduler());
+    }
+
+    /**
+     * Reads three scoped mapper providers (switches 47, 48 and 49). Calling it before initialize
+     * would hit unassigned fields.
+     */
+    private WalletMapper walletMapper() {
+        return new WalletMapper(walletDocumentMapperProvider.get(), basketItemListMapperProvider.get(), walletNameMapperProvider.get());
+    }
+
+    private TwoFaaasStateMapper twoFaaasStateMapper() {
+        return new TwoFaaasStateMapper(twoFaaasStatusMapper());
+    }
+
+    private IncorrectTanErrorProviderImpl incorrectTanErrorProviderImpl() {
+        return new IncorrectTanErrorProviderImpl(resources());
+    }
+
+    /**
+     * Wraps the shared RxJava2 factory together with the ErrorHandler. errorHandlerProvider is
+     * backed by the same switch number as errorMapperProvider (11).
+     */
+    private calladapter.RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory() {
+        return new calladapter.RxErrorHandlingCallAdapterFactory(rxJava2CallAdapterFactoryProvider.get(), errorHandlerProvider.get());
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.LoginSuccessResolver loginSuccessResolver() {
+        // Every deep-link resolver in this component takes its argument from d_2.c. The other
+        // context users (notifications, network check, clipboard, resources, token service) take
+        // theirs from e_2.c.
+        return new com.belbero.base.domain.deeplink.resolver.LoginSuccessResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    private PhoneKeyMapper phoneKeyMapper() {
+        return new PhoneKeyMapper(basketItemMapper());
+    }
+
+    // Creates the scoped providers; the number given to each SwitchingProvider selects the binding it builds.
+    private void initialize(dagger.hilt.android.internal.modules.c_2 applicationContextModuleParam) {
+        takProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 1));
+        clientInterceptorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 2));
+        // The interface field wraps the same SwitchingProvider object that the Impl field holds,
+        // so both go through switch 3. The same pairing is used below for every Impl and interface
+        // couple.
+        tokenStoreProvider = dagger.internal.g_2.b(tokenStoreImplProvider = new SwitchingProvider<>(self, 3));
+        // Switch numbers do not follow line order. Number 0 is assigned here, after 1 to 3.
+        clientProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 0));
+        baseUrlProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 5));
+        apiInterceptorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 7));
+        transactionIdStoreProvider = dagger.internal.g_2.b(transactionIdStoreImplProvider = new SwitchingProvider<>(self, 8));
+        apiClientProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 6));
+        rxJava2CallAdapterFactoryProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 10));
+        // ErrorHandler is not given a number of its own. It wraps errorMapperProvider, so both
+        // resolve through switch 11.
+        errorHandlerProvider = dagger.internal.g_2.b(errorMapperProvider = new SwitchingProvider<>(self, 11));
+        // This line is placed after switches 10 and 11 because rxErrorHandlingCallAdapterFactory()
+        // reads both of those fields. The CallAdapter.Factory binding wraps the same provider as
+        // errorHandlingCallAdapterFactoryProvider (9).
+        callAdapterFactoryProvider = dagger.internal.g_2.b(errorHandlingCallAdapterFactoryProvider = new SwitchingProvider<>(self, 9));
+        converterFactoryProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 12));
+        // Retrofit (4) is assigned only after the base URL, the API client, the call adapter
+        // factory and the converter factory fields. loggingApi(), sessionHistoryApi() and
+        // loyaltyApi() all read this field.
+        retrofitProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 4));
+        twoFactorApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 14));
+        twoFactorServiceProvider = dagger.internal.g_2.b(twoFactorServiceImplProvider = new SwitchingProvider<>(self, 13));
+        activityLauncherProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 16));
+        fenbeVexLauncherProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 15));
+        twoFactorInteractorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 17));
+        appStateServiceProvider = dagger.internal.g_2.b(appStateServiceImplProvider = new SwitchingProvider<>(self, 19));
+        oauthApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 21));
+        clientTokensMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 22));
+        authenticationServiceProvider = dagger.internal.g_2.b(authenticationServiceImplProvider = new SwitchingProvider<>(self, 20));
+        profileDataServiceProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 23));
+        // tokenServiceImpl() reads appStateService (238), tokenStore (222), activityLauncher (235)
+        // and twoFactorInteractor (237). Through logoutInteractor() it also reads
+        // authenticationService (241) and profileDataService (242). All of these are assigned
+        // above this line, and that order has to hold when a dependency is added.
+        tokenServiceProvider = dagger.internal.g_2.b(tokenServiceImplProvider = new SwitchingProvider<>(self, 18));
+        stopWatchRegistryProvider = dagger.internal.g_2.b(stopWatchRegistryImplProvider = new SwitchingProvider<>(self, 25));
+        // loginTimerImpl() reads stopWatchRegistryProvider, so that provider is assigned on the
+        // line above.
+        loginTimerProvider = dagger.internal.g_2.b(loginTimerImplProvider = new SwitchingProvider<>(self, 24));
+        sessionStateServiceProvider = dagger.internal.g_2.b(sessionStateServiceImplProvider = new SwitchingProvider<>(self, 26));
+        authSessionStoreProvider = dagger.internal.g_2.b(authSessionStoreImplProvider = new SwitchingProvider<>(self, 27));
+        rxEventBusProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 28));
+        featureConfigStoreProvider = dagger.internal.g_2.b(featureConfigStoreImplProvider = new SwitchingProvider<>(self, 29));
+        userDataApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 31));
+        userNameMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 32));
+        emailDtoToEmailMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 33));
+        userNameMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 34));
+        // Mapper switches 31 to 49 are all assigned before userDataService (30) at the end of this
+        // block.
+        pkMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 37));
+        basketItemDataListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 36));
+        basketItemDataMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 35));
+        pkMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 39));
+        dbDocumentResponseMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 38));
+        addressEntryMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 41));
+        addressMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 40));
+        documentMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 43));
+        documentListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 42));
+        logisticsInformationMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 44));
+        resetPasswordResponseMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 45));
+        imageMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 46));
+        walletDocumentMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 47));
+        basketItemListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 48));
+        walletNameMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 49));
+        // The UserDataService binding wraps the same provider as userDataServiceImplProvider (30).
+        userDataServiceProvider = dagger.internal.g_2.b(userDataServiceImplProvider = new SwitchingProvider<>(self, 30));
+        loyaltyApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 51));
+        loyaltyServiceProvider = dagger.internal.g_2.b(loyaltyServiceImplProvider = new SwitchingProvider<>(self, 50));
+        bankApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 53));
+        bankServiceProvider = dagger.internal.g_2.b(bankServiceImplProvider = new SwitchingProvider<>(self, 52));
+        edsApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 54));
+        toolsApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 56));
+        referenceDataServiceProvider = dagger.internal.g_2.b(referenceDataServiceImplProvider = new SwitchingProvider<>(self, 55));
+        deviceInfoToolProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 57));
+        // ErrorTranslator has no number of its own. It wraps validationErrorTranslatorProvider, so
+        // both resolve through switch 58.
+        errorTranslatorProvider = dagger.internal.g_2.b(validationErrorTranslatorProvider = new SwitchingProvider<>(self, 58));
+        identityProviderApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 59));
+        firebaseMessagingProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 60));
+        providerApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 62));
+        imageMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 63));
+        serviceProviderAccountServiceProvider = dagger.internal.g_2.b(serviceProviderAccountServiceImplProvider = new SwitchingProvider<>(self, 61));
+        protectedDataProviderProvider = dagger.internal.g_2.b(protectedDataProviderImplProvider = new SwitchingProvider<>(self, 64));
+        transactionCancelledServiceProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 65));
+        filterRepositoryProvider = dagger.internal.g_2.b(filterRepositoryImplProvider = new SwitchingProvider<>(self, 66));
+        mobileMessageApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 68));
+        messageServiceProvider = dagger.internal.g_2.b(messageServiceImplProvider = new SwitchingProvider<>(self, 67));
+        userActivityApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 70));
+        activityServiceProvider = dagger.internal.g_2.b(activityServiceImplProvider = new SwitchingProvider<>(self, 69));
+        marketingConsentApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 72));
+        // This is the last assignment. Any provider field added to the class has to be set in this
+        // method, or get() on it fails.
+        vaccinationServiceProvider = dagger.internal.g_2.b(vaccinationServiceImplProvider = new SwitchingProvider<>(self, 71));
+    }
+
+    /**
+     * Builds a new RemoteLogger on each call. The TAK instance comes from the shared provider, and
+     * the LoggingApi is built fresh over the shared Retrofit, so the call needs the whole Retrofit
+     * chain to be wired.
+     */
+    private com.belbero.base.data.service.log.RemoteLogger remoteLogger() {
+        return new com.belbero.base.data.service.log.RemoteLogger(takProvider.get(), com.belbero.base.presentation.injection.module.SerializerFactory.provideSerializer(),
+                loggingApi());
+    }
+
+    private BasketItemMapper basketItemMapper() {
+        return new BasketItemMapper(serviceProviderVerificationMethodsMapper());
+    }
+
+    /**
+     * Fills the application's fields and hands back the same object it received. The client, error
+     * handler and TAK (through the logger) come from shared providers. The logger and the launcher
+     * callbacks are built new for this injection.
+     */
+    private BelberoApplication injectBelberoApplication(BelberoApplication application) {
+        BelberoApplicationInjector.injectClient(application, clientProvider.get());
+        BelberoApplicationInjector.injectRemoteLogger(application, remoteLogger());
+        BelberoApplicationInjector.injectErrorHandler(application, errorHandlerProvider.get());
+        BelberoApplicationInjector.injectActivityLauncherCallbacks(application, activityLauncherCallbacks());
+        return application;
+    }
+
+    private com.belbero.base.presentation.ui.fenbevex.FenbeVexLauncher fenbeVexLauncher() {
+        return new com.belbero.base.presentation.ui.fenbevex.FenbeVexLauncher(activityLauncherProvider.get());
+    }
+
+    /**
+     * Each call builds the whole chain afresh: PhoneKeyMapper, then BasketItemMapper, then
+     * ServiceProviderVerificationMethodsMapper, then TwoFaaasStateMapper.
+     */
+    private BasketMapper basketMapper() {
+        return new BasketMapper(phoneKeyMapper());
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.FlowResultResolver flowResultResolver() {
+        return new com.belbero.base.domain.deeplink.resolver.FlowResultResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    /**
+     * A new SecuredStorageImpl is built on each call, but every one of them wraps the single TAK
+     * held by takProvider.
+     */
+    private SecuredStorageImpl securedStorageImpl() {
+        return new SecuredStorageImpl(takProvider.get());
+    }
+
+    /**
+     * Returns a new Builder on every call. Nothing is shared between builders.
+     */
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    private com.belbero.base.fcm.notification.NotificationFactory notificationFactory() {
+        return new com.belbero.base.fcm.notification.NotificationFactory(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+    }
+
+    private com.belbero.base.domain.tool.NetworkStateChecker networkStateChecker() {
+        return new com.belbero.base.domain.tool.NetworkStateChecker(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+    }
+
+    /**
+     * Returns a new SessionCleaner on every call. The token store, profile data service and
+     * two-factor interactor it receives are the shared ones.
+     */
+    private com.belbero.base.tool.SessionCleaner sessionCleaner() {
+        return com.belbero.base.presentation.injection.module.SessionCleanerFactory.provideSessionCleaner(tokenStoreProvider.get(), profileDataServiceProvider.get(), twoFactorInteractorProvider.get());
+    }
+
+    private com.belbero.base.presentation.ui.util.StringFormatter stringFormatter() {
+        return new com.belbero.base.presentation.ui.util.StringFormatter(contextResourceProvider());
+    }
+
+    private ServiceProviderAccountListMapper serviceProviderAccountListMapper() {
+        return new ServiceProviderAccountListMapper(new ServiceProviderAccountMapper());
+    }
+
+    /**
+     * One call builds two SessionCleaner objects: one passed here directly, and one inside the
+     * LogoutInteractor from logoutInteractor(). Both receive the same shared stores and services.
+     */
+    private com.belbero.base.data.service.token.TokenServiceImpl tokenServiceImpl() {
+        return new com.belbero.base.data.service.token.TokenServiceImpl(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule), appStateServiceProvider.get(),
+                tokenStoreProvider.get(), logoutInteractor(), activityLauncherProvider.get(), sessionCleaner(), appLogger());
+    }
+
+    private com.belbero.base.presentation.ui.util.ContextResourceProvider contextResourceProvider() {
+        return new com.belbero.base.presentation.ui.util.ContextResourceProvider(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.InlineQesResolver inlineQesResolver() {
+        return new com.belbero.base.domain.deeplink.resolver.InlineQesResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    /**
+     * The TokenStoreImpl that the tokenStoreImplProvider field (switch 3) hands out is built by
+     * this method.
+     */
+    private com.belbero.base.data.service.token.TokenStoreImpl tokenStoreImpl() {
+        return new com.belbero.base.data.service.token.TokenStoreImpl(com.belbero.base.presentation.injection.module.SerializerFactory.provideSerializer());
+    }
+
+    private LoggingApi loggingApi() {
+        return LoggingApiFactory.provideLoggingApi(retrofitProvider.get());
+    }
+
+    private ServiceProviderDetailsMapper serviceProviderDetailsMapper() {
+        return new ServiceProviderDetailsMapper(new Image3DMapper());
+    }
+
+    private ClipboardManager clipboardManager() {
+        return com.belbero.base.presentation.injection.module.ClipboardManagerFactory.provideClipboardManager(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+    }
+
+    private com.belbero.base.data.service.log.LoginTimerImpl loginTimerImpl() {
+        return new com.belbero.base.data.service.log.LoginTimerImpl(stopWatchRegistryProvider.get(), appLogger());
+    }
+
+    private resolver.ExternalLinkResolver externalLinkResolver() {
+        return new resolver.ExternalLinkResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    private CountryListMapper countryListMapper() {
+        return new CountryListMapper(new Image3DMapper());
+    }
+
+    private EmailListMapper emailListMapper() {
+        return new EmailListMapper(new TranslatableTypeMapper());
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.PasswordResetResolver passwordResetResolver() {
+        return new com.belbero.base.domain.deeplink.resolver.PasswordResetResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    /**
+     * Each KeyStoreManager gets its own SecuredStorageImpl. The underlying TAK is still the shared
+     * one.
+     */
+    private com.belbero.base.data.keystore.KeyStoreManager keyStoreManager() {
+        return new com.belbero.base.data.keystore.KeyStoreManager(securedStorageImpl());
+    }
+
+    private WalletCovidPassMapper walletCovidPassMapper() {
+        return new WalletCovidPassMapper(new TranslatableTypeStringMapper());
+    }
+
+    private EmailToEmailDtoMapper emailToEmailDtoMapper() {
+        return new EmailToEmailDtoMapper(new com.belbero.mfo.domain.EmailNormalizer());
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.EmailVerificationResolver emailVerificationResolver() {
+        return new com.belbero.base.domain.deeplink.resolver.EmailVerificationResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    private app.logout.LogoutInteractor logoutInteractor() {
+        return new app.logout.LogoutInteractor(new com.belbero.base.domain.scheduler.IoScheduler(), new com.belbero.base.domain.scheduler.UiScheduler(),
+                authenticationServiceProvider.get(), new com.belbero.base.data.service.eid.EidService(), sessionCleaner());
+    }
+
+    /**
+     * Builds a new SessionHistoryApi over the shared Retrofit on each call. It is unscoped, unlike
+     * the provider-backed API fields.
+     */
+    private SessionHistoryApi sessionHistoryApi() {
+        return SessionHistoryApiProvider.provideSessionHistoryApi(retrofitProvider.get());
+    }
+
+    private com.belbero.base.domain.deeplink.resolver.IdentificationResolver identificationResolver() {
+        return new com.belbero.base.domain.deeplink.resolver.IdentificationResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+    }
+
+    /**
+     * Builds a new LoyaltyApi over the shared Retrofit on each call. The loyaltyApiProvider field
+     * (switch 51) is a separate binding path.
+     */
+    private LoyaltyApi loyaltyApi() {
+        return com.belbero.base.presentation.injection.module.LoyaltyApiFactory.provideLoyaltyApi(retrofitProvider.get());
+    }
+
+    /**
+     * Each call builds its own SessionHistoryApi and mappers. Only the Retrofit behind the API is
+     * shared.
+     */
+    private sessionhistory.SessionHistoryServiceImpl sessionHistoryServiceImpl() {
+        return new sessionhistory.SessionHistoryServiceImpl(sessionHistoryApi(), sessionHistoryMapper(), sessionHistoryItemMapper());
+    }
+
+    private TypeMapper typeMapper() {
+        return new TypeMapper(typeKeyMapper(), typeLabelMapper());
+    }
+}

@@ -1,0 +1,32 @@
+package com.belbero.base.presentation.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies org.threeten.bp.a_2 with no inputs. The factory holds no state, so one instance serves
+ * all callers.
+ */
+@DaggerGenerated
+public final class ThreeTenClockFactory implements Factory<org.threeten.bp.a_2> {
+  public static ThreeTenClockFactory instance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static org.threeten.bp.a_2 provideThreeTenClock() {
+    return Preconditions.f(RepositoryBindingsModule.Companion.createThreeTenClock());
+  }
+
+  @Override
+  public org.threeten.bp.a_2 get() {
+    return provideThreeTenClock();
+  }
+
+  /**
+   * Lazy creation happens only once, through class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final ThreeTenClockFactory INSTANCE = new ThreeTenClockFactory();
+  }
+}

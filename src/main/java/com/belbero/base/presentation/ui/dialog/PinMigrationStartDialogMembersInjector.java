@@ -1,0 +1,61 @@
+package com.belbero.base.presentation.ui.dialog;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.data.service.log.LoggingService;
+
+import dagger.internal.InjectedFieldSignature;
+
+import o7.g_2;
+
+/**
+ * Sets the dialog's lifecycleLogger and loggingService. The static setters let callers assign
+ * either field without a source object.
+ */
+@dagger.internal.e_2
+public final class PinMigrationStartDialogMembersInjector implements g_2<PinMigrationStartDialog> {
+  private final l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+
+  private final l9.c_2<LoggingService> loggingServiceProvider;
+
+  /**
+   * Keeps the two sources; neither is read until injectMembers runs.
+   */
+  public PinMigrationStartDialogMembersInjector(
+      l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      l9.c_2<LoggingService> loggingServiceProvider) {
+    this.lifecycleLoggerProvider = lifecycleLoggerProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+  }
+
+  public static g_2<PinMigrationStartDialog> create(
+      l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      l9.c_2<LoggingService> loggingServiceProvider) {
+    return new PinMigrationStartDialogMembersInjector(lifecycleLoggerProvider, loggingServiceProvider);
+  }
+
+  @InjectedFieldSignature(
+      value = "com.belbero.base.presentation.ui.dialog.PinMigrationStartDialog.lifecycleLogger"
+  )
+  public static void injectLifecycleLogger(PinMigrationStartDialog instance,
+      AndroidLifecycleLogger lifecycleLogger) {
+    instance.lifecycleLogger = lifecycleLogger;
+  }
+
+  @InjectedFieldSignature(
+      value = "com.belbero.base.presentation.ui.dialog.PinMigrationStartDialog.loggingService"
+  )
+  public static void injectLoggingService(PinMigrationStartDialog instance,
+      LoggingService loggingService) {
+    instance.loggingService = loggingService;
+  }
+
+  /**
+   * Logger first, then the logging service, each from a fresh get(). If the first throws, neither
+   * field changes.
+   */
+  @Override
+  public void injectMembers(PinMigrationStartDialog instance) {
+    injectLifecycleLogger(instance, lifecycleLoggerProvider.get());
+    injectLoggingService(instance, loggingServiceProvider.get());
+  }
+}

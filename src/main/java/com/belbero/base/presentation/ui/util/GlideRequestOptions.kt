@@ -1,0 +1,13 @@
+package com.belbero.base.presentation.ui.util
+
+import com.bumptech.glide.request.RequestOptions
+import com.belbero.R
+
+/**
+ * Each call returns a new RequestOptions, so callers can change it without affecting other
+ * callers.
+ */
+object GlideRequestOptions {
+    fun getErrorOptions(): RequestOptions = RequestOptions().error(R.color.primary_background_white_solid)
+    fun getPlaceholderOptions(): RequestOptions = RequestOptions().error(R.drawable.image_placeholder)
+}

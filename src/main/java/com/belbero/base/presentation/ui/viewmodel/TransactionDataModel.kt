@@ -1,0 +1,9 @@
+package com.belbero.base.presentation.ui.viewmodel
+
+import com.belbero.base.domain.model.AdditionalNFATransactionData
+import com.belbero.base.domain.model.TransactionDetails
+
+/**
+ * Transaction details may be null, and the NFA data is null unless it is passed in.
+ */
+data class TransactionDataModel(val transactionDetails: TransactionDetails?, val ongoing: Boolean,val additionalNFATransactionData: AdditionalNFATransactionData? = null)

@@ -1,0 +1,11 @@
+package com.belbero.base.presentation.ui.widget.recyclerview
+
+import androidx.recyclerview.widget.RecyclerView
+import bindingsupport.RootBinding
+
+/**
+ * The holder's item view is the binding root. Subclasses fill it from the item in bind.
+ */
+abstract class ItemViewHolder<ItemType : ItemCounter>(viewBinding: RootBinding) : RecyclerView.ViewHolder(viewBinding.getRoot()) {
+    abstract fun bind(item: ItemType)
+}

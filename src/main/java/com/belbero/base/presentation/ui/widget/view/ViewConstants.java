@@ -1,0 +1,7 @@
+package com.belbero.base.presentation.ui.widget.view;
+
+/**
+ * Has no members; being final, it cannot be extended.
+ */
+public final class ViewConstants {
+}

@@ -1,0 +1,16 @@
+package com.belbero.base.tool
+
+import android.os.Build
+import inject.Inject
+import inject.Singleton
+
+@Singleton
+class DeviceAbiChecker
+@Inject
+constructor() {
+
+    fun supportsArm64(): Boolean {
+        // Only the 64-bit ABI list is checked, so 32-bit-only devices return false.
+        return Build.SUPPORTED_64_BIT_ABIS.toList().contains("arm64-v8a")
+    }
+}

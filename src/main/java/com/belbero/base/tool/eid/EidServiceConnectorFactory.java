@@ -1,0 +1,35 @@
+package com.belbero.base.tool.eid;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@dagger.internal.e_2
+public final class EidServiceConnectorFactory implements Factory<EidServiceConnector> {
+
+    private final Provider<Application> applicationProvider;
+
+    public EidServiceConnectorFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static EidServiceConnectorFactory create(Provider<Application> applicationProvider) {
+        return new EidServiceConnectorFactory(applicationProvider);
+    }
+
+    /**
+     * Takes the Application rather than an Activity context, so the connector is not tied to the
+     * lifetime of one screen.
+     */
+    public static EidServiceConnector newInstance(Application application) {
+        return new EidServiceConnector(application);
+    }
+
+    @Override
+    public EidServiceConnector get() {
+        // Builds a new connector per get() call.
+        return newInstance(applicationProvider.get());
+    }
+}

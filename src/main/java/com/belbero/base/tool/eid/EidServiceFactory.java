@@ -1,0 +1,39 @@
+package com.belbero.base.tool.eid;
+
+import com.belbero.base.tool.eid.util.TextProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * This factory is not a singleton: create() builds a new factory each time.
+ */
+@dagger.internal.e_2
+public final class EidServiceFactory implements Factory<EidService> {
+
+    private final Provider<EidMessageChannel> messageChannelProvider;
+    private final Provider<TextProvider> textProviderProvider;
+
+    public EidServiceFactory(Provider<EidMessageChannel> messageChannelProvider,
+                             Provider<TextProvider> textProviderProvider) {
+        this.messageChannelProvider = messageChannelProvider;
+        this.textProviderProvider = textProviderProvider;
+    }
+
+    public static EidServiceFactory create(Provider<EidMessageChannel> messageChannelProvider,
+                                           Provider<TextProvider> textProviderProvider) {
+        return new EidServiceFactory(messageChannelProvider, textProviderProvider);
+    }
+
+    public static EidService newInstance(EidMessageChannel messageChannel, TextProvider textProvider) {
+        return new EidService(messageChannel, textProvider);
+    }
+
+    @Override
+    public EidService get() {
+        // Both providers are queried on each get(), in argument order: the message channel first,
+        // then the text provider.
+        return newInstance(messageChannelProvider.get(), textProviderProvider.get());
+    }
+}

@@ -1,0 +1,61 @@
+package com.belbero.base.tool.eid.command
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class EIDCommand_GetAccessRightsJsonAdapter(
+	moshi: Moshi
+) : JsonAdapter<EIDCommand.GetAccessRights>() {
+	/**
+	 * selectName returns the position in this list, so "cmd" must stay at index 0 to match the
+	 * branch below.
+	 */
+	private val options: JsonReader.Options = JsonReader.Options.of("cmd")
+
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+			"cmd")
+
+	/**
+	 * The capacity of 48 is the exact length of the result: 21 for the prefix, 26 for the type
+	 * name and 1 for ')'.
+	 */
+	override fun toString(): String = buildString(48) {
+			append("GeneratedJsonAdapter(").append("EIDCommand.GetAccessRights").append(')') }
+
+	override fun fromJson(reader: JsonReader): EIDCommand.GetAccessRights {
+		var local_cmd: String? = null
+		reader.beginObject()
+		while (reader.hasNext()) {
+			when (reader.selectName(options)) {
+				0 -> {
+					local_cmd = stringAdapter.fromJson(reader) ?: throw
+							Util.unexpectedNull("cmd", "cmd", reader)
+				}
+				-1 -> {
+					// Unknown name, skip it.
+					reader.skipName()
+					reader.skipValue()
+				}
+			}
+		}
+		reader.endObject()
+		return EIDCommand.GetAccessRights().apply {
+			// If "cmd" is absent, the constructor's default is kept. An explicit JSON null was
+			// already rejected above.
+			cmd = local_cmd ?: this.cmd
+		}
+	}
+
+	override fun toJson(writer: JsonWriter, value_: EIDCommand.GetAccessRights?) {
+		if (value_ == null) {
+			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		}
+		writer.beginObject()
+		writer.name("cmd")
+		stringAdapter.toJson(writer, value_.cmd)
+		writer.endObject()
+	}
+}

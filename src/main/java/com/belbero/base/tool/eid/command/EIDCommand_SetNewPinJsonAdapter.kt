@@ -1,0 +1,68 @@
+package com.belbero.base.tool.eid.command
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class EIDCommand_SetNewPinJsonAdapter(moshi: Moshi) : JsonAdapter<EIDCommand.SetNewPin>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("value", "cmd")
+
+  /**
+   * The same adapter reads both value and cmd.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "value")
+
+  /**
+   * Capacity 42 is 21 for the prefix, 20 for the type name and 1 for the parenthesis.
+   */
+  override fun toString(): String = buildString(42) {
+      append("GeneratedJsonAdapter(").append("EIDCommand.SetNewPin").append(')') }
+
+  override fun fromJson(reader: JsonReader): EIDCommand.SetNewPin {
+    var value: String? = null
+    var cmd: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          value = stringAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("value__", "value", reader)
+        }
+        1 -> {
+          cmd = stringAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("cmd", "cmd", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // value is required, so an object without it fails with missingProperty.
+    return EIDCommand.SetNewPin(
+      value = value ?:
+          throw Util.missingProperty("value__", "value", reader),
+    ).apply {
+      // An absent cmd keeps the constructor's default.
+      this.cmd = cmd ?: this.cmd
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, value: EIDCommand.SetNewPin?) {
+    // A null value throws; wrap the adapter with nullSafe() to write JSON null.
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("value")
+    stringAdapter.toJson(writer, value.value)
+    writer.name("cmd")
+    stringAdapter.toJson(writer, value.cmd)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,29 @@
+package com.belbero.changepassword.presentation.ui.viewmodel;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.q_2;
+
+@e_2
+public final class ChangePasswordViewModelKeyProvider implements h_2<String> {
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ChangePasswordViewModelKeyProvider getInstance() {
+    // The instance is created lazily when SingletonHolder is first loaded. Class initialisation
+    // runs once, so all callers share it.
+    return ChangePasswordViewModelKeyProvider.SingletonHolder.INSTANCE;
+  }
+
+  private static final class SingletonHolder {
+    private static final ChangePasswordViewModelKeyProvider INSTANCE = new ChangePasswordViewModelKeyProvider();
+  }
+
+  public static String provideKey() {
+    // The result is always the fixed class-name key from ChangePasswordViewModelKeyModule.
+    return q_2.f(ChangePasswordViewModelModule.ChangePasswordViewModelKeyModule.provideViewModelKey());
+  }
+}

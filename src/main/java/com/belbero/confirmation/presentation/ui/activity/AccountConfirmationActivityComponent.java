@@ -1,0 +1,20 @@
+package com.belbero.confirmation.presentation.ui.activity;
+
+import codegen.OriginatingElement;
+
+import component.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+/**
+ * Hilt entry point that fills AccountConfirmationActivity's injected fields. It lives in the
+ * activity component.
+ */
+@OriginatingElement(topLevelClass = AccountConfirmationActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface AccountConfirmationActivityComponent {
+    void inject(AccountConfirmationActivity accountConfirmationActivity);
+}

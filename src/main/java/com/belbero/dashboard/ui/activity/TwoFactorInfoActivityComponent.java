@@ -1,0 +1,19 @@
+package com.belbero.dashboard.ui.activity;
+
+import codegen.OriginatingElement;
+
+import component.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+/**
+ * Hilt entry point that fills TwoFactorInfoActivity's injected fields in the activity component.
+ */
+@OriginatingElement(topLevelClass = TwoFactorInfoActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface TwoFactorInfoActivityComponent {
+    void inject(TwoFactorInfoActivity twoFactorActivity);
+}

@@ -1,0 +1,32 @@
+package com.belbero.dashboard.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Holds no state, so a single instance is created lazily by the holder class.
+ */
+@e_2
+public final class TwoFactorInfoViewModelKeyFactory implements Factory<String> {
+
+    private static final class SingletonHolder {
+        private static final TwoFactorInfoViewModelKeyFactory INSTANCE = new TwoFactorInfoViewModelKeyFactory();
+    }
+
+    public static TwoFactorInfoViewModelKeyFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * Returns the name from KeyModule, passed through Preconditions.f.
+     */
+    public static String provideKey() {
+        return Preconditions.f(TwoFactorInfoViewModelModule.KeyModule.providesViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+}

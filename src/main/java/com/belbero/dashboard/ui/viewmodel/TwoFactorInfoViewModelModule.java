@@ -1,0 +1,63 @@
+package com.belbero.dashboard.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import binding.Module;
+import binding.Provides;
+import binding.ProvidesScoped;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.ActivityRetainedComponent;
+import di.FragmentComponent;
+
+import multibinding.IntoMap;
+import multibinding.IntoSet;
+import multibinding.StringKey;
+
+@OriginatingElement(topLevelClass = TwoFactorInfoViewModel.class)
+public final class TwoFactorInfoViewModelModule {
+
+    /**
+     * Never instantiated; only the nested modules are used.
+     */
+    private TwoFactorInfoViewModelModule() {
+    }
+
+    /**
+     * Publishes the view model's fully qualified name into the Hilt key set. It must equal the
+     * StringKey below exactly.
+     */
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @ProvidesScoped
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String providesViewModelKey() {
+            return "com.belbero.dashboard.ui.viewmodel.TwoFactorInfoViewModel";
+        }
+    }
+
+    /**
+     * Maps that same name to the view model instance in the Hilt view model map.
+     */
+    @Module
+    @InstallIn(FragmentComponent.class)
+    public static abstract class BindingModule {
+        private BindingModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @StringKey("com.belbero.dashboard.ui.viewmodel.TwoFactorInfoViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(TwoFactorInfoViewModel viewModel);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belbero.documentdetails.domain.mapper;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class DocumentMapperFactory implements h_2<DocumentDetailsMapper> {
+    /**
+     * Returns one shared factory, which the holder class creates lazily on first use.
+     */
+    public static DocumentMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DocumentDetailsMapper newInstance() {
+        return new DocumentDetailsMapper();
+    }
+
+    @Override
+    public DocumentDetailsMapper get() {
+        // Each call still returns a new mapper. Only the factory itself is shared.
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final DocumentMapperFactory INSTANCE = new DocumentMapperFactory();
+    }
+}

@@ -1,0 +1,29 @@
+package com.belbero.documentdetails.domain.mapper;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class SummaryMapperFactory implements h_2<DocumentDetailsRequestMapper> {
+    /**
+     * Returns one shared factory, which the holder class creates lazily on first use.
+     */
+    public static SummaryMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DocumentDetailsRequestMapper newInstance() {
+        return new DocumentDetailsRequestMapper();
+    }
+
+    @Override
+    public DocumentDetailsRequestMapper get() {
+        // Each call still returns a new DocumentDetailsRequestMapper. Only the factory itself is
+        // shared.
+        return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final SummaryMapperFactory INSTANCE = new SummaryMapperFactory();
+    }
+}

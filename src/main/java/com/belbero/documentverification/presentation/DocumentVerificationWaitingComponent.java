@@ -1,0 +1,22 @@
+package com.belbero.documentverification.presentation;
+
+import hilt.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+import codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = DocumentVerificationWaitingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DocumentVerificationWaitingComponent {
+  /**
+   * Called from inject() in Hilt_DocumentVerificationWaitingActivity to fill this activity's
+   * injected members.
+   */
+  void inject(DocumentVerificationWaitingActivity documentVerificationWaitingActivity);
+}

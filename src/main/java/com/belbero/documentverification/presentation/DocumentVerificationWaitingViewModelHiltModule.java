@@ -1,0 +1,74 @@
+package com.belbero.documentverification.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import di.ActivityRetainedComponent;
+import di.ViewModelComponent;
+
+import codegen.OriginatingElement;
+
+/**
+ * Registers the view model under its class name (String) for Hilt.
+ */
+@OriginatingElement(
+    topLevelClass = DocumentVerificationWaitingViewModel.class
+)
+public final class DocumentVerificationWaitingViewModelHiltModule {
+  /**
+   * Grouping class only. The private constructor prevents instances.
+   */
+  private DocumentVerificationWaitingViewModelHiltModule() {
+  }
+
+  /**
+   * Provides the view model's key into the {@link HiltViewModelMap.KeySet} set,
+   * installed in {@link ActivityRetainedComponent}.
+   */
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must match the StringKey on BindingModule.bind character for character, or the key set and
+      // the map name different classes.
+      return "com.belbero.documentverification.presentation.DocumentVerificationWaitingViewModel";
+    }
+  }
+
+  /**
+   * Binds the view model into the {@link HiltViewModelMap} under its class name,
+   * installed in {@link ViewModelComponent}.
+   */
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindingModule {
+    private BindingModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belbero.documentverification.presentation.DocumentVerificationWaitingViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(DocumentVerificationWaitingViewModel vm);
+  }
+}

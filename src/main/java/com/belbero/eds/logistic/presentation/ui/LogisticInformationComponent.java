@@ -1,0 +1,22 @@
+package com.belbero.eds.logistic.presentation.ui;
+
+import hilt.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+import codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = LogisticInformationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LogisticInformationComponent {
+  /**
+   * Invoked from Hilt_LogisticInformationActivity.inject() to fill this activity's injected
+   * members.
+   */
+  void inject(LogisticInformationActivity logisticInformationActivity);
+}

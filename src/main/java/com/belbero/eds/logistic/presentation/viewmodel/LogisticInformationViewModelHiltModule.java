@@ -1,0 +1,74 @@
+package com.belbero.eds.logistic.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import di.ActivityRetainedComponent;
+import di.ViewModelComponent;
+
+import codegen.OriginatingElement;
+
+/**
+ * Registers the view model under its class name (String) for Hilt.
+ */
+@OriginatingElement(
+    topLevelClass = LogisticInformationViewModel.class
+)
+public final class LogisticInformationViewModelHiltModule {
+  /**
+   * Groups the nested modules only and is never instantiated.
+   */
+  private LogisticInformationViewModelHiltModule() {
+  }
+
+  /**
+   * Provides the view model's key into the {@link HiltViewModelMap.KeySet} set,
+   * installed in {@link ActivityRetainedComponent}.
+   */
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the StringKey on BindingModule.bind so the key set and the map entry refer to
+      // the same fully qualified class name.
+      return "com.belbero.eds.logistic.presentation.viewmodel.LogisticInformationViewModel";
+    }
+  }
+
+  /**
+   * Binds the view model into the {@link HiltViewModelMap} under its class name,
+   * installed in {@link ViewModelComponent}.
+   */
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindingModule {
+    private BindingModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belbero.eds.logistic.presentation.viewmodel.LogisticInformationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(LogisticInformationViewModel vm);
+  }
+}

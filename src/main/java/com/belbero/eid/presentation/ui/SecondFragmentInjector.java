@@ -1,0 +1,13 @@
+package com.belbero.eid.presentation.ui;
+
+@b8.e_2
+@dagger.hilt.e_2(q7.c_2.class)
+@z7.a_2(
+    topLevelClass = TwoFactorCompleteDialog.class
+)
+public interface SecondFragmentInjector {
+  /**
+   * Parameter type must match the cast in BaseHiltFragmentU.inject(), which calls this.
+   */
+  void inject(TwoFactorCompleteDialog fragment);
+}

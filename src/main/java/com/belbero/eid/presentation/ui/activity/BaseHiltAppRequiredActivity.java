@@ -1,0 +1,70 @@
+package com.belbero.eid.presentation.ui.activity;
+
+import android.content.Context;
+
+import androidx.lifecycle.z0_2;
+
+import com.belbero.base.presentation.ui.activity.BaseViewModelActivity;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
+
+/**
+ * Injection is one-shot, triggered from the context-available listener that the constructor adds.
+ */
+public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    BaseHiltAppRequiredActivity() {
+        // Registered in the constructor so the listener exists before any context becomes
+        // available.
+        this._initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                BaseHiltAppRequiredActivity.this.inject();
+            }
+        });
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (this.componentManagerCache == null) {
+            synchronized(this.componentManagerLock) {
+                // The second check under the lock keeps racing threads from creating two managers.
+                // The volatile field lets the unlocked read see the finished object.
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManagerCache;
+    }
+
+    @Override
+    public z0_2.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // The flag is set before the call, so repeated context callbacks or a failed injection
+        // never inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((AppRequiredActivityComponent)this.generatedComponent()).inject((EidAppRequiredActivity)b8.i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.belbero.eid.presentation.ui.activity;
+
+@b8.e_2
+@dagger.hilt.e_2(q7.a_2.class)
+@z7.a_2(
+    topLevelClass = EidProcessActivity.class
+)
+public interface ProcessActivityComponent {
+  /**
+   * Called from BaseHiltProcessActivity.inject(), whose cast must name this same activity type.
+   */
+  void inject(EidProcessActivity activity);
+}

@@ -1,0 +1,16 @@
+package com.belbero.eid.presentation.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so that component can be cast to this to inject ConsentFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ConsentFragment.class)
+public interface FragmentInjector5 {
+  void injectFragment(ConsentFragment fragment);
+}

@@ -1,0 +1,17 @@
+package com.belbero.eid.presentation.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so that component can be cast to this to inject
+ * ForgotPinInformationFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ForgotPinInformationFragment.class)
+public interface FragmentInjector6 {
+  void injectFragment(ForgotPinInformationFragment fragment);
+}

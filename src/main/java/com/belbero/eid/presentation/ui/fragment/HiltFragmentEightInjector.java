@@ -1,0 +1,17 @@
+package com.belbero.eid.presentation.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = WhatIsEidFragment.class)
+public interface HiltFragmentEightInjector {
+
+    /**
+     * Entry point on the fragment component for filling the injected members of WhatIsEidFragment.
+     */
+    void inject(WhatIsEidFragment fragment);
+}

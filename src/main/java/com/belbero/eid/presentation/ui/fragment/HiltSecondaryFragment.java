@@ -1,0 +1,122 @@
+package com.belbero.eid.presentation.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belbero.base.presentation.ui.fragment.DisposableFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for ChangePinEntryFragment. inject() casts this to that type, so other subclasses fail with
+ * ClassCastException on attach.
+ */
+public abstract class HiltSecondaryFragment extends DisposableFragment implements GeneratedComponentManagerHolder {
+   private ContextWrapper componentContext;
+   private volatile FragmentComponentManager componentManagerInstance;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper componentContext = this.componentContext;
+      // A re-attach must use the same activity that the cached wrapper resolves to.
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      this.inject();
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // After onAttach(Activity) these calls do nothing, because of the null check and the
+      // injected flag.
+      this.initComponentContext();
+      this.inject();
+   }
+
+   private void initComponentContext() {
+      if (this.componentContext == null) {
+         // Uses super.getContext() to avoid recursing through the getContext() override.
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      Context context;
+      // Null only before any attach. Once built, the wrapper is returned even after the host
+      // context is gone.
+      if (super.getContext() == null && this.componentContext == null) {
+         context = null;
+      } else {
+         this.initComponentContext();
+         context = this.componentContext;
+      }
+
+      return context;
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // Each call wraps anew so inflated views can resolve the fragment component.
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking. The volatile field publishes the manager to other threads.
+      if (this.componentManagerInstance == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManagerInstance == null) {
+               this.componentManagerInstance = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManagerInstance;
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   protected void inject() {
+      if (!this.injected) {
+         // The flag is set first so re-entry cannot inject twice. A failed injection is not
+         // retried.
+         this.injected = true;
+         EidChangePinEntryFragmentInjector injector = (EidChangePinEntryFragmentInjector)this.generatedComponent();
+         ChangePinEntryFragment fragment = (ChangePinEntryFragment)UnsafeCasts.unsafeCast(this);
+         injector.inject(fragment);
+      }
+
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so Hilt view models resolve, falling back to super's factory.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

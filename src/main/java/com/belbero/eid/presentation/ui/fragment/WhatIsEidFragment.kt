@@ -1,0 +1,31 @@
+package com.belbero.eid.presentation.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belbero.base.presentation.ui.util.viewLifecycleProperty
+import com.belbero.databinding.FragmentEidMoreInformatonWhatIsEidBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WhatIsEidFragment : HiltFragmentBase() {
+
+    companion object {
+        fun newInstance() : WhatIsEidFragment {
+            val fragment = WhatIsEidFragment()
+            return fragment
+        }
+    }
+
+    /**
+     * The binding is tied to the view lifecycle. The layout is inflated without attaching, because
+     * the fragment manager adds the returned root itself.
+     */
+    private var binding by viewLifecycleProperty<FragmentEidMoreInformatonWhatIsEidBinding>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentEidMoreInformatonWhatIsEidBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

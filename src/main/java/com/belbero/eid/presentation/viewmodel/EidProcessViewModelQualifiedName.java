@@ -1,0 +1,28 @@
+package com.belbero.eid.presentation.viewmodel;
+
+import dagger.internal.h_2;
+import dagger.internal.q_2;
+
+@dagger.internal.e_2
+public final class EidProcessViewModelQualifiedName implements h_2<String> {
+    /**
+     * JVM class initialization creates INSTANCE only when getInstance first touches this holder.
+     */
+    private static final class InstanceHolder {
+        private static final EidProcessViewModelQualifiedName INSTANCE = new EidProcessViewModelQualifiedName();
+    }
+
+    public static EidProcessViewModelQualifiedName getInstance() {
+        return EidProcessViewModelQualifiedName.InstanceHolder.INSTANCE;
+    }
+
+    public static String provideName() {
+        // The key goes through q_2.f rather than being returned directly.
+        return q_2.f(EidProcessViewModelModule.EidProcessViewModelKey.key());
+    }
+
+    @Override
+    public String get() {
+        return provideName();
+    }
+}

@@ -1,0 +1,37 @@
+package com.belbero.email.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.domain.validator.ValidationResult
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
+import com.belbero.email.presentation.event.EmailEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.email2.AddEmail
+import javax.inject.Inject
+
+@HiltViewModel
+class AddEmailViewModel @Inject constructor(
+    private val interactor: AddEmail,
+    baseInteractor: CancelTransactionViewModel,
+    loggingService: LoggingService
+) : BaseViewModel(baseInteractor, loggingService) {
+
+    private val mutableResult = MutableLiveData<ValidationResult>()
+    private val mutableEvents = MutableLiveData<EmailEvent>()
+
+    val result: LiveData<ValidationResult> = mutableResult
+    val events: LiveData<EmailEvent> = mutableEvents
+
+    fun validateEmail(email: String) {
+        mutableResult.value = interactor.validateEmail(email)
+    }
+
+    fun submitEmail(email: String) {
+        subscribeWithResolver(
+            interactor.createEmail(email),
+            onMainThreadComplete = { mutableEvents.value = EmailEvent.Submitted }
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.belbero.envselector.presentation.ui.activity;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+/**
+ * The adapter takes no dependencies, so one stateless factory instance serves every request.
+ */
+@e_2
+public final class EnvironmentListAdapterFactory implements h_2<EnvironmentListAdapter> {
+
+    /**
+     * Each call builds a new adapter; nothing is cached between calls.
+     */
+    @Override
+    public EnvironmentListAdapter get() {
+        return newInstance();
+    }
+
+    /**
+     * Holder idiom: the instance is created on first access, thread-safe via class initialization.
+     */
+    public static EnvironmentListAdapterFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static EnvironmentListAdapter newInstance() {
+        return new EnvironmentListAdapter();
+    }
+
+    private static final class InstanceHolder {
+        private static final EnvironmentListAdapterFactory INSTANCE = new EnvironmentListAdapterFactory();
+    }
+}

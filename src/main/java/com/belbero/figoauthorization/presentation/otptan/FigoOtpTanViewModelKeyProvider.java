@@ -1,0 +1,31 @@
+package com.belbero.figoauthorization.presentation.otptan;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.q_2;
+
+@e_2
+public final class FigoOtpTanViewModelKeyProvider implements Factory<String> {
+    /**
+     * The holder defers creating the singleton until getInstance first runs.
+     */
+    private static final class InstanceHolder {
+        private static final FigoOtpTanViewModelKeyProvider INSTANCE = new FigoOtpTanViewModelKeyProvider();
+    }
+
+    public static FigoOtpTanViewModelKeyProvider getInstance() {
+        return FigoOtpTanViewModelKeyProvider.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Reads the key from FigoOtpTanViewModelKey so both stay in step.
+     */
+    public static String provideKey() {
+        return q_2.f(FigoOtpTanViewModelModule.FigoOtpTanViewModelKey.viewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKey();
+    }
+}

@@ -1,0 +1,18 @@
+package com.belbero.figoauthorization.presentation.phototan;
+
+import dagger.hilt.InstallIn;
+import di.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity base casts its generated component to this type to inject itself.
+ */
+@OriginatingElement(
+        topLevelClass = FigoPhotoTanActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FigoPhotoTanComponent {
+  void inject(FigoPhotoTanActivity figoPhotoTanActivity);
+}

@@ -1,0 +1,47 @@
+package com.belbero.figomethods;
+
+import app.bank.interactor.BankInteractor;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new view model on every get(); nothing is cached here.
+ */
+@dagger.internal.e_2
+public final class FigoAuthMethodsViewModelFactory implements Factory<FigoAuthMethodsViewModel> {
+  private final Provider<BankInteractor> useCaseProvider;
+
+  private final Provider<CancelTransactionViewModel> viewModelBaseProvider;
+
+  private final Provider<LoggingService> logProvider;
+
+  public FigoAuthMethodsViewModelFactory(Provider<BankInteractor> useCaseProvider,
+      Provider<CancelTransactionViewModel> viewModelBaseProvider,
+      Provider<LoggingService> logProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.viewModelBaseProvider = viewModelBaseProvider;
+    this.logProvider = logProvider;
+  }
+
+  @Override
+  public FigoAuthMethodsViewModel get() {
+    // Each call pulls a fresh value from every provider, in constructor order.
+    return newInstance(useCaseProvider.get(), viewModelBaseProvider.get(), logProvider.get());
+  }
+
+  public static FigoAuthMethodsViewModelFactory create(Provider<BankInteractor> useCaseProvider,
+      Provider<CancelTransactionViewModel> viewModelBaseProvider,
+      Provider<LoggingService> logProvider) {
+    return new FigoAuthMethodsViewModelFactory(useCaseProvider, viewModelBaseProvider, logProvider);
+  }
+
+  /**
+   * Static so code that already holds the dependencies can build the view model without providers.
+   */
+  public static FigoAuthMethodsViewModel newInstance(BankInteractor useCase,
+      CancelTransactionViewModel viewModelBase, LoggingService log) {
+    return new FigoAuthMethodsViewModel(useCase, viewModelBase, log);
+  }
+}

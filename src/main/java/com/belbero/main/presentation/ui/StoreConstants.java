@@ -1,0 +1,18 @@
+package com.belbero.main.presentation.ui;
+
+import org.jetbrains.annotations.e_2;
+
+public final class StoreConstants {
+    private static final long POLL_INTERVAL_MS = 100L;
+
+    private static final int MAX_ENTRIES = 256;
+
+    private static final long RETRY_DELAY_MS = 1200L;
+
+    @e_2
+    private static final String PLAY_STORE_PACKAGE = "com.android.vending";
+    @e_2
+    private static final String PLAY_STORE_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
+    @e_2
+    private static final String MARKET_URL_PREFIX = "market://details?id=";
+}

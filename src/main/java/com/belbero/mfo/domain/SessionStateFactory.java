@@ -1,0 +1,71 @@
+package com.belbero.mfo.domain;
+
+import com.belbero.base.domain.scheduler.MainSchedulerProvider;
+import com.belbero.base.domain.scheduler.SchedulerProvider;
+import com.belbero.base.domain.service.AuthenticationService;
+import com.belbero.base.domain.service.LogisticsService;
+import com.belbero.base.domain.service.ServiceProviderAccountService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import l9.c_2;
+
+/**
+ * Builds a ConsentInteractor from five held dependencies and caches nothing, so every get() yields
+ * a new one.
+ */
+@e_2
+public final class SessionStateFactory implements Factory<ConsentInteractor> {
+    private final c_2<MainSchedulerProvider> dispatcherProvider;
+
+    private final c_2<SchedulerProvider> schedulerProvider;
+
+    private final c_2<AuthenticationService> repositoryProvider;
+
+    private final c_2<LogisticsService> serviceProvider;
+
+    private final c_2<ServiceProviderAccountService> sessionProvider;
+
+    /**
+     * Only stores the holders. Nothing is resolved until get() runs.
+     */
+    public SessionStateFactory(c_2<MainSchedulerProvider> dispatcherProvider,
+                               c_2<SchedulerProvider> schedulerProvider,
+                               c_2<AuthenticationService> repositoryProvider,
+                               c_2<LogisticsService> serviceProvider,
+                               c_2<ServiceProviderAccountService> sessionProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.serviceProvider = serviceProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static SessionStateFactory create(c_2<MainSchedulerProvider> dispatcherProvider,
+                                             c_2<SchedulerProvider> schedulerProvider, c_2<AuthenticationService> repositoryProvider,
+                                             c_2<LogisticsService> serviceProvider,
+                                             c_2<ServiceProviderAccountService> sessionProvider) {
+        return new SessionStateFactory(dispatcherProvider, schedulerProvider, repositoryProvider, serviceProvider, sessionProvider);
+    }
+
+    /**
+     * Arguments are passed by position in the ConsentInteractor constructor's order. Go by
+     * declared type, not name: repositoryProvider is an AuthenticationService, serviceProvider a
+     * LogisticsService, sessionProvider a ServiceProviderAccountService.
+     */
+    public static ConsentInteractor createInstance(MainSchedulerProvider dispatcherProvider,
+                                                   SchedulerProvider schedulerProvider,
+                                                   AuthenticationService repositoryProvider,
+                                                   LogisticsService serviceProvider,
+                                                   ServiceProviderAccountService sessionProvider) {
+        return new ConsentInteractor(dispatcherProvider, schedulerProvider, repositoryProvider, serviceProvider, sessionProvider);
+    }
+
+    @Override
+    public ConsentInteractor get() {
+        // All five holders are read on every call, so each interactor gets whatever they return at
+        // that moment.
+        return createInstance(dispatcherProvider.get(), schedulerProvider.get(), repositoryProvider.get(), serviceProvider.get(), sessionProvider.get());
+    }
+}

@@ -1,0 +1,84 @@
+package com.belbero.mfo.presentation.ui;
+
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.data.mapper.ErrorMapper;
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Fills MobileFlowActivity's injected fields. Each injectMembers call invokes get() once per
+ * provider, so what a field receives depends on that provider.
+ */
+@e_2
+public final class MobileFlowActivityMembersInjector implements g_2<MobileFlowActivity> {
+
+    private final c_2<Timer2> timerProvider;
+
+    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+
+    private final c_2<ToolInstaller> toolInstallerProvider;
+
+    private final c_2<ActivityLauncher> activityLauncherProvider;
+
+    private final c_2<AppStateStore> appStateStoreProvider;
+
+    private final c_2<BaseViewModelBinder> baseViewModelBinderProvider;
+
+    private final c_2<ErrorMapper> errorMapperProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved until injectMembers runs.
+     */
+    public MobileFlowActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ErrorMapper> errorMapperProvider) {
+        this.timerProvider = timerProvider;
+        this.fenbeVexManagerProvider = fenbeVexManagerProvider;
+        this.toolInstallerProvider = toolInstallerProvider;
+        this.activityLauncherProvider = activityLauncherProvider;
+        this.appStateStoreProvider = appStateStoreProvider;
+        this.baseViewModelBinderProvider = baseViewModelBinderProvider;
+        this.errorMapperProvider = errorMapperProvider;
+    }
+
+    /**
+     * Forwards to the constructor unchanged. The seven arguments must keep the same order as the
+     * constructor's.
+     */
+    public static g_2<MobileFlowActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ErrorMapper> errorMapperProvider) {
+        MobileFlowActivityMembersInjector mobileFlowActivityMembersInjector = new MobileFlowActivityMembersInjector(timerProvider, fenbeVexManagerProvider, toolInstallerProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelBinderProvider, errorMapperProvider);
+        return mobileFlowActivityMembersInjector;
+    }
+
+    /**
+     * The annotation string names the field written below. It must be updated if
+     * MobileFlowActivity.errorMapper is renamed.
+     */
+    @InjectedFieldSignature("com.belbero.mfo.presentation.ui.MobileFlowActivity.errorMapper")
+    public static void injectErrorMapper(MobileFlowActivity mobileFlowActivity, ErrorMapper errorMapper) {
+        mobileFlowActivity.errorMapper = errorMapper;
+    }
+
+    @Override
+    public void injectMembers(MobileFlowActivity mobileFlowActivity) {
+        // Fields from the base classes are set first, then the activity's own errorMapper. Each
+        // injector writes exactly one field.
+        BelberoActivityMembersInjector.injectTimer(mobileFlowActivity, this.timerProvider.get());
+        BelberoActivityMembersInjector.injectFenbeVexManager(mobileFlowActivity, this.fenbeVexManagerProvider.get());
+        BelberoActivityMembersInjector.injectSecurityManagerService(mobileFlowActivity, this.toolInstallerProvider.get());
+        BelberoActivityMembersInjector.injectActivityLauncher(mobileFlowActivity, this.activityLauncherProvider.get());
+        BelberoActivityMembersInjector.injectApplicationStateStore(mobileFlowActivity, this.appStateStoreProvider.get());
+        BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(mobileFlowActivity, this.baseViewModelBinderProvider.get());
+        injectErrorMapper(mobileFlowActivity, this.errorMapperProvider.get());
+    }
+}

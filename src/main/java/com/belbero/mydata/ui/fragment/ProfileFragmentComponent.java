@@ -1,0 +1,18 @@
+package com.belbero.mydata.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import di.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ProfileFragment.class)
+public interface ProfileFragmentComponent {
+
+    /**
+     * Called from injectFragment, which guards it with the injected flag so it runs once per
+     * instance.
+     */
+    void inject(ProfileFragment fragment);
+}

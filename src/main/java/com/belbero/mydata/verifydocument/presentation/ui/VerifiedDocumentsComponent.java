@@ -1,0 +1,17 @@
+package com.belbero.mydata.verifydocument.presentation.ui;
+
+import dagger.hilt.InstallIn;
+import di.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = VerifiedDocumentsFragment.class)
+public interface VerifiedDocumentsComponent {
+
+    /**
+     * Runs at most once per fragment, because the injected flag guards the call.
+     */
+    void inject(VerifiedDocumentsFragment fragment);
+}

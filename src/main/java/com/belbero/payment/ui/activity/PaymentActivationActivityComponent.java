@@ -1,0 +1,22 @@
+package com.belbero.payment.ui.activity;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+import hilt.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PaymentActivationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaymentActivationActivityComponent {
+  /**
+   * PaymentActivationActivityBase casts its component to this interface. Without the InstallIn
+   * binding, that cast fails at runtime.
+   */
+  void injectPaymentActivationActivity(PaymentActivationActivity activity);
+}

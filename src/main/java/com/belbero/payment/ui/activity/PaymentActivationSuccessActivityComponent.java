@@ -1,0 +1,22 @@
+package com.belbero.payment.ui.activity;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+import hilt.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PaymentActivationSuccessActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaymentActivationSuccessActivityComponent {
+  /**
+   * PaymentActivationSuccessActivityBase casts its component to this interface. Without the
+   * InstallIn binding, that cast fails at runtime.
+   */
+  void injectPaymentActivationSuccessActivity(PaymentActivationSuccessActivity activity);
+}

@@ -1,0 +1,35 @@
+package com.belbero.phonenumberedit.presentation.ui.viewmodel
+
+import androidx.lifecycle.k0_2
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
+import com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditResult
+import com.belbero.phonenumberedit.presentation.ui.viewstate.PhoneEditViewState
+import phoneupdate.PhoneUpdateInteractor
+
+/**
+ * The view state is created once per view model and replaced, not mutated, on each successful
+ * phone change.
+ */
+@w7.a_2
+class PhoneEditViewModel @l9.a_2 constructor(
+        private val interactor: PhoneUpdateInteractor,
+        baseInteractor: CancelTransactionViewModel,
+        loggingService: LoggingService) : BaseViewModel(baseInteractor, loggingService) {
+
+    val viewState = k0_2<PhoneEditViewState>()
+
+    fun changePhone(
+        oldPhone: PhoneNumber,
+        phone: PhoneNumber
+    ) {
+        // The posted result holds an empty list and map, so observers learn only that this
+        // callback ran. No data from the response is passed on.
+        subscribeWithResolver(interactor.changePhone(oldPhone, phone), {
+            viewState.value = PhoneEditViewState.fromResult(PhoneEditResult(emptyList(), emptyMap()))
+        })
+    }
+
+}

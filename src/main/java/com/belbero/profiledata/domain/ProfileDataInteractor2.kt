@@ -1,0 +1,42 @@
+package com.belbero.profiledata.domain
+
+import com.belbero.base.domain.interactor.BaseInteractor
+import com.belbero.base.domain.model.UserInformation
+import com.belbero.base.domain.model.UserName
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.service.UserApi
+import io.reactivex.b0_2
+import io.reactivex.k0_2
+
+/**
+ * Stream scheduling happens here; the user name stream from the store is returned without any
+ * schedulers applied.
+ */
+class ProfileDataInteractor2 @l9.a_2 constructor(
+    subscribeExecutor: MainSchedulerProvider,
+    observeExecutor: SchedulerProvider,
+    private val userDataService: UserApi,
+    private val profileDataStore: ProfileDataStore
+) : BaseInteractor(subscribeExecutor, observeExecutor) {
+
+    /**
+     * A new request stream is built from userDataService on every call, using the schedulers of
+     * the two providers handed to BaseInteractor.
+     */
+    fun observeUserInformation(): k0_2<UserInformation> =
+        userDataService.userInformation()
+            .Z0(subscribeExecutor.scheduler)
+            .E0(observeExecutor.scheduler)
+
+    fun observeProfileData(): b0_2<UserName> {
+        return profileDataStore.observeUserName()
+    }
+
+    /**
+     * Writes go to the same store that observeProfileData reads from.
+     */
+    fun updateUserName(newUserName: UserName) {
+        profileDataStore.publishUserName(newUserName)
+    }
+}

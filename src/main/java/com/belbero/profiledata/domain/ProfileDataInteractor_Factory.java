@@ -1,0 +1,59 @@
+package com.belbero.profiledata.domain;
+
+import com.belbero.base.domain.scheduler.MainSchedulerProvider;
+import com.belbero.base.domain.scheduler.SchedulerProvider;
+import com.belbero.base.domain.service.UserApi;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Produces ProfileDataStoreInteractor, not ProfileDataInteractor. Each get() resolves all four
+ * providers and builds a new instance.
+ */
+@e_2
+public final class ProfileDataInteractor_Factory implements Factory<ProfileDataStoreInteractor> {
+  private final Provider<MainSchedulerProvider> schedulerProvider;
+
+  private final Provider<SchedulerProvider> dispatcherProvider;
+
+  private final Provider<UserApi> sessionProvider;
+
+  private final Provider<ProfileDataStore> repositoryProvider;
+
+  public ProfileDataInteractor_Factory(Provider<MainSchedulerProvider> schedulerProvider,
+                                       Provider<SchedulerProvider> dispatcherProvider,
+                                       Provider<UserApi> sessionProvider,
+                                       Provider<ProfileDataStore> repositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ProfileDataStoreInteractor get() {
+    return newInstance(schedulerProvider.get(), dispatcherProvider.get(), sessionProvider.get(), repositoryProvider.get());
+  }
+
+  public static ProfileDataInteractor_Factory create(
+      Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> dispatcherProvider,
+      Provider<UserApi> sessionProvider,
+      Provider<ProfileDataStore> repositoryProvider) {
+    return new ProfileDataInteractor_Factory(schedulerProvider, dispatcherProvider, sessionProvider, repositoryProvider);
+  }
+
+  /**
+   * Argument order must match the ProfileDataStoreInteractor constructor. sessionProvider and
+   * repositoryProvider here are plain values.
+   */
+  public static ProfileDataStoreInteractor newInstance(MainSchedulerProvider schedulerProvider,
+                                                       SchedulerProvider dispatcherProvider,
+                                                       UserApi sessionProvider,
+                                                       ProfileDataStore repositoryProvider) {
+    return new ProfileDataStoreInteractor(schedulerProvider, dispatcherProvider, sessionProvider, repositoryProvider);
+  }
+}

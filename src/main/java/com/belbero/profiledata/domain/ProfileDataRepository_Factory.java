@@ -1,0 +1,28 @@
+package com.belbero.profiledata.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+/**
+ * Has no dependencies, so one shared factory is enough. Each get() still returns a new
+ * ProfileDataStore.
+ */
+@e_2
+public final class ProfileDataRepository_Factory implements Factory<ProfileDataStore> {
+  @Override
+  public ProfileDataStore get() {
+    return newInstance();
+  }
+
+  public static ProfileDataRepository_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ProfileDataStore newInstance() {
+    return new ProfileDataStore();
+  }
+
+  private static final class InstanceHolder {
+    private static final ProfileDataRepository_Factory INSTANCE = new ProfileDataRepository_Factory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.belbero.profiledata.domain
+
+import com.belbero.base.domain.model.MyData
+import com.belbero.base.domain.model.UserName
+import com.belbero.base.tool.Clearable
+import io.reactivex.Observable
+import io.reactivex.subjects.b_2
+import java.util.Optional
+
+@l9.f_2
+class ProfileDataStore @l9.a_2 constructor() : Clearable {
+
+    private val myDataSubject: b_2<Optional<MyData>> = b_2.h()
+    private val userNameSubject: b_2<Optional<UserName>> = b_2.h()
+
+    /**
+     * Pushing empties instead of nulls lets holders of the data be reset without ending the
+     * streams.
+     */
+    override fun clear() {
+        myDataSubject.onNext(Optional.empty())
+        userNameSubject.onNext(Optional.empty())
+    }
+
+    fun observeUserName(): Observable<UserName> = userNameSubject
+            .skipWhile { !it.isPresent }
+            .map { it.get() }
+
+    /**
+     * Empties pushed by clear() are filtered out, so subscribers receive nothing on clear rather
+     * than a missing value.
+     */
+    fun observeMyData(): Observable<MyData> = myDataSubject
+            .filter { it.isPresent }
+            .map { it.get() }
+
+    fun publishMyData(myData: MyData) {
+        myDataSubject.onNext(Optional.of(myData))
+    }
+
+    fun publishUserName(userName: UserName) = userNameSubject.onNext(Optional.of(userName))
+
+}

@@ -1,0 +1,36 @@
+package com.belbero.provideraccount.presentation;
+
+import com.belbero.base.domain.validator.ErrorTranslator;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds an AccountNameValidator from an ErrorTranslator; every get() creates a new validator.
+ */
+@dagger.internal.e_2
+public final class ServiceProviderAccountFactory implements Factory<AccountNameValidator>
+{
+    private final l9.c_2<ErrorTranslator> validatorProvider;
+
+    public ServiceProviderAccountFactory(l9.c_2<ErrorTranslator> validatorProvider)
+    {
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static ServiceProviderAccountFactory create(l9.c_2<ErrorTranslator> validatorProvider)
+    {
+        return new ServiceProviderAccountFactory(validatorProvider);
+    }
+
+    public static AccountNameValidator newInstance(ErrorTranslator validator)
+    {
+        return new AccountNameValidator(validator);
+    }
+
+    @Override
+    public AccountNameValidator get()
+    {
+        // Fetches the translator on each call, so no instance is kept here.
+        return newInstance(validatorProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.belbero.provideraccount.presentation.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@dagger.internal.e_2
+public final class ServiceProviderAccountsViewModelClassName_Factory implements Factory<String> {
+  @Override
+  public String get() {
+    // Always returns the same class-name string.
+    return newInstance();
+  }
+
+  public static ServiceProviderAccountsViewModelClassName_Factory create() {
+    // One shared instance, created lazily and thread-safely when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String newInstance() {
+    return Preconditions.f(ServiceProviderAccountsViewModelHiltModule.ViewModelClassKey.viewModelClassName());
+  }
+
+  private static final class InstanceHolder {
+    private static final ServiceProviderAccountsViewModelClassName_Factory INSTANCE = new ServiceProviderAccountsViewModelClassName_Factory();
+  }
+}

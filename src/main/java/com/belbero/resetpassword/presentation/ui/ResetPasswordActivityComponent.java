@@ -1,0 +1,16 @@
+package com.belbero.resetpassword.presentation.ui;
+
+import di.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component. ResetPasswordActivityBase casts its component to this
+ * type before injecting.
+ */
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ResetPasswordActivity.class)
+public interface ResetPasswordActivityComponent {
+
+    void inject(ResetPasswordActivity activity);
+}

@@ -1,0 +1,16 @@
+package com.belbero.resetpassword.presentation.ui;
+
+import di.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the activity component. ResetPasswordSMSActivityBase casts its component to this
+ * type to inject the activity.
+ */
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ResetPasswordSMSActivity.class)
+public interface ResetPasswordSMSActivityComponent {
+
+    void inject(ResetPasswordSMSActivity activity);
+}

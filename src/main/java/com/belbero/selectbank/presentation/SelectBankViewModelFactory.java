@@ -1,0 +1,55 @@
+package com.belbero.selectbank.presentation;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+import com.belbero.selectbank.domain.SelectBankInteractor;
+
+import dagger.internal.h_2;
+
+@dagger.internal.e_2
+public final class SelectBankViewModelFactory implements h_2<SelectBankViewModel> {
+
+    /**
+     * Despite its name, this provider yields a CancelTransactionViewModel, which becomes the view
+     * model's second constructor argument.
+     */
+    private final l9.c_2<SelectBankInteractor> useCaseProvider;
+    private final l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider;
+    private final l9.c_2<LoggingService> loggerProvider;
+
+    public SelectBankViewModelFactory(
+            l9.c_2<SelectBankInteractor> useCaseProvider,
+            l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider,
+            l9.c_2<LoggingService> loggerProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static SelectBankViewModelFactory create(
+            l9.c_2<SelectBankInteractor> useCaseProvider,
+            l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider,
+            l9.c_2<LoggingService> loggerProvider) {
+        return new SelectBankViewModelFactory(useCaseProvider, viewModelFactoryProvider, loggerProvider);
+    }
+
+    /**
+     * Argument order must match the SelectBankViewModel constructor: use case, cancel-transaction
+     * view model, logger.
+     */
+    public static SelectBankViewModel newInstance(
+            SelectBankInteractor useCase,
+            CancelTransactionViewModel cancelTransactionViewModelFactory,
+            LoggingService logger) {
+        return new SelectBankViewModel(useCase, cancelTransactionViewModelFactory, logger);
+    }
+
+    @Override
+    public SelectBankViewModel get() {
+        // Providers are queried on every call, and newInstance always constructs, so each get()
+        // returns a new view model.
+        return newInstance(useCaseProvider.get(),
+                viewModelFactoryProvider.get(),
+                loggerProvider.get());
+    }
+}

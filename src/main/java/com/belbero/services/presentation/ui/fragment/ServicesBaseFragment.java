@@ -1,0 +1,131 @@
+package com.belbero.services.presentation.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.j0_2;
+import androidx.lifecycle.z0_2;
+
+import b8.d_2;
+import b8.f_2;
+
+import com.belbero.base.presentation.ui.fragment.ViewModelFragment;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+/**
+ * Hilt base class that injects {@link ServicesListFragment} when it is attached.
+ *
+ * @param <VM> Is a ViewModel that extends {@link BaseViewModel}
+ */
+public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends ViewModelFragment<VM> implements d_2 {
+    /**
+     * Assigned only while null and never cleared, so every later getContext() returns the same
+     * wrapper.
+     */
+    private ContextWrapper injectedContext;
+
+    /**
+     * volatile is needed for the double-checked locking in componentManager().
+     */
+    private volatile g_2 componentManagerInstance;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads call inject(); this flag keeps injection to a single run.
+     */
+    private boolean injected = false;
+
+    private void initComponentContext() {
+        if (injectedContext == null) {
+            injectedContext = g_2.b(super.getContext(), this);
+        }
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ServicesListFragmentComponent) generatedComponent())
+                    .inject((ServicesListFragment) b8.i_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Creates a component manager lazily.
+     */
+    @Override
+    public final g_2 componentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attach there is no context to wrap, so null is returned instead of wrapping
+        // null.
+        if (super.getContext() == null && injectedContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return injectedContext;
+    }
+
+    @Override
+    public z0_2.b_2 getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @androidx.annotation.i_2
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The context is wrapped first, then injection runs; the Activity overload keeps the same
+        // order.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // LayoutInflater.from needs a Context; the inflater is rebuilt from the one g_2.c returns
+        // for this fragment.
+        return LayoutInflater.from(g_2.c(layoutInflater, this));
+    }
+
+    @androidx.annotation.i_2
+    @j0_2
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when a later attach brings a different activity than the wrapped context came
+        // from, as happens with retained fragments.
+        f_2.d(
+                injectedContext == null || g_2.d(injectedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

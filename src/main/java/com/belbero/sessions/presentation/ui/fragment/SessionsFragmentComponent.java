@@ -1,0 +1,22 @@
+package com.belbero.sessions.presentation.ui.fragment;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import di.FragmentComponent;
+
+import hilt.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SessionsFragment.class
+)
+public interface SessionsFragmentComponent {
+  /**
+   * Called from SessionsBaseFragment.injectFragment, which casts the base fragment to
+   * SessionsFragment.
+   */
+  void inject(SessionsFragment sessionsFragment);
+}

@@ -1,0 +1,80 @@
+package com.belbero.settings.presentation.ui.activity;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.e_2;
+import dagger.internal.InjectedFieldSignature;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Sets every injected field of SettingsActivity. The first five belong to the base activity and
+ * are set through its injector's static setters.
+ */
+@e_2
+public final class SettingsActivityMembersInjector implements g_2<SettingsActivity> {
+    /**
+     * One provider per injected field, in the same order as the constructor and create()
+     * parameters.
+     */
+    private final c_2<Timer2> timerProvider;
+    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final c_2<ToolInstaller> securityManagerServiceProvider;
+    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final c_2<AppStateStore> applicationStateStoreProvider;
+    private final c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+
+    public SettingsActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+        this.timerProvider = timerProvider;
+        this.fenbeVexManagerProvider = fenbeVexManagerProvider;
+        this.securityManagerServiceProvider = securityManagerServiceProvider;
+        this.activityLauncherProvider = activityLauncherProvider;
+        this.applicationStateStoreProvider = applicationStateStoreProvider;
+        this.androidLifecycleLoggerProvider = androidLifecycleLoggerProvider;
+    }
+
+    /**
+     * Static factory that mirrors the constructor. Every argument has its own type, so a
+     * misordered call fails to compile.
+     */
+    public static g_2<SettingsActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+        return new SettingsActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, androidLifecycleLoggerProvider);
+    }
+
+    /**
+     * The annotation string names the field this setter writes. If the field is renamed, it must
+     * be changed by hand.
+     */
+    @InjectedFieldSignature("com.belbero.settings.presentation.ui.activity.SettingsActivity.androidLifecycleLogger")
+    public static void setAndroidLifecycleLogger(SettingsActivity activity, AndroidLifecycleLogger androidLifecycleLogger) {
+        activity.androidLifecycleLogger = androidLifecycleLogger;
+    }
+
+    /**
+     * Base class fields are set first and each provider's get() is called once per injection. If
+     * one provider throws, every later field stays unset; a failing timerProvider leaves all six
+     * unset.
+     */
+    @Override
+    public void injectMembers(SettingsActivity activity) {
+        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectTimer(activity,
+                this.timerProvider.get());
+        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectFenbeVexManager(activity,
+                this.fenbeVexManagerProvider.get());
+        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectSecurityManagerService(activity,
+                this.securityManagerServiceProvider.get());
+        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectActivityLauncher(activity,
+                this.activityLauncherProvider.get());
+        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectApplicationStateStore(activity,
+                this.applicationStateStoreProvider.get());
+        setAndroidLifecycleLogger(activity,
+                this.androidLifecycleLoggerProvider.get());
+    }
+}

@@ -1,0 +1,84 @@
+package com.belbero.setupbiometrics.presentation.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import b8.i_2;
+
+import com.belbero.base.presentation.ui.activity.DisposableActivity;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Generic base for the biometrics setup activity, where VM must extend BaseViewModel. It injects
+ * the activity once a context exists and supplies a view model factory backed by the activity
+ * component.
+ */
+public abstract class HiltSetupBiometricsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+    /** {@code null}-able before {@link #componentManager()} is called. */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the call, so a failing injection is not retried and a second
+            // context callback does nothing.
+            this.injected = true;
+            ((SetupBiometricsActivityComponent)this.generatedComponent()).inject((SetupBiometricsActivity) i_2.a(this));
+        }
+
+    }
+
+    /**
+     * Registering in the constructor puts the listener in place before the framework attaches a
+     * context. Being package-private, only this package can subclass it.
+     */
+    HiltSetupBiometricsBaseActivity() {
+        this._initHiltInternal();
+    }
+
+    // Injection runs as soon as the activity has a context.
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                HiltSetupBiometricsBaseActivity.this.inject();
+            }
+        });
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the volatile field makes the unlocked read see a fully built
+        // manager, and the lock stops two threads from creating two.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the inherited factory so that injected view models can be built for this activity.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

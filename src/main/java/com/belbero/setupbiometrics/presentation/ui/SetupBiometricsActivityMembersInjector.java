@@ -1,0 +1,78 @@
+package com.belbero.setupbiometrics.presentation.ui;
+
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
+import com.belbero.base.tool.FingerprintManager;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.InjectedFieldSignature;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Sets every injected field of SetupBiometricsActivity: five from the base activity, one from the
+ * MVVM base, and then its own fingerprint manager.
+ */
+@dagger.internal.e_2
+public final class SetupBiometricsActivityMembersInjector implements g_2<SetupBiometricsActivity> {
+    /**
+     * One provider per field, in the same order as the constructor and create() parameters.
+     */
+    private final c_2<Timer2> timerProvider;
+    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final c_2<ToolInstaller> securityManagerServiceProvider;
+    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final c_2<AppStateStore> applicationStateStoreProvider;
+    private final c_2<BaseViewModelBinder> baseViewModelObserverProvider;
+    private final c_2<FingerprintManager> fingerprintManagerProvider;
+
+    public SetupBiometricsActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelObserverProvider, c_2<FingerprintManager> fingerprintManagerProvider) {
+        this.timerProvider = timerProvider;
+        this.fenbeVexManagerProvider = fenbeVexManagerProvider;
+        this.securityManagerServiceProvider = securityManagerServiceProvider;
+        this.activityLauncherProvider = activityLauncherProvider;
+        this.applicationStateStoreProvider = applicationStateStoreProvider;
+        this.baseViewModelObserverProvider = baseViewModelObserverProvider;
+        this.fingerprintManagerProvider = fingerprintManagerProvider;
+    }
+
+    /**
+     * Static factory that mirrors the constructor. Every argument has its own type, so a
+     * misordered call fails to compile.
+     */
+    public static g_2<SetupBiometricsActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelObserverProvider, c_2<FingerprintManager> fingerprintManagerProvider) {
+        return new SetupBiometricsActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, fingerprintManagerProvider);
+    }
+
+    /**
+     * The annotation string must name this field exactly. If the field is renamed, it must be
+     * changed by hand.
+     */
+    @InjectedFieldSignature("com.belbero.setupbiometrics.presentation.ui.SetupBiometricsActivity.fingerprintManager")
+    public static void setFingerprintManager(SetupBiometricsActivity activity, FingerprintManager fingerprintManager) {
+        activity.fingerprintManager = fingerprintManager;
+    }
+
+    /**
+     * Fields are set base class first, and each provider's get() is called once. If one provider
+     * throws, the later fields stay unset; for example, a failing fingerprintManagerProvider
+     * leaves only fingerprintManager unset.
+     */
+    @Override
+    public void injectMembers(SetupBiometricsActivity activity) {
+        BelberoActivityMembersInjector.injectTimer(activity, timerProvider.get());
+        BelberoActivityMembersInjector.injectFenbeVexManager(activity, fenbeVexManagerProvider.get());
+        BelberoActivityMembersInjector.injectSecurityManagerService(activity, securityManagerServiceProvider.get());
+        BelberoActivityMembersInjector.injectActivityLauncher(activity, activityLauncherProvider.get());
+        BelberoActivityMembersInjector.injectApplicationStateStore(activity, applicationStateStoreProvider.get());
+        BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(activity, baseViewModelObserverProvider.get());
+        setFingerprintManager(activity, fingerprintManagerProvider.get());
+    }
+}

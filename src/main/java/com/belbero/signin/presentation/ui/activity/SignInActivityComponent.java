@@ -1,0 +1,22 @@
+package com.belbero.signin.presentation.ui.activity;
+
+import hiltinternal.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import di.ActivityComponent;
+
+import hiltcodegen.OriginatingElement;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = SignInActivity.class
+)
+@GeneratedEntryPoint
+public interface SignInActivityComponent {
+  /**
+   * Called from SignInBaseActivity.inject() to fill SignInActivity's fields. The base activity is
+   * cast down to get the argument.
+   */
+  void injectActivity(SignInActivity unsafeCast);
+}

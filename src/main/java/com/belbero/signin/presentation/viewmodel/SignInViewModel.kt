@@ -1,0 +1,455 @@
+package com.belbero.signin.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LogLevel
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.data.service.log.LoginTimer
+import com.belbero.base.domain.enumdata.LimitedAuthorizationStatus
+import com.belbero.base.domain.enumdata.NfaAuthenticationStatus
+import com.belbero.base.domain.model.AdditionalNFATransactionData
+import com.belbero.base.domain.model.ClientTokens
+import com.belbero.base.domain.model.ServiceProviderAuthenticationResponse
+import com.belbero.base.domain.validator.newvalidator.ValidationResults
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
+import com.belbero.signin.presentation.SignInData
+import com.belbero.signin.presentation.SignInEvent
+import com.belbero.signin.presentation.SignInViewState
+import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.StoredCredentialsError
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+import app.signin.LoginInteractor
+import timber.log.Timber
+import app.event.SingleLiveEvent
+
+@HiltViewModel
+class SignInViewModel @Inject constructor(
+    private val signInInteractor: LoginInteractor,
+    private val twoFactorInteractor: TwoFactorInteractor,
+    private val loginMeasurer: LoginTimer,
+    baseInteractor: CancelTransactionViewModel,
+    loggingService: LoggingService
+) : BaseViewModel(baseInteractor, loggingService) {
+
+    private val mutableFormState = MutableLiveData<SignInData>()
+    private val mutableViewState = MutableLiveData<SignInViewState>()
+    private val mutableEvents = SingleLiveEvent<SignInEvent>()
+
+    /**
+     * Once set by storeCredentials, this stays true for the life of this view model, so every
+     * later successful sign-in emits SignInForResultSuccess instead of Loading.
+     */
+    private var loginPending: Boolean = false
+
+    private var pendingToken: String? = null
+    private var pendingSecret: String? = null
+
+    private var started = false
+
+    val formState: LiveData<SignInData> = mutableFormState
+
+    val viewState: LiveData<SignInViewState> = mutableViewState
+
+    val events: LiveData<SignInEvent> = mutableEvents
+
+    fun initialize() {
+        // A second call is a no-op, so form input and view state survive repeated calls.
+        if (!started) {
+            started = true
+
+            mutableFormState.value = SignInData.empty()
+            mutableViewState.value = SignInViewState.initial()
+        }
+    }
+
+    /**
+     * Reports false until initialize() has set a view state.
+     */
+    fun isSubmitEnabled(): Boolean =
+        mutableViewState.value?.isLoginButtonEnabled ?: false
+
+    fun checkFingerprintAvailability(initialEmail: String?) {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
+            success = { fingerprintEnabled ->
+                mutableEvents.setValue(SignInEvent.RememberedState(fingerprintEnabled, initialEmail))
+            }
+        )
+    }
+
+    fun observeFingerprintCredentials() {
+        val currentEmail = mutableFormState.value?.email
+
+        // Runs only while the email field is empty. The zip waits for both the stored login and
+        // the fingerprint flag. A failure in either reports a fingerprint error and clears the
+        // email.
+        if (currentEmail.isNullOrBlank()) {
+            disposables += Single.zip(
+                    signInInteractor.loadStoredLogin(),
+                    signInInteractor.getFingerprintLoginAvailable(),
+                    BiFunction { usr: String, fingerprintAvailable: Boolean ->
+                        combineUsernameFingerprint(usr, fingerprintAvailable)
+                    }
+            ).subscribe({
+                usernameWithFingerprintResult ->
+                applyFingerprintResult(usernameWithFingerprintResult)
+            }, {
+                throwable ->
+                handleFingerprintError(throwable)
+            })
+        }
+    }
+
+    private fun combineUsernameFingerprint(username: String, isFingerprintActive: Boolean) = Pair(username, isFingerprintActive)
+    private fun applyFingerprintResult(result: Pair<String, Boolean>) {
+        mutableFormState.value = mutableFormState.value?.copy(email = result.first)
+        // An empty stored username is treated as a fingerprint error. An active fingerprint login
+        // emits Cancelled.
+        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = result.first.isBlank())
+        if (result.second) {
+            mutableEvents.setValue(SignInEvent.Cancelled)
+        }
+    }
+    private fun handleFingerprintError(throwable: Throwable) {
+        mutableFormState.value = mutableFormState.value?.copy(email = "")
+        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = true)
+    }
+
+    fun setFingerprintEnabled(enabled: Boolean) {
+        // Success and failure are both ignored.
+        signInInteractor.setFingerprintEnabled(enabled).subscribeWithResolver(success = {}, error = {})
+    }
+
+    fun resetTwoFactor() {
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
+            success = {
+                mutableEvents.setValue(SignInEvent.Reset)
+            }
+        )
+    }
+
+    fun updateEmail(email: String) {
+        mutableFormState.updateSignInData { copy(email = email) }
+        mutableViewState.updateSignInViewState {
+            // A hidden result counts as passing, so the button is enabled only when every stored
+            // result is hidden.
+            val updatedValidation = ValidationResults.add(validation, signInInteractor.validateEmail(email))
+            copy(
+                isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation),
+                isEmailSyntaxCheck = false,
+                validation = updatedValidation
+            )
+        }
+    }
+
+    fun updateEmailVerification() {
+        mutableViewState.updateSignInViewState {
+            // Falls back to false when there is no email result yet.
+            copy(isEmailSyntaxCheck = validation.firstOrNull { it.fieldName == "email" }?.isHidden ?: false)
+        }
+    }
+
+    fun updatePassword(password: String) {
+        mutableFormState.updateSignInData { copy(password = password) }
+        mutableViewState.updateSignInViewState {
+            val updatedValidation = ValidationResults.add(validation, signInInteractor.validatePassword(password))
+            copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+        }
+    }
+
+    fun loadLoginCredentials() {
+        signInInteractor.getStoredCredentials().subscribeWithResolver(
+            success = {
+                startSignIn(it.username, it.password) { token -> finishSignIn(token) }
+            },
+            error = { mutableBaseError.setValue(StoredCredentialsError()) })
+    }
+
+    fun storeCredentials(token: String?, secret: String?) {
+        loginPending = true
+        pendingToken = token
+        pendingSecret = secret
+    }
+
+    fun continueWithSelectedMethod() {
+        // Does nothing when the form state was never initialized.
+        mutableFormState.value?.let { formState ->
+            val updatedValidation = signInInteractor.validateCredentials(formState.email, formState.password)
+            if (ValidationResults.allHidden(updatedValidation)) {
+                startSignIn(formState.email, formState.password, { finishSignIn(it) })
+            } else {
+                mutableViewState.updateSignInViewState {
+                    copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+                }
+            }
+        }
+    }
+
+    fun verifyPassword(password: String) {
+        signInInteractor.getStoredCredentials().subscribeWithResolver(
+            success = {
+                val result = signInInteractor.validateNewPassword(password, it.password)
+                mutableViewState.value = mutableViewState.value?.copy(
+                    isLoginButtonEnabled = true,
+                    validation = setOf(result)
+                )
+                if (result.isHidden) { mutableEvents.setValue(SignInEvent.Cancelled) } else { mutableEvents.setValue(SignInEvent.FingerprintSwitch(false)) }
+            })
+    }
+
+    fun signInWithToken() {
+        mutableFormState.value?.let { startSignIn(it.email, it.password, { token -> finishSignIn(token) }) }
+    }
+
+    // Uses the stored provider token when present, otherwise the aggregated sign-in.
+    private fun startSignIn(
+        email: String,
+        password: String,
+        onSuccessfulSignIn: (ClientTokens) -> Unit
+    ) {
+        loggingService.log(LogLevel.INFO, "Aggregated sign in process started.")
+        loginMeasurer.resume()
+        // A stored provider token selects the provider path; with none, the aggregated sign-in
+        // runs directly.
+        val providerToken = pendingToken
+        if (providerToken == null) {
+            signInAggregated(email, password, onSuccessfulSignIn)
+        } else {
+            signInInteractor.signInWithProviderToken(email, password, providerToken).subscribeWithResolver(
+                success = { handleServiceProviderResponse(email, password, it) },
+                error = { onSignInFailed(email) }
+            )
+        }
+    }
+
+    private fun onSignInFailed(email: String) {
+        // Keeps the attempted email in the form and clears any fingerprint error.
+        mutableFormState.value = mutableFormState.value?.copy(email = email)
+        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = false)
+    }
+
+    private fun handleServiceProviderResponse(
+        email: String,
+        password: String,
+        response: ServiceProviderAuthenticationResponse
+    ) {
+        // A PENDING status loops back here through awaitServiceProviderAuthentication until the
+        // check returns another status. Statuses not listed are ignored with no event.
+        when (response.status) {
+            NfaAuthenticationStatus.SP_AUTHENTICATED -> {
+                signInInteractor.saveServiceProviderToken(response.token)
+                signInInteractor.fetchClientTokens().subscribeWithResolver(
+                    success = { handleClientTokens(email, it) }
+                )
+            }
+            NfaAuthenticationStatus.PENDING -> awaitServiceProviderAuthentication(email, password, response)
+            NfaAuthenticationStatus.NFA_MISSING -> signInAfterMissingNfa(email, password)
+            else -> {}
+        }
+    }
+
+    private fun awaitServiceProviderAuthentication(
+        email: String,
+        password: String,
+        response: ServiceProviderAuthenticationResponse
+    ) {
+        additionalNFATransactionData = AdditionalNFATransactionData(email)
+        signInInteractor.checkServiceProviderAuthentication(email, password, response.token).subscribeWithResolver(
+            success = { handleServiceProviderResponse(email, password, it) },
+            isBackground = false
+        )
+    }
+
+    private fun handleClientTokens(email: String, tokens: ClientTokens) {
+        when (tokens.status) {
+            LimitedAuthorizationStatus.AUTHORIZED -> completeSignIn(tokens)
+            LimitedAuthorizationStatus.OTP_REQUIRED -> requestOtp(email, tokens)
+            else -> Timber.e("Not handled state: ${tokens.status}")
+        }
+    }
+
+    /**
+     * Unlike finishSignIn, this does not save the username or token; the id token is saved only
+     * for a pending result login.
+     */
+    private fun completeSignIn(tokens: ClientTokens) {
+        if (loginPending) {
+            signInInteractor.saveIdToken(tokens.idToken)
+            mutableEvents.setValue(SignInEvent.SignInForResultSuccess(tokens.sessionToken))
+        } else {
+            mutableEvents.setValue(SignInEvent.Loading)
+        }
+    }
+
+    /**
+     * Falls back to the aggregated sign-in, then stores the username and token and asks for NFA
+     * setup with the secret from storeCredentials, which may be null.
+     */
+    private fun signInAfterMissingNfa(email: String, password: String) {
+        signInAggregated(email, password, {
+            signInInteractor.saveUsername(email)
+            signInInteractor.saveToken(it)
+            mutableEvents.setValue(SignInEvent.NfaRequired(pendingSecret))
+        })
+    }
+
+    private fun requestOtp(email: String, tokens: ClientTokens) {
+        mutableEvents.setValue(SignInEvent.SignInOTP(email, tokens))
+    }
+
+    private fun signInAggregated(
+        email: String,
+        password: String,
+        onSuccessfulSignIn: (ClientTokens) -> Unit,
+        onOtpRequired: (ClientTokens) -> Unit = {}
+    ) {
+        Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STATE_STARTED)
+        signInInteractor.signInAggregated(email, password)
+            .doOnSuccess { registerDeviceAfterSignIn() }
+            .subscribeWithResolver(
+                              success = {
+            if (it.status == LimitedAuthorizationStatus.AUTHORIZED) {
+                    Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STATE_SUCCESS)
+                    subscribeSignIn(email, password, it, onSuccessfulSignIn, onOtpRequired)
+            } else
+            if (it.status == LimitedAuthorizationStatus.PENDING) {
+                Timber.i("$LOG_TAG %-8s Aggregated Sing-in broken due to Multi Factor Authentication", STATE_FALLBACK)
+                pollMultiFactorAuthentication(
+                    email,
+                    password,
+                    it,
+                    onSuccessfulSignIn,
+                    onSuccessfulSignIn
+                )
+            } else if (it.status == LimitedAuthorizationStatus.OTP_REQUIRED) {
+                Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STATE_OTP)
+                // Credentials are saved before the OTP screen is requested. If saving fails,
+                // nothing further happens.
+                subscribeSignIn(email, password, it, { clientTokens ->
+                    mutableEvents.setValue(SignInEvent.SignInOTP(email, clientTokens))
+                }, {})
+            } else {
+                Timber.e("$LOG_TAG %-8s Aggregated Sign-in broken due to unexpected status: %s", STATE_ERROR, it.status.name)
+            }
+        },
+                              error = {
+            Timber.e("$LOG_TAG %-8s Aggregated Sing-in broken due to error: %s", STATE_ERROR, it?.message)
+            onSignInFailed(email)
+        })
+    }
+
+    /**
+     * onSuccess fires only after the credentials are persisted. If saving fails, onError still
+     * receives the same tokens.
+     */
+    private fun subscribeSignIn (
+        email: String,
+        password: String,
+        response: ClientTokens,
+        onSuccess: (ClientTokens) -> Unit,
+        onError: (ClientTokens) -> Unit) {
+        signInInteractor.saveCredentials(email, password).subscribeWithResolver(
+            success = { onSuccess(response) },
+            error = {
+                Timber.e("Error during saving credentials - ${it?.message}")
+                onError(response)
+            })
+    }
+
+    private fun registerDeviceAfterSignIn() {
+        disposables += twoFactorInteractor.sendDeviceMetadataIfNeeded().subscribeBy(onError = { Timber.e(it) })
+    }
+
+    private fun pollMultiFactorAuthentication(
+        email: String,
+        password: String = "",
+        response: ClientTokens,
+        onSuccessfulSignIn: (ClientTokens) -> Unit,
+        onOtpRequired: (ClientTokens) -> Unit
+    ) {
+        additionalNFATransactionData = AdditionalNFATransactionData(email)
+        Timber.i("$LOG_TAG %-8s Sign-in Multi Factor Authentication", STATE_POLLING)
+        // Checked once only, with no repeat. Any status other than AUTHORIZED is logged and ends
+        // the flow without an event.
+        signInInteractor.checkUserNfaStatus(response.sessionToken, response.interactionHash).subscribeWithResolver(
+                              success = { tokens ->
+            if (tokens.status == LimitedAuthorizationStatus.AUTHORIZED) {
+                Timber.i("$LOG_TAG %-8s Sign-in", STATE_SUCCESS)
+                subscribeSignIn(email, password, tokens,
+                                    onSuccessfulSignIn, onOtpRequired
+                )
+            } else {
+                Timber.e("$LOG_TAG %-8s Sign-in broken due to unexpected status: %s", STATE_ERROR, tokens.status.name)
+            }
+        },
+                              isBackground = false)
+    }
+
+    fun finishSignIn(token: ClientTokens, shouldExit: Boolean = false) {
+
+        // Saves an empty username when the form state was never initialized.
+        signInInteractor.saveUsername(mutableFormState.value?.email ?: "")
+        signInInteractor.saveToken(token)
+
+        // A pending result login takes priority over shouldExit.
+        if (loginPending) {
+                mutableEvents.setValue(SignInEvent.SignInForResultSuccess(token.sessionToken))
+        } else if (shouldExit) {
+            mutableEvents.setValue(SignInEvent.Dismissed)
+        } else {
+            mutableEvents.setValue(SignInEvent.Loading)
+        }
+    }
+
+    fun clearSession() {
+        signInInteractor.clearCredentials().subscribeWithResolver(success = {
+            mutableFormState.value = SignInData.empty()
+            mutableViewState.value = SignInViewState.initial()
+        })
+    }
+
+    fun validateUid(uid: String, token: String) {
+        signInInteractor.activateAccount(uid, token).subscribeWithResolver(
+            success = { mutableEvents.setValue(SignInEvent.AccountActivation(it)) }
+        )
+    }
+
+    fun requestChallenge() {
+        signInInteractor.checkMobileMessage().subscribeWithResolver(
+            success = { mutableEvents.setValue(SignInEvent.MobileMessageSuccess(it)) },
+            error = { mutableEvents.setValue(SignInEvent.MobileMessageFailure(it)) },
+            isBackground = true
+        )
+    }
+
+    /**
+     * Both helpers drop the update while the value is null, so edits made before initialize() are
+     * lost.
+     */
+    private inline fun MutableLiveData<SignInData>.updateSignInData(
+        block: SignInData.() -> SignInData
+    ) { this.value?.let { this.value = block(it) } }
+
+    private inline fun MutableLiveData<SignInViewState>.updateSignInViewState(
+        block: SignInViewState.() -> SignInViewState
+    ) { this.value?.let { this.value = block(it) } }
+
+    companion object {
+        /**
+         * %-8s left-pads each state to eight characters so log columns line up. For example, "OTP"
+         * becomes "OTP" plus five spaces, and "FALLBACK" fills the field exactly.
+         */
+        private const val LOG_TAG = "AGG-SIGN"
+        private const val STATE_STARTED = "STARTED"
+        private const val STATE_ERROR = "ERROR"
+        private const val STATE_FALLBACK = "FALLBACK"
+        private const val STATE_SUCCESS = "SUCCESS"
+        private const val STATE_POLLING = "POLLING"
+        private const val STATE_OTP = "OTP"
+    }
+}

@@ -1,0 +1,53 @@
+package com.belbero.signup.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+
+import dagger.internal.Factory;
+
+import signup.SignUpInteractor;
+
+/**
+ * Builds a new SignUpViewModel on every get(). This factory holds no instance of its own.
+ */
+@dagger.internal.e_2
+public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
+  private final l9.c_2<SignUpInteractor> useCaseProvider;
+
+  private final l9.c_2<CancelTransactionViewModel> baseFactoryProvider;
+
+  private final l9.c_2<LoggingService> loggerProvider;
+
+  public SignUpViewModelFactory(l9.c_2<SignUpInteractor> useCaseProvider,
+      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
+      l9.c_2<LoggingService> loggerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.baseFactoryProvider = baseFactoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Each provider is resolved at call time, so any scoping comes from the providers, not from this
+   * class.
+   */
+  @Override
+  public SignUpViewModel get() {
+    return newInstance(
+        useCaseProvider.get(), baseFactoryProvider.get(), loggerProvider.get());
+  }
+
+  public static SignUpViewModelFactory create(l9.c_2<SignUpInteractor> useCaseProvider,
+      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
+      l9.c_2<LoggingService> loggerProvider) {
+    return new SignUpViewModelFactory(useCaseProvider, baseFactoryProvider, loggerProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds the three dependencies can construct the ViewModel
+   * directly.
+   */
+  public static SignUpViewModel newInstance(SignUpInteractor useCase,
+      CancelTransactionViewModel baseFactory, LoggingService logger) {
+    return new SignUpViewModel(useCase, baseFactory, logger);
+  }
+}

@@ -1,0 +1,30 @@
+package com.belbero.transactionhistory.presentation.ui.adapter.utils;
+
+import dagger.internal.h_2;
+
+@dagger.internal.e_2
+public final class AdapterUtilsFactory implements h_2<TransactionItemFactory> {
+  /**
+   * The holder class defers creating the singleton until getInstance() is first called, without
+   * locking.
+   */
+  private static final class InstanceHolder {
+    private static final AdapterUtilsFactory INSTANCE = new AdapterUtilsFactory();
+  }
+
+  public static AdapterUtilsFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Returns a new TransactionItemFactory on every call; nothing is cached.
+   */
+  public static TransactionItemFactory createAdapterUtils() {
+    return new TransactionItemFactory();
+  }
+
+  @Override
+  public TransactionItemFactory get() {
+    return createAdapterUtils();
+  }
+}

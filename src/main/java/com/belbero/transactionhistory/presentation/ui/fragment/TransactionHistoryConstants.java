@@ -1,0 +1,12 @@
+package com.belbero.transactionhistory.presentation.ui.fragment;
+
+public final class TransactionHistoryConstants {
+
+    /**
+     * Fixed at 10; private, so only this class can read it.
+     */
+    private static final int limit = 10;
+    @org.jetbrains.annotations.e_2
+    private static final String spidKey = "spid";
+
+}

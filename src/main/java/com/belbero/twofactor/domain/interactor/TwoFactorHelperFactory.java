@@ -1,0 +1,27 @@
+package com.belbero.twofactor.domain.interactor;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class TwoFactorHelperFactory implements h_2<TwoFactorStateStore> {
+  private static final class InstanceHolder {
+    private static final TwoFactorHelperFactory INSTANCE = new TwoFactorHelperFactory();
+  }
+
+  public static TwoFactorHelperFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Creates a new TwoFactorStateStore on every call, so separate callers get separate stores.
+   */
+  public static TwoFactorStateStore provide() {
+    return new TwoFactorStateStore();
+  }
+
+  @Override
+  public TwoFactorStateStore get() {
+    return provide();
+  }
+}

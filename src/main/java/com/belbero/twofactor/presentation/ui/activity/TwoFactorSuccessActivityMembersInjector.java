@@ -1,0 +1,102 @@
+package com.belbero.twofactor.presentation.ui.activity;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Sets the success activity's injected fields. Each injectMembers call invokes get() on every
+ * provider.
+ */
+@DaggerGenerated
+public final class TwoFactorSuccessActivityMembersInjector implements g_2<TwoFactorSuccessActivity> {
+  private final c_2<Timer2> domainServiceProvider;
+
+  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+
+  private final c_2<ToolInstaller> toolProvider;
+
+  private final c_2<ActivityLauncher> activityLauncherProvider;
+
+  private final c_2<AppStateStore> notificationServiceProvider;
+
+  private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+
+  private final c_2<LoggingService> loggingServiceProvider;
+
+  /**
+   * Providers are only stored here; none is called until injectMembers runs, so building this
+   * injector resolves no dependency.
+   */
+  public TwoFactorSuccessActivityMembersInjector(
+      c_2<Timer2> domainServiceProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<ToolInstaller> toolProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> notificationServiceProvider,
+      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    this.domainServiceProvider = domainServiceProvider;
+    this.fenbeVexProvider = fenbeVexProvider;
+    this.toolProvider = toolProvider;
+    this.activityLauncherProvider = activityLauncherProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.lifecycleLoggerProvider = lifecycleLoggerProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+  }
+
+  public static g_2<TwoFactorSuccessActivity> create(
+      c_2<Timer2> domainServiceProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<ToolInstaller> toolProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> notificationServiceProvider,
+      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    return new TwoFactorSuccessActivityMembersInjector(domainServiceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, notificationServiceProvider, lifecycleLoggerProvider, loggingServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(TwoFactorSuccessActivity instance) {
+    // Base-class fields are set first, then this class's own two fields. Go by the types, not the
+    // names: the notification provider supplies the AppStateStore, and the tool provider's
+    // ToolInstaller fills the security manager service.
+    BelberoActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
+    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BelberoActivityMembersInjector.injectApplicationStateStore(instance, notificationServiceProvider.get());
+    // The logging service is set here but not in the settings injector, whose activity has no such
+    // field.
+    injectLifecycleLogger(instance, lifecycleLoggerProvider.get());
+    injectLoggingService(instance, loggingServiceProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it must stay visible to this package. The annotation string
+   * names the target field and must follow any rename.
+   */
+  @InjectedFieldSignature("com.belbero.twofactor.presentation.ui.activity.TwoFactorSuccessActivity.lifecycleLogger")
+  public static void injectLifecycleLogger(TwoFactorSuccessActivity instance,
+      AndroidLifecycleLogger lifecycleLogger) {
+    instance.lifecycleLogger = lifecycleLogger;
+  }
+
+  @InjectedFieldSignature("com.belbero.twofactor.presentation.ui.activity.TwoFactorSuccessActivity.loggingService")
+  public static void injectLoggingService(TwoFactorSuccessActivity instance,
+      LoggingService loggingService) {
+    instance.loggingService = loggingService;
+  }
+}

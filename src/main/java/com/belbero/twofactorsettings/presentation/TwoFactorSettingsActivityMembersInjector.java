@@ -1,0 +1,95 @@
+package com.belbero.twofactorsettings.presentation;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Sets the settings activity's injected fields. Each injectMembers call invokes get() on every
+ * provider.
+ */
+@DaggerGenerated
+public final class TwoFactorSettingsActivityMembersInjector implements g_2<TwoFactorSettingsActivity> {
+  private final c_2<Timer2> domainServiceProvider;
+
+  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+
+  private final c_2<ToolInstaller> toolProvider;
+
+  private final c_2<ActivityLauncher> activityLauncherProvider;
+
+  private final c_2<AppStateStore> settingsServiceProvider;
+
+  private final c_2<BaseViewModelBinder> viewModelHelperProvider;
+
+  private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+
+  /**
+   * Providers are only stored here, and no dependency is resolved until injectMembers runs.
+   */
+  public TwoFactorSettingsActivityMembersInjector(
+      c_2<Timer2> domainServiceProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<ToolInstaller> toolProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> settingsServiceProvider,
+      c_2<BaseViewModelBinder> viewModelHelperProvider,
+      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    this.domainServiceProvider = domainServiceProvider;
+    this.fenbeVexProvider = fenbeVexProvider;
+    this.toolProvider = toolProvider;
+    this.activityLauncherProvider = activityLauncherProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.viewModelHelperProvider = viewModelHelperProvider;
+    this.lifecycleLoggerProvider = lifecycleLoggerProvider;
+  }
+
+  public static g_2<TwoFactorSettingsActivity> create(
+      c_2<Timer2> domainServiceProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<ToolInstaller> toolProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> settingsServiceProvider,
+      c_2<BaseViewModelBinder> viewModelHelperProvider,
+      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    return new TwoFactorSettingsActivityMembersInjector(domainServiceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, settingsServiceProvider, viewModelHelperProvider, lifecycleLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(TwoFactorSettingsActivity instance) {
+    // Base-class fields are set first, in the same order as the success injector. The settings
+    // provider supplies the AppStateStore despite its name.
+    BelberoActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
+    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BelberoActivityMembersInjector.injectApplicationStateStore(instance, settingsServiceProvider.get());
+    // The view model binder goes into the MVVM base-class observer field, a step the success
+    // injector does not have.
+    BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelHelperProvider.get());
+    injectAndroidLifecycleLogger(instance, lifecycleLoggerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay visible to this package. The annotation string must
+   * match the field name.
+   */
+  @InjectedFieldSignature("com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity.androidLifecycleLogger")
+  public static void injectAndroidLifecycleLogger(TwoFactorSettingsActivity instance,
+      AndroidLifecycleLogger androidLifecycleLogger) {
+    instance.androidLifecycleLogger = androidLifecycleLogger;
+  }
+}

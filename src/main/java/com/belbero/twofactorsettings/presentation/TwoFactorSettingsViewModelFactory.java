@@ -1,0 +1,61 @@
+package com.belbero.twofactorsettings.presentation;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import l9.c_2;
+
+/**
+ * Builds a new TwoFactorSettingsViewModel on every get() and does not cache it.
+ */
+@DaggerGenerated
+public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFactorSettingsViewModel> {
+  private final c_2<k7.c_2> userProvider;
+
+  private final c_2<TwoFactorInteractor> interactorProvider;
+
+  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+
+  private final c_2<CancelTransactionViewModel> viewModelToolProvider;
+
+  private final c_2<LoggingService> loggingServiceProvider;
+
+  public TwoFactorSettingsViewModelFactory(c_2<k7.c_2> userProvider,
+      c_2<TwoFactorInteractor> interactorProvider, c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<CancelTransactionViewModel> viewModelToolProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    this.userProvider = userProvider;
+    this.interactorProvider = interactorProvider;
+    this.fenbeVexProvider = fenbeVexProvider;
+    this.viewModelToolProvider = viewModelToolProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+  }
+
+  @Override
+  public TwoFactorSettingsViewModel get() {
+    // Arguments follow the constructor order: user, interactor, seal-one manager,
+    // cancel-transaction view model, logging service.
+    return newInstance(userProvider.get(), interactorProvider.get(), fenbeVexProvider.get(), viewModelToolProvider.get(), loggingServiceProvider.get());
+  }
+
+  public static TwoFactorSettingsViewModelFactory create(c_2<k7.c_2> userProvider,
+      c_2<TwoFactorInteractor> interactorProvider, c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
+      c_2<CancelTransactionViewModel> viewModelToolProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    return new TwoFactorSettingsViewModelFactory(userProvider, interactorProvider, fenbeVexProvider, viewModelToolProvider, loggingServiceProvider);
+  }
+
+  /**
+   * Takes already resolved dependencies for callers that do not go through providers.
+   */
+  public static TwoFactorSettingsViewModel newInstance(k7.c_2 user,
+      TwoFactorInteractor interactor, TwoFactorFenbeVexManager fenbeVexManager,
+      CancelTransactionViewModel cancelTransactionViewModel, LoggingService loggingService) {
+    return new TwoFactorSettingsViewModel(user, interactor, fenbeVexManager, cancelTransactionViewModel, loggingService);
+  }
+}

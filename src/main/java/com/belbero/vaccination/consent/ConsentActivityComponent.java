@@ -1,0 +1,16 @@
+package com.belbero.vaccination.consent;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(di.ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = VaccinationPassConsentActivity.class
+)
+public interface ConsentActivityComponent {
+    /**
+     * Hilt calls this to inject the consent activity's fields.
+     */
+    void inject(VaccinationPassConsentActivity consentActivity);
+
+}

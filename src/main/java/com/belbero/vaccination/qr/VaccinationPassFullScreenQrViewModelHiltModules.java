@@ -1,0 +1,61 @@
+package com.belbero.vaccination.qr;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import di.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers VaccinationPassFullScreenQrViewModel with Hilt. One module binds it into the
+ * view-model map; the other publishes its key.
+ */
+@OriginatingElement(
+    topLevelClass = VaccinationPassFullScreenQrViewModel.class
+)
+public final class VaccinationPassFullScreenQrViewModelHiltModules {
+  private VaccinationPassFullScreenQrViewModelHiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    /**
+     * This map key and the string returned by provideKey below must stay identical. Both are the
+     * fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belbero.vaccination.qr.VaccinationPassFullScreenQrViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(VaccinationPassFullScreenQrViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ViewModelKeyModule {
+    private ViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the key to the HiltViewModelMap.KeySet in ActivityRetainedComponent.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return "com.belbero.vaccination.qr.VaccinationPassFullScreenQrViewModel";
+    }
+  }
+}

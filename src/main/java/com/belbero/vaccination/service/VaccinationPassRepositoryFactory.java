@@ -1,0 +1,28 @@
+package com.belbero.vaccination.service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import l9.c_2;
+
+@DaggerGenerated
+public final class VaccinationPassRepositoryFactory implements Factory<QrCodeGenerator> {
+  private final c_2<BitmapFactory2> sourceProvider;
+
+  public VaccinationPassRepositoryFactory(c_2<BitmapFactory2> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public QrCodeGenerator get() {
+    return newInstance(sourceProvider.get());
+  }
+
+  public static VaccinationPassRepositoryFactory create(c_2<BitmapFactory2> sourceProvider) {
+    return new VaccinationPassRepositoryFactory(sourceProvider);
+  }
+
+  public static QrCodeGenerator newInstance(BitmapFactory2 source) {
+    return new QrCodeGenerator(source);
+  }
+}

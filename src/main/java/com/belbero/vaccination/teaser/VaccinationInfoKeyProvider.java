@@ -1,0 +1,32 @@
+package com.belbero.vaccination.teaser;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * A stateless factory whose get always returns the key string from ViewModelKeyModule.
+ */
+@e_2
+public final class VaccinationInfoKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * The holder class delays creation until the first getInstance call. Class initialization makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final VaccinationInfoKeyProvider INSTANCE = new VaccinationInfoKeyProvider();
+  }
+
+  public static VaccinationInfoKeyProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return Preconditions.f(VaccinationInfoViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+}

@@ -1,0 +1,56 @@
+package com.belbero.vaccination.teaser;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import l9.c_2;
+
+/**
+ * Each get builds a new VaccinationInfoViewModel. Sharing of the dependencies depends only on how
+ * the providers are scoped.
+ */
+@e_2
+public final class VaccinationInfoViewModelFactory implements Factory<VaccinationInfoViewModel> {
+  private final c_2<VaccinationPassInteractor> vaccinationServiceProvider;
+
+  private final c_2<CancelTransactionViewModel> baseViewModelProvider;
+
+  private final c_2<LoggingService> logServiceProvider;
+
+  public VaccinationInfoViewModelFactory(
+      c_2<VaccinationPassInteractor> vaccinationServiceProvider,
+      c_2<CancelTransactionViewModel> baseViewModelProvider,
+      c_2<LoggingService> logServiceProvider) {
+    this.vaccinationServiceProvider = vaccinationServiceProvider;
+    this.baseViewModelProvider = baseViewModelProvider;
+    this.logServiceProvider = logServiceProvider;
+  }
+
+  /**
+   * All three providers are read on every call, never cached here.
+   */
+  @Override
+  public VaccinationInfoViewModel get() {
+    return newInstance(vaccinationServiceProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
+  }
+
+  public static VaccinationInfoViewModelFactory create(
+      c_2<VaccinationPassInteractor> vaccinationServiceProvider,
+      c_2<CancelTransactionViewModel> baseViewModelProvider,
+      c_2<LoggingService> logServiceProvider) {
+    return new VaccinationInfoViewModelFactory(vaccinationServiceProvider, baseViewModelProvider, logServiceProvider);
+  }
+
+  /**
+   * Argument order must match the VaccinationInfoViewModel constructor. Use this where the
+   * dependencies are already resolved.
+   */
+  public static VaccinationInfoViewModel newInstance(VaccinationPassInteractor vaccinationService,
+      CancelTransactionViewModel baseViewModel, LoggingService logService) {
+    return new VaccinationInfoViewModel(vaccinationService, baseViewModel, logService);
+  }
+}

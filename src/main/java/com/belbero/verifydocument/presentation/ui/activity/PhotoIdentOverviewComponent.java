@@ -1,0 +1,13 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import dagger.hilt.InstallIn;
+
+@b8.e_2
+@InstallIn(q7.a_2.class)
+@z7.a_2(topLevelClass = PhotoIdentOverviewActivity.class)
+public interface PhotoIdentOverviewComponent {
+    /**
+     * The activity component is cast to this type to inject PhotoIdentOverviewActivity's fields.
+     */
+    void injectPhotoIdentOverviewActivity(PhotoIdentOverviewActivity photoIdentOverviewActivity);
+}

@@ -1,0 +1,86 @@
+package com.belbero.verifydocument.presentation.ui.activity;
+
+import com.belbero.base.data.service.log.AndroidLifecycleLogger;
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import l9.c_2;
+
+/**
+ * Sets the injectable fields of VideoLegitimationOverviewActivity. It has one own field, the
+ * lifecycle logger, and no event bus, unlike the import-data injector.
+ */
+@DaggerGenerated
+public final class VideoLegitimationOverviewActivityMembersInjector implements o7.g_2<VideoLegitimationOverviewActivity> {
+  private final c_2<Timer2> domainService;
+
+  private final c_2<TwoFactorFenbeVexManager> fenbeVexHelper;
+
+  private final c_2<ToolInstaller> activityTool;
+
+  private final c_2<ActivityLauncher> activityLauncher;
+
+  private final c_2<AppStateStore> domainLogger;
+
+  private final c_2<BaseViewModelBinder> viewModelFactory;
+
+  private final c_2<AndroidLifecycleLogger> lifecycleLogger;
+
+  /**
+   * Only stores the seven sources; nothing is fetched until injectMembers runs.
+   */
+  public VideoLegitimationOverviewActivityMembersInjector(c_2<Timer2> domainService,
+      c_2<TwoFactorFenbeVexManager> fenbeVexHelper, c_2<ToolInstaller> activityTool,
+      c_2<ActivityLauncher> activityLauncher, c_2<AppStateStore> domainLogger,
+      c_2<BaseViewModelBinder> viewModelFactory,
+      c_2<AndroidLifecycleLogger> lifecycleLogger) {
+    this.domainService = domainService;
+    this.fenbeVexHelper = fenbeVexHelper;
+    this.activityTool = activityTool;
+    this.activityLauncher = activityLauncher;
+    this.domainLogger = domainLogger;
+    this.viewModelFactory = viewModelFactory;
+    this.lifecycleLogger = lifecycleLogger;
+  }
+
+  public static o7.g_2<VideoLegitimationOverviewActivity> create(
+      c_2<Timer2> domainService, c_2<TwoFactorFenbeVexManager> fenbeVexHelper,
+      c_2<ToolInstaller> activityTool, c_2<ActivityLauncher> activityLauncher,
+      c_2<AppStateStore> domainLogger, c_2<BaseViewModelBinder> viewModelFactory,
+      c_2<AndroidLifecycleLogger> lifecycleLogger) {
+    return new VideoLegitimationOverviewActivityMembersInjector(domainService, fenbeVexHelper, activityTool, activityLauncher, domainLogger, viewModelFactory, lifecycleLogger);
+  }
+
+  /**
+   * Calls get() on every source each time it runs. Inherited fields are set first, then the
+   * activity's own logger.
+   */
+  @Override
+  public void injectMembers(VideoLegitimationOverviewActivity instance) {
+    BelberoActivityMembersInjector.injectTimer(instance, domainService.get());
+    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexHelper.get());
+    BelberoActivityMembersInjector.injectSecurityManagerService(instance, activityTool.get());
+    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    BelberoActivityMembersInjector.injectApplicationStateStore(instance, domainLogger.get());
+    BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactory.get());
+    injectAndroidLifecycleLogger(instance, lifecycleLogger.get());
+  }
+
+  /**
+   * The string names the target field and must follow it if the activity renames
+   * androidLifecycleLogger.
+   */
+  @InjectedFieldSignature("com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity.androidLifecycleLogger")
+  public static void injectAndroidLifecycleLogger(VideoLegitimationOverviewActivity instance,
+      AndroidLifecycleLogger androidLifecycleLogger) {
+    instance.androidLifecycleLogger = androidLifecycleLogger;
+  }
+}

@@ -1,0 +1,68 @@
+package com.belbero.verifydocument.presentation.viewmodel;
+
+import com.belbero.base.data.service.log.LoggingService;
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
+import com.belbero.envselector.provider.EnvironmentProvider;
+import com.belbero.verifydocument.domain.interactor.IdentityProviderInteractor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import l9.c_2;
+
+/**
+ * Builds ImportDataChoseIdentityProviderViewModel from four sources. Nothing is cached, so each
+ * get() yields a new view model.
+ */
+@DaggerGenerated
+public final class ImportDataChoseIdentityProviderViewModelFactory implements Factory<ImportDataChoseIdentityProviderViewModel> {
+  /**
+   * Carries the IdentityProviderInteractor.
+   */
+  private final c_2<IdentityProviderInteractor> interactorProvider;
+
+  private final c_2<EnvironmentProvider> environmentProviderProvider;
+
+  private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+
+  private final c_2<LoggingService> loggingServiceProvider;
+
+  /**
+   * Only stores the sources; nothing is fetched here.
+   */
+  public ImportDataChoseIdentityProviderViewModelFactory(
+      c_2<IdentityProviderInteractor> interactorProvider,
+      c_2<EnvironmentProvider> environmentProviderProvider,
+      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    this.interactorProvider = interactorProvider;
+    this.environmentProviderProvider = environmentProviderProvider;
+    this.cancelTransactionViewModelProvider = cancelTransactionViewModelProvider;
+    this.loggingServiceProvider = loggingServiceProvider;
+  }
+
+  /**
+   * Calls get() on all four sources each time, in constructor order. Whether dependencies are
+   * shared depends on those sources.
+   */
+  @Override
+  public ImportDataChoseIdentityProviderViewModel get() {
+    return newInstance(interactorProvider.get(), environmentProviderProvider.get(), cancelTransactionViewModelProvider.get(), loggingServiceProvider.get());
+  }
+
+  public static ImportDataChoseIdentityProviderViewModelFactory create(
+      c_2<IdentityProviderInteractor> interactorProvider,
+      c_2<EnvironmentProvider> environmentProviderProvider,
+      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      c_2<LoggingService> loggingServiceProvider) {
+    return new ImportDataChoseIdentityProviderViewModelFactory(interactorProvider, environmentProviderProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
+  }
+
+  /**
+   * Usable without the sources; arguments go to the constructor in the same order.
+   */
+  public static ImportDataChoseIdentityProviderViewModel newInstance(
+      IdentityProviderInteractor interactor, EnvironmentProvider environmentProvider,
+      CancelTransactionViewModel cancelTransactionViewModel, LoggingService loggingService) {
+    return new ImportDataChoseIdentityProviderViewModel(interactor, environmentProvider, cancelTransactionViewModel, loggingService);
+  }
+}

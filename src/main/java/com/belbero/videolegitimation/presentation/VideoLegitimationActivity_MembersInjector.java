@@ -1,0 +1,92 @@
+package com.belbero.videolegitimation.presentation;
+
+import com.belbero.base.domain.service.AppStateStore;
+import com.belbero.base.domain.service.Timer2;
+import com.belbero.base.domain.tool.ToolInstaller;
+import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
+import com.belbero.base.tool.activitylauncher.ActivityLauncher;
+import com.belbero.videolegitimation.domain.WebIdSdkWrapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import l9.c_2;
+
+import o7.g_2;
+
+/**
+ * Fills the activity's fields. The first five belong to the BelberoActivity layer, the observer to
+ * the BaseMvvmActivity layer, and webIdSdkWrapper to VideoLegitimationActivity itself.
+ */
+@DaggerGenerated
+public final class VideoLegitimationActivity_MembersInjector implements g_2<VideoLegitimationActivity> {
+  private final c_2<Timer2> timerProvider;
+
+  private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+
+  private final c_2<ToolInstaller> securityManagerServiceProvider;
+
+  private final c_2<ActivityLauncher> activityLauncherProvider;
+
+  private final c_2<AppStateStore> applicationStateStoreProvider;
+
+  private final c_2<BaseViewModelBinder> baseViewModelObserverProvider;
+
+  private final c_2<WebIdSdkWrapper> webIdSdkWrapperProvider;
+
+  public VideoLegitimationActivity_MembersInjector(c_2<Timer2> timerProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      c_2<ToolInstaller> securityManagerServiceProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> applicationStateStoreProvider,
+      c_2<BaseViewModelBinder> baseViewModelObserverProvider,
+      c_2<WebIdSdkWrapper> webIdSdkWrapperProvider) {
+    this.timerProvider = timerProvider;
+    this.fenbeVexManagerProvider = fenbeVexManagerProvider;
+    this.securityManagerServiceProvider = securityManagerServiceProvider;
+    this.activityLauncherProvider = activityLauncherProvider;
+    this.applicationStateStoreProvider = applicationStateStoreProvider;
+    this.baseViewModelObserverProvider = baseViewModelObserverProvider;
+    this.webIdSdkWrapperProvider = webIdSdkWrapperProvider;
+  }
+
+  public static g_2<VideoLegitimationActivity> create(
+      c_2<Timer2> timerProvider,
+      c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      c_2<ToolInstaller> securityManagerServiceProvider,
+      c_2<ActivityLauncher> activityLauncherProvider,
+      c_2<AppStateStore> applicationStateStoreProvider,
+      c_2<BaseViewModelBinder> baseViewModelObserverProvider,
+      c_2<WebIdSdkWrapper> webIdSdkWrapperProvider) {
+    return new VideoLegitimationActivity_MembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, webIdSdkWrapperProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoLegitimationActivity instance) {
+    // Base-layer fields are set before the subclass field, and each source is queried exactly once
+    // per injection. Nothing is injected through the constructor, so these fields stay unset until
+    // injectMembers runs.
+    BelberoActivityMembersInjector.injectTimer(instance, timerProvider.get());
+    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
+    BelberoActivityMembersInjector.injectSecurityManagerService(instance, securityManagerServiceProvider.get());
+    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BelberoActivityMembersInjector.injectApplicationStateStore(instance, applicationStateStoreProvider.get());
+    BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
+    injectWebIdSdkWrapper(instance, webIdSdkWrapperProvider.get());
+  }
+
+  /**
+   * The annotation names the exact field. Renaming or moving webIdSdkWrapper in
+   * VideoLegitimationActivity requires this string to change with it.
+   */
+  @InjectedFieldSignature("com.belbero.videolegitimation.presentation.VideoLegitimationActivity.webIdSdkWrapper")
+  public static void injectWebIdSdkWrapper(VideoLegitimationActivity instance,
+      WebIdSdkWrapper webIdSdkWrapper) {
+    // Direct field write: webIdSdkWrapper must stay non-private and visible from this package, or
+    // this assignment stops compiling.
+    instance.webIdSdkWrapper = webIdSdkWrapper;
+  }
+}

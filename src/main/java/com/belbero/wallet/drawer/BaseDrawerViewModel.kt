@@ -1,0 +1,81 @@
+package com.belbero.wallet.drawer
+
+import android.content.pm.PackageInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.belbero.base.data.service.log.LoggingService
+import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
+import com.belbero.profiledata.domain.ProfileDataInteractor2
+
+/**
+ * Shared drawer state: feedback-prompt visibility, user name title and the selected drawer state.
+ * Subscriptions start as soon as the instance is constructed.
+ */
+abstract class BaseDrawerViewModel(
+    private val userHeaderInteractor: ProfileDataInteractor2,
+    protected val drawerInteractor: DrawerInteractor,
+    private val packageInfo: PackageInfo,
+    baseInteractor: CancelTransactionViewModel,
+    loggingService: LoggingService,
+) : BaseViewModel(baseInteractor, loggingService), DrawerListener {
+
+    private val mutableVisible = MutableLiveData<Boolean>()
+    val visible: LiveData<Boolean> = mutableVisible
+
+    private val mutableTitle = MutableLiveData<String>()
+    val title: LiveData<String> = mutableTitle
+
+    private val mutableState = MutableLiveData<DrawerState>()
+    val state: LiveData<DrawerState> = mutableState
+
+
+    init {
+        observeFirstInstallTime()
+        observeUserInformation()
+    }
+
+    /**
+     * Uses postValue, so the result may be delivered from any thread.
+     */
+    private fun observeFirstInstallTime() {
+        subscribeWithResolver(
+            drawerInteractor.checkFeedbackRequest(packageInfo.firstInstallTime),
+            mutableVisible::postValue
+        )
+    }
+
+    private fun observeUserInformation() {
+        // The title is first and last name joined by one space, e.g. "A" and "B" give "A B".
+        subscribeWithResolver(userHeaderInteractor.observeUserInformation(), { info ->
+            mutableTitle.value = "${info.firstName} ${info.lastName}"
+        })
+    }
+
+    fun loadRefreshData() {
+        subscribeWithResolver(drawerInteractor.loadConfiguration())
+    }
+
+    fun loadVerifications() {
+        subscribeWithResolver(drawerInteractor.loadServiceProviders())
+    }
+
+    fun loadDocuments() {
+        subscribeWithResolver(drawerInteractor.registerPushNotifications())
+    }
+
+    fun loadProfile() {
+        subscribeWithResolver(drawerInteractor.submitAppRating())
+    }
+
+    fun loadStatus() {
+        subscribeWithResolver(drawerInteractor.submitCanceledFeedback())
+    }
+
+    /**
+     * Setting value directly requires the main thread.
+     */
+    override fun onItemSelected(state: DrawerState) {
+        mutableState.value = state
+    }
+}

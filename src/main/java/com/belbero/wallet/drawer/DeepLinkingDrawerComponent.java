@@ -1,0 +1,19 @@
+package com.belbero.wallet.drawer;
+
+import dagger.hilt.InstallIn;
+import di.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Installed in the activity component. inject() fills the activity's fields from that component's
+ * bindings.
+ */
+@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = DeepLinkingTwoFactorEnrollmentDrawerActivity.class
+)
+public interface DeepLinkingDrawerComponent {
+  void inject(DeepLinkingTwoFactorEnrollmentDrawerActivity deepLinkingTwoFactorEnrollmentDrawerActivity);
+}

@@ -1,0 +1,6 @@
+package com.fenbevex.sobsa;
+
+public interface ResultCallback {
+    void onResult(String result);
+    void onFinished();
+}

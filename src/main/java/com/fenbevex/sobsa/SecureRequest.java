@@ -1,0 +1,20 @@
+package com.fenbevex.sobsa;
+
+import android.content.Context;
+
+public class SecureRequest extends AbstractAuthorizer implements MessageListener {
+    private final Context context2;
+
+    public SecureRequest(Context context, String key, TokenStore tokenStore) {
+        super(context, key, tokenStore);
+        this.context2 = context;
+    }
+
+    @Override
+    public void onRequest(StatusListener statusListener) throws KeyOperationException, ResourceException {
+        super.onRequest(statusListener);
+
+        statusListener.onFailure(Integer.parseInt("0") != 0 ? null : getParameter(4), getParameter(3));
+    }
+
+}

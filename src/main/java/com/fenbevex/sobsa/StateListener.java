@@ -1,0 +1,6 @@
+package com.fenbevex.sobsa;
+
+public interface StateListener {
+
+    void onStateChanged(Keys state);
+}

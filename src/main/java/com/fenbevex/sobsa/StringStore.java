@@ -1,0 +1,6 @@
+package com.fenbevex.sobsa;
+
+public interface StringStore {
+    public String load();
+    public void save(String s);
+}

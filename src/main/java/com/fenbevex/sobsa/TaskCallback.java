@@ -1,0 +1,22 @@
+package com.fenbevex.sobsa;
+
+/**
+ * Lifecycle callbacks for a task, covering its start, step and progress updates, errors and
+ * completion.
+ */
+public interface TaskCallback {
+    // 시작된 경우
+    void onStart();
+
+    // 진행 상태
+    void onProgress(int percent);
+
+    // 오류가 발생한 경우
+    void onError(Exception exception);
+
+    // 현재 단계
+    void onStep(int step);
+
+    // 완료된 경우
+    void onComplete();
+}

@@ -1,0 +1,13 @@
+package com.zalritor.tak.tls;
+
+public final class R {
+   private R() {
+   }
+
+   public static final class string {
+      public static final int app_name = 2131951765;
+
+      private string() {
+      }
+   }
+}

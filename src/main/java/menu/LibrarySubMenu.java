@@ -1,0 +1,11 @@
+package menu;
+
+import android.view.SubMenu;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Restricted to the library group, so it stays outside the public API surface.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public interface LibrarySubMenu extends LibraryMenuGroup, SubMenu {}

@@ -1,0 +1,21 @@
+package parcel;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * Base class for {@link IParcelable} implementations.
+ */
+public abstract class AbstractSafeParcelable implements IParcelable {
+
+  /**
+   * Reports that the marshalled representation contains no special objects.
+   *
+   * @return always zero
+   */
+  @Override
+  @RecentlyNonNull
+  public final int describeContents() {
+    // Final, so no subclass can report anything other than zero here.
+    return 0;
+  }
+}

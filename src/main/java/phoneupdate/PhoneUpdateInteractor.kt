@@ -1,0 +1,54 @@
+package phoneupdate
+
+import com.belbero.base.domain.interactor.BaseInteractor
+import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.service.UserApi
+import io.reactivex.c_2
+import javax.inject.Inject
+
+class PhoneUpdateInteractor @Inject constructor(
+    subscribeExecutor: MainSchedulerProvider,
+    observeExecutor: SchedulerProvider,
+    private val userDataService: UserApi
+) : BaseInteractor(subscribeExecutor, observeExecutor) {
+
+    private fun updateContactChannel(phone: PhoneNumber): c_2 {
+        return userDataService.setPhoneContactChannel(phone.pk.phoneId, phone.contact)
+    }
+
+    private fun updatePhoneNumber(phone: PhoneNumber): c_2 {
+        return userDataService.updatePhone(phone)
+    }
+
+    private fun updatePhoneAndChannel(phone: PhoneNumber): c_2 {
+        // Both requests use the new phone, and the channel is keyed by phone.pk.phoneId.
+        return userDataService.updatePhone(phone).y(
+            userDataService.setPhoneContactChannel(
+                phone.pk.phoneId,
+                phone.contact
+            )
+        )
+    }
+
+    fun changePhone(oldPhone: PhoneNumber, phone: PhoneNumber): c_2 {
+        // isNumberChange follows isActive only, while isPrimaryChange follows contact, so each
+        // flag picks its own request.
+        val isNumberChange = oldPhone.isActive != phone.isActive
+        val isPrimaryChange = oldPhone.contact != phone.contact
+
+        // Only the parts that changed are sent to the service
+        return when {
+            // The both-changed case must come first, or a single-change branch would match and one
+            // update would be lost.
+            isNumberChange and isPrimaryChange -> updatePhoneAndChannel(phone)
+            isNumberChange -> updatePhoneNumber(phone)
+            isPrimaryChange -> updateContactChannel(phone)
+            else -> c_2.s()
+        }
+            .G0(subscribeScheduler.scheduler)
+            .k0(observeScheduler.scheduler)
+    }
+
+}

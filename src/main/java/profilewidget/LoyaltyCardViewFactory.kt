@@ -1,0 +1,26 @@
+package profilewidget
+
+import android.content.Context
+import android.view.View
+import com.bumptech.glide.n_2
+import com.belbero.base.domain.model.LoyaltyMembershipCard
+import com.belbero.profiledata.presentation.widget.adapter.LoyaltyAdapter.LoyaltyListener
+import com.belbero.profiledata.presentation.widget.view.LoyaltyMembershipCardView
+
+class LoyaltyCardViewFactory(
+    private val loyaltyMembershipCard: LoyaltyMembershipCard,
+    private val actionListener: LoyaltyListener,
+    private val glide: n_2
+) : ProfileItem {
+    /**
+     * The listener and glide are both set before bind, so the card is bound with them in place;
+     * the listener here is non-null.
+     */
+    override fun createView(context: Context): View {
+        return LoyaltyMembershipCardView(context).apply {
+            actions = actionListener
+            setGlide(glide)
+            bind(loyaltyMembershipCard)
+        }
+    }
+}

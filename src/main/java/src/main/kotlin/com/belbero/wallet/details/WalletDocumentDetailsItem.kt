@@ -1,0 +1,12 @@
+package com.belbero.wallet.details
+
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
+
+class WalletDocumentDetailsItem(val data: WalletDocumentDetailsItemData): ItemCounter {
+
+    /**
+     * Every item reports view type 0; no other type is returned.
+     */
+    override val viewType: Int
+        get() = 0
+}
