@@ -4,7 +4,7 @@ import com.belbero.base.domain.interactor.BaseInteractor
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
-import io.reactivex.c_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class BlockAccountInteractor @Inject constructor(subscribeExecutor: MainSchedulerProvider,
@@ -15,7 +15,7 @@ class BlockAccountInteractor @Inject constructor(subscribeExecutor: MainSchedule
      * Passes reasonCode and comment to UserApi unchanged, with no checks here. The chain then
      * takes subscribeScheduler and observeScheduler, in that order.
      */
-    fun blockAccount(reasonCode: String, comment: String): c_2 {
+    fun blockAccount(reasonCode: String, comment: String): Completable {
         return userDataService.blockAccount(reasonCode, comment)
             .G0(subscribeScheduler.scheduler)
             .k0(observeScheduler.scheduler)

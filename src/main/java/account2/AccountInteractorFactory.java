@@ -4,33 +4,33 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider;
 import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.PepService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * This class builds PepInteractor, and accountServiceProvider holds a PepService.
  */
-@e_2
-public final class AccountInteractorFactory implements h_2<PepInteractor> {
-  private final c_2<MainSchedulerProvider> schedulerProvider;
+@DaggerGenerated
+public final class AccountInteractorFactory implements Factory<PepInteractor> {
+  private final Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final c_2<SchedulerProvider> backgroundSchedulerProvider;
+  private final Provider<SchedulerProvider> backgroundSchedulerProvider;
 
-  private final c_2<PepService> accountServiceProvider;
+  private final Provider<PepService> accountServiceProvider;
 
-  public AccountInteractorFactory(c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> backgroundSchedulerProvider,
-      c_2<PepService> accountServiceProvider) {
+  public AccountInteractorFactory(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> backgroundSchedulerProvider,
+      Provider<PepService> accountServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.accountServiceProvider = accountServiceProvider;
   }
 
-  public static AccountInteractorFactory create(c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> backgroundSchedulerProvider,
-      c_2<PepService> accountServiceProvider) {
+  public static AccountInteractorFactory create(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> backgroundSchedulerProvider,
+      Provider<PepService> accountServiceProvider) {
     return new AccountInteractorFactory(schedulerProvider, backgroundSchedulerProvider, accountServiceProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AccountInteractorFactory implements h_2<PepInteractor> {
 
   @Override
   public PepInteractor get() {
-    // Every call reads the three c_2 values again and returns a new PepInteractor.
+    // Every call reads the three Provider values again and returns a new PepInteractor.
     return newInstance(schedulerProvider.get(), backgroundSchedulerProvider.get(), accountServiceProvider.get());
   }
 }

@@ -5,10 +5,10 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.PepService
 import io.reactivex.Completable
-import io.reactivex.k0_2
-import l9.a_2
+import io.reactivex.Single
+import javax.inject.Inject
 
-internal class PepInteractor @a_2 constructor(
+internal class PepInteractor @Inject constructor(
         subscribeExecutorThread: MainSchedulerProvider,
         observeExecutionThread: SchedulerProvider,
         private val pepService: PepService) :
@@ -18,7 +18,7 @@ internal class PepInteractor @a_2 constructor(
      * Uses the same two BaseInteractor schedulers as updatePep, so both calls follow the same
      * threading.
      */
-    fun checkPep(): k0_2<Boolean> = pepService.pepCheck()
+    fun checkPep(): Single<Boolean> = pepService.pepCheck()
         .Z0(subscribeScheduler.scheduler)
         .E0(observeScheduler.scheduler)
 

@@ -4,7 +4,7 @@ import com.belbero.base.domain.interactor.BaseInteractor
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
-import io.reactivex.c_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class DeleteAccountInteractor @Inject constructor(
@@ -17,7 +17,7 @@ class DeleteAccountInteractor @Inject constructor(
      * reasonCode and comment go through unchanged, with the BaseInteractor subscribe and observe
      * schedulers applied.
      */
-    fun deleteAccount(reasonCode: String, comment: String): c_2 {
+    fun deleteAccount(reasonCode: String, comment: String): Completable {
         return userDataService.deleteAccount(reasonCode, comment)
             .G0(subscribeScheduler.scheduler)
             .k0(observeScheduler.scheduler)

@@ -5,15 +5,15 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.UserApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for SchedulerService; each get call asks all three providers again and constructs a new
  * service.
  */
-@e_2
+@DaggerGenerated
 public final class SchedulerServiceFactory implements Factory<SchedulerService> {
     private final Provider<MainSchedulerProvider> schedulerProvider;
     private final Provider<SchedulerProvider> threadPoolProvider;

@@ -9,7 +9,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.ActivityService
 import com.belbero.base.domain.service.FilterStore
 import com.belbero.base.presentation.ui.util.formatWith
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class ActivityInteractor @Inject constructor(
@@ -19,7 +19,7 @@ class ActivityInteractor @Inject constructor(
     private val filtersStore: FilterStore
 ) : BaseInteractor(subscribeExecutionThread, observeExecutionThread) {
 
-    fun getActivities(filters: ActivityFilter?, pageSize: Int): b0_2<List<UserActivity>> {
+    fun getActivities(filters: ActivityFilter?, pageSize: Int): Observable<List<UserActivity>> {
 
         // With null filters only pageSize is sent and the method returns here, so filters is
         // non-null below.
@@ -52,7 +52,7 @@ class ActivityInteractor @Inject constructor(
         return filtersStore.getFilters()
     }
 
-    fun getActivitiesBySpid(spid: String): b0_2<List<UserActivity>> {
+    fun getActivitiesBySpid(spid: String): Observable<List<UserActivity>> {
         // Only this spid is filtered on, with categories and dates null and page size 0.
         return userActivityService.activities(
             arrayOf(spid),

@@ -3,32 +3,32 @@ package credentials;
 import com.belbero.base.domain.validator.EmailValidator;
 import com.belbero.base.domain.validator.ErrorTranslator;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link CredentialsValidator}.
  */
-@e_2
-public final class CredentialsValidationInteractorFactory implements h_2<CredentialsValidator> {
-  private final c_2<EmailValidator> emailValidatorProvider;
+@DaggerGenerated
+public final class CredentialsValidationInteractorFactory implements Factory<CredentialsValidator> {
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final c_2<ErrorTranslator> errorTranslatorProvider;
+  private final Provider<ErrorTranslator> errorTranslatorProvider;
 
   /**
-   * Only stores the two c_2 fields; nothing is read here.
+   * Only stores the two Provider fields; nothing is read here.
    */
-  public CredentialsValidationInteractorFactory(c_2<EmailValidator> emailValidatorProvider,
-      c_2<ErrorTranslator> errorTranslatorProvider) {
+  public CredentialsValidationInteractorFactory(Provider<EmailValidator> emailValidatorProvider,
+      Provider<ErrorTranslator> errorTranslatorProvider) {
     this.emailValidatorProvider = emailValidatorProvider;
     this.errorTranslatorProvider = errorTranslatorProvider;
   }
 
   public static CredentialsValidationInteractorFactory create(
-      c_2<EmailValidator> emailValidatorProvider,
-      c_2<ErrorTranslator> errorTranslatorProvider) {
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<ErrorTranslator> errorTranslatorProvider) {
     return new CredentialsValidationInteractorFactory(emailValidatorProvider, errorTranslatorProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CredentialsValidationInteractorFactory implements h_2<Credent
 
   @Override
   public CredentialsValidator get() {
-    // Each call reads both c_2 values and builds a new CredentialsValidator.
+    // Each call reads both Provider values and builds a new CredentialsValidator.
     return newInstance(emailValidatorProvider.get(), errorTranslatorProvider.get());
   }
 }

@@ -5,9 +5,9 @@ import com.belbero.base.domain.validator.EmailValidator
 import com.belbero.base.domain.validator.PasswordStrengthChecker
 import com.belbero.base.domain.validator.PasswordStrengthResult
 import com.belbero.base.domain.validator.ValidationResult
-import l9.a_2
+import javax.inject.Inject
 
-class CredentialsValidator @a_2 constructor(
+class CredentialsValidator @Inject constructor(
         private val emailValidator: EmailValidator,
         private val validationErrorTranslator: ErrorTranslator
 ) {

@@ -1,32 +1,32 @@
 package crypto;
 
-import ext.org.bouncycastle.asn1.g_2;
-import ext.org.bouncycastle.asn1.p1_2;
-import ext.org.bouncycastle.asn1.p_2;
-import ext.org.bouncycastle.asn1.r_2;
-import ext.org.bouncycastle.asn1.t1_2;
-import ext.org.bouncycastle.asn1.v_2;
-import ext.org.bouncycastle.asn1.w_2;
-import ext.org.bouncycastle.asn1.x509.b_2;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-public class KeyWithAlgorithm extends p_2 {
-    private b_2 algorithm;
+public class KeyWithAlgorithm extends ASN1Object {
+    private AlgorithmIdentifier algorithm;
     private byte[] keyBytes;
 
     /**
      * Expects exactly two elements, the algorithm at index 0 and the key bytes at index 1; any
      * other size throws.
      */
-    private KeyWithAlgorithm(w_2 sequence) {
+    private KeyWithAlgorithm(ASN1Sequence sequence) {
         if (sequence.size() != 2) {
             throw new IllegalArgumentException("Bad sequence size: " + sequence.size());
         }
 
-        algorithm = b_2.q(sequence.B(0));
-        keyBytes = r_2.z(sequence.B(1)).A();
+        algorithm = AlgorithmIdentifier.getInstance(sequence.getObjectAt(0));
+        keyBytes = ASN1OctetString.getInstance(sequence.getObjectAt(1)).A();
     }
 
-    public KeyWithAlgorithm(b_2 algorithm, byte[] keyBytes) {
+    public KeyWithAlgorithm(AlgorithmIdentifier algorithm, byte[] keyBytes) {
         this.algorithm = algorithm;
         // Copies the caller's array, so later changes to that array leave this key unchanged.
         this.keyBytes = new byte[keyBytes.length];
@@ -35,7 +35,7 @@ public class KeyWithAlgorithm extends p_2 {
     }
 
     /**
-     * Null and existing instances are returned unchanged, a w_2 is parsed, and any other type
+     * Null and existing instances are returned unchanged, a ASN1Sequence is parsed, and any other type
      * throws.
      */
     public static KeyWithAlgorithm getInstance(Object obj) {
@@ -43,8 +43,8 @@ public class KeyWithAlgorithm extends p_2 {
             return (KeyWithAlgorithm) obj;
         }
 
-        if (obj instanceof w_2) {
-            return new KeyWithAlgorithm((w_2) obj);
+        if (obj instanceof ASN1Sequence) {
+            return new KeyWithAlgorithm((ASN1Sequence) obj);
         }
 
         throw new IllegalArgumentException("illegal object in getInstance: " + obj.getClass().getName());
@@ -61,22 +61,22 @@ public class KeyWithAlgorithm extends p_2 {
      * </pre>
      */
     @Override
-    public v_2 g() {
-        g_2 vector = new g_2();
+    public ASN1Primitive g() {
+        ASN1EncodableVector vector = new ASN1EncodableVector();
 
         // This order must match the private constructor's decoding: algorithm first, key bytes
         // second.
-        vector.a(algorithm);
-        vector.a(new p1_2(keyBytes));
+        vector.add(algorithm);
+        vector.add(new DEROctetString(keyBytes));
 
-        return new t1_2(vector);
+        return new DERSequence(vector);
     }
 
     public byte[] getKeyBytes() {
         return keyBytes;
     }
 
-    public b_2 getAlgorithm() {
+    public AlgorithmIdentifier getAlgorithm() {
         return algorithm;
     }
 }

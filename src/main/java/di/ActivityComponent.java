@@ -6,5 +6,5 @@ import dagger.hilt.DefineComponent;
  * Child of ActivityRetainedComponent, so its bindings can use retained-scope bindings.
  */
 @DefineComponent(parent = ActivityRetainedComponent.class)
-@y7.b_2
+@dagger.hilt.android.scopes.ActivityScoped
 public interface ActivityComponent {}

@@ -3,8 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Parent is a8.a_2; ActivityComponent and FragmentComponent are declared beneath this component.
+ * Parent is dagger.hilt.components.SingletonComponent; ActivityComponent and FragmentComponent are declared beneath this component.
  */
-@DefineComponent(parent = a8.a_2.class)
-@y7.a_2
+@DefineComponent(parent = dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 public interface ActivityRetainedComponent {}

@@ -7,5 +7,5 @@ import dagger.hilt.DefineComponent;
  * it.
  */
 @DefineComponent(parent = ActivityRetainedComponent.class)
-@y7.e_2
+@dagger.hilt.android.scopes.ViewModelScoped
 public interface FragmentComponent {}

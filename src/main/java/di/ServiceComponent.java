@@ -3,8 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Declared under a8.a_2, the same parent as ActivityRetainedComponent, so the two are siblings.
+ * Declared under dagger.hilt.components.SingletonComponent, the same parent as ActivityRetainedComponent, so the two are siblings.
  */
-@DefineComponent(parent = a8.a_2.class)
-@y7.d_2
+@DefineComponent(parent = dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.android.scopes.ServiceScoped
 public interface ServiceComponent {}

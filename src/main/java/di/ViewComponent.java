@@ -6,5 +6,5 @@ import dagger.hilt.DefineComponent;
  * Child of ActivityComponent; ViewWithFragmentComponent is declared beneath this one.
  */
 @DefineComponent(parent = ActivityComponent.class)
-@y7.c_2
+@dagger.hilt.android.scopes.FragmentScoped
 public interface ViewComponent {}

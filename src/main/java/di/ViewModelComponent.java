@@ -6,5 +6,5 @@ import dagger.hilt.DefineComponent;
  * Declared under ActivityComponent here, so activity bindings are visible to it.
  */
 @DefineComponent(parent = ActivityComponent.class)
-@y7.f_2
+@dagger.hilt.android.scopes.ViewScoped
 public interface ViewModelComponent {}

@@ -3,8 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Declared under ViewComponent; it carries the same y7.f_2 annotation as ViewModelComponent.
+ * Declared under ViewComponent; it carries the same dagger.hilt.android.scopes.ViewScoped annotation as ViewModelComponent.
  */
 @DefineComponent(parent = ViewComponent.class)
-@y7.f_2
+@dagger.hilt.android.scopes.ViewScoped
 public interface ViewWithFragmentComponent {}

@@ -8,21 +8,21 @@ import com.belbero.base.domain.model.LogisticsInformation
 import com.belbero.base.domain.model.Translation
 import com.belbero.base.domain.service.LogisticsService
 import io.reactivex.Completable
-import io.reactivex.k0_2
-import l9.a_2
+import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Implements LogisticsService by calling edsApi and converting between the domain model and the
  * API types with the three injected mappers.
  */
-internal class LogisticsInformationRepository @a_2 constructor(
+internal class LogisticsInformationRepository @Inject constructor(
         private val edsApi: EdsApi,
         private val logisticsInformationMapper: LogisticsInformationMapper,
         private val logisticsInformationRequestMapper: LogisticsInformationRequestMapper,
         private val translationsResponseMapper: TranslationsResponseMapper
 ) : LogisticsService {
 
-    override fun addLogisticsInformation(logisticsInformation: LogisticsInformation): k0_2<LogisticsInformation> {
+    override fun addLogisticsInformation(logisticsInformation: LogisticsInformation): Single<LogisticsInformation> {
         // Outgoing data always goes through logisticsInformationRequestMapper, and
         // logisticsInformationMapper is handed to the call's result, so callers only see the
         // domain model.
@@ -30,7 +30,7 @@ internal class LogisticsInformationRepository @a_2 constructor(
                 .q0(logisticsInformationMapper)
     }
 
-    override fun updateLogisticsInformation(logisticsInformation: LogisticsInformation): k0_2<LogisticsInformation> {
+    override fun updateLogisticsInformation(logisticsInformation: LogisticsInformation): Single<LogisticsInformation> {
         return edsApi.updateLogisticsInformation(logisticsInformationRequestMapper.apply(logisticsInformation))
                 .q0(logisticsInformationMapper)
     }
@@ -42,7 +42,7 @@ internal class LogisticsInformationRepository @a_2 constructor(
         return edsApi.deleteLogisticsInformation()
     }
 
-    override fun getLogisticsTranslations(): k0_2<List<Translation>> {
+    override fun getLogisticsTranslations(): Single<List<Translation>> {
         return edsApi.getLogisticsTranslations()
                 .q0(translationsResponseMapper)
     }

@@ -5,28 +5,28 @@ import com.belbero.base.data.mapper.LogisticsInformationRequestMapper;
 import com.belbero.base.data.mapper.TranslationsResponseMapper;
 import com.belbero.base.data.service.eds.EdsApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
- * Holds four c_2 fields and reads them only inside get(), never in the constructor.
+ * Holds four Provider fields and reads them only inside get(), never in the constructor.
  */
-@e_2
-public final class LogisticsInformationRepositoryFactory implements h_2<LogisticsInformationRepository> {
-  private final c_2<EdsApi> edsApiProvider;
+@DaggerGenerated
+public final class LogisticsInformationRepositoryFactory implements Factory<LogisticsInformationRepository> {
+  private final Provider<EdsApi> edsApiProvider;
 
-  private final c_2<LogisticsInformationMapper> logisticsInformationMapperProvider;
+  private final Provider<LogisticsInformationMapper> logisticsInformationMapperProvider;
 
-  private final c_2<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider;
+  private final Provider<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider;
 
-  private final c_2<TranslationsResponseMapper> translationsResponseMapperProvider;
+  private final Provider<TranslationsResponseMapper> translationsResponseMapperProvider;
 
-  public LogisticsInformationRepositoryFactory(c_2<EdsApi> edsApiProvider,
-      c_2<LogisticsInformationMapper> logisticsInformationMapperProvider,
-      c_2<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider,
-      c_2<TranslationsResponseMapper> translationsResponseMapperProvider) {
+  public LogisticsInformationRepositoryFactory(Provider<EdsApi> edsApiProvider,
+      Provider<LogisticsInformationMapper> logisticsInformationMapperProvider,
+      Provider<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider,
+      Provider<TranslationsResponseMapper> translationsResponseMapperProvider) {
     this.edsApiProvider = edsApiProvider;
     this.logisticsInformationMapperProvider = logisticsInformationMapperProvider;
     this.logisticsInformationRequestMapperProvider = logisticsInformationRequestMapperProvider;
@@ -36,10 +36,10 @@ public final class LogisticsInformationRepositoryFactory implements h_2<Logistic
   /**
    * Same as calling the constructor, with the handles kept in the same order.
    */
-  public static LogisticsInformationRepositoryFactory create(c_2<EdsApi> edsApiProvider,
-      c_2<LogisticsInformationMapper> logisticsInformationMapperProvider,
-      c_2<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider,
-      c_2<TranslationsResponseMapper> translationsResponseMapperProvider) {
+  public static LogisticsInformationRepositoryFactory create(Provider<EdsApi> edsApiProvider,
+      Provider<LogisticsInformationMapper> logisticsInformationMapperProvider,
+      Provider<LogisticsInformationRequestMapper> logisticsInformationRequestMapperProvider,
+      Provider<TranslationsResponseMapper> translationsResponseMapperProvider) {
     return new LogisticsInformationRepositoryFactory(edsApiProvider, logisticsInformationMapperProvider, logisticsInformationRequestMapperProvider, translationsResponseMapperProvider);
   }
 
@@ -47,14 +47,14 @@ public final class LogisticsInformationRepositoryFactory implements h_2<Logistic
       LogisticsInformationMapper logisticsInformationMapper,
       LogisticsInformationRequestMapper logisticsInformationRequestMapper,
       TranslationsResponseMapper translationsResponseMapper) {
-    // Takes the dependencies directly, so a repository can be built without any c_2. The argument
+    // Takes the dependencies directly, so a repository can be built without any Provider. The argument
     // order must match the LogisticsInformationRepository constructor.
     return new LogisticsInformationRepository(edsApi, logisticsInformationMapper, logisticsInformationRequestMapper, translationsResponseMapper);
   }
 
   @Override
   public LogisticsInformationRepository get() {
-    // Every call constructs a new repository and reads all four c_2 values again, in
+    // Every call constructs a new repository and reads all four Provider values again, in
     // constructor-argument order.
     return newInstance(edsApiProvider.get(), logisticsInformationMapperProvider.get(), logisticsInformationRequestMapperProvider.get(), translationsResponseMapperProvider.get());
   }

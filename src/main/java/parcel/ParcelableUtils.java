@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.common.internal.x_2;
-import com.google.android.gms.common.util.d0_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ import java.util.ArrayList;
  * All helpers are static. Single objects travel as the byte[] from toBytes, and lists travel as an
  * ArrayList of such arrays.
  */
-@c2.a_2
-@d0_2
+@com.google.android.gms.common.annotation.KeepForSdk
+@VisibleForTesting
 public final class ParcelableUtils {
 
   /**
@@ -29,11 +29,11 @@ public final class ParcelableUtils {
    * @param <T> the {@link IParcelable} type to recreate
    * @return the recreated parcel.
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
   public static <T extends IParcelable> T fromBytes(@RecentlyNonNull byte[] bytes,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
-    x_2.k(creator);
+    Preconditions.checkNotNull(creator);
     Parcel parcel = Parcel.obtain();
 
     // Only an array written by toBytes is meant to come in here, since the creator reads fields
@@ -58,7 +58,7 @@ public final class ParcelableUtils {
    * @param <T> the parcel type to recreate
    * @return the recreated object, or null if the intent has no such extra
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNullable
   public static <T extends IParcelable> T fromIntentExtra(@RecentlyNonNull Intent intent,
       @RecentlyNonNull String key,
@@ -79,11 +79,11 @@ public final class ParcelableUtils {
    * @param <T> the parcel type
    * @return the recreated parcel.
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
   public static <T extends IParcelable> T fromBase64(@RecentlyNonNull String base64,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
-    return fromBytes(com.google.android.gms.common.util.c_2.b(base64), creator);
+    return fromBytes(com.google.android.gms.common.util.Base64Utils.decodeUrlSafe(base64), creator);
   }
 
   /**
@@ -127,7 +127,7 @@ public final class ParcelableUtils {
    * @param <T> the parcel type to recreate
    * @return the unpacked parcelables
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNullable
   public static <T extends IParcelable> ArrayList<T> listFromIntent(@RecentlyNonNull Intent intent,
       @RecentlyNonNull String key,
@@ -180,7 +180,7 @@ public final class ParcelableUtils {
    * @param key the key to the list of parcelables
    * @param <T> parcelable type
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public static <T extends IParcelable> void putListInIntent(@RecentlyNonNull Iterable<T> parcelables,
       @RecentlyNonNull Intent intent,
       @RecentlyNonNull String key) {
@@ -198,7 +198,7 @@ public final class ParcelableUtils {
    * @param parcelable the parcelable to convert.
    * @return the byte array representation
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
   public static <T extends IParcelable> byte[] toBytes(@RecentlyNonNull T parcelable) {
     Parcel parcel = Parcel.obtain();
@@ -219,7 +219,7 @@ public final class ParcelableUtils {
    * @param key the key under which the parcelable is added in the intent
    * @param <T> the parcelable type
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   public static <T extends IParcelable> void putInIntent(@RecentlyNonNull T parcelable,
       @RecentlyNonNull Intent intent,
       @RecentlyNonNull String key) {
@@ -234,9 +234,9 @@ public final class ParcelableUtils {
    * @param <T> parcelable type
    * @return the base64 representation
    */
-  @c2.a_2
+  @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
   public static <T extends IParcelable> String toBase64(@RecentlyNonNull T parcelable) {
-    return com.google.android.gms.common.util.c_2.e(toBytes(parcelable));
+    return com.google.android.gms.common.util.Base64Utils.encodeUrlSafe(toBytes(parcelable));
   }
 }

@@ -7,13 +7,13 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.validator.PasswordChangeValidator
 import com.belbero.base.domain.validator.ValidationResult
 import io.reactivex.Completable
-import l9.a_2
+import javax.inject.Inject
 
 /**
  * subscribeScheduler and observeScheduler come from BaseInteractor, built from the two providers
  * given here.
  */
-internal class ChangePasswordInteractor @a_2 constructor(
+internal class ChangePasswordInteractor @Inject constructor(
         subscribeExecutor: MainSchedulerProvider,
         observeExecutor: SchedulerProvider,
         private val accountService: AccountPasswordService,

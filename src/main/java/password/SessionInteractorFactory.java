@@ -6,39 +6,39 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider;
 import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.validator.PasswordChangeValidator;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * This class builds ChangePasswordInteractor, whatever its name says. The field
  * sessionStoreProvider holds the AccountPasswordService.
  */
-@e_2
-public final class SessionInteractorFactory implements h_2<ChangePasswordInteractor> {
-  private final c_2<MainSchedulerProvider> schedulerProvider;
+@DaggerGenerated
+public final class SessionInteractorFactory implements Factory<ChangePasswordInteractor> {
+  private final Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final c_2<SchedulerProvider> backgroundSchedulerProvider;
+  private final Provider<SchedulerProvider> backgroundSchedulerProvider;
 
-  private final c_2<AccountPasswordService> sessionStoreProvider;
+  private final Provider<AccountPasswordService> sessionStoreProvider;
 
-  private final c_2<PasswordChangeValidator> validatorProvider;
+  private final Provider<PasswordChangeValidator> validatorProvider;
 
-  public SessionInteractorFactory(c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> backgroundSchedulerProvider,
-      c_2<AccountPasswordService> sessionStoreProvider,
-      c_2<PasswordChangeValidator> validatorProvider) {
+  public SessionInteractorFactory(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> backgroundSchedulerProvider,
+      Provider<AccountPasswordService> sessionStoreProvider,
+      Provider<PasswordChangeValidator> validatorProvider) {
     this.schedulerProvider = schedulerProvider;
     this.backgroundSchedulerProvider = backgroundSchedulerProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.validatorProvider = validatorProvider;
   }
 
-  public static SessionInteractorFactory create(c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> backgroundSchedulerProvider,
-      c_2<AccountPasswordService> sessionStoreProvider,
-      c_2<PasswordChangeValidator> validatorProvider) {
+  public static SessionInteractorFactory create(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> backgroundSchedulerProvider,
+      Provider<AccountPasswordService> sessionStoreProvider,
+      Provider<PasswordChangeValidator> validatorProvider) {
     return new SessionInteractorFactory(schedulerProvider, backgroundSchedulerProvider, sessionStoreProvider, validatorProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SessionInteractorFactory implements h_2<ChangePasswordInterac
 
   @Override
   public ChangePasswordInteractor get() {
-    // Each call reads all four c_2 values and constructs a new ChangePasswordInteractor.
+    // Each call reads all four Provider values and constructs a new ChangePasswordInteractor.
     return newInstance(schedulerProvider.get(), backgroundSchedulerProvider.get(), sessionStoreProvider.get(), validatorProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import com.belbero.base.domain.model.PepStatus
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.BankAccountService
-import io.reactivex.k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class ActivatePaymentInteractor @Inject constructor(
@@ -18,7 +18,7 @@ class ActivatePaymentInteractor @Inject constructor(
      * The three flags go to BankAccountService as given, and the result carries a PepStatus. The
      * subscribe scheduler is applied first and the observe scheduler second.
      */
-    fun postPaymentActivation(accepted: Boolean, clientTermsAccepted: Boolean, cddCompleted: Boolean): k0_2<PepStatus> {
+    fun postPaymentActivation(accepted: Boolean, clientTermsAccepted: Boolean, cddCompleted: Boolean): Single<PepStatus> {
         return bankService.postPaymentActivationStatus(accepted, clientTermsAccepted, cddCompleted)
                 .Z0(subscribeScheduler.scheduler)
                 .E0(observeScheduler.scheduler)

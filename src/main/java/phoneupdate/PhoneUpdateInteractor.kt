@@ -5,7 +5,7 @@ import com.belbero.base.domain.model.PhoneNumber
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
-import io.reactivex.c_2
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class PhoneUpdateInteractor @Inject constructor(
@@ -14,15 +14,15 @@ class PhoneUpdateInteractor @Inject constructor(
     private val userDataService: UserApi
 ) : BaseInteractor(subscribeExecutor, observeExecutor) {
 
-    private fun updateContactChannel(phone: PhoneNumber): c_2 {
+    private fun updateContactChannel(phone: PhoneNumber): Completable {
         return userDataService.setPhoneContactChannel(phone.pk.phoneId, phone.contact)
     }
 
-    private fun updatePhoneNumber(phone: PhoneNumber): c_2 {
+    private fun updatePhoneNumber(phone: PhoneNumber): Completable {
         return userDataService.updatePhone(phone)
     }
 
-    private fun updatePhoneAndChannel(phone: PhoneNumber): c_2 {
+    private fun updatePhoneAndChannel(phone: PhoneNumber): Completable {
         // Both requests use the new phone, and the channel is keyed by phone.pk.phoneId.
         return userDataService.updatePhone(phone).y(
             userDataService.setPhoneContactChannel(
@@ -32,7 +32,7 @@ class PhoneUpdateInteractor @Inject constructor(
         )
     }
 
-    fun changePhone(oldPhone: PhoneNumber, phone: PhoneNumber): c_2 {
+    fun changePhone(oldPhone: PhoneNumber, phone: PhoneNumber): Completable {
         // isNumberChange follows isActive only, while isPrimaryChange follows contact, so each
         // flag picks its own request.
         val isNumberChange = oldPhone.isActive != phone.isActive
@@ -45,7 +45,7 @@ class PhoneUpdateInteractor @Inject constructor(
             isNumberChange and isPrimaryChange -> updatePhoneAndChannel(phone)
             isNumberChange -> updatePhoneNumber(phone)
             isPrimaryChange -> updateContactChannel(phone)
-            else -> c_2.s()
+            else -> Completable.complete()
         }
             .G0(subscribeScheduler.scheduler)
             .k0(observeScheduler.scheduler)

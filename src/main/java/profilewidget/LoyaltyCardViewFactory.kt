@@ -2,7 +2,7 @@ package profilewidget
 
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.base.domain.model.LoyaltyMembershipCard
 import com.belbero.profiledata.presentation.widget.adapter.LoyaltyAdapter.LoyaltyListener
 import com.belbero.profiledata.presentation.widget.view.LoyaltyMembershipCardView
@@ -10,7 +10,7 @@ import com.belbero.profiledata.presentation.widget.view.LoyaltyMembershipCardVie
 class LoyaltyCardViewFactory(
     private val loyaltyMembershipCard: LoyaltyMembershipCard,
     private val actionListener: LoyaltyListener,
-    private val glide: n_2
+    private val glide: RequestManager
 ) : ProfileItem {
     /**
      * The listener and glide are both set before bind, so the card is bound with them in place;

@@ -3,7 +3,7 @@ package settings
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belbero.R
 import com.belbero.general.presentation.ui.fragment.GeneralSettingsFragment
 import com.belbero.security.presentation.ui.fragment.SecurityFragment
@@ -13,7 +13,7 @@ import com.belbero.security.presentation.ui.fragment.SecurityFragment
  * must change together.
  */
 class SettingsPagerAdapter(fm: FragmentManager, val resources: Resources) :
-        e0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getPageTitle(position: Int): CharSequence =
             when (position) {

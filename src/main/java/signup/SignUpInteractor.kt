@@ -9,7 +9,7 @@ import com.belbero.base.domain.validator.PasswordStrengthResult
 import com.belbero.base.domain.validator.PersonNameValidator
 import com.belbero.base.domain.validator.ValidationResult
 import credentials.CredentialsValidator
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class SignUpInteractor @Inject constructor(
@@ -24,7 +24,7 @@ class SignUpInteractor @Inject constructor(
      * Booleans still compiles, so the order matters. subscribeOn sets where the service work
      * starts, and observeOn delivers results on the observe scheduler.
      */
-    fun signUp(email: String, passwords: String, title: String, firstName: String, lastName: String, offerNewsletter: Boolean, advertisingAgreement: Boolean): b0_2<SignUp> {
+    fun signUp(email: String, passwords: String, title: String, firstName: String, lastName: String, offerNewsletter: Boolean, advertisingAgreement: Boolean): Observable<SignUp> {
         return signUpService.signUp(email, passwords, title, firstName, lastName, offerNewsletter, advertisingAgreement)
                 .subscribeOn(subscribeScheduler.scheduler)
                 .observeOn(observeScheduler.scheduler)

@@ -12,7 +12,7 @@ import com.belbero.base.domain.service.ServiceProviderAccountService
 import com.belbero.base.domain.service.SignUpService
 import com.belbero.base.domain.service.UserApi
 import com.belbero.base.domain.validator.ValidationResult
-import io.reactivex.k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class SignUpPrefillInteractor @Inject constructor(
     private val signUpService: SignUpService,
     private val providerService: ServiceProviderAccountService) : BaseInteractor(subscribeExecutionThread, observeExecutionThread) {
 
-    fun fetchServiceProviderDetails(serviceProviderId: String): k0_2<ServiceProviderDetails> {
+    fun fetchServiceProviderDetails(serviceProviderId: String): Single<ServiceProviderDetails> {
         return providerService.getServiceProviderDetails(serviceProviderId)
                 .Z0(subscribeScheduler.scheduler)
                 .E0(observeScheduler.scheduler)
@@ -37,13 +37,13 @@ class SignUpPrefillInteractor @Inject constructor(
      * serviceProviderId defaults to null, so callers without a provider can still prefill. A null
      * is passed to UserApi as it is.
      */
-    fun prefillUserData(code: String, serviceProviderId: String? = null): k0_2<RegistrationPrefill> {
+    fun prefillUserData(code: String, serviceProviderId: String? = null): Single<RegistrationPrefill> {
         return userDataService.prefillDbUserData(code, serviceProviderId)
                 .Z0(subscribeScheduler.scheduler)
                 .E0(observeScheduler.scheduler)
     }
 
-    fun prefillSignUp(prefillSignUp: PrefillSignUp): k0_2<SignUp> {
+    fun prefillSignUp(prefillSignUp: PrefillSignUp): Single<SignUp> {
         return signUpService.prefillSignUp(prefillSignUp)
                 .Z0(subscribeScheduler.scheduler)
                 .E0(observeScheduler.scheduler)

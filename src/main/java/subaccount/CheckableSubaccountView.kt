@@ -9,7 +9,7 @@ import app.ui.binding.ViewSubaccountRowBinding
 import com.belbero.base.domain.model.BankSubaccount
 import com.belbero.verifydocument.presentation.ui.widget.ItemSelectionManager
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A selectable row whose radio button always mirrors the last value pushed through setChecked or
@@ -24,7 +24,7 @@ class CheckableSubaccountView @JvmOverloads constructor(context: Context?, attrs
     /**
      * Every setChecked and toggle call emits here, even when the value is unchanged.
      */
-    private val checkedSubject = e_2.h<Boolean>()
+    private val checkedSubject = PublishSubject.h<Boolean>()
 
     init {
         binding = ViewSubaccountRowBinding.inflateInto(LayoutInflater.from(getContext()), this)

@@ -21,13 +21,13 @@ import com.belbero.base.domain.model.PepStatus
 import com.belbero.base.domain.model.SelectedMethod
 import com.belbero.base.domain.service.BankAccountService
 import io.reactivex.Completable
-import io.reactivex.k0_2
-import l9.a_2
+import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Each method is a single BankApi request, with no caching or retries here.
  */
-class BankServiceImpl @a_2 constructor(
+class BankServiceImpl @Inject constructor(
     private val bankApi: BankApi,
     private val bankDetailsListMapper: BankDetailsListMapper,
     private val detailedBankAccountMapper: DetailedBankAccountMapper,
@@ -41,7 +41,7 @@ class BankServiceImpl @a_2 constructor(
     /**
      * Paging values and the name filter are passed straight to the API.
      */
-    override fun availableBanks(page: Int, pageSize: Int, nameFilter: String): k0_2<List<BankDetails>> =
+    override fun availableBanks(page: Int, pageSize: Int, nameFilter: String): Single<List<BankDetails>> =
         bankApi.availableBanks(page, pageSize, nameFilter).q0(bankDetailsListMapper)
 
     /**
@@ -52,7 +52,7 @@ class BankServiceImpl @a_2 constructor(
         pepStatus: Boolean,
         termsAndConditions: Boolean,
         sepaMandate: Boolean
-    ): k0_2<PepStatus> =
+    ): Single<PepStatus> =
         bankApi.postPaymentActivationStatus(
             PaymentActivationRequestBody(
                 pepStatus,
@@ -72,7 +72,7 @@ class BankServiceImpl @a_2 constructor(
      */
     override fun importBankAccounts(
         bankCredentials: BankCredentials
-    ): k0_2<BankTask> =
+    ): Single<BankTask> =
         bankApi.importBankAccounts(bankCredentialsDTOMapper.apply(bankCredentials))
             .q0(bankTaskMapper)
 
@@ -80,14 +80,14 @@ class BankServiceImpl @a_2 constructor(
      * This calls the same bankAccountImport request as bankAccountImport below and returns the
      * bare list.
      */
-    override fun bankAccountsImport(taskId: String): k0_2<List<BankSubaccount>> =
+    override fun bankAccountsImport(taskId: String): Single<List<BankSubaccount>> =
         bankApi.bankAccountImport(taskId).q0(bankSubaccountListMapper)
 
     /**
      * This is the same request as bankAccountsImport, with the mapped list wrapped in
      * BankSubaccounts.
      */
-    override fun bankAccountImport(taskId: String): k0_2<BankSubaccounts> =
+    override fun bankAccountImport(taskId: String): Single<BankSubaccounts> =
         bankApi.bankAccountImport(taskId)
             .q0 {
                 BankSubaccounts(bankSubaccountListMapper.apply(it))
@@ -98,19 +98,19 @@ class BankServiceImpl @a_2 constructor(
      */
     override fun selectAuthMethodForOtp(
         figoOtpCode: FigoSelectedAuthMethod
-    ): k0_2<BankTask> =
+    ): Single<BankTask> =
         bankApi.selectAuthMethod(figoOtpCode).q0(bankTaskMapper)
 
-    override fun authMethodData(taskId: String): k0_2<SelectedMethod> =
+    override fun authMethodData(taskId: String): Single<SelectedMethod> =
         bankApi.authMethodData(taskId).q0(selectAuthMethodMapper)
 
     /**
      * The code is converted with figoCodeDTOMapper and sent through confirmBankAccount.
      */
-    override fun confirmFigoOtp(figoOtpCode: FigoCode): k0_2<BankTask> =
+    override fun confirmFigoOtp(figoOtpCode: FigoCode): Single<BankTask> =
         bankApi.confirmBankAccount(figoCodeDTOMapper.apply(figoOtpCode))
             .q0(bankTaskMapper)
 
-    override fun detailedBankAccount(): k0_2<DetailedBankAccount> =
+    override fun detailedBankAccount(): Single<DetailedBankAccount> =
         bankApi.detailedBankAccount().q0(detailedBankAccountMapper)
 }

@@ -1,9 +1,9 @@
 package app.compat;
 
-import androidx.core.view.q0_2;
+import androidx.core.view.ViewCompat;
 
 @Deprecated
-public class LegacyCompat extends q0_2 {
+public class LegacyCompat extends ViewCompat {
     /**
      * The private constructor keeps this class from being instantiated elsewhere.
      */

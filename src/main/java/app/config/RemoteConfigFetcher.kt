@@ -6,8 +6,8 @@ import com.belbero.base.domain.service.FeatureToggles
 import com.belbero.base.tool.KeyWrapper
 import com.belbero.base.tool.MoshiProvider
 import com.belbero.envselector.provider.EnvironmentProvider
-import inject.Inject
-import io.reactivex.c_2
+import javax.inject.Inject
+import io.reactivex.Completable
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import timber.log.Timber
@@ -19,8 +19,8 @@ class RemoteConfigFetcher @Inject constructor(
     private val environmentProvider: EnvironmentProvider
 ) {
 
-    fun fetchConfigurations(): c_2 {
-        return c_2.Q(this::requestConfigurations)
+    fun fetchConfigurations(): Completable {
+        return Completable.fromCallable(this::requestConfigurations)
     }
 
     // Yields null when the configuration body parses to null, Unit otherwise

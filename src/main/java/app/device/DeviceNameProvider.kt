@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-internal class DeviceNameProvider @l9.a_2 constructor(
-      @x7.b_2
+internal class DeviceNameProvider @javax.inject.Inject constructor(
+      @dagger.hilt.android.qualifiers.ApplicationContext
       private val context: Context
 ) {
 

@@ -6,7 +6,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
 import com.belbero.base.domain.validator.ValidationResult
 import credentials.CredentialsValidator
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class AddEmail @Inject constructor(
@@ -20,7 +20,7 @@ class AddEmail @Inject constructor(
      * The call is subscribed on the subscribe scheduler and observed on the observe scheduler, as
      * in the other interactors.
      */
-    fun createEmail(email: String): b0_2<Any> =
+    fun createEmail(email: String): Observable<Any> =
         userDataService
             .createEmail(email)
             .subscribeOn(subscribeScheduler.scheduler())

@@ -5,31 +5,31 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.UserApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ResendEmailConfirmation. Whether its dependencies are shared depends on
  * what the providers return.
  */
-@e_2
+@DaggerGenerated
 public final class DispatcherFactory implements Factory<ResendEmailConfirmation> {
-  private final InstanceProvider<MainSchedulerProvider> mainSchedulerProvider;
+  private final Provider<MainSchedulerProvider> mainSchedulerProvider;
 
-  private final InstanceProvider<SchedulerProvider> ioSchedulerProvider;
+  private final Provider<SchedulerProvider> ioSchedulerProvider;
 
-  private final InstanceProvider<UserApi> serviceProvider;
+  private final Provider<UserApi> serviceProvider;
 
-  public DispatcherFactory(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider, InstanceProvider<UserApi> serviceProvider) {
+  public DispatcherFactory(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider, Provider<UserApi> serviceProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static DispatcherFactory create(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider, InstanceProvider<UserApi> serviceProvider) {
+  public static DispatcherFactory create(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider, Provider<UserApi> serviceProvider) {
     return new DispatcherFactory(mainSchedulerProvider, ioSchedulerProvider, serviceProvider);
   }
 

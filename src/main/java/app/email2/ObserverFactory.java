@@ -5,31 +5,31 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.UserApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ChangeEmail. All three dependencies are fetched afresh from their
  * providers on every call.
  */
-@e_2
+@DaggerGenerated
 public final class ObserverFactory implements Factory<ChangeEmail> {
-  private final InstanceProvider<MainSchedulerProvider> mainSchedulerProvider;
+  private final Provider<MainSchedulerProvider> mainSchedulerProvider;
 
-  private final InstanceProvider<SchedulerProvider> ioSchedulerProvider;
+  private final Provider<SchedulerProvider> ioSchedulerProvider;
 
-  private final InstanceProvider<UserApi> serviceProvider;
+  private final Provider<UserApi> serviceProvider;
 
-  public ObserverFactory(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider, InstanceProvider<UserApi> serviceProvider) {
+  public ObserverFactory(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider, Provider<UserApi> serviceProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static ObserverFactory create(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider, InstanceProvider<UserApi> serviceProvider) {
+  public static ObserverFactory create(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider, Provider<UserApi> serviceProvider) {
     return new ObserverFactory(mainSchedulerProvider, ioSchedulerProvider, serviceProvider);
   }
 

@@ -7,36 +7,36 @@ import com.belbero.base.domain.service.UserApi;
 import credentials.CredentialsValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new AddEmail. Its four dependencies are fetched from their providers in
  * field order.
  */
-@e_2
+@DaggerGenerated
 public final class ProcessorFactory implements Factory<AddEmail> {
-  private final InstanceProvider<MainSchedulerProvider> mainSchedulerProvider;
+  private final Provider<MainSchedulerProvider> mainSchedulerProvider;
 
-  private final InstanceProvider<SchedulerProvider> ioSchedulerProvider;
+  private final Provider<SchedulerProvider> ioSchedulerProvider;
 
-  private final InstanceProvider<CredentialsValidator> walletServiceProvider;
+  private final Provider<CredentialsValidator> walletServiceProvider;
 
-  private final InstanceProvider<UserApi> serviceProvider;
+  private final Provider<UserApi> serviceProvider;
 
-  public ProcessorFactory(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
-      InstanceProvider<CredentialsValidator> walletServiceProvider, InstanceProvider<UserApi> serviceProvider) {
+  public ProcessorFactory(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider,
+      Provider<CredentialsValidator> walletServiceProvider, Provider<UserApi> serviceProvider) {
     this.mainSchedulerProvider = mainSchedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.walletServiceProvider = walletServiceProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static ProcessorFactory create(InstanceProvider<MainSchedulerProvider> mainSchedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
-      InstanceProvider<CredentialsValidator> walletServiceProvider, InstanceProvider<UserApi> serviceProvider) {
+  public static ProcessorFactory create(Provider<MainSchedulerProvider> mainSchedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider,
+      Provider<CredentialsValidator> walletServiceProvider, Provider<UserApi> serviceProvider) {
     return new ProcessorFactory(mainSchedulerProvider, ioSchedulerProvider, walletServiceProvider, serviceProvider);
   }
 

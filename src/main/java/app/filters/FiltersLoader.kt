@@ -8,7 +8,7 @@ import com.belbero.base.tool.KeyWrapper
 import com.belbero.base.tool.MoshiProvider
 import com.belbero.envselector.provider.EnvironmentProvider
 import io.reactivex.Completable
-import l9.a_2
+import javax.inject.Inject
 import timber.log.Timber
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -17,7 +17,7 @@ import javax.net.ssl.HttpsURLConnection
  * Fetches the json file with type 'FiltersDTO',
  * maps it to 'Filters' and stores it via FilterStore.
  */
-class FiltersLoader @a_2 constructor(
+class FiltersLoader @Inject constructor(
     private val filtersStore: FilterStore,
     private val filtersMapper: FiltersMapper,
     private val languageResolver: LanguageResolver,

@@ -6,11 +6,11 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.AuthenticationService
 import com.belbero.base.domain.service.EidExpirationPreferences
 import com.belbero.base.tool.ClearableGroup
-import io.reactivex.b0_2
-import l9.a_2
-import okhttp3.g0_2
+import io.reactivex.Observable
+import javax.inject.Inject
+import okhttp3.ResponseBody
 
-class LogoutInteractor @a_2 constructor(
+class LogoutInteractor @Inject constructor(
     subscribeExecutor: MainSchedulerProvider,
     observeExecutor: SchedulerProvider,
     private val oauthService: AuthenticationService,
@@ -18,7 +18,7 @@ class LogoutInteractor @a_2 constructor(
     private val clearUpHandler: ClearableGroup
 ) : BaseInteractor(subscribeExecutor, observeExecutor) {
 
-    fun logout(): b0_2<g0_2> =
+    fun logout(): Observable<ResponseBody> =
         oauthService.logout()
             .doFinally(this::onLogoutFinished)
             .subscribeOn(subscribeScheduler.scheduler)

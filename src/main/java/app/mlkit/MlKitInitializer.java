@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.mlkit.common.sdkinternal.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public class MlKitInitializer {
 
@@ -18,7 +18,7 @@ public class MlKitInitializer {
      * This class holds no state; the context is handed straight on.
      */
     public static void initialize(@RecentlyNonNull Context context) {
-        j_2.d(context);
+        MlKitContext.initializeIfNeeded(context);
     }
 
 }

@@ -6,13 +6,13 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
 import com.belbero.nameedit.domain.validator.PersonNameValidator
-import io.reactivex.b0_2
+import io.reactivex.Observable
 
 /**
  * Network calls get the interactor's subscribe and observe schedulers, while the validation
  * methods pass straight through to the validator without scheduling.
  */
-class NameEditInteractor @l9.a_2 constructor(
+class NameEditInteractor @javax.inject.Inject constructor(
       private val nameEditValidator: PersonNameValidator,
       private val userDataService: UserApi,
       subscribeExecutor: MainSchedulerProvider,
@@ -22,13 +22,13 @@ class NameEditInteractor @l9.a_2 constructor(
       /**
        * Scheduled the same way as createName; the two differ only in the UserApi call.
        */
-      fun editName(userName: UserName): b0_2<Any> {
+      fun editName(userName: UserName): Observable<Any> {
             return userDataService.editName(userName)
                   .observeOn(observeScheduler.getScheduler())
                   .subscribeOn(subscribeScheduler.getScheduler())
       }
 
-      fun createName(userName: UserName): b0_2<Any> {
+      fun createName(userName: UserName): Observable<Any> {
             return userDataService.createName(userName)
                   .observeOn(observeScheduler.getScheduler())
                   .subscribeOn(subscribeScheduler.getScheduler())

@@ -6,42 +6,42 @@ import com.belbero.base.domain.service.FilterStore;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new ServiceProviderInteractor from the four providers, which are read in
  * field order.
  */
-@e_2
+@DaggerGenerated
 public final class GatewayFactory implements Factory<ServiceProviderInteractor> {
-  private final InstanceProvider<MainSchedulerProvider> schedulerProvider;
+  private final Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final InstanceProvider<SchedulerProvider> ioSchedulerProvider;
+  private final Provider<SchedulerProvider> ioSchedulerProvider;
 
   /**
    * This field holds the ServiceProviderAccountService provider, and the next one holds the
    * FilterStore provider. Wire them by type, not by field name.
    */
-  private final InstanceProvider<ServiceProviderAccountService> transactionServiceProvider;
+  private final Provider<ServiceProviderAccountService> transactionServiceProvider;
 
-  private final InstanceProvider<FilterStore> accountServiceProvider;
+  private final Provider<FilterStore> accountServiceProvider;
 
-  public GatewayFactory(InstanceProvider<MainSchedulerProvider> schedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
-      InstanceProvider<ServiceProviderAccountService> transactionServiceProvider,
-      InstanceProvider<FilterStore> accountServiceProvider) {
+  public GatewayFactory(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider,
+      Provider<ServiceProviderAccountService> transactionServiceProvider,
+      Provider<FilterStore> accountServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.transactionServiceProvider = transactionServiceProvider;
     this.accountServiceProvider = accountServiceProvider;
   }
 
-  public static GatewayFactory create(InstanceProvider<MainSchedulerProvider> schedulerProvider,
-      InstanceProvider<SchedulerProvider> ioSchedulerProvider,
-      InstanceProvider<ServiceProviderAccountService> transactionServiceProvider,
-      InstanceProvider<FilterStore> accountServiceProvider) {
+  public static GatewayFactory create(Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> ioSchedulerProvider,
+      Provider<ServiceProviderAccountService> transactionServiceProvider,
+      Provider<FilterStore> accountServiceProvider) {
     return new GatewayFactory(schedulerProvider, ioSchedulerProvider, transactionServiceProvider, accountServiceProvider);
   }
 

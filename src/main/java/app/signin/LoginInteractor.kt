@@ -27,8 +27,8 @@ import com.belbero.base.domain.validator.newvalidator.ValidationResult
 import com.belbero.base.presentation.ui.viewmodel.LoginMode
 import com.belbero.signin.domain.validator.SignInValidator
 import io.reactivex.Completable
-import io.reactivex.b0_2
-import io.reactivex.k0_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import org.threeten.bp.Clock
 
 /**
@@ -36,7 +36,7 @@ import org.threeten.bp.Clock
  * storage, and input validation. Streams built here get the interactor's schedulers before they
  * are returned.
  */
-class LoginInteractor @l9.a_2 constructor(
+class LoginInteractor @javax.inject.Inject constructor(
       subscribeExecutor: MainSchedulerProvider,
       observeExecutionThread: SchedulerProvider,
       private val oauthService: AuthenticationService,
@@ -53,7 +53,7 @@ class LoginInteractor @l9.a_2 constructor(
 
       fun setFingerprintEnabled(bool: Boolean): Completable = Completable.Q {
             biometricLoginStore.fingerprintEnabled = bool
-            Completable.s()
+            Completable.complete()
       }
             .G0(subscribeScheduler.getScheduler())
             .k0(observeScheduler.getScheduler())
@@ -96,7 +96,7 @@ class LoginInteractor @l9.a_2 constructor(
             email: String,
             password: String,
             loginSession: String
-      ): k0_2<ServiceProviderAuthenticationResponse> {
+      ): Single<ServiceProviderAuthenticationResponse> {
             // authDuration holds the start time set by the first lambda. The second lambda logs
             // the current time minus that start and resets it to 0. E.g. start 10,000 ms and end
             // 10,420 ms logs 420 milliseconds.
@@ -114,7 +114,7 @@ class LoginInteractor @l9.a_2 constructor(
                   }
       }
 
-      fun signInAggregated(email: String, password: String): k0_2<ClientTokens> {
+      fun signInAggregated(email: String, password: String): Single<ClientTokens> {
             // Same timing pattern as authenticateServiceProvider, with its own local start time.
             var authDuration = 0L
             return oauthService.userAggregatedSignIn(email, password)
@@ -130,11 +130,11 @@ class LoginInteractor @l9.a_2 constructor(
                   }
       }
 
-      fun getAuthorizedToken(): k0_2<ClientTokens> {
+      fun getAuthorizedToken(): Single<ClientTokens> {
             // Same timing pattern; the elapsed time covers both the stored-token path and the
             // authorization call.
             var authDuration = 0L
-            return k0_2.f0<ClientTokens> {
+            return Single.f0<ClientTokens> {
                   clientTokenStore.read()
                         .let { storedToken ->
                               // Without an access token the session has to be authorized first
@@ -202,13 +202,13 @@ class LoginInteractor @l9.a_2 constructor(
       fun validateNewPassword(password: String, currentPassword: String) =
             validator.validateNewPassword(password, currentPassword)
 
-      fun activateAccount(uid: String, token: String): b0_2<ActivationResult> {
+      fun activateAccount(uid: String, token: String): Observable<ActivationResult> {
             return oauthService.activate(uid, token)
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
       }
 
-      fun checkMobileMessage(): k0_2<MobileMessage> = mobileMessageService.checkForMobileMessage()
+      fun checkMobileMessage(): Single<MobileMessage> = mobileMessageService.checkForMobileMessage()
             .Z0(subscribeScheduler.getScheduler())
             .E0(observeScheduler.getScheduler())
 
@@ -216,7 +216,7 @@ class LoginInteractor @l9.a_2 constructor(
             email: String,
             password: String,
             loginSession: String
-      ): b0_2<ServiceProviderAuthenticationResponse> {
+      ): Observable<ServiceProviderAuthenticationResponse> {
             return oauthService.checkServiceProviderNFAStatus(
                   email, password, loginSession
             )
@@ -227,7 +227,7 @@ class LoginInteractor @l9.a_2 constructor(
                               // The transactionId is empty and the HTTP details are fixed values
                               // built here, not read from a response. Callers must tell a pending
                               // NFA from a real failure by checking for TransactionDetailsError.
-                              b0_2.error(
+                              Observable.error(
                                     TransactionDetailsError(
                                           transactionDetails = TransactionDetails(
                                                 transactionType = LoginMode.SERVICE_PROVIDER_LOGIN.name,
@@ -245,7 +245,7 @@ class LoginInteractor @l9.a_2 constructor(
                         } else {
                               // Every status other than PENDING, including unsuccessful ones,
                               // passes through unchanged.
-                              b0_2.just(it)
+                              Observable.just(it)
                         }
                   }
                   .subscribeOn(subscribeScheduler.getScheduler())
@@ -255,7 +255,7 @@ class LoginInteractor @l9.a_2 constructor(
 
       fun checkUserNfaStatus(
             loginSession: String, userIdentifier: String?
-      ): b0_2<ClientTokens> {
+      ): Observable<ClientTokens> {
             return oauthService.checkUserNFAStatus(loginSession)
                   .b0<ClientTokens> {
 
@@ -264,7 +264,7 @@ class LoginInteractor @l9.a_2 constructor(
                         return@b0 if (it.status == LimitedAuthorizationStatus.PENDING) {
                               // transactionId prefers the caller's identifier, then the response's
                               // interactionHash, and is empty when both are null.
-                              b0_2.error(
+                              Observable.error(
                                     TransactionDetailsError(
                                           transactionDetails = TransactionDetails(
                                                 transactionType = LoginMode.USER_LOGIN.name,
@@ -283,39 +283,39 @@ class LoginInteractor @l9.a_2 constructor(
                               )
                         } else {
                               // Every status other than PENDING passes through unchanged.
-                              b0_2.just(it)
+                              Observable.just(it)
                         }
                   }
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
       }
 
-      fun loadStoredLogin(): k0_2<String> = credentialsStore.login()
+      fun loadStoredLogin(): Single<String> = credentialsStore.login()
             .Z0(subscribeScheduler.getScheduler())
             .E0(observeScheduler.getScheduler())
 
 
-      fun getStoredCredentials(): k0_2<UserCredentials> {
+      fun getStoredCredentials(): Single<UserCredentials> {
             // Combines the stored login and the stored secret into one UserCredentials; both inner
             // streams already carry the schedulers.
-            return k0_2.z1(getUsernameStream(), getPasswordStream(), { username: String, password: String ->
+            return Single.zip(getUsernameStream(), getPasswordStream(), { username: String, password: String ->
                   createLoginCredentials(username, password)
             })
       }
 
-      private fun getUsernameStream(): k0_2<String> {
+      private fun getUsernameStream(): Single<String> {
             return credentialsStore.login()
                   .Z0(subscribeScheduler.getScheduler())
                   .E0(observeScheduler.getScheduler())
       }
 
-      private fun getPasswordStream(): k0_2<String> {
+      private fun getPasswordStream(): Single<String> {
             return credentialsStore.getSecret()
                   .Z0(subscribeScheduler.getScheduler())
                   .E0(observeScheduler.getScheduler())
       }
 
-      fun getFingerprintLoginAvailable(): k0_2<Boolean> {
+      fun getFingerprintLoginAvailable(): Single<Boolean> {
             // True only when a secret is stored and the fingerprint preference is on.
             return credentialsStore.hasSecret()
                   .q0 {

@@ -7,7 +7,7 @@ import com.belbero.base.data.service.signup.SignUpApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SignUpRepositoryImpl. Each get() asks every provider again and constructs a new

@@ -17,13 +17,13 @@ import com.belbero.base.domain.service.ReferenceDataService
 import com.belbero.base.presentation.ui.util.LanguageResolver
 import com.belbero.base.tool.MoshiProvider
 import io.reactivex.Single
-import l9.a_2
+import javax.inject.Inject
 
 /**
  * Implementation of [ReferenceDataService]
  */
 
-class ToolsRepositoryImpl @a_2 constructor(
+class ToolsRepositoryImpl @Inject constructor(
         private val toolsApi: ToolsApi,
         private val countriesMapper: CountryListMapper,
         private val application: Application,

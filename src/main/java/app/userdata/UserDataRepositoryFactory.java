@@ -6,24 +6,24 @@ import com.belbero.base.domain.service.SessionManager;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UserDataRepositoryFactory implements Factory<UserDataRepositoryImpl> {
-    private final c_2<UserDataApi> apiProvider;
-    private final c_2<UserDataMappers> mappersProvider;
+    private final Provider<UserDataApi> apiProvider;
+    private final Provider<UserDataMappers> mappersProvider;
     /**
      * Named clientTokenStoreProvider, but it supplies the SessionManager passed to the repository.
      */
-    private final c_2<SessionManager> clientTokenStoreProvider;
+    private final Provider<SessionManager> clientTokenStoreProvider;
 
-    public UserDataRepositoryFactory(c_2<UserDataApi> apiProvider, c_2<UserDataMappers> mappersProvider, c_2<SessionManager> clientTokenStoreProvider) {
+    public UserDataRepositoryFactory(Provider<UserDataApi> apiProvider, Provider<UserDataMappers> mappersProvider, Provider<SessionManager> clientTokenStoreProvider) {
         this.apiProvider = apiProvider;
         this.mappersProvider = mappersProvider;
         this.clientTokenStoreProvider = clientTokenStoreProvider;
     }
 
-    public static UserDataRepositoryFactory create(c_2<UserDataApi> apiProvider, c_2<UserDataMappers> mappersProvider, c_2<SessionManager> clientTokenStoreProvider) {
+    public static UserDataRepositoryFactory create(Provider<UserDataApi> apiProvider, Provider<UserDataMappers> mappersProvider, Provider<SessionManager> clientTokenStoreProvider) {
         return new UserDataRepositoryFactory(apiProvider, mappersProvider, clientTokenStoreProvider);
     }
 

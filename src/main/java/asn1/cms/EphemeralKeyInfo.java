@@ -1,22 +1,22 @@
 package asn1.cms;
 
-import ext.org.bouncycastle.asn1.a2_2;
-import ext.org.bouncycastle.asn1.c0_2;
-import ext.org.bouncycastle.asn1.cms.h0_2;
-import ext.org.bouncycastle.asn1.g_2;
-import ext.org.bouncycastle.asn1.p_2;
-import ext.org.bouncycastle.asn1.r_2;
-import ext.org.bouncycastle.asn1.t1_2;
-import ext.org.bouncycastle.asn1.v_2;
-import ext.org.bouncycastle.asn1.w_2;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.cms.OriginatorPublicKey;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 public class EphemeralKeyInfo
-    extends p_2
+    extends ASN1Object
 {
-    private h0_2 ephemeralKey;
-    private r_2 ukm;
+    private OriginatorPublicKey ephemeralKey;
+    private ASN1OctetString ukm;
 
-    public EphemeralKeyInfo(h0_2      ephemeralKey, r_2 ukm)
+    public EphemeralKeyInfo(OriginatorPublicKey      ephemeralKey, ASN1OctetString ukm)
     {
         // The key is required. The ukm may be null, and it is then left out of the encoding.
         if (ephemeralKey == null)
@@ -28,7 +28,7 @@ public class EphemeralKeyInfo
         this.ukm = ukm;
     }
 
-    private EphemeralKeyInfo(w_2 seq)
+    private EphemeralKeyInfo(ASN1Sequence seq)
     {
         // Only one or two elements are accepted. Any other count is rejected before any element is
         // read.
@@ -37,20 +37,20 @@ public class EphemeralKeyInfo
             throw new IllegalArgumentException("Sequence has incorrect number of elements");
         }
 
-        this.ephemeralKey = h0_2.q(seq.B(0));
+        this.ephemeralKey = OriginatorPublicKey.getInstance(seq.getObjectAt(0));
 
         // With one element the ukm stays null, the same as an instance built without a ukm.
         if (seq.size() > 1)
         {
-            ukm = r_2.y((c0_2)seq.B(1), true);
+            ukm = ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true);
         }
     }
 
     public static EphemeralKeyInfo getTagged(
-        c0_2 taggedObject,
+        ASN1TaggedObject taggedObject,
         boolean declaredExplicit)
     {
-        return getInstance(w_2.y(taggedObject, declaredExplicit));
+        return getInstance(ASN1Sequence.getInstance(taggedObject, declaredExplicit));
     }
 
     /**
@@ -60,7 +60,7 @@ public class EphemeralKeyInfo
      * <ul>
      * <li> null &rarr; null
      * <li> {@link EphemeralKeyInfo EphemeralKeyInfo} object
-     * <li> {@link w_2 w_2} with one or two elements
+     * <li> {@link ASN1Sequence ASN1Sequence} with one or two elements
      * </ul>
      * </p>
      * @param obj the object we want converted.
@@ -75,33 +75,33 @@ public class EphemeralKeyInfo
         }
         if (obj != null)
         {
-            return new EphemeralKeyInfo(w_2.z(obj));
+            return new EphemeralKeyInfo(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
-    public v_2 g()
+    public ASN1Primitive g()
     {
-        g_2 v = new g_2();
+        ASN1EncodableVector v = new ASN1EncodableVector();
 
-        v.a(ephemeralKey);
+        v.add(ephemeralKey);
         // Leaving out an absent ukm keeps the encoding at one element. That form parses back
         // through the sequence constructor with ukm null.
         if (ukm != null)
         {
-            v.a(new a2_2(true, 0, ukm));
+            v.add(new DERTaggedObject(true, 0, ukm));
         }
 
-        return new t1_2(v);
+        return new DERSequence(v);
     }
 
-    public r_2 getUkm()
+    public ASN1OctetString getUkm()
     {
         return ukm;
     }
 
-    public h0_2 getEphemeralKey()
+    public OriginatorPublicKey getEphemeralKey()
     {
         return ephemeralKey;
     }

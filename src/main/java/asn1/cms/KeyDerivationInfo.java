@@ -1,21 +1,21 @@
 package asn1.cms;
 
-import ext.org.bouncycastle.asn1.a2_2;
-import ext.org.bouncycastle.asn1.c0_2;
-import ext.org.bouncycastle.asn1.g_2;
-import ext.org.bouncycastle.asn1.p1_2;
-import ext.org.bouncycastle.asn1.p_2;
-import ext.org.bouncycastle.asn1.r_2;
-import ext.org.bouncycastle.asn1.t1_2;
-import ext.org.bouncycastle.asn1.v_2;
-import ext.org.bouncycastle.asn1.w_2;
-import ext.org.bouncycastle.asn1.x509.b_2;
-import ext.org.bouncycastle.util.a_2;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.util.Arrays;
 
 public class KeyDerivationInfo
-    extends p_2
+    extends ASN1Object
 {
-    private final b_2 algorithm;
+    private final AlgorithmIdentifier algorithm;
     private final byte[] ukm;
     private final byte[] wrappedKey;
 
@@ -23,33 +23,33 @@ public class KeyDerivationInfo
      * Elements are read by position. With two elements there is no ukm and element 1 is the
      * wrapped key. With three, element 1 is the ukm and element 2 the wrapped key.
      */
-    private KeyDerivationInfo(w_2 seq)
+    private KeyDerivationInfo(ASN1Sequence seq)
     {
-        this.algorithm = b_2.q(seq.B(0));
+        this.algorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
 
         if (seq.size() == 2)
         {
             this.ukm = null;
-            this.wrappedKey =  r_2.y((c0_2)seq.B(1), true).A();
+            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).A();
         }
         else
         {
-            this.ukm =  r_2.y((c0_2)seq.B(1), true).A();
-            this.wrappedKey =  r_2.y((c0_2)seq.B(2), true).A();
+            this.ukm =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).A();
+            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(2), true).A();
         }
     }
-     public KeyDerivationInfo(b_2 algorithm, byte[] wrappedKey)
+     public KeyDerivationInfo(AlgorithmIdentifier algorithm, byte[] wrappedKey)
     {
         this.algorithm = algorithm;
         this.ukm = null;
-        this.wrappedKey = a_2.j(wrappedKey);
+        this.wrappedKey = Arrays.clone(wrappedKey);
     }
 
-    public KeyDerivationInfo(b_2 algorithm, byte[] ukm, byte[] wrappedKey)
+    public KeyDerivationInfo(AlgorithmIdentifier algorithm, byte[] ukm, byte[] wrappedKey)
     {
         this.algorithm = algorithm;
-        this.ukm = a_2.j(ukm);
-        this.wrappedKey = a_2.j(wrappedKey);
+        this.ukm = Arrays.clone(ukm);
+        this.wrappedKey = Arrays.clone(wrappedKey);
     }
 
     /**
@@ -57,10 +57,10 @@ public class KeyDerivationInfo
      * getInstance.
      */
     public static KeyDerivationInfo getTagged(
-        c0_2 taggedObject,
+        ASN1TaggedObject taggedObject,
         boolean declaredExplicit)
     {
-        return getInstance(w_2.y(taggedObject, declaredExplicit));
+        return getInstance(ASN1Sequence.getInstance(taggedObject, declaredExplicit));
     }
 
     /**
@@ -70,7 +70,7 @@ public class KeyDerivationInfo
      * <ul>
      * <li> null &rarr; null
      * <li> {@link KeyDerivationInfo KeyDerivationInfo} object
-     * <li> {@link w_2 w_2} with two or three elements
+     * <li> {@link ASN1Sequence ASN1Sequence} with two or three elements
      * </ul>
      * </p>
      * @param obj the object we want converted.
@@ -85,26 +85,26 @@ public class KeyDerivationInfo
         }
         if (obj != null)
         {
-            return new KeyDerivationInfo(w_2.z(obj));
+            return new KeyDerivationInfo(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
-    public v_2 g()
+    public ASN1Primitive g()
     {
-        g_2 v = new g_2();
-       v.a(algorithm);
+        ASN1EncodableVector v = new ASN1EncodableVector();
+       v.add(algorithm);
         // The ukm is written only when present. An instance built without it therefore encodes as
         // two elements and parses back with ukm null.
         if (ukm != null)
         {
-            v.a(new a2_2(true, 0, new p1_2(ukm)));
+            v.add(new DERTaggedObject(true, 0, new DEROctetString(ukm)));
         }
         // The wrapped key is always written last, so it lands at index 1 or 2 as the sequence
         // constructor expects.
-        v.a(new a2_2(true, 2, new p1_2(wrappedKey)));
+        v.add(new DERTaggedObject(true, 2, new DEROctetString(wrappedKey)));
 
-        return new t1_2(v);
+        return new DERSequence(v);
     }
 }

@@ -6,9 +6,9 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.BiometricPreferences
 import com.belbero.base.domain.service.LoginPreferences
 import io.reactivex.Completable
-import l9.a_2
+import javax.inject.Inject
 
-class SaveUsernameInteractor @a_2 constructor(
+class SaveUsernameInteractor @Inject constructor(
         subscribeExecutor: MainSchedulerProvider,
         observeExecutor: SchedulerProvider,
         private val usernameStore: LoginPreferences,

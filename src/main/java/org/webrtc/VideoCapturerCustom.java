@@ -2,7 +2,7 @@ package org.webrtc;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ public class VideoCapturerCustom implements VideoCapturer {
 
     private static final String TAG = "VideoCapturerCustom";
     private Context applicationContext;
-    @o0_2
+    @Nullable
     private CapturerObserver frameObserver;
     private SurfaceTextureHelper surfaceHelper;
     private int id;

@@ -7,13 +7,13 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.TwoFactorService
 import com.belbero.twofactor.domain.interactor.TwoFactorStateStore
 import io.reactivex.Single
-import l9.a_2
+import javax.inject.Inject
 
 /**
  * Wraps the three two-factor reset calls so that each success marks the shared two-factor state
  * dirty.
  */
-class ResetTwoFactorInteractor @a_2 constructor(
+class ResetTwoFactorInteractor @Inject constructor(
         subscribeExecutor: MainSchedulerProvider,
         observeExecutor: SchedulerProvider,
         private val twoFactorService: TwoFactorService,

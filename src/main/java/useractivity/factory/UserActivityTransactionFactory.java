@@ -5,29 +5,29 @@ import com.belbero.base.data.service.transaction.UserActivityApi;
 import com.belbero.base.data.service.transaction.UserActivityRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserActivityRepository. Both dependencies are pulled from their
  * providers at that moment.
  */
-@e_2
+@DaggerGenerated
 public final class UserActivityTransactionFactory implements Factory<UserActivityRepository> {
-  private final InstanceProvider<UserActivityApi> userActivityApiProvider;
+  private final Provider<UserActivityApi> userActivityApiProvider;
 
-  private final InstanceProvider<UserActivityListMapper> userActivitiesMapperProvider;
+  private final Provider<UserActivityListMapper> userActivitiesMapperProvider;
 
-  public UserActivityTransactionFactory(InstanceProvider<UserActivityApi> userActivityApiProvider,
-      InstanceProvider<UserActivityListMapper> userActivitiesMapperProvider) {
+  public UserActivityTransactionFactory(Provider<UserActivityApi> userActivityApiProvider,
+      Provider<UserActivityListMapper> userActivitiesMapperProvider) {
     this.userActivityApiProvider = userActivityApiProvider;
     this.userActivitiesMapperProvider = userActivitiesMapperProvider;
   }
 
   public static UserActivityTransactionFactory create(
-      InstanceProvider<UserActivityApi> userActivityApiProvider,
-      InstanceProvider<UserActivityListMapper> userActivitiesMapperProvider) {
+      Provider<UserActivityApi> userActivityApiProvider,
+      Provider<UserActivityListMapper> userActivitiesMapperProvider) {
     return new UserActivityTransactionFactory(userActivityApiProvider, userActivitiesMapperProvider);
   }
 

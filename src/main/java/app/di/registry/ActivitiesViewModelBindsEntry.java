@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * Pairs with ActivitiesViewModelKeyEntry, which names ActivityRetainedComponent.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.activities.presentation.viewmodel.ActivitiesViewModel_HiltModules.BindsModule")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.activities.presentation.viewmodel.ActivitiesViewModel_HiltModules.BindsModule")
 public class ActivitiesViewModelBindsEntry {
 }

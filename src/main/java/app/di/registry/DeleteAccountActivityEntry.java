@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * The entry-point name is a string, so renaming that class leaves this stale.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity_GeneratedInjector")
 public class DeleteAccountActivityEntry {
 }

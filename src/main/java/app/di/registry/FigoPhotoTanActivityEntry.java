@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * The entry-point name is text, so moving that class needs this edited.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanActivity_GeneratedInjector")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanActivity_GeneratedInjector")
 public class FigoPhotoTanActivityEntry {
 }

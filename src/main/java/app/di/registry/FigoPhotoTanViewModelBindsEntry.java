@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * Only the BindsModule is listed, with no KeyModule entry among these files.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanViewModel_HiltModules.BindsModule")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanViewModel_HiltModules.BindsModule")
 public class FigoPhotoTanViewModelBindsEntry {
 }

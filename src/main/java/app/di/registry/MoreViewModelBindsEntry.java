@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * Pairs with MoreViewModelKeyEntry, whose KeyModule names ActivityRetainedComponent.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.more.presentation.ui.viewmodel.MoreViewModel_HiltModules.BindsModule")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "com.belbero.more.presentation.ui.viewmodel.MoreViewModel_HiltModules.BindsModule")
 public class MoreViewModelBindsEntry {
 }

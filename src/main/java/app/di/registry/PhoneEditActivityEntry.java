@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * The injector name is plain text, so a rename leaves this stale.
  */
-@l8.a_2(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditActivity_GeneratedInjector")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditActivity_GeneratedInjector")
 public class PhoneEditActivityEntry {
 }

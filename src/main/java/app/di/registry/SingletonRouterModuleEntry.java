@@ -3,6 +3,6 @@ package app.di.registry;
 /**
  * The module name is a string, so a rename of RouterModule isn't caught.
  */
-@l8.a_2(components = "dagger.hilt.components.SingletonComponent", modules = "com.belbero.base.presentation.injection.module.RouterModule")
+@dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.belbero.base.presentation.injection.module.RouterModule")
 public class SingletonRouterModuleEntry {
 }

@@ -10,7 +10,7 @@ import com.belbero.eid.presentation.util.ausweisvalidator.AusweisValidator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an EidTransactionInteractor. Unlike the other eid factories, the schedulers come last,

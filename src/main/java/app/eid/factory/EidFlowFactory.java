@@ -11,7 +11,7 @@ import com.belbero.eid.presentation.util.nfcreceiver.NfcReceiver;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an EidInteractor from seven providers. Several field names differ from their types:

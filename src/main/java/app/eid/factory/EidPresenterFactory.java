@@ -7,7 +7,7 @@ import com.belbero.eid.presentation.util.ausweisvalidator.AusweisValidator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, the product is a ValidateAusweisAppInteractor. Every get() constructs a

@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.AuthSessionStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an MfoCheckInteractor. The AuthSessionStore provider is kept under the name eidService.

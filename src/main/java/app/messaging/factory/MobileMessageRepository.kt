@@ -4,7 +4,7 @@ import com.belbero.base.data.mapper.MobileMessageMapper
 import com.belbero.base.data.service.message.MobileMessageApi
 import com.belbero.base.domain.model.MobileMessage
 import com.belbero.base.domain.service.MobileMessageService
-import io.reactivex.k0_2
+import io.reactivex.Single
 import javax.inject.Inject
 
 class MobileMessageRepository @Inject constructor(
@@ -12,7 +12,7 @@ class MobileMessageRepository @Inject constructor(
     private val mobileMessageMapper: MobileMessageMapper
 ) : MobileMessageService {
 
-    override fun checkForMobileMessage(): k0_2<MobileMessage> {
+    override fun checkForMobileMessage(): Single<MobileMessage> {
         // The API result goes through mobileMessageMapper to give a domain MobileMessage; unlike
         // the interactors, no schedulers are set here.
         return mobileMessageApi.checkForMobileMessage().q0(mobileMessageMapper)

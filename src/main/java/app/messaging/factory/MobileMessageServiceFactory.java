@@ -4,21 +4,21 @@ import com.belbero.base.data.mapper.MobileMessageMapper;
 import com.belbero.base.data.service.message.MobileMessageApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get(); nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class MobileMessageServiceFactory implements Factory<MobileMessageRepository> {
 
-    private final InstanceProvider<MobileMessageApi> mobileMessageApiProvider;
-    private final InstanceProvider<MobileMessageMapper> mobileMessageMapperProvider;
+    private final Provider<MobileMessageApi> mobileMessageApiProvider;
+    private final Provider<MobileMessageMapper> mobileMessageMapperProvider;
 
-    public MobileMessageServiceFactory(InstanceProvider<MobileMessageApi> mobileMessageApiProvider,
-                                       InstanceProvider<MobileMessageMapper> mobileMessageMapperProvider) {
+    public MobileMessageServiceFactory(Provider<MobileMessageApi> mobileMessageApiProvider,
+                                       Provider<MobileMessageMapper> mobileMessageMapperProvider) {
         this.mobileMessageApiProvider = mobileMessageApiProvider;
         this.mobileMessageMapperProvider = mobileMessageMapperProvider;
     }
@@ -26,8 +26,8 @@ public final class MobileMessageServiceFactory implements Factory<MobileMessageR
     /**
      * Same as calling the constructor.
      */
-    public static MobileMessageServiceFactory create(InstanceProvider<MobileMessageApi> mobileMessageApiProvider,
-                                                     InstanceProvider<MobileMessageMapper> mobileMessageMapperProvider) {
+    public static MobileMessageServiceFactory create(Provider<MobileMessageApi> mobileMessageApiProvider,
+                                                     Provider<MobileMessageMapper> mobileMessageMapperProvider) {
         return new MobileMessageServiceFactory(mobileMessageApiProvider, mobileMessageMapperProvider);
     }
 

@@ -11,15 +11,15 @@ import com.belbero.base.data.service.oauth.OauthServiceImpl;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for OauthServiceImpl. It keeps providers rather than instances, so dependencies are
  * resolved on each get call, not at construction.
  */
-@e_2
+@DaggerGenerated
 public final class OauthServiceFactory implements Factory<OauthServiceImpl> {
     private final Provider<OauthApi> apiProvider;
     private final Provider<ClientTokensMapper> clientTokenMapperProvider;

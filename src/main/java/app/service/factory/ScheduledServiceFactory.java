@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.UserApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a PasswordResetInteractor. In newInstance, serviceProvider is the resolved UserApi, not

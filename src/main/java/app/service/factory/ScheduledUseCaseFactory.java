@@ -9,7 +9,7 @@ import app.email.EmailValidationService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a ValidatedResetPasswordInteractor. It is the only factory here taking an

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.ServiceProviderSelectableAccountRowBinding
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.R
 import com.belbero.base.domain.model.Image
 import com.belbero.base.domain.model.MobileAuthAccount
@@ -14,10 +14,10 @@ import com.belbero.base.presentation.ui.util.ImageLoader
 import com.belbero.base.presentation.ui.util.ImageRequestOptions
 import com.belbero.verifydocument.presentation.ui.widget.CheckableGroup
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 class SelectableAccountRowView : LinearLayout, CheckableGroup.CheckableItem {
-    private val checkedSubject = e_2.h<Boolean>()
+    private val checkedSubject = PublishSubject.h<Boolean>()
     var account: MobileAuthAccount? = null
     private val binding: ServiceProviderSelectableAccountRowBinding
     private var checked: Boolean = false
@@ -60,7 +60,7 @@ class SelectableAccountRowView : LinearLayout, CheckableGroup.CheckableItem {
      * Keeps the account so a checked row can be mapped back to it. The image loads with
      * placeholder options, and the name comes from the account.
      */
-    fun bind(mobileAuthAccount: MobileAuthAccount, image: Image, glide: n_2) {
+    fun bind(mobileAuthAccount: MobileAuthAccount, image: Image, glide: RequestManager) {
         this.account = mobileAuthAccount
 
         ImageLoader.loadImage(glide, binding.serviceProviderSelectableAccountRowImage, image, ImageRequestOptions.placeholderOptions())

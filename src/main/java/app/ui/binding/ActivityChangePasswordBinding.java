@@ -15,14 +15,14 @@ import com.belbero.base.presentation.ui.widget.view.ChangePasswordView;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the change-password screen. bind casts the root to LinearLayout, so any other
  * root type throws ClassCastException.
  */
-public final class ActivityChangePasswordBinding implements c_2 {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ActivityChangePasswordBinding implements c_2 {
       // Views are checked in this order. If several are missing, the error names the cancel button
       // first.
       id = R.id.changePasswordCancelButton;
-      TextView cancelButton = (TextView) d_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.changePasswordCurrentPasswordTextField;
-      LabeledEditText currentPasswordField = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText currentPasswordField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordField == null) {
         break missingId;
       }
 
       id = R.id.changePasswordSaveButton;
-      Button saveButton = (Button) d_2.a(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.changePasswordView;
-      ChangePasswordView changePasswordView = (ChangePasswordView) d_2.a(rootView, id);
+      ChangePasswordView changePasswordView = (ChangePasswordView) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 import com.belbero.base.presentation.ui.widget.view.customspinner.CustomSpinner;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_delete_account with eight required views. bind throws instead of returning
  * a binding with any of them absent.
  */
-public final class ActivityDeleteAccountBinding implements c_2 {
+public final class ActivityDeleteAccountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -104,49 +104,49 @@ public final class ActivityDeleteAccountBinding implements c_2 {
         // view that failed.
         missingId: {
             id = R.id.additionalMessage;
-            EditText additionalMessage = (EditText) d_2.a(rootView, id);
+            EditText additionalMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (additionalMessage == null) {
                 break missingId;
             }
 
             id = R.id.additionalMessageLabel;
-            TextView additionalMessageLabel = (TextView) d_2.a(rootView, id);
+            TextView additionalMessageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (additionalMessageLabel == null) {
                 break missingId;
             }
 
             id = R.id.cancelButton;
-            TextView cancelButton = (TextView) d_2.a(rootView, id);
+            TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.confirmButton;
-            TextView confirmButton = (TextView) d_2.a(rootView, id);
+            TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) d_2.a(rootView, id);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.reasonLabel;
-            TextView reasonLabel = (TextView) d_2.a(rootView, id);
+            TextView reasonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reasonLabel == null) {
                 break missingId;
             }
 
             id = R.id.reasonSpinner;
-            CustomSpinner reasonSpinner = (CustomSpinner) d_2.a(rootView, id);
+            CustomSpinner reasonSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
             if (reasonSpinner == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+            BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_activity_details inflated into an existing parent. Its root is that parent, not
  * a view of its own.
  */
-public final class ActivityDetailsBinding implements c_2 {
+public final class ActivityDetailsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -57,13 +57,13 @@ public final class ActivityDetailsBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.activityDetailsDescription;
-      TextView descriptionText = (TextView) d_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.activityDetailsTitle;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

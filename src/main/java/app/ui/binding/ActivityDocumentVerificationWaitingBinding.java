@@ -14,7 +14,7 @@ import com.belbero.R;
 /**
  * Binds one required loading ImageView under a LinearLayout root.
  */
-public final class ActivityDocumentVerificationWaitingBinding implements l1.c_2 {
+public final class ActivityDocumentVerificationWaitingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ActivityDocumentVerificationWaitingBinding implements l1.c_2 
     // With a single lookup, a failed bind always reports documentVerificationWaitingLoading.
     missingId: {
       id = R.id.documentVerificationWaitingLoading;
-      ImageView loading = (ImageView) l1.d_2.a(rootView, id);
+      ImageView loading = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 import com.belbero.base.presentation.ui.widget.view.customspinner.CustomSpinner;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the form for adding travel information. contentLayout is the root itself, not
  * a separate child, so it and getRoot return the same LinearLayout.
  */
-public final class ActivityLogisticInformationAddBinding implements c_2 {
+public final class ActivityLogisticInformationAddBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -136,79 +136,79 @@ public final class ActivityLogisticInformationAddBinding implements c_2 {
       // Lookups run in this order and stop at the first null. When several views are missing, the
       // error names the earliest one in this sequence, starting with the destination field.
       id = R.id.addTravelInfoDestinationTextField;
-      LabeledEditText destinationField = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText destinationField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (destinationField == null) {
         break missingId;
       }
 
       id = R.id.addTravelInfoPointOfDepartureTextField;
-      LabeledEditText pointOfDepartureField = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText pointOfDepartureField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (pointOfDepartureField == null) {
         break missingId;
       }
 
       id = R.id.addTravelInfoPrefFoodDropdown;
-      CustomSpinner foodPreferenceDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner foodPreferenceDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (foodPreferenceDropdown == null) {
         break missingId;
       }
 
       id = R.id.addTravelInfoPrefLanguageDropdown;
-      CustomSpinner languagePreferenceDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner languagePreferenceDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceDropdown == null) {
         break missingId;
       }
 
       id = R.id.addTravelInfoPrefSeatDropdown;
-      CustomSpinner seatPreferenceDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner seatPreferenceDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (seatPreferenceDropdown == null) {
         break missingId;
       }
 
       id = R.id.addTravelInfoPrefTravelClassDropdown;
-      CustomSpinner travelClassPreferenceDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner travelClassPreferenceDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (travelClassPreferenceDropdown == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationAdditionalInformationHeader;
-      TextView additionalInformationHeader = (TextView) d_2.a(rootView, id);
+      TextView additionalInformationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInformationHeader == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationClassPreferenceLabel;
-      TextView classPreferenceLabel = (TextView) d_2.a(rootView, id);
+      TextView classPreferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classPreferenceLabel == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationFoodPreferenceLabel;
-      TextView foodPreferenceLabel = (TextView) d_2.a(rootView, id);
+      TextView foodPreferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foodPreferenceLabel == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationFrequentTravelHeader;
-      TextView frequentTravelHeader = (TextView) d_2.a(rootView, id);
+      TextView frequentTravelHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frequentTravelHeader == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationLanguagePreferenceLabel;
-      TextView languagePreferenceLabel = (TextView) d_2.a(rootView, id);
+      TextView languagePreferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceLabel == null) {
         break missingId;
       }
 
       id = R.id.logisticInformationSeatPreferenceLabel;
-      TextView seatPreferenceLabel = (TextView) d_2.a(rootView, id);
+      TextView seatPreferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seatPreferenceLabel == null) {
         break missingId;
       }
 
       id = R.id.logisticsInformationActionButtons;
-      TwoActionButtonsView actionButtons = (TwoActionButtonsView) d_2.a(rootView, id);
+      TwoActionButtonsView actionButtons = (TwoActionButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
@@ -218,7 +218,7 @@ public final class ActivityLogisticInformationAddBinding implements c_2 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.logisticsInformationToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main_start. container and the root are the same ConstraintLayout object.
  */
-public final class ActivityMainStartBinding implements c_2 {
+public final class ActivityMainStartBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityMainStartBinding implements c_2 {
             // Only the three splash views are checked. container cannot be missing because it is
             // the root.
             id = R.id.splashLocker;
-            ImageView splashLocker = (ImageView) d_2.a(rootView, id);
+            ImageView splashLocker = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (splashLocker == null) {
                 break missingId;
             }
 
             id = R.id.splashLogo;
-            ImageView splashLogo = (ImageView) d_2.a(rootView, id);
+            ImageView splashLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (splashLogo == null) {
                 break missingId;
             }
 
             id = R.id.splashText;
-            TextView splashText = (TextView) d_2.a(rootView, id);
+            TextView splashText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (splashText == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
  * Binds the payment activation screen: six BankAccountDetailView rows, three checkboxes, two
  * actions and a toolbar. All are required, and any null lookup aborts the bind.
  */
-public final class ActivityPaymentActivationBinding implements l1.c_2 {
+public final class ActivityPaymentActivationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -114,37 +114,37 @@ public final class ActivityPaymentActivationBinding implements l1.c_2 {
     // activation date.
     missingId: {
       id = R.id.paymentActivationBankActivationDate;
-      BankAccountDetailView activationDate = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView activationDate = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activationDate == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationBankBic;
-      BankAccountDetailView bic = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView bic = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bic == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationBankCreditorId;
-      BankAccountDetailView creditorId = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView creditorId = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (creditorId == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationBankIban;
-      BankAccountDetailView iban = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView iban = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationBankMandateReference;
-      BankAccountDetailView mandateReference = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView mandateReference = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mandateReference == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationBankName;
-      BankAccountDetailView bankName = (BankAccountDetailView) l1.d_2.a(rootView, id);
+      BankAccountDetailView bankName = (BankAccountDetailView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
@@ -152,37 +152,37 @@ public final class ActivityPaymentActivationBinding implements l1.c_2 {
       id = R.id.paymentActivationCancelButton;
       // Typed as TextView, unlike saveButton. The widget in the layout must be a TextView or a
       // subclass, or the cast throws ClassCastException instead of the missing-view error.
-      TextView cancelButton = (TextView) l1.d_2.a(rootView, id);
+      TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationPepCheckbox;
-      AppCompatCheckBox pepCheckbox = (AppCompatCheckBox) l1.d_2.a(rootView, id);
+      AppCompatCheckBox pepCheckbox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pepCheckbox == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSaveButton;
-      Button saveButton = (Button) l1.d_2.a(rootView, id);
+      Button saveButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSepaCheckbox;
-      AppCompatCheckBox sepaCheckbox = (AppCompatCheckBox) l1.d_2.a(rootView, id);
+      AppCompatCheckBox sepaCheckbox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sepaCheckbox == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationTermsCheckbox;
-      AppCompatCheckBox termsCheckbox = (AppCompatCheckBox) l1.d_2.a(rootView, id);
+      AppCompatCheckBox termsCheckbox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsCheckbox == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) l1.d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

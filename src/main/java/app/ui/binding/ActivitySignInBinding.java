@@ -17,14 +17,14 @@ import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.FingerprintSwitchRow;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sign-in screen's views. Only bind creates an instance, and it passes only non-null
  * views, so every public field is non-null.
  */
-public final class ActivitySignInBinding implements c_2 {
+public final class ActivitySignInBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,25 +148,25 @@ public final class ActivitySignInBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.changeUsernameAction;
-      TextView changeUsernameAction = (TextView) d_2.a(rootView, id);
+      TextView changeUsernameAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeUsernameAction == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordAction;
-      TextView forgotPasswordAction = (TextView) d_2.a(rootView, id);
+      TextView forgotPasswordAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordAction == null) {
         break missingId;
       }
 
       id = R.id.inputsBarrier;
-      Barrier inputsBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier inputsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (inputsBarrier == null) {
         break missingId;
       }
 
       id = R.id.loginEmailTextField;
-      LabeledEditText loginEmailTextField = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText loginEmailTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (loginEmailTextField == null) {
         break missingId;
       }
@@ -174,73 +174,73 @@ public final class ActivitySignInBinding implements c_2 {
       // The resource id is spelled loginPasswordTextfield, which differs in case from the field
       // name. The lookup uses the id as spelled here, so renaming the field alone changes nothing.
       id = R.id.loginPasswordTextfield;
-      LabeledEditText loginPasswordTextField = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText loginPasswordTextField = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (loginPasswordTextField == null) {
         break missingId;
       }
 
       id = R.id.registerAccountAction;
-      TextView registerAccountAction = (TextView) d_2.a(rootView, id);
+      TextView registerAccountAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerAccountAction == null) {
         break missingId;
       }
 
       id = R.id.registerAction;
-      Button registerAction = (Button) d_2.a(rootView, id);
+      Button registerAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registerAction == null) {
         break missingId;
       }
 
       id = R.id.restoredUsernameContainer;
-      LinearLayout restoredUsernameContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout restoredUsernameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (restoredUsernameContainer == null) {
         break missingId;
       }
 
       id = R.id.restoredUsernameLabel;
-      TextView restoredUsernameLabel = (TextView) d_2.a(rootView, id);
+      TextView restoredUsernameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restoredUsernameLabel == null) {
         break missingId;
       }
 
       id = R.id.signInAction;
-      Button signInAction = (Button) d_2.a(rootView, id);
+      Button signInAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInAction == null) {
         break missingId;
       }
 
       id = R.id.signInServiceProviderIcon;
-      ImageView signInServiceProviderIcon = (ImageView) d_2.a(rootView, id);
+      ImageView signInServiceProviderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signInServiceProviderIcon == null) {
         break missingId;
       }
 
       id = R.id.signInWelcomeLabel;
-      ImageView signInWelcomeLabel = (ImageView) d_2.a(rootView, id);
+      ImageView signInWelcomeLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signInWelcomeLabel == null) {
         break missingId;
       }
 
       id = R.id.signinFingerprintSwitchRow;
-      FingerprintSwitchRow signinFingerprintSwitchRow = (FingerprintSwitchRow) d_2.a(rootView, id);
+      FingerprintSwitchRow signinFingerprintSwitchRow = (FingerprintSwitchRow) ViewBindings.findChildViewById(rootView, id);
       if (signinFingerprintSwitchRow == null) {
         break missingId;
       }
 
       id = R.id.transactionCodeAction;
-      Button transactionCodeAction = (Button) d_2.a(rootView, id);
+      Button transactionCodeAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (transactionCodeAction == null) {
         break missingId;
       }
 
       id = R.id.usernameBarrier;
-      Barrier usernameBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier usernameBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (usernameBarrier == null) {
         break missingId;
       }
 
       id = R.id.welcomeVersion;
-      TextView welcomeVersion = (TextView) d_2.a(rootView, id);
+      TextView welcomeVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeVersion == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 /**
  * Binds the full-screen QR image and its toolbar under a ConstraintLayout root.
  */
-public final class ActivityVaccinationPassFullScreenQrBinding implements l1.c_2 {
+public final class ActivityVaccinationPassFullScreenQrBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ActivityVaccinationPassFullScreenQrBinding implements l1.c_2 
     // The image is looked up before the toolbar, so a layout missing both reports the image id.
     missingId: {
       id = R.id.vaccination_pass_full_screen_qr_code_image;
-      AppCompatImageView qrCodeImage = (AppCompatImageView) l1.d_2.a(rootView, id);
+      AppCompatImageView qrCodeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_full_screen_qr_code_toolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) l1.d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

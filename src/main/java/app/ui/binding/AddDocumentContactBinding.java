@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.customspinner.CustomSpinner;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ScrollView root and seven child views of fragment_add_document_contact. All are
  * required; a layout lacking any of them cannot be bound.
  */
-public final class AddDocumentContactBinding implements c_2 {
+public final class AddDocumentContactBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootScrollView;
 
@@ -97,13 +97,13 @@ public final class AddDocumentContactBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.addDocumentContactHeader;
-      TextView addDocumentContactHeader = (TextView) d_2.a(rootView, id);
+      TextView addDocumentContactHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentContactHeader == null) {
         break missingId;
       }
 
       id = R.id.addDocumentContactWebIdTermsLabel;
-      TextView addDocumentContactWebIdTermsLabel = (TextView) d_2.a(rootView, id);
+      TextView addDocumentContactWebIdTermsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentContactWebIdTermsLabel == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class AddDocumentContactBinding implements c_2 {
       id = R.id.contactAgreeCheckbox;
       // Each cast requires the view in the layout to be that class or a subclass. A mismatch
       // throws ClassCastException here rather than the missing-view error.
-      AppCompatCheckBox contactAgreeCheckbox = (AppCompatCheckBox) d_2.a(rootView, id);
+      AppCompatCheckBox contactAgreeCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (contactAgreeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.contactCancelButton;
-      TextView contactCancelButton = (TextView) d_2.a(rootView, id);
+      TextView contactCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactCancelButton == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class AddDocumentContactBinding implements c_2 {
       id = R.id.contactEmailAddressDropdown;
       // Both dropdowns are CustomSpinner and are looked up unconditionally. The layout must
       // contain both ids even if one is unused on screen.
-      CustomSpinner contactEmailAddressDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner contactEmailAddressDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (contactEmailAddressDropdown == null) {
         break missingId;
       }
 
       id = R.id.contactPhoneNumberDropdown;
-      CustomSpinner contactPhoneNumberDropdown = (CustomSpinner) d_2.a(rootView, id);
+      CustomSpinner contactPhoneNumberDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneNumberDropdown == null) {
         break missingId;
       }
 
       id = R.id.contactSaveButton;
-      Button contactSaveButton = (Button) d_2.a(rootView, id);
+      Button contactSaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (contactSaveButton == null) {
         break missingId;
       }

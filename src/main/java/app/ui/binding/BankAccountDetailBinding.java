@@ -12,8 +12,8 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_bank_account_detail, whose views are inflated straight into a parent; the

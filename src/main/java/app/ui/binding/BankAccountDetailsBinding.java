@@ -14,14 +14,14 @@ import com.belbero.R;
 import com.belbero.bankaccountdetails.presentation.ui.widget.BankAccountDetailView;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bank account details layout, each looked up once in bind. Every field is
  * non-null once construction succeeds.
  */
-public final class BankAccountDetailsBinding implements c_2 {
+public final class BankAccountDetailsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -119,37 +119,37 @@ public final class BankAccountDetailsBinding implements c_2 {
         // Any break leaves this block and skips the return, landing on the throw below.
         unavailable: {
             viewId = R.id.bankAccountDetailsBic;
-            bankAccountDetailsBic = (BankAccountDetailView) d_2.a(rootView, viewId);
+            bankAccountDetailsBic = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsBic == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsConfirmAction;
-            bankAccountDetailsConfirmAction = (Button) d_2.a(rootView, viewId);
+            bankAccountDetailsConfirmAction = (Button) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsConfirmAction == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsDate;
-            bankAccountDetailsDate = (BankAccountDetailView) d_2.a(rootView, viewId);
+            bankAccountDetailsDate = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsDate == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsHeader;
-            bankAccountDetailsHeader = (TextView) d_2.a(rootView, viewId);
+            bankAccountDetailsHeader = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsHeader == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsIBan;
-            bankAccountDetailsIBan = (BankAccountDetailView) d_2.a(rootView, viewId);
+            bankAccountDetailsIBan = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsIBan == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsName;
-            bankAccountDetailsName = (BankAccountDetailView) d_2.a(rootView, viewId);
+            bankAccountDetailsName = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsName == null) {
                 break unavailable;
             }
             viewId = R.id.bankAccountDetailsToolbar;
-            bankAccountDetailsToolbar = (BelberoToolbar) d_2.a(rootView, viewId);
+            bankAccountDetailsToolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, viewId);
             if (bankAccountDetailsToolbar == null) {
                 break unavailable;
             }

@@ -16,7 +16,7 @@ import com.belbero.R;
  * Binds the four views of the bank row layout. bind fails on the first view not found instead of
  * leaving a field null.
  */
-public final class BankRowBinding implements l1.c_2 {
+public final class BankRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,25 +71,25 @@ public final class BankRowBinding implements l1.c_2 {
     // id tracks the lookup in progress, so the exception below names the missing view.
     missingId: {
       id = R.id.bankRowBic;
-      TextView bankRowBic = (TextView) l1.d_2.a(rootView, id);
+      TextView bankRowBic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankRowBic == null) {
         break missingId;
       }
 
       id = R.id.bankRowImage;
-      AppCompatImageView bankRowImage = (AppCompatImageView) l1.d_2.a(rootView, id);
+      AppCompatImageView bankRowImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankRowImage == null) {
         break missingId;
       }
 
       id = R.id.bankRowName;
-      TextView bankRowName = (TextView) l1.d_2.a(rootView, id);
+      TextView bankRowName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankRowName == null) {
         break missingId;
       }
 
       id = R.id.bankRowSelected;
-      AppCompatImageView bankRowSelected = (AppCompatImageView) l1.d_2.a(rootView, id);
+      AppCompatImageView bankRowSelected = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankRowSelected == null) {
         break missingId;
       }

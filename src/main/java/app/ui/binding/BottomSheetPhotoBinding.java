@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five child views of bottom_sheet_photo. All are required, so every field is
  * non-null once constructed.
  */
-public final class BottomSheetPhotoBinding implements c_2 {
+public final class BottomSheetPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -80,32 +80,32 @@ public final class BottomSheetPhotoBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) d_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.choosePhotoButton;
-      TextView choosePhotoButton = (TextView) d_2.a(rootView, id);
+      TextView choosePhotoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (choosePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.photoActionContainer;
-      ConstraintLayout photoActionContainer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout photoActionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoActionContainer == null) {
         break missingId;
       }
 
       id = R.id.takePhotoButton;
-      TextView takePhotoButton = (TextView) d_2.a(rootView, id);
+      TextView takePhotoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.viewSeparator;
       // Kept as a plain View with no cast, so any view class carrying this id is accepted.
-      View viewSeparator = d_2.a(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_delete_account_confirmation with a LinearLayout root. All five child views
  * must exist or bind throws.
  */
-public final class DeleteAccountConfirmationBinding implements c_2 {
+public final class DeleteAccountConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class DeleteAccountConfirmationBinding implements c_2 {
     missingId: {
       // Lookups go in field order. A null at any step skips the rest and reports that step's id.
       id = R.id.confirmButton;
-      Button confirmButton = (Button) d_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.confirmationContent;
-      TextView contentText = (TextView) d_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.confirmationImage;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.confirmationInformationContainer;
-      LinearLayout informationContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout informationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (informationContainer == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class DeleteAccountConfirmationBinding implements c_2 {
       // The toolbar id is the plain name toolbar, unlike the prefixed ids above. The layout must
       // still use exactly that id.
       id = R.id.toolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

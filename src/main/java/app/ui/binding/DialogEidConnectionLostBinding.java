@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the connection-lost dialog's views. Only bind creates an instance, so every public field
  * is non-null.
  */
-public final class DialogEidConnectionLostBinding implements c_2 {
+public final class DialogEidConnectionLostBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,31 +85,31 @@ public final class DialogEidConnectionLostBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.eidConnectionLostCancelAction;
-      TextView eidConnectionLostCancelAction = (TextView) d_2.a(rootView, id);
+      TextView eidConnectionLostCancelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eidConnectionLostCancelAction == null) {
         break missingId;
       }
 
       id = R.id.eidConnectionLostHeader;
-      TextView eidConnectionLostHeader = (TextView) d_2.a(rootView, id);
+      TextView eidConnectionLostHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eidConnectionLostHeader == null) {
         break missingId;
       }
 
       id = R.id.eidConnectionLostIcon;
-      ImageView eidConnectionLostIcon = (ImageView) d_2.a(rootView, id);
+      ImageView eidConnectionLostIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eidConnectionLostIcon == null) {
         break missingId;
       }
 
       id = R.id.eidConnectionLostInfo;
-      TextView eidConnectionLostInfo = (TextView) d_2.a(rootView, id);
+      TextView eidConnectionLostInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eidConnectionLostInfo == null) {
         break missingId;
       }
 
       id = R.id.eidConnectionLostTryAgainAction;
-      Button eidConnectionLostTryAgainAction = (Button) d_2.a(rootView, id);
+      Button eidConnectionLostTryAgainAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (eidConnectionLostTryAgainAction == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the PIN migration start dialog. bind casts the root to ConstraintLayout
  * without checking, so any other root type throws ClassCastException.
  */
-public final class DialogFragmentPinMigrationStartBinding implements c_2 {
+public final class DialogFragmentPinMigrationStartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,49 +100,49 @@ public final class DialogFragmentPinMigrationStartBinding implements c_2 {
       // Checked in alphabetical id order. The first null stops binding, and the thrown message
       // names that id, starting with buttonsLayout.
       id = R.id.buttonsLayout;
-      LinearLayout buttonsLayout = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.daysLeftLabel;
-      TextView daysLeftLabel = (TextView) d_2.a(rootView, id);
+      TextView daysLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daysLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.laterButton;
-      Button laterButton = (Button) d_2.a(rootView, id);
+      Button laterButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = (ImageView) d_2.a(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.messageDescription;
-      TextView messageDescription = (TextView) d_2.a(rootView, id);
+      TextView messageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageDescription == null) {
         break missingId;
       }
 
       id = R.id.messageIcon;
-      ImageView messageIcon = (ImageView) d_2.a(rootView, id);
+      ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) d_2.a(rootView, id);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
       id = R.id.updateButton;
-      Button updateButton = (Button) d_2.a(rootView, id);
+      Button updateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_fragment_scan_complete. Every field is non-null
  * once bind returns, because bind throws rather than build a partial binding.
  */
-public final class DialogFragmentScanCompleteBinding implements c_2 {
+public final class DialogFragmentScanCompleteBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,37 +87,37 @@ public final class DialogFragmentScanCompleteBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.backArrow;
-            ImageView backArrow = (ImageView) d_2.a(rootView, id);
+            ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) d_2.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) d_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.leftGuideline;
-            Guideline leftGuideline = (Guideline) d_2.a(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
             id = R.id.rightGuideline;
-            Guideline rightGuideline = (Guideline) d_2.a(rootView, id);
+            Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) d_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.belbero.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated dialog_two_options views. The field names leave out the dialogTwoOptions part

@@ -17,7 +17,7 @@ import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
  * Holds the views of dialog_fragment_video_legitimation. Every field is set once in the
  * constructor and none may be null.
  */
-public final class DialogVideoLegitimationBinding implements l1.c_2 {
+public final class DialogVideoLegitimationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,13 +88,13 @@ public final class DialogVideoLegitimationBinding implements l1.c_2 {
     // first missing view in this order.
     missingId: {
       id = R.id.dialogVideoLegitimationActionId;
-      TextView action = (TextView) l1.d_2.a(rootView, id);
+      TextView action = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.dialogVideoLegitimationBottomSheetTan;
-      View tanBottomSheet = l1.d_2.a(rootView, id);
+      View tanBottomSheet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tanBottomSheet == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class DialogVideoLegitimationBinding implements l1.c_2 {
       BottomSheetVideoLegitimationBinding bindingTanBottomSheet = BottomSheetVideoLegitimationBinding.bind(tanBottomSheet);
 
       id = R.id.dialogVideoLegitimationCancelAction;
-      TextView cancelAction = (TextView) l1.d_2.a(rootView, id);
+      TextView cancelAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.dialogVideoLegitimationLoading;
-      ImageView loading = (ImageView) l1.d_2.a(rootView, id);
+      ImageView loading = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.dialogVideoLegitimationQueuePosition;
-      TextView queuePosition = (TextView) l1.d_2.a(rootView, id);
+      TextView queuePosition = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (queuePosition == null) {
         break missingId;
       }
 
       id = R.id.dialogVideoLegitimationToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) l1.d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.dialogVideoLegitimationWaitingTime;
-      TextView waitingTime = (TextView) l1.d_2.a(rootView, id);
+      TextView waitingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (waitingTime == null) {
         break missingId;
       }

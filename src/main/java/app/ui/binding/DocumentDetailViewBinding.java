@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate without a parent, because the layout is bound through the parent it is added
  * to.
  */
-public final class DocumentDetailViewBinding implements c_2 {
+public final class DocumentDetailViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,14 +58,14 @@ public final class DocumentDetailViewBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.documentDetailViewField;
-      TextView field = d_2.a(rootView, id);
+      TextView field = ViewBindings.findChildViewById(rootView, id);
       if (field == null) {
         break missingId;
       }
 
       // value is bound to documentDetailViewLabel, so the field name and the id differ.
       id = R.id.documentDetailViewLabel;
-      TextView value = d_2.a(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fragment_document_details. Two of its fields are nested bindings for included
  * card layouts rather than plain views.
  */
-public final class DocumentDetailsBinding implements c_2 {
+public final class DocumentDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -141,13 +141,13 @@ public final class DocumentDetailsBinding implements c_2 {
     // Every break exits to the throw below, with id still set to the failed lookup.
     missingId: {
       id = R.id.wallet_document_details_attribute_container;
-      RecyclerView attributeContainer = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView attributeContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (attributeContainer == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_back_button;
-      AppCompatTextView backButton = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView backButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -155,38 +155,38 @@ public final class DocumentDetailsBinding implements c_2 {
       id = R.id.wallet_document_details_card_bottom_barrier;
       // Barriers and guidelines are required like any other view, so removing one from the layout
       // makes bind throw.
-      Barrier cardBottomBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier cardBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_card_end_barrier;
-      Barrier cardEndBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier cardEndBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardEndBarrier == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_card_start_barrier;
-      Barrier cardStartBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier cardStartBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardStartBarrier == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_container;
-      ConstraintLayout container = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_disclaimer;
-      AppCompatTextView disclaimer = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView disclaimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_drivers_license_card;
       // Kept as a plain View without a cast. The nested binding's bind receives it as is.
-      View driversLicenseCard = d_2.a(rootView, id);
+      View driversLicenseCard = ViewBindings.findChildViewById(rootView, id);
       if (driversLicenseCard == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class DocumentDetailsBinding implements c_2 {
       ViewWalletDriversLicenseCardBinding binding_driversLicenseCard = ViewWalletDriversLicenseCardBinding.bind(driversLicenseCard);
 
       id = R.id.wallet_document_details_end_guideline;
-      Guideline endGuideline = (Guideline) d_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
@@ -203,44 +203,44 @@ public final class DocumentDetailsBinding implements c_2 {
       id = R.id.wallet_document_details_id_card;
       // Follows the same pattern as the drivers license card: a null check here, then wrapping in
       // WalletIdCardBinding.
-      View idCard = d_2.a(rootView, id);
+      View idCard = ViewBindings.findChildViewById(rootView, id);
       if (idCard == null) {
         break missingId;
       }
       WalletIdCardBinding binding_idCard = WalletIdCardBinding.bind(idCard);
 
       id = R.id.wallet_document_details_start_guideline;
-      Guideline startGuideline = (Guideline) d_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_verification_container;
-      ConstraintLayout verificationContainer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout verificationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (verificationContainer == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_verification_date;
-      AppCompatTextView verificationDate = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView verificationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationDate == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_verification_image;
-      AppCompatImageView verificationImage = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView verificationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (verificationImage == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_verification_method;
-      AppCompatTextView verificationMethod = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView verificationMethod = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationMethod == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_verification_text;
-      AppCompatTextView verificationText = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView verificationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationText == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_drawer layout. Instances come only from bind, so
  * every public field is non-null once an instance exists.
  */
-public final class DrawerActivityBinding implements c_2 {
+public final class DrawerActivityBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout root;
 
@@ -178,109 +178,109 @@ public final class DrawerActivityBinding implements c_2 {
       // Each null result jumps out of the labelled block to the throw below, skipping the
       // constructor call.
       id = R.id.feedbackDialogFirstQuestion;
-      TextView feedbackFirstQuestionText = (TextView) d_2.a(rootView, id);
+      TextView feedbackFirstQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionText == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogFirstQuestionCancel;
-      ImageView feedbackFirstQuestionCancel = (ImageView) d_2.a(rootView, id);
+      ImageView feedbackFirstQuestionCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionCancel == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogFirstQuestionLayout;
-      ConstraintLayout feedbackFirstQuestionLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout feedbackFirstQuestionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogFirstQuestionNegativeButton;
-      Button feedbackFirstQuestionNegativeButton = (Button) d_2.a(rootView, id);
+      Button feedbackFirstQuestionNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogFirstQuestionPositiveButton;
-      Button feedbackFirstQuestionPositiveButton = (Button) d_2.a(rootView, id);
+      Button feedbackFirstQuestionPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogFirstQuestionTitle;
-      TextView feedbackFirstQuestionTitle = (TextView) d_2.a(rootView, id);
+      TextView feedbackFirstQuestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackFirstQuestionTitle == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogSecondQuestion;
-      TextView feedbackSecondQuestionText = (TextView) d_2.a(rootView, id);
+      TextView feedbackSecondQuestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSecondQuestionText == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogSecondQuestionCancel;
-      ImageView feedbackSecondQuestionCancel = (ImageView) d_2.a(rootView, id);
+      ImageView feedbackSecondQuestionCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSecondQuestionCancel == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogSecondQuestionLayout;
-      ConstraintLayout feedbackSecondQuestionLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout feedbackSecondQuestionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSecondQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogSecondQuestionNegativeButton;
-      Button feedbackSecondQuestionNegativeButton = (Button) d_2.a(rootView, id);
+      Button feedbackSecondQuestionNegativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSecondQuestionNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.feedbackDialogSecondQuestionPositiveButton;
-      Button feedbackSecondQuestionPositiveButton = (Button) d_2.a(rootView, id);
+      Button feedbackSecondQuestionPositiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackSecondQuestionPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.navigation_view;
-      NavigationView navigationView = (NavigationView) d_2.a(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_greeting_text;
-      AppCompatTextView toolbarGreetingText = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView toolbarGreetingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarGreetingText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_guideline;
-      Guideline toolbarGuideline = (Guideline) d_2.a(rootView, id);
+      Guideline toolbarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideline == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_text;
-      AppCompatTextView toolbarTitleText = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView toolbarTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_user_image;
-      ShapeableImageView toolbarUserImage = (ShapeableImageView) d_2.a(rootView, id);
+      ShapeableImageView toolbarUserImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUserImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar_user_name_text;
-      AppCompatTextView toolbarUserNameText = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView toolbarUserNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUserNameText == null) {
         break missingId;
       }

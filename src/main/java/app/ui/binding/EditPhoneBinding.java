@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_edit_phone views. Every field is non-null once bind has returned.

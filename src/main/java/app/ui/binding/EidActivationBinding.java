@@ -16,7 +16,7 @@ import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
  * The root LinearLayout is exposed twice, through getRoot and as eidActivationLayout. Both refer
  * to the same view.
  */
-public final class EidActivationBinding implements l1.c_2 {
+public final class EidActivationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class EidActivationBinding implements l1.c_2 {
     // type.
     missingId: {
       id = R.id.eidActivationContainer;
-      FrameLayout eidActivationContainer = (FrameLayout) l1.d_2.a(rootView, id);
+      FrameLayout eidActivationContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (eidActivationContainer == null) {
         break missingId;
       }
 
       id = R.id.eidActivationToolbar;
-      BelberoToolbar eidActivationToolbar = (BelberoToolbar) l1.d_2.a(rootView, id);
+      BelberoToolbar eidActivationToolbar = (BelberoToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (eidActivationToolbar == null) {
         break missingId;
       }

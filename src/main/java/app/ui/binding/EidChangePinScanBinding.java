@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for fragment_eid_change_pin_scan. animationView and eidScanProgress are two separate
  * LottieAnimationView instances, and both must be present.
  */
-public final class EidChangePinScanBinding implements c_2 {
+public final class EidChangePinScanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class EidChangePinScanBinding implements c_2 {
     // that view.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = d_2.a(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.eidScanHeader;
-      TextView eidScanHeader = d_2.a(rootView, id);
+      TextView eidScanHeader = ViewBindings.findChildViewById(rootView, id);
       if (eidScanHeader == null) {
         break missingId;
       }
 
       id = R.id.eidScanInfo;
-      TextView eidScanInfo = d_2.a(rootView, id);
+      TextView eidScanInfo = ViewBindings.findChildViewById(rootView, id);
       if (eidScanInfo == null) {
         break missingId;
       }
 
       id = R.id.eidScanProgress;
-      LottieAnimationView eidScanProgress = d_2.a(rootView, id);
+      LottieAnimationView eidScanProgress = ViewBindings.findChildViewById(rootView, id);
       if (eidScanProgress == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_eid_more_informaton_how_do_i_use, exposing one required TextView under a
  * ConstraintLayout root.
  */
-public final class EidMoreInformationBinding2 implements c_2 {
+public final class EidMoreInformationBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class EidMoreInformationBinding2 implements c_2 {
      */
     @NonNull
     public static EidMoreInformationBinding2 bind(@NonNull final View rootView) {
-        final TextView howDoIUseTitle = (TextView) d_2.a(rootView, R.id.eidMoreInformationHowDoIUseTitle);
+        final TextView howDoIUseTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eidMoreInformationHowDoIUseTitle);
         if (howDoIUseTitle == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.eidMoreInformationHowDoIUseTitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_eid_scan, whose root is a LinearLayout. It holds two separate Lottie views.
  */
-public final class EidScanBinding implements c_2 {
+public final class EidScanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class EidScanBinding implements c_2 {
       // animationView and eidScanProgress are both LottieAnimationView. Swapping their ids in the
       // layout would still pass the casts but put each animation in the other field.
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.eidScanCancelAction;
-      Button cancelAction = (Button) d_2.a(rootView, id);
+      Button cancelAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.eidScanHeader;
-      TextView headerText = (TextView) d_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.eidScanInfo;
-      TextView infoText = (TextView) d_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.eidScanProgress;
-      LottieAnimationView progressAnimation = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnimation == null) {
         break missingId;
       }

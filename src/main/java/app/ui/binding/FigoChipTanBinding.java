@@ -19,14 +19,14 @@ import com.belbero.base.presentation.ui.widget.view.LevelControlView;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 import com.belbero.figoauthorization.presentation.chiptan.ChipTanFlickerView;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_figo_chip_tan layout: twelve child views under a LinearLayout root, all
  * non-null after a successful bind.
  */
-public final class FigoChipTanBinding implements c_2 {
+public final class FigoChipTanBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -135,64 +135,64 @@ public final class FigoChipTanBinding implements c_2 {
         // A break here jumps past the constructor call straight to the throw.
         unavailable: {
             viewId = R.id.chipTanFlicker;
-            chipTanFlicker = (ChipTanFlickerView) d_2.a(rootView, viewId);
+            chipTanFlicker = (ChipTanFlickerView) ViewBindings.findChildViewById(rootView, viewId);
             if (chipTanFlicker == null) {
                 break unavailable;
             }
             viewId = R.id.chipTanInput;
-            chipTanInput = (TextInputEditText) d_2.a(rootView, viewId);
+            chipTanInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId);
             if (chipTanInput == null) {
                 break unavailable;
             }
             viewId = R.id.chipTanInputLayout;
-            chipTanInputLayout = (TextInputLayout) d_2.a(rootView, viewId);
+            chipTanInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (chipTanInputLayout == null) {
                 break unavailable;
             }
             viewId = R.id.figoChipTanInputDescription;
-            figoChipTanInputDescription = (TextView) d_2.a(rootView, viewId);
+            figoChipTanInputDescription = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (figoChipTanInputDescription == null) {
                 break unavailable;
             }
             viewId = R.id.figoChipTanInputHeader;
-            figoChipTanInputHeader = (TextView) d_2.a(rootView, viewId);
+            figoChipTanInputHeader = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (figoChipTanInputHeader == null) {
                 break unavailable;
             }
             viewId = R.id.figoOtpProgressBar;
-            figoOtpProgressBar = (ProgressBar) d_2.a(rootView, viewId);
+            figoOtpProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
             if (figoOtpProgressBar == null) {
                 break unavailable;
             }
             viewId = R.id.figoOtpTanConfirmAction;
-            figoOtpTanConfirmAction = (Button) d_2.a(rootView, viewId);
+            figoOtpTanConfirmAction = (Button) ViewBindings.findChildViewById(rootView, viewId);
             if (figoOtpTanConfirmAction == null) {
                 break unavailable;
             }
             viewId = R.id.figoOtpTanMethodName;
-            figoOtpTanMethodName = (TextView) d_2.a(rootView, viewId);
+            figoOtpTanMethodName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (figoOtpTanMethodName == null) {
                 break unavailable;
             }
             viewId = R.id.figoOtpTanToolbar;
-            figoOtpTanToolbar = (BelberoToolbar) d_2.a(rootView, viewId);
+            figoOtpTanToolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, viewId);
             if (figoOtpTanToolbar == null) {
                 break unavailable;
             }
             viewId = R.id.instructionsButton;
-            instructionsButton = (ImageView) d_2.a(rootView, viewId);
+            instructionsButton = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (instructionsButton == null) {
                 break unavailable;
             }
             // sizeControl and speedControl share a type. The cast checks only the type, so each
             // field depends on its own id being right.
             viewId = R.id.sizeControl;
-            sizeControl = (LevelControlView) d_2.a(rootView, viewId);
+            sizeControl = (LevelControlView) ViewBindings.findChildViewById(rootView, viewId);
             if (sizeControl == null) {
                 break unavailable;
             }
             viewId = R.id.speedControl;
-            speedControl = (LevelControlView) d_2.a(rootView, viewId);
+            speedControl = (LevelControlView) ViewBindings.findChildViewById(rootView, viewId);
             if (speedControl == null) {
                 break unavailable;
             }

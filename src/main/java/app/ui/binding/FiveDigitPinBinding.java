@@ -13,14 +13,14 @@ import com.belbero.inlineregistration.presentation.BelberoAppCompatEditText;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_five_digit_pin, inflated into a caller's parent. It holds five digit fields and
  * the password switcher.
  */
-public final class FiveDigitPinBinding implements c_2 {
+public final class FiveDigitPinBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -83,31 +83,31 @@ public final class FiveDigitPinBinding implements c_2 {
       // Lookups run digit1 to digit5, then the switcher. The first null stops the rest and is the
       // id named in the error.
       id = R.id.digit1;
-      BelberoAppCompatEditText digit1 = (BelberoAppCompatEditText) d_2.a(rootView, id);
+      BelberoAppCompatEditText digit1 = (BelberoAppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (digit1 == null) {
         break missingId;
       }
 
       id = R.id.digit2;
-      AppCompatEditText digit2 = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText digit2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (digit2 == null) {
         break missingId;
       }
 
       id = R.id.digit3;
-      AppCompatEditText digit3 = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText digit3 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (digit3 == null) {
         break missingId;
       }
 
       id = R.id.digit4;
-      AppCompatEditText digit4 = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText digit4 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (digit4 == null) {
         break missingId;
       }
 
       id = R.id.digit5;
-      AppCompatEditText digit5 = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText digit5 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (digit5 == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FiveDigitPinBinding implements c_2 {
       // The passwordSwitcher field is bound to the otpPasswordSwitcher id, whose name differs from
       // the field.
       id = R.id.otpPasswordSwitcher;
-      ImageView passwordSwitcher = (ImageView) d_2.a(rootView, id);
+      ImageView passwordSwitcher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passwordSwitcher == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, the title. Only bind creates an instance, so the field is
  * never null.
  */
-public final class FragmentEidMoreInformationLostPinLetterBinding implements c_2 {
+public final class FragmentEidMoreInformationLostPinLetterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class FragmentEidMoreInformationLostPinLetterBinding implements c_2
     int id;
     missingId: {
       id = R.id.eidMoreInformationLostPinLetterTitle;
-      TextView eidMoreInformationLostPinLetterTitle = (TextView) d_2.a(rootView, id);
+      TextView eidMoreInformationLostPinLetterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eidMoreInformationLostPinLetterTitle == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_eid_pin_letter_consent and its single required button.
  */
-public final class FragmentEidPinLetterConsentBinding implements c_2 {
+public final class FragmentEidPinLetterConsentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentEidPinLetterConsentBinding implements c_2 {
         missingId: {
             // The id differs from the field name, so renaming either one must keep this pairing.
             id = R.id.eidPinLetterConsentConfirmAction;
-            Button confirmAction = (Button) d_2.a(rootView, id);
+            Button confirmAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmAction == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.belbero.R;
 /**
  * Holds the list and logout views of fragment_more under a LinearLayout root.
  */
-public final class FragmentMoreBinding implements l1.c_2 {
+public final class FragmentMoreBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class FragmentMoreBinding implements l1.c_2 {
     // null.
     missingId: {
       id = R.id.moreList;
-      RecyclerView moreList = (RecyclerView) l1.d_2.a(rootView, id);
+      RecyclerView moreList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreList == null) {
         break missingId;
       }
 
       id = R.id.moreLogout;
-      TextView logout = (TextView) l1.d_2.a(rootView, id);
+      TextView logout = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.belbero.profiledata.presentation.widget.view.ExpandableHeaderView;
  * Holds typed references to the views of the profile data layout, each looked up once in bind.
  * Every field is required: bind throws rather than leaving one null.
  */
-public final class FragmentProfileDataBinding implements l1.c_2 {
+public final class FragmentProfileDataBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,19 +119,19 @@ public final class FragmentProfileDataBinding implements l1.c_2 {
     // found. The order of these checks decides which ID is reported when several are absent.
     missingId: {
       id = R.id.birthDataPersonalInformation;
-      ExpandableHeaderView birthDataPersonalInformation = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView birthDataPersonalInformation = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (birthDataPersonalInformation == null) {
         break missingId;
       }
 
       id = R.id.highlightContainer;
-      LinearLayout highlightContainer = (LinearLayout) l1.d_2.a(rootView, id);
+      LinearLayout highlightContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (highlightContainer == null) {
         break missingId;
       }
 
       id = R.id.nameDataPersonalInformation;
-      ExpandableHeaderView nameDataPersonalInformation = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView nameDataPersonalInformation = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameDataPersonalInformation == null) {
         break missingId;
       }
@@ -139,61 +139,61 @@ public final class FragmentProfileDataBinding implements l1.c_2 {
       // From here on, field names differ from the layout IDs. Renaming an ID only means editing
       // its lookup, not the field.
       id = R.id.profileDataAddresses;
-      ExpandableHeaderView addresses = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView addresses = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addresses == null) {
         break missingId;
       }
 
       id = R.id.profileDataEmails;
-      ExpandableHeaderView emails = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView emails = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emails == null) {
         break missingId;
       }
 
       id = R.id.profileDataHeaderInfo;
-      TextView headerInfo = (TextView) l1.d_2.a(rootView, id);
+      TextView headerInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
       id = R.id.profileDataHeaderTitle;
-      TextView headerTitle = (TextView) l1.d_2.a(rootView, id);
+      TextView headerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.profileDataLogisticsInformation;
-      ExpandableHeaderView logistics = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView logistics = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logistics == null) {
         break missingId;
       }
 
       id = R.id.profileDataLoyalty;
-      ExpandableHeaderView loyalty = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView loyalty = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loyalty == null) {
         break missingId;
       }
 
       id = R.id.profileDataPaymentInformation;
-      ExpandableHeaderView payment = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView payment = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
 
       id = R.id.profileDataPhoneNumbers;
-      ExpandableHeaderView phoneNumbers = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView phoneNumbers = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumbers == null) {
         break missingId;
       }
 
       id = R.id.profileDataTaxId;
-      ExpandableHeaderView taxId = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView taxId = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (taxId == null) {
         break missingId;
       }
 
       id = R.id.profile_data_vaccination_pass;
-      ExpandableHeaderView vaccinationPass = (ExpandableHeaderView) l1.d_2.a(rootView, id);
+      ExpandableHeaderView vaccinationPass = (ExpandableHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPass == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_label_edit_text, which is inflated straight into a parent; that parent becomes

@@ -13,7 +13,7 @@ import com.belbero.R;
  * Unlike the other bindings, the root here is the parent passed in, not a view inflated for this
  * class.
  */
-public final class LabeledSpinnerBinding implements l1.c_2 {
+public final class LabeledSpinnerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,19 +59,19 @@ public final class LabeledSpinnerBinding implements l1.c_2 {
     int id;
     missingId: {
       id = R.id.spinnerErrorLabel;
-      TextView spinnerErrorLabel = (TextView) l1.d_2.a(rootView, id);
+      TextView spinnerErrorLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerErrorLabel == null) {
         break missingId;
       }
 
       id = R.id.spinnerTextLabel;
-      TextView spinnerTextLabel = (TextView) l1.d_2.a(rootView, id);
+      TextView spinnerTextLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerTextLabel == null) {
         break missingId;
       }
 
       id = R.id.spinnerTitleLabel;
-      TextView spinnerTitleLabel = (TextView) l1.d_2.a(rootView, id);
+      TextView spinnerTitleLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerTitleLabel == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one attribute row. container and the private root refer to the same ConstraintLayout.
  */
-public final class ListItemWalletDocumentDetailsAttributeBinding implements c_2 {
+public final class ListItemWalletDocumentDetailsAttributeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,25 +89,25 @@ public final class ListItemWalletDocumentDetailsAttributeBinding implements c_2 
     int id;
     missingId: {
       id = R.id.wallet_document_details_item_action_image;
-      AppCompatImageView actionImage = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionImage == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_item_action_label;
-      AppCompatTextView actionLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_item_attribute_label;
-      AppCompatTextView attributeLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView attributeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (attributeLabel == null) {
         break missingId;
       }
 
       id = R.id.wallet_document_details_item_attribute_value;
-      AppCompatTextView attributeValue = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView attributeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (attributeValue == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ListItemWalletDocumentDetailsAttributeBinding implements c_2 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.wallet_document_details_top_barrier;
-      Barrier topBarrier = (Barrier) d_2.a(rootView, id);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row handles for view_multi_spinner_row. The fields are set once in the private constructor and
  * never reassigned.
  */
-public final class MultiSpinnerRowBinding implements c_2 {
+public final class MultiSpinnerRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class MultiSpinnerRowBinding implements c_2 {
     // The checkbox is checked first, so if both views are missing the error names spinnerCheckBox.
     missingId: {
       id = R.id.spinnerCheckBox;
-      CheckBox checkBox = d_2.a(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.spinnerTextLabel;
-      TextView textLabel = d_2.a(rootView, id);
+      TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }

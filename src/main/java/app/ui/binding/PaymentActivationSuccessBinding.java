@@ -14,14 +14,14 @@ import com.belbero.R;
 import com.belbero.bankaccountdetails.presentation.ui.widget.BankAccountDetailView;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_payment_activation_success. An instance exists only
  * after bind has non-null results for all nine lookups, so every public field is non-null.
  */
-public final class PaymentActivationSuccessBinding implements c_2 {
+public final class PaymentActivationSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -101,55 +101,55 @@ public final class PaymentActivationSuccessBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.paymentActivationSuccessBic;
-      BankAccountDetailView bic = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView bic = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (bic == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessConfirmAction;
-      Button confirmActionButton = (Button) d_2.a(rootView, id);
+      Button confirmActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmActionButton == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessCreditorId;
-      BankAccountDetailView creditorId = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView creditorId = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (creditorId == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessDate;
-      BankAccountDetailView date = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView date = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessIBan;
-      BankAccountDetailView iban = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView iban = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (iban == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessMandateReference;
-      BankAccountDetailView mandateReference = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView mandateReference = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (mandateReference == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessName;
-      BankAccountDetailView name = (BankAccountDetailView) d_2.a(rootView, id);
+      BankAccountDetailView name = (BankAccountDetailView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessPepLabel;
-      TextView pepLabel = (TextView) d_2.a(rootView, id);
+      TextView pepLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pepLabel == null) {
         break missingId;
       }
 
       id = R.id.paymentActivationSuccessToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

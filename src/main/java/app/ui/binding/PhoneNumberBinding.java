@@ -13,8 +13,8 @@ import com.belbero.base.presentation.ui.widget.NoSwipeViewPager;
 import com.belbero.base.presentation.ui.widget.view.ProgressLinesView;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_phone_number views. All three children must be present or bind

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_phone_number_confirmation. All three public fields are
  * non-null because bind throws before construction if any lookup returns null.
  */
-public final class PhoneNumberConfirmationBinding implements c_2 {
+public final class PhoneNumberConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -72,19 +72,19 @@ public final class PhoneNumberConfirmationBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.confirmationImage;
-      AppCompatImageView confirmationImage = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView confirmationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationImage == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberValidationConfirmedHeader;
-      TextView confirmedHeader = (TextView) d_2.a(rootView, id);
+      TextView confirmedHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmedHeader == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberValidationDoneButton;
-      Button doneButton = (Button) d_2.a(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }

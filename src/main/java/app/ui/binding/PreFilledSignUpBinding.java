@@ -18,14 +18,14 @@ import com.belbero.base.presentation.ui.widget.view.ChangePasswordView;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and fourteen child views of activity_pre_filled_sign_up. An instance exists only
  * after every lookup in bind has succeeded, so no field is ever null.
  */
-public final class PreFilledSignUpBinding implements c_2 {
+public final class PreFilledSignUpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -140,85 +140,85 @@ public final class PreFilledSignUpBinding implements c_2 {
     // Any break leaves this block with id still set to the view whose lookup returned null.
     missingId: {
       id = R.id.preFilledSignUpCancelAction;
-      TextView cancelAction = (TextView) d_2.a(rootView, id);
+      TextView cancelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpDataPolicyText;
-      TextView dataPolicyText = (TextView) d_2.a(rootView, id);
+      TextView dataPolicyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataPolicyText == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpEmail;
-      LabeledEditText email = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText email = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpFetchedDataContainer;
-      LinearLayout fetchedDataContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout fetchedDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fetchedDataContainer == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpFirstName;
-      LabeledEditText firstName = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText firstName = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpLastName;
-      LabeledEditText lastName = (LabeledEditText) d_2.a(rootView, id);
+      LabeledEditText lastName = (LabeledEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpMrTitle;
-      RadioButton mrTitle = (RadioButton) d_2.a(rootView, id);
+      RadioButton mrTitle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (mrTitle == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpMrsTitle;
-      RadioButton mrsTitle = (RadioButton) d_2.a(rootView, id);
+      RadioButton mrsTitle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (mrsTitle == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpPassword;
-      ChangePasswordView password = (ChangePasswordView) d_2.a(rootView, id);
+      ChangePasswordView password = (ChangePasswordView) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpProviderIcon;
-      ImageView providerIcon = (ImageView) d_2.a(rootView, id);
+      ImageView providerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (providerIcon == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpRegisterButton;
-      Button registerButton = (Button) d_2.a(rootView, id);
+      Button registerButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpTitleHeader;
-      TextView titleHeader = (TextView) d_2.a(rootView, id);
+      TextView titleHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleHeader == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpTitleRadioGroup;
-      RadioGroup titleRadioGroup = (RadioGroup) d_2.a(rootView, id);
+      RadioGroup titleRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (titleRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.preFilledSignUpToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

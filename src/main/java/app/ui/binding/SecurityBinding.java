@@ -16,14 +16,14 @@ import com.belbero.base.presentation.ui.widget.view.MaterialSwitchRowView;
 import com.belbero.base.presentation.ui.widget.view.SecurityDeviceView;
 import com.belbero.base.presentation.ui.widget.view.SettingsActionRowView;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and twenty-one child fields of fragment_security. rootScroll is the root itself,
  * so twenty are looked up by id. Every field is non-null once constructed.
  */
-public final class SecurityBinding implements c_2 {
+public final class SecurityBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootScrollView;
 
@@ -173,25 +173,25 @@ public final class SecurityBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.changePasswordSettingsRow;
-      SettingsActionRowView changePasswordSettingsRow = (SettingsActionRowView) d_2.a(rootView, id);
+      SettingsActionRowView changePasswordSettingsRow = (SettingsActionRowView) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordSettingsRow == null) {
         break missingId;
       }
 
       id = R.id.securityFingerprintLabel;
-      TextView securityFingerprintLabel = (TextView) d_2.a(rootView, id);
+      TextView securityFingerprintLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityFingerprintLabel == null) {
         break missingId;
       }
 
       id = R.id.securityFingerprintSeparator;
-      View securityFingerprintSeparator = d_2.a(rootView, id);
+      View securityFingerprintSeparator = ViewBindings.findChildViewById(rootView, id);
       if (securityFingerprintSeparator == null) {
         break missingId;
       }
 
       id = R.id.securityFingerprintSwitchRow;
-      MaterialSwitchRowView securityFingerprintSwitchRow = (MaterialSwitchRowView) d_2.a(rootView, id);
+      MaterialSwitchRowView securityFingerprintSwitchRow = (MaterialSwitchRowView) ViewBindings.findChildViewById(rootView, id);
       if (securityFingerprintSwitchRow == null) {
         break missingId;
       }
@@ -205,97 +205,97 @@ public final class SecurityBinding implements c_2 {
       id = R.id.securityRememberUsernameDivider;
       // Dividers and separators stay plain View with no cast, so any view class with these ids is
       // accepted.
-      View securityRememberUsernameDivider = d_2.a(rootView, id);
+      View securityRememberUsernameDivider = ViewBindings.findChildViewById(rootView, id);
       if (securityRememberUsernameDivider == null) {
         break missingId;
       }
 
       id = R.id.securityRememberUsernameSwitchRow;
-      MaterialSwitchRowView securityRememberUsernameSwitchRow = (MaterialSwitchRowView) d_2.a(rootView, id);
+      MaterialSwitchRowView securityRememberUsernameSwitchRow = (MaterialSwitchRowView) ViewBindings.findChildViewById(rootView, id);
       if (securityRememberUsernameSwitchRow == null) {
         break missingId;
       }
 
       id = R.id.securityTwoFactorAuthInfo;
-      TextView securityTwoFactorAuthInfo = (TextView) d_2.a(rootView, id);
+      TextView securityTwoFactorAuthInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityTwoFactorAuthInfo == null) {
         break missingId;
       }
 
       id = R.id.settingsTwoFaEditAction;
-      TextView settingsTwoFaEditAction = (TextView) d_2.a(rootView, id);
+      TextView settingsTwoFaEditAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTwoFaEditAction == null) {
         break missingId;
       }
 
       id = R.id.settingsTwoFactorActivateAction;
-      TextView settingsTwoFactorActivateAction = (TextView) d_2.a(rootView, id);
+      TextView settingsTwoFactorActivateAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTwoFactorActivateAction == null) {
         break missingId;
       }
 
       id = R.id.twoFactorDisabledContainer;
-      RelativeLayout twoFactorDisabledContainer = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout twoFactorDisabledContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorDisabledContainer == null) {
         break missingId;
       }
 
       id = R.id.twoFactorEditInfo;
-      TextView twoFactorEditInfo = (TextView) d_2.a(rootView, id);
+      TextView twoFactorEditInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorEditInfo == null) {
         break missingId;
       }
 
       id = R.id.twoFactorEditLabel;
-      TextView twoFactorEditLabel = (TextView) d_2.a(rootView, id);
+      TextView twoFactorEditLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorEditLabel == null) {
         break missingId;
       }
 
       id = R.id.twoFactorEnabledContainer;
-      RelativeLayout twoFactorEnabledContainer = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout twoFactorEnabledContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorEnabledContainer == null) {
         break missingId;
       }
 
       id = R.id.twoFactorFirstInfo;
-      TextView twoFactorFirstInfo = (TextView) d_2.a(rootView, id);
+      TextView twoFactorFirstInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorFirstInfo == null) {
         break missingId;
       }
 
       id = R.id.twoFactorFirstInfoImage;
-      ImageView twoFactorFirstInfoImage = (ImageView) d_2.a(rootView, id);
+      ImageView twoFactorFirstInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorFirstInfoImage == null) {
         break missingId;
       }
 
       id = R.id.twoFactorInfoDivider;
-      View twoFactorInfoDivider = d_2.a(rootView, id);
+      View twoFactorInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (twoFactorInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.twoFactorLoading;
-      ImageView twoFactorLoading = (ImageView) d_2.a(rootView, id);
+      ImageView twoFactorLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorLoading == null) {
         break missingId;
       }
 
       id = R.id.twoFactorSecondInfo;
-      TextView twoFactorSecondInfo = (TextView) d_2.a(rootView, id);
+      TextView twoFactorSecondInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorSecondInfo == null) {
         break missingId;
       }
 
       id = R.id.twoFactorSecondInfoImage;
-      ImageView twoFactorSecondInfoImage = (ImageView) d_2.a(rootView, id);
+      ImageView twoFactorSecondInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorSecondInfoImage == null) {
         break missingId;
       }
 
       id = R.id.twoFactorSecurityDeviceView;
-      SecurityDeviceView twoFactorSecurityDeviceView = (SecurityDeviceView) d_2.a(rootView, id);
+      SecurityDeviceView twoFactorSecurityDeviceView = (SecurityDeviceView) ViewBindings.findChildViewById(rootView, id);
       if (twoFactorSecurityDeviceView == null) {
         break missingId;
       }

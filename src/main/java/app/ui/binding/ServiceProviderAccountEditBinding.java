@@ -14,14 +14,14 @@ import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_service_provider_account_edit. The constructor is
  * private, so instances come only from bind, which guarantees every field below is non-null.
  */
-public final class ServiceProviderAccountEditBinding implements c_2 {
+public final class ServiceProviderAccountEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ServiceProviderAccountEditBinding implements c_2 {
     // first one in this order is reported.
     missingId: {
       id = R.id.serviceProviderAccountEditCancelAction;
-      TextView cancelAction = d_2.a(rootView, id);
+      TextView cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountEditNameInput;
-      LabeledEditText nameInput = d_2.a(rootView, id);
+      LabeledEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountEditSaveAction;
-      Button saveAction = d_2.a(rootView, id);
+      Button saveAction = ViewBindings.findChildViewById(rootView, id);
       if (saveAction == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountEditToolbar;
-      BelberoToolbar toolbar = d_2.a(rootView, id);
+      BelberoToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

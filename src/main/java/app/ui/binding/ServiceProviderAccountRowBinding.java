@@ -13,14 +13,14 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_service_provider_account_row. The root is the parent it was inflated into, and
  * container is a separate LinearLayout inside it.
  */
-public final class ServiceProviderAccountRowBinding implements c_2 {
+public final class ServiceProviderAccountRowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -69,25 +69,25 @@ public final class ServiceProviderAccountRowBinding implements c_2 {
     missingId: {
       // Order matters only for the message: the first id whose lookup is null is the one reported.
       id = R.id.serviceProviderAccountRowContainer;
-      LinearLayout container = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountRowDisconnectAction;
-      ImageView disconnectAction = (ImageView) d_2.a(rootView, id);
+      ImageView disconnectAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (disconnectAction == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountRowEditAction;
-      ImageView editAction = (ImageView) d_2.a(rootView, id);
+      ImageView editAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editAction == null) {
         break missingId;
       }
 
       id = R.id.serviceProviderAccountRowName;
-      TextView nameText = (TextView) d_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

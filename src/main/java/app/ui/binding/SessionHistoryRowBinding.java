@@ -15,7 +15,7 @@ import com.belbero.R;
 /**
  * Binds the three views of one session history row. All of them are required.
  */
-public final class SessionHistoryRowBinding implements l1.c_2 {
+public final class SessionHistoryRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class SessionHistoryRowBinding implements l1.c_2 {
     // message.
     missingId: {
       id = R.id.sessionAppInformationLabel;
-      TextView sessionAppInformationLabel = (TextView) l1.d_2.a(rootView, id);
+      TextView sessionAppInformationLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sessionAppInformationLabel == null) {
         break missingId;
       }
 
       id = R.id.sessionDeviceImage;
-      ImageView sessionDeviceImage = (ImageView) l1.d_2.a(rootView, id);
+      ImageView sessionDeviceImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sessionDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.sessionLastLogin;
-      TextView sessionLastLogin = (TextView) l1.d_2.a(rootView, id);
+      TextView sessionLastLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sessionLastLogin == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_session_stop. The private constructor plus the checks in
  * bind keep all six public fields non-null.
  */
-public final class SessionStopDialogBinding implements c_2 {
+public final class SessionStopDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -86,37 +86,37 @@ public final class SessionStopDialogBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.sessionDialogDeclineAction;
-      AppCompatTextView declineAction = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView declineAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (declineAction == null) {
         break missingId;
       }
 
       id = R.id.sessionDialogDescription;
-      AppCompatTextView description = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.sessionDialogDeviceLabel;
-      AppCompatTextView deviceLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView deviceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deviceLabel == null) {
         break missingId;
       }
 
       id = R.id.sessionDialogImage;
-      AppCompatImageView image = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.sessionDialogSessionAction;
-      AppCompatTextView sessionAction = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView sessionAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionAction == null) {
         break missingId;
       }
 
       id = R.id.sessionDialogTitle;
-      AppCompatTextView title = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_setup_biometrics, with a CoordinatorLayout root and five required views.
  */
-public final class SetupBiometricsBinding implements c_2 {
+public final class SetupBiometricsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -87,31 +87,31 @@ public final class SetupBiometricsBinding implements c_2 {
     // Leaving this block by break skips the return and reaches the throw.
     missingId: {
       id = R.id.setupBiometricsFingerprintDescription;
-      TextView setupBiometricsFingerprintDescription = (TextView) d_2.a(rootView, id);
+      TextView setupBiometricsFingerprintDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setupBiometricsFingerprintDescription == null) {
         break missingId;
       }
 
       id = R.id.setupBiometricsFingerprintHeader;
-      TextView setupBiometricsFingerprintHeader = (TextView) d_2.a(rootView, id);
+      TextView setupBiometricsFingerprintHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setupBiometricsFingerprintHeader == null) {
         break missingId;
       }
 
       id = R.id.setupBiometricsFingerprintIcon;
-      ImageView setupBiometricsFingerprintIcon = (ImageView) d_2.a(rootView, id);
+      ImageView setupBiometricsFingerprintIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setupBiometricsFingerprintIcon == null) {
         break missingId;
       }
 
       id = R.id.setupBiometricsUseFingerprintAction;
-      Button setupBiometricsUseFingerprintAction = (Button) d_2.a(rootView, id);
+      Button setupBiometricsUseFingerprintAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setupBiometricsUseFingerprintAction == null) {
         break missingId;
       }
 
       id = R.id.setupBiometricsUsePasswordAction;
-      Button setupBiometricsUsePasswordAction = (Button) d_2.a(rootView, id);
+      Button setupBiometricsUsePasswordAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setupBiometricsUsePasswordAction == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed View and bind does no cast, because the root is whatever parent was passed to
  * inflate.
  */
-public final class TaxIdBinding implements c_2 {
+public final class TaxIdBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -81,31 +81,31 @@ public final class TaxIdBinding implements c_2 {
     // the one reported.
     missingId: {
       id = R.id.taxIdDataActionContainer;
-      LinearLayout actionContainer = d_2.a(rootView, id);
+      LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.taxIdDataContainer;
-      RelativeLayout dataContainer = d_2.a(rootView, id);
+      RelativeLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.taxIdDataDeleteAction;
-      ImageView deleteAction = d_2.a(rootView, id);
+      ImageView deleteAction = ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }
 
       id = R.id.taxIdDataInfoAction;
-      ImageView infoAction = d_2.a(rootView, id);
+      ImageView infoAction = ViewBindings.findChildViewById(rootView, id);
       if (infoAction == null) {
         break missingId;
       }
 
       id = R.id.taxIdDataValue;
-      TextView value = d_2.a(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class TaxIdBinding implements c_2 {
       // The id for identificationNumberLabel lacks the Data segment that the other taxIdData ids
       // use, so renames must target it separately.
       id = R.id.taxIdIdentificationNumberLabel;
-      TextView identificationNumberLabel = d_2.a(rootView, id);
+      TextView identificationNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (identificationNumberLabel == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_fragment_transaction layout. Every field is checked in bind, so none is
  * null once built.
  */
-public final class TransactionDialogBinding implements c_2 {
+public final class TransactionDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,13 +97,13 @@ public final class TransactionDialogBinding implements c_2 {
       // Several ids here (cancel, description, title) are short generic names. Renaming one in the
       // layout only shows up at bind time, as the exception below.
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      Button cancelAction = (Button) d_2.a(rootView, id);
+      Button cancelAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class TransactionDialogBinding implements c_2 {
       // The deactivateTwoFA id feeds the deactivateAction field. Renaming either side must keep
       // this pairing.
       id = R.id.deactivateTwoFA;
-      Button deactivateAction = (Button) d_2.a(rootView, id);
+      Button deactivateAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deactivateAction == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView descriptionText = (TextView) d_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.transactionNumberLabel;
-      TextView transactionNumberLabel = (TextView) d_2.a(rootView, id);
+      TextView transactionNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.transactionNumberSection;
-      LinearLayout transactionNumberSection = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout transactionNumberSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionNumberSection == null) {
         break missingId;
       }
 
       id = R.id.transactionNumberValue;
-      TextView transactionNumberValue = (TextView) d_2.a(rootView, id);
+      TextView transactionNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionNumberValue == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.belbero.R;
  * Binds the two-factor success layout, including both guidelines. Every listed view must exist in
  * the layout, or bind throws.
  */
-public final class TwoFactorSuccessBinding implements l1.c_2 {
+public final class TwoFactorSuccessBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,49 +96,49 @@ public final class TwoFactorSuccessBinding implements l1.c_2 {
     // later lookups are skipped.
     missingId: {
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) l1.d_2.a(rootView, id);
+      LinearLayout buttons = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) l1.d_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.goTo2FaSettings;
-      Button goTo2FaSettings = (Button) l1.d_2.a(rootView, id);
+      Button goTo2FaSettings = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goTo2FaSettings == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) l1.d_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) l1.d_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) l1.d_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) l1.d_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.twoFactorSuccessConfirmAction;
-      Button twoFactorSuccessConfirmAction = (Button) l1.d_2.a(rootView, id);
+      Button twoFactorSuccessConfirmAction = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (twoFactorSuccessConfirmAction == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for dialog_fragment_2fa_what_to. The two action buttons are bound to the twoFactorInit
  * ids, so renaming those ids in the layout must be matched here.
  */
-public final class TwoFactorWhatToBinding implements c_2 {
+public final class TwoFactorWhatToBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class TwoFactorWhatToBinding implements c_2 {
     // error names description only.
     missingId: {
       id = R.id.description;
-      TextView description = d_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = d_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class TwoFactorWhatToBinding implements c_2 {
       // Guidelines are required just like the visible views; dropping either one from the layout
       // makes bind throw.
       id = R.id.leftGuideline;
-      Guideline leftGuideline = d_2.a(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = d_2.a(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = d_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.twoFactorInitCancelAction;
-      Button cancelAction = d_2.a(rootView, id);
+      Button cancelAction = ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
 
       id = R.id.twoFactorInitConfirmAction;
-      Button confirmAction = d_2.a(rootView, id);
+      Button confirmAction = ViewBindings.findChildViewById(rootView, id);
       if (confirmAction == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_vaccination_info layout. Each one is checked in bind before
  * construction, so every public field is non-null once built.
  */
-public final class VaccinationInfoBinding implements c_2 {
+public final class VaccinationInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,61 +112,61 @@ public final class VaccinationInfoBinding implements c_2 {
     // reported even when several are missing.
     missingId: {
       id = R.id.vaccinationInfoConsent;
-      TextView consentText = (TextView) d_2.a(rootView, id);
+      TextView consentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentText == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoContainer;
-      ConstraintLayout container = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoDescriptionText;
-      TextView descriptionText = (TextView) d_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoDescriptionTitle;
-      TextView descriptionTitle = (TextView) d_2.a(rootView, id);
+      TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoOptInAction;
-      Button optInAction = (Button) d_2.a(rootView, id);
+      Button optInAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (optInAction == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoOptOutAction;
-      Button optOutAction = (Button) d_2.a(rootView, id);
+      Button optOutAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (optOutAction == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoScanQrCodeImage;
-      ImageView scanQrCodeImage = (ImageView) d_2.a(rootView, id);
+      ImageView scanQrCodeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanQrCodeImage == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoScroller;
-      ScrollView scroller = (ScrollView) d_2.a(rootView, id);
+      ScrollView scroller = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoTitle;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.vaccinationInfoToolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the vaccination pass data layout, resolved once so callers read them from
  * fields instead of looking each one up again. The root is kept as a plain View and is never cast.
  */
-public final class VaccinationPassDataBinding implements c_2 {
+public final class VaccinationPassDataBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -100,67 +100,67 @@ public final class VaccinationPassDataBinding implements c_2 {
     // set to the first view that came back null, and the message below names that view.
     missingId: {
       id = R.id.vaccination_pass_data_container;
-      ConstraintLayout vaccinationPassDataContainer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout vaccinationPassDataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataContainer == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_date;
-      AppCompatTextView vaccinationPassDataDate = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataDate == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_date_label;
-      AppCompatTextView vaccinationPassDataDateLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataDateLabel == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_details_action;
-      AppCompatImageView vaccinationPassDataDetailsAction = (AppCompatImageView) d_2.a(rootView, id);
+      AppCompatImageView vaccinationPassDataDetailsAction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataDetailsAction == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_meta;
-      AppCompatTextView vaccinationPassDataMeta = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataMeta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataMeta == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_meta_label;
-      AppCompatTextView vaccinationPassDataMetaLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataMetaLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataMetaLabel == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_meta_two;
-      AppCompatTextView vaccinationPassDataMetaTwo = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataMetaTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataMetaTwo == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_meta_two_label;
-      AppCompatTextView vaccinationPassDataMetaTwoLabel = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataMetaTwoLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataMetaTwoLabel == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_name;
-      AppCompatTextView vaccinationPassDataName = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataName == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_data_type;
-      AppCompatTextView vaccinationPassDataType = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassDataType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassDataType == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_show_qr_code_action;
-      AppCompatTextView vaccinationPassShowQrCodeAction = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView vaccinationPassShowQrCodeAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vaccinationPassShowQrCodeAction == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_vaccination_pass_save. Instances are built only
  * through bind, so all five public fields are non-null.
  */
-public final class VaccinationPassSaveBinding implements c_2 {
+public final class VaccinationPassSaveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -81,31 +81,31 @@ public final class VaccinationPassSaveBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.vaccination_pass_save_action;
-      Button saveActionButton = (Button) d_2.a(rootView, id);
+      Button saveActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveActionButton == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_save_image;
-      ImageView saveImage = (ImageView) d_2.a(rootView, id);
+      ImageView saveImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saveImage == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_save_sub_title;
-      TextView saveSubTitle = (TextView) d_2.a(rootView, id);
+      TextView saveSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveSubTitle == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_save_title;
-      TextView saveTitle = (TextView) d_2.a(rootView, id);
+      TextView saveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTitle == null) {
         break missingId;
       }
 
       id = R.id.vaccination_pass_save_toolbar;
-      BelberoToolbar toolbar = (BelberoToolbar) d_2.a(rootView, id);
+      BelberoToolbar toolbar = (BelberoToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for fragment_verified_documents. Five children are required, and a layout variant
  * lacking any of them cannot be bound.
  */
-public final class VerifiedDocumentsBinding implements c_2 {
+public final class VerifiedDocumentsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,25 +82,25 @@ public final class VerifiedDocumentsBinding implements c_2 {
     // order, not every missing one.
     missingId: {
       id = R.id.addDocumentAction;
-      FrameLayout addDocumentAction = d_2.a(rootView, id);
+      FrameLayout addDocumentAction = ViewBindings.findChildViewById(rootView, id);
       if (addDocumentAction == null) {
         break missingId;
       }
 
       id = R.id.highlightContainer;
-      LinearLayout highlightContainer = d_2.a(rootView, id);
+      LinearLayout highlightContainer = ViewBindings.findChildViewById(rootView, id);
       if (highlightContainer == null) {
         break missingId;
       }
 
       id = R.id.verifiedDocumentsIdContainer;
-      LinearLayout verifiedDocumentsIdContainer = d_2.a(rootView, id);
+      LinearLayout verifiedDocumentsIdContainer = ViewBindings.findChildViewById(rootView, id);
       if (verifiedDocumentsIdContainer == null) {
         break missingId;
       }
 
       id = R.id.verifiedDocumentsIdHeader;
-      TextView verifiedDocumentsIdHeader = d_2.a(rootView, id);
+      TextView verifiedDocumentsIdHeader = ViewBindings.findChildViewById(rootView, id);
       if (verifiedDocumentsIdHeader == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class VerifiedDocumentsBinding implements c_2 {
       // The field initialLoading maps to verifiedDocumentsInitialLoading; the field drops the
       // prefix that the id carries.
       id = R.id.verifiedDocumentsInitialLoading;
-      AppCompatImageView initialLoading = d_2.a(rootView, id);
+      AppCompatImageView initialLoading = ViewBindings.findChildViewById(rootView, id);
       if (initialLoading == null) {
         break missingId;
       }

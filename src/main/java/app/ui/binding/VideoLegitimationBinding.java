@@ -15,8 +15,8 @@ import com.belbero.base.presentation.ui.widget.view.BelberoToolbar;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_video_legitimation views, including a nested binding for the TAN

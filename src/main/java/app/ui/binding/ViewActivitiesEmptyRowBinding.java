@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_activities_empty_row. The three child fields are typed as plain View.
  */
-public final class ViewActivitiesEmptyRowBinding implements c_2 {
+public final class ViewActivitiesEmptyRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ViewActivitiesEmptyRowBinding implements c_2 {
             id = R.id.emptyHeader;
             // No cast is applied, so the layout may use any view type for these ids without
             // breaking bind.
-            View emptyHeader = d_2.a(rootView, id);
+            View emptyHeader = ViewBindings.findChildViewById(rootView, id);
             if (emptyHeader == null) {
                 break missingId;
             }
 
             id = R.id.emptyImage;
-            View emptyImage = d_2.a(rootView, id);
+            View emptyImage = ViewBindings.findChildViewById(rootView, id);
             if (emptyImage == null) {
                 break missingId;
             }
 
             id = R.id.emptyMessage;
-            View emptyMessage = d_2.a(rootView, id);
+            View emptyMessage = ViewBindings.findChildViewById(rootView, id);
             if (emptyMessage == null) {
                 break missingId;
             }

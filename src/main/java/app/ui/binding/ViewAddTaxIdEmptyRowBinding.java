@@ -14,7 +14,7 @@ import com.belbero.R;
  * The layout's root is itself the only view, a TextView, so there are no child lookups and no
  * missing-id reporting.
  */
-public final class ViewAddTaxIdEmptyRowBinding implements l1.c_2 {
+public final class ViewAddTaxIdEmptyRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

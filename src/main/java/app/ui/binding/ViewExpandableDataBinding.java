@@ -14,14 +14,14 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated directly into a caller's parent. The parent becomes the root, so
  * getRoot returns the parent passed to inflate.
  */
-public final class ViewExpandableDataBinding implements c_2 {
+public final class ViewExpandableDataBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -83,37 +83,37 @@ public final class ViewExpandableDataBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.expandableDataCollapsView;
-      LinearLayout collapsView = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout collapsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsView == null) {
         break missingId;
       }
 
       id = R.id.expandableDataContainer;
-      LinearLayout container = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.expandableDataDescription;
-      TextView description = (TextView) d_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.expandableDataImage;
-      ImageView image = (ImageView) d_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.expandableDataTitle;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.expandableDataTopContainer;
-      RelativeLayout topContainer = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout topContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the caller's parent rather than a view inflated from
  * the layout.
  */
-public final class ViewFingerprintSwitchRowBinding implements c_2 {
+public final class ViewFingerprintSwitchRowBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -64,20 +64,20 @@ public final class ViewFingerprintSwitchRowBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.fingerprintIcon;
-            ImageView fingerprintIcon = (ImageView) d_2.a(rootView, id);
+            ImageView fingerprintIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fingerprintIcon == null) {
                 break missingId;
             }
 
             // The label and switch ids carry a settings prefix that the field names drop.
             id = R.id.settingsSwitchRowLabel;
-            TextView label = (TextView) d_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.settingsSwitchRowSwitch;
-            SwitchCompat switchRow = (SwitchCompat) d_2.a(rootView, id);
+            SwitchCompat switchRow = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchRow == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.belbero.R;
 /**
  * The whole layout is one TextView, and getRoot is the only view this binding exposes.
  */
-public final class ViewIdentityProviderEmptyBinding implements l1.c_2 {
+public final class ViewIdentityProviderEmptyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -11,13 +11,13 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The views are inflated into the caller's parent, so getRoot returns that parent.
  */
-public final class ViewProgressStepBinding implements c_2 {
+public final class ViewProgressStepBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,14 +55,14 @@ public final class ViewProgressStepBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.stepLabelText;
-      TextView labelText = (TextView) d_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.stepProgressView;
       // No cast is applied, so a view of any type with this id is accepted.
-      View progressView = d_2.a(rootView, id);
+      View progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

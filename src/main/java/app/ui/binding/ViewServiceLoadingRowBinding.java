@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_service_loading_row. The root must be a LinearLayout and hold one progressView.
  */
-public final class ViewServiceLoadingRowBinding implements c_2 {
+public final class ViewServiceLoadingRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewServiceLoadingRowBinding implements c_2 {
             id = R.id.progressView;
             // The cast requires an AppCompatImageView or a subclass. A plain ImageView fails with
             // ClassCastException.
-            AppCompatImageView progressView = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView progressView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }

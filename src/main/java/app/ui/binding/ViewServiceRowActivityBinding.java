@@ -13,7 +13,7 @@ import com.belbero.R;
  * The root is typed as plain View because inflateInto binds the parent it was given, not an
  * inflated layout root.
  */
-public final class ViewServiceRowActivityBinding implements l1.c_2 {
+public final class ViewServiceRowActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,19 +59,19 @@ public final class ViewServiceRowActivityBinding implements l1.c_2 {
     int id;
     missingId: {
       id = R.id.sericeRowActivityDivider;
-      View divider = l1.d_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.serviceRowActivityDate;
-      TextView date = (TextView) l1.d_2.a(rootView, id);
+      TextView date = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.serviceRowActivityType;
-      TextView type = (TextView) l1.d_2.a(rootView, id);
+      TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.belbero.R;
 
 import java.util.Objects;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bound under the caller's parent, which getRoot returns. Only the two icons are typed; the other
  * children are kept as plain View.
  */
-public final class ViewTransferDataBinding implements c_2 {
+public final class ViewTransferDataBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -76,38 +76,38 @@ public final class ViewTransferDataBinding implements c_2 {
       id = R.id.transferDataArrow;
       // Plain View with no cast, so a view of any type with this id binds. Only fromIcon and
       // toIcon must be ImageView.
-      View arrow = d_2.a(rootView, id);
+      View arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.transferDataFromBackground;
-      View fromBackground = d_2.a(rootView, id);
+      View fromBackground = ViewBindings.findChildViewById(rootView, id);
       if (fromBackground == null) {
         break missingId;
       }
 
       id = R.id.transferDataFromIcon;
-      ImageView fromIcon = (ImageView) d_2.a(rootView, id);
+      ImageView fromIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fromIcon == null) {
         break missingId;
       }
 
       // Also uncast, so a view of any type with this id is accepted.
       id = R.id.transferDataGuidelineCenter;
-      View guidelineCenter = d_2.a(rootView, id);
+      View guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.transferDataToBackground;
-      View toBackground = d_2.a(rootView, id);
+      View toBackground = ViewBindings.findChildViewById(rootView, id);
       if (toBackground == null) {
         break missingId;
       }
 
       id = R.id.transferDataToIcon;
-      ImageView toIcon = (ImageView) d_2.a(rootView, id);
+      ImageView toIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toIcon == null) {
         break missingId;
       }

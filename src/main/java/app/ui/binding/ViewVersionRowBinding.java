@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_version_row, whose root must be a LinearLayout holding versionField and
  * versionLabel.
  */
-public final class ViewVersionRowBinding implements c_2 {
+public final class ViewVersionRowBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ViewVersionRowBinding implements c_2 {
         // names versionField.
         missingId: {
             id = R.id.versionField;
-            TextView versionField = (TextView) d_2.a(rootView, id);
+            TextView versionField = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (versionField == null) {
                 break missingId;
             }
 
             id = R.id.versionLabel;
-            TextView versionLabel = (TextView) d_2.a(rootView, id);
+            TextView versionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (versionLabel == null) {
                 break missingId;
             }

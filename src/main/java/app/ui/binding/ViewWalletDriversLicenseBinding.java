@@ -15,7 +15,7 @@ import com.belbero.R;
 /**
  * Root and card are the same CardView object, exposed under two names.
  */
-public final class ViewWalletDriversLicenseBinding implements l1.c_2 {
+public final class ViewWalletDriversLicenseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -70,7 +70,7 @@ public final class ViewWalletDriversLicenseBinding implements l1.c_2 {
     // because its lookup comes first.
     missingId: {
       id = R.id.wallet_drivers_license_background;
-      AppCompatImageView licenseBackground = (AppCompatImageView) l1.d_2.a(rootView, id);
+      AppCompatImageView licenseBackground = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (licenseBackground == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ViewWalletDriversLicenseBinding implements l1.c_2 {
       CardView card = (CardView) rootView;
 
       id = R.id.wallet_drivers_license_container;
-      ConstraintLayout licenseContainer = (ConstraintLayout) l1.d_2.a(rootView, id);
+      ConstraintLayout licenseContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (licenseContainer == null) {
         break missingId;
       }
 
       id = R.id.wallet_drivers_license_loading;
-      AppCompatImageView loading = (AppCompatImageView) l1.d_2.a(rootView, id);
+      AppCompatImageView loading = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

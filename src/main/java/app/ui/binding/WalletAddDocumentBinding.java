@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belbero.R;
 
-import l1.c_2;
-import l1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_wallet_add_document. The container field and the root are the same
  * ConstraintLayout object.
  */
-public final class WalletAddDocumentBinding implements c_2 {
+public final class WalletAddDocumentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class WalletAddDocumentBinding implements c_2 {
     missingId: {
       // Only the button is looked up, so it is the only id the missing-view error can name.
       id = R.id.wallet_add_document_button;
-      Button addDocumentButton = (Button) d_2.a(rootView, id);
+      Button addDocumentButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addDocumentButton == null) {
         break missingId;
       }

@@ -3,23 +3,23 @@ package com.belbero.eventbus;
 import com.belbero.base.domain.scheduler.MainSchedulerProvider;
 import com.belbero.base.domain.scheduler.SchedulerProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class EventBusFactory implements h_2<RxEventBus> {
+@DaggerGenerated
+public final class EventBusFactory implements Factory<RxEventBus> {
   /**
    * Despite its name, this supplies the MainSchedulerProvider passed as RxEventBus's first
    * argument.
    */
-  private final c_2<MainSchedulerProvider> dispatcherProvider;
+  private final Provider<MainSchedulerProvider> dispatcherProvider;
 
-  private final c_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public EventBusFactory(c_2<MainSchedulerProvider> dispatcherProvider,
-      c_2<SchedulerProvider> schedulerProvider) {
+  public EventBusFactory(Provider<MainSchedulerProvider> dispatcherProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -31,8 +31,8 @@ public final class EventBusFactory implements h_2<RxEventBus> {
     return newInstance(dispatcherProvider.get(), schedulerProvider.get());
   }
 
-  public static EventBusFactory create(c_2<MainSchedulerProvider> dispatcherProvider,
-      c_2<SchedulerProvider> schedulerProvider) {
+  public static EventBusFactory create(Provider<MainSchedulerProvider> dispatcherProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new EventBusFactory(dispatcherProvider, schedulerProvider);
   }
 

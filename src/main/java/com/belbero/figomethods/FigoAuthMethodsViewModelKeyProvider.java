@@ -3,7 +3,7 @@ package com.belbero.figomethods;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FigoAuthMethodsViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class LoyaltyInfoActivityBase extends BaseActivity implements b8.d_2 {
+public abstract class LoyaltyInfoActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -79,7 +79,7 @@ public abstract class LoyaltyInfoActivityBase extends BaseActivity implements b8
             // The flag is set before injecting, so repeated or re-entrant calls inject only once.
             injected = true;
             ((LoyaltyInfoActivityInjector) generatedComponent())
-                    .inject(((LoyaltyInfoActivity) i_2.a(this)));
+                    .inject(((LoyaltyInfoActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

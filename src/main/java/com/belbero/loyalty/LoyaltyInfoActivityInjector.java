@@ -1,15 +1,15 @@
 package com.belbero.loyalty;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Injects dependencies into {@link LoyaltyInfoActivity}.
  */
-@e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LoyaltyInfoActivity.class
 )
 public interface LoyaltyInfoActivityInjector {

@@ -168,9 +168,9 @@ public class ChangePinCurrentFragment extends Fragment implements TextWatcher {
         PinEntryFragment2 fragment = new PinEntryFragment2();
         FragmentActivity activity = requireActivity();
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.D(R.id.fragment_container, fragment, PinEntryFragment2.TAG);
-        transaction.o(null);
-        transaction.q();
+        transaction.replace(R.id.fragment_container, fragment, PinEntryFragment2.TAG);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     private void sendResult() {

@@ -299,9 +299,9 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
         FragmentTransaction transaction = getParentFragmentManager().q();
         Fragment previous = getParentFragmentManager().o0(StringDecoder.concat("", 90));
         if (previous != null) {
-            transaction.B(previous);
+            transaction.remove(previous);
         }
-        transaction.o(null);
+        transaction.addToBackStack(null);
         DialogFragment newFragment = DialogFactory.newInstance(title, message, button, DialogFactory.DialogStyle.ERROR);
         newFragment.show(transaction, StringDecoder.concat("", 56));
     }

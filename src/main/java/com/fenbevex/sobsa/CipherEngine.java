@@ -20,11 +20,11 @@ import javax.crypto.NoSuchPaddingException;
  */
 public interface CipherEngine {
 
-    byte[] getSecret() throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+    byte[] getSecret() throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
             InvalidKeySpecException, CertificateException,
             UnrecoverableEntryException, KeyStoreException, IOException;
 
-    byte[] generateKey() throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+    byte[] generateKey() throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
             InvalidKeySpecException, CertificateException,
             UnrecoverableEntryException, KeyStoreException, IOException;
 
@@ -47,7 +47,7 @@ public interface CipherEngine {
     boolean verifySignature(byte[] encryptedHashedKey);
 
     byte[] loadKeyPair() throws NoSuchAlgorithmException, CertificateException,
-            UnrecoverableEntryException, KeyStoreException, IOException, ext.org.bouncycastle.crypto.v_2,
+            UnrecoverableEntryException, KeyStoreException, IOException, org.bouncycastle.crypto.InvalidCipherTextException,
             InvalidKeySpecException;
 
     /**
@@ -56,7 +56,7 @@ public interface CipherEngine {
      */
     byte[] encrypt(byte[] data, String alias) throws NoSuchPaddingException, NoSuchAlgorithmException,
             NoSuchProviderException, BadPaddingException, IllegalBlockSizeException,
-            InvalidKeyException, InvalidKeySpecException, IOException, ext.org.bouncycastle.crypto.v_2,
+            InvalidKeyException, InvalidKeySpecException, IOException, org.bouncycastle.crypto.InvalidCipherTextException,
             CertificateException, UnrecoverableEntryException, KeyStoreException,
             SignatureException;
 }

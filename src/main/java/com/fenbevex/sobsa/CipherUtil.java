@@ -1,13 +1,13 @@
 package com.fenbevex.sobsa;
 
-import ext.org.bouncycastle.crypto.g_2;
-import ext.org.bouncycastle.crypto.v_2;
-import ext.org.bouncycastle.crypto.modes.b_2;
-import ext.org.bouncycastle.crypto.paddings.d_2;
-import ext.org.bouncycastle.crypto.paddings.e_2;
-import ext.org.bouncycastle.crypto.params.d1_2;
-import ext.org.bouncycastle.crypto.params.w0_2;
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
@@ -74,7 +74,7 @@ public class CipherUtil {
 		MessageDigest messageDigest = MessageDigest.getInstance(z_2.concat("", 45));
 		byte[] messageHash = messageDigest.digest(message.getBytes());
 		byte[] signatureBytes = signatureBytesStr.getBytes();
-		byte[] signatureBytesDecoded = a_2.c(signatureBytes);
+		byte[] signatureBytesDecoded = Base64.c(signatureBytes);
 		reverseBytes(signatureBytesDecoded);
 		RSAPublicKey publicKey = buildPublicKey();
 		Cipher cipher = Cipher.getInstance(z_2.concat("", 133), z_2.concat("", 129));
@@ -98,34 +98,34 @@ public class CipherUtil {
 		}
 		return true;
 	}
-	public static byte[] decrypt(String password, byte[] salt, byte[] data) throws NoSuchAlgorithmException, InvalidKeySpecException, v_2, UnsupportedEncodingException {
+	public static byte[] decrypt(String password, byte[] salt, byte[] data) throws NoSuchAlgorithmException, InvalidKeySpecException, InvalidCipherTextException, UnsupportedEncodingException {
 		return deriveAndCrypt(password, salt, data, false);
 	}
-	private static byte[] deriveAndCrypt(String password, byte[] salt, byte[] data, boolean enc) throws NoSuchAlgorithmException, InvalidKeySpecException, v_2, UnsupportedEncodingException {
+	private static byte[] deriveAndCrypt(String password, byte[] salt, byte[] data, boolean enc) throws NoSuchAlgorithmException, InvalidKeySpecException, InvalidCipherTextException, UnsupportedEncodingException {
 		PBEKeySpec keySpec = new PBEKeySpec(password.toCharArray(), salt, 50, 256);
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance(z_2.concat("", 42));
 		SecretKey tmp = keyFactory.generateSecret(keySpec);
 		SecretKey secret = new SecretKeySpec(tmp.getEncoded(), z_2.concat("", 3213));
 		byte[] keyBytes = secret.getEncoded();
-		w0_2 key = new w0_2(keyBytes);
-		d_2 padding = new d_2();
-		g_2 cipher = new e_2(new b_2(new ext.org.bouncycastle.crypto.engines.a_2()), padding);
-		cipher.i();
-		d1_2 parameters = new d1_2(key, iv);
-		cipher.f(enc, parameters);
-		byte[] outputBytes = new byte[cipher.c(data.length)];
-		int length = cipher.h(data, 0, data.length, outputBytes, 0);
-		length += cipher.a(outputBytes, length);
+		KeyParameter key = new KeyParameter(keyBytes);
+		PKCS7Padding padding = new PKCS7Padding();
+		BufferedBlockCipher cipher = new PaddedBufferedBlockCipher(new CBCBlockCipher(new org.bouncycastle.crypto.engines.AESEngine()), padding);
+		cipher.reset();
+		ParametersWithIV parameters = new ParametersWithIV(key, iv);
+		cipher.init(enc, parameters);
+		byte[] outputBytes = new byte[cipher.getOutputSize(data.length)];
+		int length = cipher.processBytes(data, 0, data.length, outputBytes, 0);
+		length += cipher.doFinal(outputBytes, length);
 		byte[] bytes = new byte[length];
 		System.arraycopy(outputBytes, 0, bytes, 0, length);
 		return bytes;
 	}
-	public static byte[] encrypt(String password, byte[] salt, byte[] data) throws NoSuchAlgorithmException, InvalidKeySpecException, v_2, UnsupportedEncodingException {
+	public static byte[] encrypt(String password, byte[] salt, byte[] data) throws NoSuchAlgorithmException, InvalidKeySpecException, InvalidCipherTextException, UnsupportedEncodingException {
 		return deriveAndCrypt(password, salt, data, true);
 	}
 	public static byte[] aesCrypt(String password, byte[] data, boolean forEncryption) throws InvalidKeyException, InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException {
 		byte[] passwordBytes = password.getBytes();
-		byte[] passwordUTF8 = a_2.f(passwordBytes);
+		byte[] passwordUTF8 = Base64.encode(passwordBytes);
 		MessageDigest messageDigest = MessageDigest.getInstance(z_2.concat("", 5));
 		byte[] passwordHashed = messageDigest.digest(passwordUTF8);
 		byte[] keyBytes = Arrays.copyOfRange(passwordHashed, 0, 16);

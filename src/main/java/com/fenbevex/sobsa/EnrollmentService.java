@@ -24,7 +24,7 @@ import com.fenbevex.sobsa.states.ConnectivityState;
 import com.fenbevex.sobsa.states.SignatureKeyType;
 import com.fenbevex.sobsa.utils.Constants;
 
-import ext.org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import java.io.IOException;
 import java.math.BigInteger;

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenbevex.sobsa.utils.Constants;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public class EnrollmentTask implements Callable<Boolean> {
     }
 
     // Colon-separated token ending with the encoded payload and its HMAC
-    private final String buildSignedPayload() throws IOException, NoSuchAlgorithmException, InvalidKeyException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, CertificateException, KeyStoreException, UnrecoverableEntryException {
+    private final String buildSignedPayload() throws IOException, NoSuchAlgorithmException, InvalidKeyException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, CertificateException, KeyStoreException, UnrecoverableEntryException {
         byte[] payloadBytes = collectPayloadBytes();
         int storedValue = IntPrefs.loadInt(context);
         String deviceNumber = DeviceIdUtil.getDeviceNumber();
@@ -54,8 +54,8 @@ public class EnrollmentTask implements Callable<Boolean> {
 
         StringBuilder descriptor = new StringBuilder();
         descriptor.append(String.valueOf(1)).append(':').append(storedValue).append(':').append(deviceNumber).append(':').append(keyProvider.getSource().getKey())
-                .append(':').append(deviceId).append(':').append(new String(a_2.f(payloadBytes))).append(':')
-                .append(new String(a_2.f(signatureBytes)));
+                .append(':').append(deviceId).append(':').append(new String(Base64.encode(payloadBytes))).append(':')
+                .append(new String(Base64.encode(signatureBytes)));
 
         String result = descriptor.toString();
         if (this.session.isInitialized()) {
@@ -71,7 +71,7 @@ public class EnrollmentTask implements Callable<Boolean> {
         LocalBroadcastManager.getInstance(context).d(intent);
     }
 
-    private final byte[] collectPayloadBytes() throws IOException, CertificateException, NoSuchAlgorithmException, KeyStoreException, UnrecoverableEntryException, ext.org.bouncycastle.crypto.v_2, InvalidKeySpecException {
+    private final byte[] collectPayloadBytes() throws IOException, CertificateException, NoSuchAlgorithmException, KeyStoreException, UnrecoverableEntryException, org.bouncycastle.crypto.InvalidCipherTextException, InvalidKeySpecException {
         byte[] aliasBytes = this.session.getSecret();
         byte[] certBytes = this.deviceStore.loadCertificateBytes();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -106,7 +106,7 @@ public class EnrollmentTask implements Callable<Boolean> {
         } catch (IOException e) {
             broadcastFailure(IndexedStringDecoder.copyValueOf(42, ""));
             return false;
-        } catch (InvalidKeySpecException | NoSuchAlgorithmException | InvalidKeyException | ext.org.bouncycastle.crypto.v_2 e) {
+        } catch (InvalidKeySpecException | NoSuchAlgorithmException | InvalidKeyException | org.bouncycastle.crypto.InvalidCipherTextException e) {
             broadcastFailure(IndexedStringDecoder.copyValueOf(915, ""));
             return false;
         } catch (InterruptedException e) {

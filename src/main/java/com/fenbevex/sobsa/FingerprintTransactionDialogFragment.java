@@ -152,7 +152,7 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
         FragmentTransaction transaction = getFragmentManager().q();
         Fragment previousFragment = getFragmentManager().findFragmentByTag(TwoFaPinDialog.TAG);
         if (previousFragment != null) {
-            transaction.B(previousFragment);
+            transaction.remove(previousFragment);
         }
 
         Bundle bundle = new Bundle();
@@ -168,7 +168,7 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
         Fragment previousFragment = getFragmentManager().findFragmentByTag(LegacyTwoFaDialog.TAG);
 
         if (previousFragment != null) {
-            transaction.B(previousFragment);
+            transaction.remove(previousFragment);
         }
 
         Bundle bundle = new Bundle();
@@ -183,10 +183,10 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
         FragmentTransaction transaction = getFragmentManager().q();
         Fragment previousFragment = getFragmentManager().findFragmentByTag(StringDecoder.copyValueOf(41 - 18, ""));
         if (previousFragment != null) {
-            transaction.B(previousFragment);
+            transaction.remove(previousFragment);
         }
 
-        transaction.o(null);
+        transaction.addToBackStack(null);
 
         DialogFragment dialog = DialogFactory.createMessageDialog(
             title,

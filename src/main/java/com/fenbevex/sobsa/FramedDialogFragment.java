@@ -12,7 +12,7 @@ public class FramedDialogFragment extends DialogFragment {
     @Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// Back presses are ignored so the dialog cannot be dismissed that way
-		Dialog dialog = new androidx.appcompat.app.i_2(getActivity()) {
+		Dialog dialog = new androidx.appcompat.app.AppCompatDialog(getActivity()) {
 			@Override // android.app.Dialog
 			public void onBackPressed() {
 			}

@@ -40,7 +40,7 @@ public class FutureCipherTask extends MessageDispatcher implements Callable<Pack
     }
 
     @Override
-    public PackedMessage call() throws InterruptedException, ExecutionException, NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, IOException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
+    public PackedMessage call() throws InterruptedException, ExecutionException, NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, IOException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
         try {
             CryptoRecord source = this.record;
             if (source == null) {

@@ -15,9 +15,9 @@ import javax.crypto.NoSuchPaddingException;
 public interface KeyCipher {
     public boolean isAvailable();
 
-    public PrivateKey loadPrivateKey() throws IOException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, NoSuchAlgorithmException, CertificateException, KeyStoreException, NoSuchProviderException, UnrecoverableEntryException;
+    public PrivateKey loadPrivateKey() throws IOException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, NoSuchAlgorithmException, CertificateException, KeyStoreException, NoSuchProviderException, UnrecoverableEntryException;
 
-    public byte[] loadCertificateBytes() throws IOException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, NoSuchAlgorithmException, CertificateException, KeyStoreException, UnrecoverableEntryException;
+    public byte[] loadCertificateBytes() throws IOException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, NoSuchAlgorithmException, CertificateException, KeyStoreException, UnrecoverableEntryException;
 
     public Cipher createCipher() throws NoSuchPaddingException, NoSuchAlgorithmException, NoSuchProviderException;
 

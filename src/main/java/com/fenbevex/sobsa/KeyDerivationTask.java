@@ -16,7 +16,7 @@ public class KeyDerivationTask extends FileReaderBase implements Callable<byte[]
    }
 
    @Override
-   public byte[] call() throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2 {
+   public byte[] call() throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException {
       byte[] fileBytes = null;
       if (Integer.parseInt("0") == 0) {
          fileBytes = this.readFile(this.password);

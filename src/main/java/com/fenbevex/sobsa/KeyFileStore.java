@@ -55,7 +55,7 @@ public class KeyFileStore {
 	 * The record is returned only after saveKeys has written it. A KeyStoreFault from either step
 	 * yields null, so callers must check for null.
 	 */
-	public PackedMessage generateAndStore() throws NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, IOException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
+	public PackedMessage generateAndStore() throws NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, IOException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
 		try{
 			PackedMessage pm = buildKeyData();
 			saveKeys(context, pm);
@@ -103,7 +103,7 @@ public class KeyFileStore {
 	 * loadKeys decrypts with the same device hex and FILE_SALT pair, so both sides must keep using
 	 * identical inputs.
 	 */
-	public static void saveKeys(Context context, PackedMessage pm) throws NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, IOException {
+	public static void saveKeys(Context context, PackedMessage pm) throws NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, IOException {
 		byte[] data = pm.pack();
 		String deviceIdHex = "0";
 		byte[] dataBytes;
@@ -124,7 +124,7 @@ public class KeyFileStore {
 	
 	// Reads and decrypts the stored key file; returns null when the file is missing or empty.
 	// The decrypted content is an 8-byte header followed by three 32-byte fields.
-	public static PackedMessage loadKeys(Context context) throws IOException, AuthException2, NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2 {
+	public static PackedMessage loadKeys(Context context) throws IOException, AuthException2, NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException {
 		if(FileStorage.hasFile(context, Constants.o)) {
 			PackedMessage pm = null;
 			int i = 0;

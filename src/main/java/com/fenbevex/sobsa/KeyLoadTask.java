@@ -43,7 +43,7 @@ public class KeyLoadTask extends MessageDispatcher implements Callable<SessionIn
                 StringUtil.concat("6)*-&$.l /!9!'?5!33x-2>|)14%/1c++f3 ,j-%!+<)\"&69"
                         , -3 - 56);
             }
-        } catch (NoSuchAlgorithmException | InvalidKeySpecException | ext.org.bouncycastle.crypto.v_2 ex) {
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException | org.bouncycastle.crypto.InvalidCipherTextException ex) {
         }
         // The return value is null on every caught exception, so callers cannot tell a failure
         // from absent keys.

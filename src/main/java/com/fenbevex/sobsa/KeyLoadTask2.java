@@ -22,7 +22,7 @@ public class KeyLoadTask2 extends FileReaderBase implements Callable<BigInteger>
     }
 
     @Override
-    public BigInteger call() throws NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2 {
+    public BigInteger call() throws NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException {
         int seed = 6;
         String message = "ot{|o+~hoky\u007fu3yzrbtp6;uzpprd\"wllu+(~o+kh`jbpfv4a~ru9{}hxlh!3&0";
         try {

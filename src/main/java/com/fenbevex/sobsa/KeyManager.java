@@ -47,7 +47,7 @@ public class KeyManager implements KeyCipher {
                 KeyStoreUtils.saveKeyData(context, keyModule,
                         Constants.MODULUS_FILE);
             } catch (IOException | NoSuchAlgorithmException
-                    | InvalidKeySpecException | ext.org.bouncycastle.crypto.v_2 e) {
+                    | InvalidKeySpecException | org.bouncycastle.crypto.InvalidCipherTextException e) {
                 Log.getStackTraceString(e);
                 return false;
             }
@@ -88,7 +88,7 @@ public class KeyManager implements KeyCipher {
 
     @Override
     public PrivateKey loadPrivateKey() throws InvalidKeySpecException,
-    ext.org.bouncycastle.crypto.v_2, NoSuchAlgorithmException,
+    org.bouncycastle.crypto.InvalidCipherTextException, NoSuchAlgorithmException,
             IOException, NoSuchProviderException {
         KeyDerivationTask task =
                 new KeyDerivationTask(
@@ -108,7 +108,7 @@ public class KeyManager implements KeyCipher {
 
     @Override
     public byte[] loadCertificateBytes() throws NoSuchAlgorithmException,
-            ext.org.bouncycastle.crypto.v_2, InvalidKeySpecException {
+            org.bouncycastle.crypto.InvalidCipherTextException, InvalidKeySpecException {
         KeyLoadTask2 task =
                 new KeyLoadTask2(Constants.MODULUS_FILE,
                         context);

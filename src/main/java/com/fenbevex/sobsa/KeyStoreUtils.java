@@ -46,7 +46,7 @@ public class KeyStoreUtils {
 
     public static void saveKeyData(Context context, byte[] transportKey, String keyId)
             throws IOException, NoSuchAlgorithmException, InvalidKeySpecException,
-            ext.org.bouncycastle.crypto.v_2 {
+            org.bouncycastle.crypto.InvalidCipherTextException {
         StringBuilder sb = new StringBuilder();
 
         sb.append(StringUtil.concat("pesoio)anu-", 387));
@@ -73,7 +73,7 @@ public class KeyStoreUtils {
     private static final String EMPTY = "";
 
     public static byte[] deriveSecret(final Context context, final String name)
-            throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+            throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
             InvalidKeySpecException {
         try {
 

@@ -3,7 +3,7 @@ package com.fenbevex.sobsa;
 import android.content.Context;
 import android.os.Build;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.util.concurrent.Callable;
 
@@ -69,14 +69,14 @@ public class KeyUploadTask implements Callable<Void> {
         if (Integer.parseInt("0") == 0) {
             builder.append(':');
         }
-        // Both byte arrays pass through a_2.f before being turned into text, so the payload
+        // Both byte arrays pass through Base64.f before being turned into text, so the payload
         // carries no raw bytes.
         if (Integer.parseInt("0") == 0) {
-            builder.append(new String(a_2.f(secret)));
+            builder.append(new String(Base64.encode(secret)));
             builder.append(':');
         }
         if (Integer.parseInt("0") == 0) {
-            builder.append(new String(a_2.f(encryptedKey)));
+            builder.append(new String(Base64.encode(encryptedKey)));
         }
         String message = builder.toString();
         // A null or empty associated value adds no trailing separator.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.fenbevex.sobsa.utils.Constants;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import faults.KeyAccessFault;
 
@@ -170,7 +170,7 @@ public class KeystoreKeyHolder implements KeyProvider {
         int count = chain.length;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (int i = 0; i < count; ++i) {
-            byte[] encoded = a_2.f(chain[i].getEncoded());
+            byte[] encoded = Base64.encode(chain[i].getEncoded());
             out.write(encoded);
             // separator between certificates
             if (i != (count - 1)) {

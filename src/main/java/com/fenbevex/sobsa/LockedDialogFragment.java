@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 public class LockedDialogFragment extends DialogFragment {
@@ -12,7 +12,7 @@ public class LockedDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The back button is ignored so the dialog cannot be dismissed
-        Dialog dialog = new i_2(this.getActivity()) {
+        Dialog dialog = new AppCompatDialog(this.getActivity()) {
             @Override
             public void onBackPressed() {
             }

@@ -2,7 +2,7 @@ package com.fenbevex.sobsa;
 
 import android.content.Context;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class MessageSigner {
 
         byte[] sign = buffer.toByteArray();
 
-        byte[] encodedBytes = a_2.f(sign);
+        byte[] encodedBytes = Base64.encode(sign);
 
         return new String(encodedBytes);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenbevex.sobsa.ui.helper.NavigationCustomView;
 
@@ -182,10 +182,10 @@ public class PinEntryFragment extends Fragment implements TextWatcher, StringSto
             String str2 = "0";
             FragmentManager fragmentManager = Integer.parseInt(str2) != 0 ? null : getFragmentManager();
             if (Integer.parseInt(str2) == 0) {
-                h0_2 transaction = fragmentManager.q();
-                transaction.D(R.id.fragment_container, compareFragment, TwoFaInitComparePinFragment.CLASS_NAME);
-                transaction.o(null);
-                transaction.q();
+                FragmentTransaction transaction = fragmentManager.q();
+                transaction.replace(R.id.fragment_container, compareFragment, TwoFaInitComparePinFragment.CLASS_NAME);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
             // Clearing fires afterTextChanged again with empty text, which blanks the mask for
             // when the user comes back.

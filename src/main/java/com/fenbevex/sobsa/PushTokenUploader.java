@@ -11,7 +11,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.fenbevex.sobsa.utils.Constants;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public class PushTokenUploader implements Callable<Void> {
                     byte[] hmacHash = hmacInstance.doFinal(plaintext);
                     stream.write(hmacHash);
                     byte[] hashBytes = stream.toByteArray();
-                    byte[] encodedHash = a_2.f(hashBytes);
+                    byte[] encodedHash = Base64.encode(hashBytes);
                     return new String(encodedHash);
                 }
                 else {

@@ -41,7 +41,7 @@ public class RsaKeyManager implements KeyProvider {
 
 	private static PrivateKey loadPrivateKey(Context context)
 			throws NoSuchAlgorithmException, NoSuchProviderException,
-			InvalidKeySpecException, IOException, ext.org.bouncycastle.crypto.v_2 {
+			InvalidKeySpecException, IOException, org.bouncycastle.crypto.InvalidCipherTextException {
 		byte[] privateKeyData = new KeyDerivationTask(Constants.PRIVATE_KEY_NAME, context).call();
 		KeyFactory factory = KeyFactory.getInstance(StringXorUtils.copyValueOf(53 * 45, ""), StringXorUtils.copyValueOf(-28 - -54, ""));
 		return factory.generatePrivate(new PKCS8EncodedKeySpec(privateKeyData));
@@ -77,7 +77,7 @@ public class RsaKeyManager implements KeyProvider {
 	}
 
 	@Override
-	public byte[] loadKeyPair() throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+	public byte[] loadKeyPair() throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
 			InvalidKeySpecException {
 		try {
 			return KeyStoreUtils.deriveSecret(this.context, Constants.MODULUS_NAME);
@@ -87,7 +87,7 @@ public class RsaKeyManager implements KeyProvider {
 	}
 
 	@Override
-	public byte[] generateKey() throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+	public byte[] generateKey() throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
 			InvalidKeySpecException {
 		try {
 			return KeyStoreUtils.deriveSecret(this.context, Constants.SECONDARY_MODULUS_NAME);
@@ -112,7 +112,7 @@ public class RsaKeyManager implements KeyProvider {
 				KeyStoreUtils.saveKeyData(this.context, modulusData, Constants.MODULUS_NAME);
                 this.keyStorage.setEnrollmentType(KeyStorage.RSA_TYPE);
 				return true;
-			} catch (IOException | NoSuchAlgorithmException | InvalidKeySpecException | ext.org.bouncycastle.crypto.v_2 e) {
+			} catch (IOException | NoSuchAlgorithmException | InvalidKeySpecException | org.bouncycastle.crypto.InvalidCipherTextException e) {
 				Log.getStackTraceString(e);
 			}
 		}
@@ -130,7 +130,7 @@ public class RsaKeyManager implements KeyProvider {
 	}
 
 	@Override
-	public byte[] getSecret() throws NoSuchAlgorithmException, ext.org.bouncycastle.crypto.v_2,
+	public byte[] getSecret() throws NoSuchAlgorithmException, org.bouncycastle.crypto.InvalidCipherTextException,
 			InvalidKeySpecException {
 		try {
 			return KeyStoreUtils.deriveSecret(this.context, Constants.MODULUS_NAME);
@@ -143,7 +143,7 @@ public class RsaKeyManager implements KeyProvider {
 	public byte[] encrypt(byte[] deviceId, String accountId) throws NoSuchPaddingException,
 			NoSuchAlgorithmException, NoSuchProviderException,
 			BadPaddingException, IllegalBlockSizeException,
-			InvalidKeyException, InvalidKeySpecException, IOException, ext.org.bouncycastle.crypto.v_2 {
+			InvalidKeyException, InvalidKeySpecException, IOException, org.bouncycastle.crypto.InvalidCipherTextException {
 		try {
 			PrivateKey privateKey = loadPrivateKey(this.context);
 			Cipher cipher = Cipher.getInstance(StringDecoder.concat("", 5), StringDecoder.concat("", 297 / 54));

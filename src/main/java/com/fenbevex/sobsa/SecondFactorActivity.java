@@ -73,8 +73,8 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
                 fragment = new PinEntryFragment();
                 tag = PinEntryFragment.TAG;
             }
-            transaction.D(R.id.fragment_container, fragment, tag);
-            transaction.q();
+            transaction.replace(R.id.fragment_container, fragment, tag);
+            transaction.commit();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenbevex.sobsa;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public class SignatureTask implements Callable<String> {
 		this.callback = callback;
 	}
 	@Override
-	public String call() throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, ext.org.bouncycastle.crypto.v_2, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
+	public String call() throws IOException, NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
 		try {
 			final String TAG = "";
 			long currentTime = System.currentTimeMillis();
@@ -71,7 +71,7 @@ public class SignatureTask implements Callable<String> {
 			mac.init(clientKey);
 			byte[] tempmac = mac.doFinal(payloadOS.toByteArray());
 			payloadOS.write(tempmac);
-			byte[] toSend = a_2.f(payloadOS.toByteArray());
+			byte[] toSend = Base64.encode(payloadOS.toByteArray());
 			callback.setAccessToken(keyToken);
 			callback.setStatus(new String(toSend));
 			return new String(toSend);

@@ -2,7 +2,7 @@ package com.fenbevex.sobsa;
 
 import android.content.Context;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -33,7 +33,7 @@ public class SignatureVerifyTask implements Callable<Boolean> {
 
     /**
      * The fields are joined by ':' in this order: 7, stored int, device number, account id, nonce,
-     * digest, payload. Both byte arrays pass through a_2.f first.
+     * digest, payload. Both byte arrays pass through Base64.f first.
      */
     private final String buildKey(byte[] digest, byte[] payload) {
         int storedValue = IntPrefs.loadInt(this.context);
@@ -49,9 +49,9 @@ public class SignatureVerifyTask implements Callable<Boolean> {
         builder.append(':');
         builder.append(this.nonce);
         builder.append(':');
-        builder.append(new String(a_2.f(digest)));
+        builder.append(new String(Base64.encode(digest)));
         builder.append(':');
-        return builder.append(new String(a_2.f(payload))).toString();
+        return builder.append(new String(Base64.encode(payload))).toString();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenbevex.sobsa;
 
 import android.content.Context;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -71,7 +71,7 @@ public class SignedPayloadTask implements Callable<Boolean> {
                         .append(5)
                         .append(":").append(storedValue).append(":").append(deviceNumber)
                         .append(":").append(session.getSource().getId()).append(":").append(deviceId).append(":")
-                        .append(new String(a_2.f(cipheredId))).append(":").append(new String(a_2.f(mac))).append(":").append(token);
+                        .append(new String(Base64.encode(cipheredId))).append(":").append(new String(Base64.encode(mac))).append(":").append(token);
 
                 listener.setSecret(requestId.toString());
                 return Boolean.TRUE;

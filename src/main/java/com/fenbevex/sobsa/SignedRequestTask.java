@@ -3,7 +3,7 @@ package com.fenbevex.sobsa;
 import android.content.Context;
 import android.util.Log;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.util.concurrent.Callable;
 
@@ -76,10 +76,10 @@ public class SignedRequestTask implements Callable<Boolean> {
 		builder.append(':');
 		builder.append(this.alias);
 		builder.append(':');
-		String encoded = new String(a_2.f(encrypted));
+		String encoded = new String(Base64.encode(encrypted));
 		builder.append(encoded);
 		builder.append(':');
-		String sig = new String(a_2.f(signature));
+		String sig = new String(Base64.encode(signature));
 		builder.append(sig);
 		builder.append(':');
 		builder.append(now);

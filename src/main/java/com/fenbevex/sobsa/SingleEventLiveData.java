@@ -2,7 +2,7 @@ package com.fenbevex.sobsa;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import faults.Fault141;
  *
  * @param <T> the type of the value
  */
-public class SingleEventLiveData<T> extends k0_2<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     private static final String tag = "";
 

@@ -1,10 +1,10 @@
 package com.fenbevex.sobsa;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import faults.Fault194;
 
-public class StringViewModel extends w0_2 {
+public class StringViewModel extends ViewModel {
     private SingleEventLiveData<String> titleLive = new SingleEventLiveData<>();
     private SingleEventLiveData<String> subtitleLive = new SingleEventLiveData<>();
     private String title, subtitle;

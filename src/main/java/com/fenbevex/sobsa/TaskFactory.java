@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.fenbevex.sobsa.states.SignatureKeyType;
 
-import ext.org.bouncycastle.util.encoders.a_2;
+import org.bouncycastle.util.encoders.Base64;
 
 import faults.Fault189;
 
@@ -35,7 +35,7 @@ public class TaskFactory {
         try {
             // get the KeyCipher
             KeyCipher keyCipher = helper.createAttestationHelper();
-            byte[] data = a_2.b(encryptedData);
+            byte[] data = Base64.decode(encryptedData);
 
             // retrieve private key
             PrivateKey privateKey = keyCipher.loadPrivateKey();

@@ -213,9 +213,9 @@ public class TransactionPinDialog extends BottomSheetFragment implements TextWat
 		FragmentTransaction fragmentTransaction = fragmentManager.q();
 		Fragment previousFragment = fragmentManager.findFragmentByTag(StringDecoder.copyValueOf(35 + 34, ""));
 		if (previousFragment != null) {
-			fragmentTransaction.B(previousFragment);
+			fragmentTransaction.remove(previousFragment);
 		}
-		fragmentTransaction.o(null);
+		fragmentTransaction.addToBackStack(null);
 
 		DialogFragment dialogFragment = DialogFactory.create(title, message, buttonText, style);
 		dialogFragment.show(fragmentTransaction, StringDecoder.copyValueOf(136, ""));

@@ -237,9 +237,9 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
                 PinStepFragment pinStepFragment = PinStepFragment.newInstance(pin);
 
                 FragmentTransaction transaction = getFragmentManager().q();
-                transaction.D(R.id.fragment_container, pinStepFragment, PinStepFragment.TAG);
-                transaction.o(null);
-                transaction.q();
+                transaction.replace(R.id.fragment_container, pinStepFragment, PinStepFragment.TAG);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 pinHidden.getText().clear();
 

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.fenbevex.sobsa.utils.Constants;
@@ -45,7 +45,7 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
 
     private EditText pinInput;
 
-    private e_2 progressDialog;
+    private DialogFragment progressDialog;
     private TextView wrongCodeWarning;
 
     private final Handler handler = new Handler();
@@ -288,15 +288,15 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
 
     private void showPinDialog(String title, String text,
                                                       String buttonText, DialogFactory.DialogStyle dialogStyle) {
-        h0_2 ft = getFragmentManager().q();
+        FragmentTransaction ft = getFragmentManager().q();
         Fragment prev = getFragmentManager()
                 .o0(StringDecoder.copyValueOf(18, ""));
         if (prev != null) {
-            ft.B(prev);
+            ft.remove(prev);
         }
-        ft.o(null);
+        ft.addToBackStack(null);
 
-        e_2 errorStatusDialog = DialogFactory.createDialog(
+        DialogFragment errorStatusDialog = DialogFactory.createDialog(
                 title,
                 text,
                 buttonText,
@@ -352,7 +352,7 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
         }
     }
 
-    e_2 getProgressDialog() {
+    DialogFragment getProgressDialog() {
         return progressDialog;
     }
 

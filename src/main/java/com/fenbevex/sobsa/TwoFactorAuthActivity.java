@@ -120,8 +120,8 @@ public class TwoFactorAuthActivity extends AppCompatActivity implements PageList
         final ChangePinCurrentFragment fragment = new ChangePinCurrentFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.D(R.id.fragment_container, fragment, ChangePinCurrentFragment.TAG);
-        transaction.q();
+        transaction.replace(R.id.fragment_container, fragment, ChangePinCurrentFragment.TAG);
+        transaction.commit();
     }
 
     private void proceedWithStep(int retriesLeft) {
@@ -148,8 +148,8 @@ public class TwoFactorAuthActivity extends AppCompatActivity implements PageList
             arguments.putInt(StringDecoder.concat("", 795), retriesLeft);
             firstFragment.setArguments(arguments);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.D(R.id.fragment_container, firstFragment, tag);
-            transaction.q();
+            transaction.replace(R.id.fragment_container, firstFragment, tag);
+            transaction.commit();
         }
     }
 
@@ -221,9 +221,9 @@ public class TwoFactorAuthActivity extends AppCompatActivity implements PageList
         final FragmentTransaction transaction = manager.beginTransaction();
         final Fragment prev = manager.findFragmentByTag(StringDecoder.concat("", 27 - 46));
         if (prev != null) {
-            transaction.B(prev);
+            transaction.remove(prev);
         }
-        transaction.o(null);
+        transaction.addToBackStack(null);
         DialogFragment dialog = DialogFactory.newInstance(title, message, button, DialogFactory.DialogStyle.DEFAULT);
         dialog.show(transaction, StringDecoder.concat("", 1653));
     }

@@ -87,6 +87,6 @@ class GarsavexToolbar : ConstraintLayout {
     }
 
     fun setBackground(@DrawableRes resourceId: Int) {
-        binding.root.background = c.a_2.b(context, resourceId)
+        binding.root.background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId)
     }
 }

@@ -1,19 +1,19 @@
 package com.belbero.base.fcm;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 
-import b8.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class FirebaseMessagingServiceBase extends FirebaseMessagingService implements d_2 {
+public abstract class FirebaseMessagingServiceBase extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * This field is volatile so that a thread reading a non-null value in componentManager() also
      * sees a fully built manager.
      */
-    private volatile k_2 componentManagerInstance;
+    private volatile ServiceComponentManager componentManagerInstance;
 
     private final Object componentManagerLock = new Object();
 
@@ -21,8 +21,8 @@ public abstract class FirebaseMessagingServiceBase extends FirebaseMessagingServ
 
     FirebaseMessagingServiceBase() {}
 
-    protected k_2 createComponentManager() {
-        return new k_2(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     /**
@@ -32,12 +32,12 @@ public abstract class FirebaseMessagingServiceBase extends FirebaseMessagingServ
         if (!injected) {
             injected = true;
             ((MessagingServiceComponent) generatedComponent())
-                    .inject((FirebaseMessagingServiceInstance) b8.i_2.a(this));
+                    .inject((FirebaseMessagingServiceInstance) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onCreate() {
         // The fields are filled before the superclass onCreate runs.
         injectOnce();
@@ -50,7 +50,7 @@ public abstract class FirebaseMessagingServiceBase extends FirebaseMessagingServ
     }
 
     @Override
-    public final k_2 componentManager() {
+    public final ServiceComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerInstance == null) {

@@ -29,7 +29,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
     lateinit var biometricLoginStore: BiometricPreferences
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Timber.b("FCM Message Data : ${message.data}")
+        Timber.d("FCM Message Data : ${message.data}")
 
         // Only IllegalArgumentException is caught. The parser and mappers throw it for an unknown
         // or missing action or a missing field, so such messages are logged and dropped.
@@ -49,7 +49,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.b("FCM Token [Refresh]: $token")
+        Timber.d("FCM Token [Refresh]: $token")
         SobsaFcmService.onNewToken(applicationContext)
         // The token reaches the backend only while SessionManager holds a non-empty value;
         // SobsaFcmService is always told.

@@ -4,37 +4,37 @@ import com.belbero.base.domain.service.BiometricPreferences;
 import com.belbero.base.domain.service.SessionManager;
 import com.belbero.base.domain.service.UserApi;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import notification.action.FcmActionDispatcher;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns four fields of FirebaseMessagingServiceInstance directly, so none of those fields can be
  * private. The field names differ from their types and are used as they stand.
  */
-@e_2
-public final class FirebaseMessagingServiceInstanceMembersInjector implements g_2<FirebaseMessagingServiceInstance> {
-  private final c_2<FcmActionDispatcher> fcmActionResolverExecutorProvider;
+@DaggerGenerated
+public final class FirebaseMessagingServiceInstanceMembersInjector implements MembersInjector<FirebaseMessagingServiceInstance> {
+  private final Provider<FcmActionDispatcher> fcmActionResolverExecutorProvider;
 
-  private final c_2<UserApi> userDataServiceProvider;
+  private final Provider<UserApi> userDataServiceProvider;
 
-  private final c_2<SessionManager> clientTokenStoreProvider;
+  private final Provider<SessionManager> clientTokenStoreProvider;
 
-  private final c_2<BiometricPreferences> biometricLoginStoreProvider;
+  private final Provider<BiometricPreferences> biometricLoginStoreProvider;
 
   /**
    * The providers are only stored here. None is asked until injectMembers runs.
    */
   public FirebaseMessagingServiceInstanceMembersInjector(
-      c_2<FcmActionDispatcher> fcmActionResolverExecutorProvider,
-      c_2<UserApi> userDataServiceProvider,
-      c_2<SessionManager> clientTokenStoreProvider,
-      c_2<BiometricPreferences> biometricLoginStoreProvider) {
+      Provider<FcmActionDispatcher> fcmActionResolverExecutorProvider,
+      Provider<UserApi> userDataServiceProvider,
+      Provider<SessionManager> clientTokenStoreProvider,
+      Provider<BiometricPreferences> biometricLoginStoreProvider) {
     this.fcmActionResolverExecutorProvider = fcmActionResolverExecutorProvider;
     this.userDataServiceProvider = userDataServiceProvider;
     this.clientTokenStoreProvider = clientTokenStoreProvider;
@@ -44,11 +44,11 @@ public final class FirebaseMessagingServiceInstanceMembersInjector implements g_
   /**
    * All four parameters have distinct types, so swapped arguments fail to compile.
    */
-  public static g_2<FirebaseMessagingServiceInstance> create(
-      c_2<FcmActionDispatcher> fcmActionResolverExecutorProvider,
-      c_2<UserApi> userDataServiceProvider,
-      c_2<SessionManager> clientTokenStoreProvider,
-      c_2<BiometricPreferences> biometricLoginStoreProvider) {
+  public static MembersInjector<FirebaseMessagingServiceInstance> create(
+      Provider<FcmActionDispatcher> fcmActionResolverExecutorProvider,
+      Provider<UserApi> userDataServiceProvider,
+      Provider<SessionManager> clientTokenStoreProvider,
+      Provider<BiometricPreferences> biometricLoginStoreProvider) {
     return new FirebaseMessagingServiceInstanceMembersInjector(fcmActionResolverExecutorProvider, userDataServiceProvider, clientTokenStoreProvider, biometricLoginStoreProvider);
   }
 
@@ -67,25 +67,25 @@ public final class FirebaseMessagingServiceInstanceMembersInjector implements g_
   /**
    * The string spells out the exact field assigned below and has to follow any rename of it.
    */
-  @j_2("com.belbero.base.fcm.FirebaseMessagingServiceInstance.fcmActionResolverExecutor")
+  @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.fcmActionResolverExecutor")
   public static void injectFcmActionResolverExecutor(FirebaseMessagingServiceInstance instance,
       FcmActionDispatcher fcmActionResolverExecutor) {
     instance.fcmActionResolverExecutor = fcmActionResolverExecutor;
   }
 
-  @j_2("com.belbero.base.fcm.FirebaseMessagingServiceInstance.userDataService")
+  @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.userDataService")
   public static void injectUserDataService(FirebaseMessagingServiceInstance instance,
       UserApi userDataService) {
     instance.userDataService = userDataService;
   }
 
-  @j_2("com.belbero.base.fcm.FirebaseMessagingServiceInstance.clientTokenStore")
+  @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.clientTokenStore")
   public static void injectClientTokenStore(FirebaseMessagingServiceInstance instance,
       SessionManager clientTokenStore) {
     instance.clientTokenStore = clientTokenStore;
   }
 
-  @j_2("com.belbero.base.fcm.FirebaseMessagingServiceInstance.biometricLoginStore")
+  @InjectedFieldSignature("com.belbero.base.fcm.FirebaseMessagingServiceInstance.biometricLoginStore")
   public static void injectBiometricLoginStore(FirebaseMessagingServiceInstance instance,
       BiometricPreferences biometricLoginStore) {
     instance.biometricLoginStore = biometricLoginStore;

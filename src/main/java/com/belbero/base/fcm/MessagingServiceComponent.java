@@ -1,12 +1,12 @@
 package com.belbero.base.fcm;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import di.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
-@e_2
-@dagger.hilt.e_2(d_2.class)
-@z7.a_2(topLevelClass = FirebaseMessagingServiceInstance.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ServiceComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FirebaseMessagingServiceInstance.class)
 public interface MessagingServiceComponent {
     /**
      * FirebaseMessagingServiceBase casts its component to this type before calling inject.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new FingerprintManager bound to the Application on every get(). The Application is
  * resolved from the provider each time.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ApplicationScopedFactory implements Factory<FingerprintManager> {
   private final Provider<Application> applicationProvider;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new ContextHolder on every get(), wrapping whatever Context the provider supplies at
  * that moment.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ContextBoundFactory implements Factory<ContextHolder> {
   private final Provider<Context> contextProvider;
 

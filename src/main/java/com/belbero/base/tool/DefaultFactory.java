@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Creates a new TransactionCancelledService on every get(). Only the factory is shared, not the
  * service.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DefaultFactory implements Factory<TransactionCancelledService> {
   @Override
   public TransactionCancelledService get() {

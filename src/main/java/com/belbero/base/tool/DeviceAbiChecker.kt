@@ -1,8 +1,8 @@
 package com.belbero.base.tool
 
 import android.os.Build
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Singleton
 class DeviceAbiChecker

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Creates a new FeatureFlags on every get(). The factory has no state, so one shared instance is
  * enough.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeatureFlagsFactory implements Factory<FeatureFlags> {
   @Override
   public FeatureFlags get() {

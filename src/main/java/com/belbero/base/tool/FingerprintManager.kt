@@ -6,8 +6,8 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricPrompt
 import com.belbero.base.data.fingerprint.hasEnrolledBiometrics
-import inject.Inject
-import io.reactivex.k0_2
+import javax.inject.Inject
+import io.reactivex.Single
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
 import javax.crypto.Cipher
@@ -69,8 +69,8 @@ class FingerprintManager @Inject constructor(
 
     private fun createKeyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore")
 
-    fun checkAvailability(): k0_2<Boolean> {
-        return k0_2.A { emitter ->
+    fun checkAvailability(): Single<Boolean> {
+        return Single.A { emitter ->
             synchronized(lock) {
                 val success = try {
                     // The key is generated only once per instance, and only with enrolled

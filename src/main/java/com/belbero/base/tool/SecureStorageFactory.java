@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Creates a new KeyWrapper on every get(). The Application and TAK providers are each resolved per
  * call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SecureStorageFactory implements Factory<KeyWrapper> {
   private final Provider<Application> applicationProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Creates a new DeviceAbiChecker on each get(). The factory itself has no dependencies, so one
  * shared factory is enough.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TokenStoreFactory implements Factory<DeviceAbiChecker> {
   @Override
   public DeviceAbiChecker get() {

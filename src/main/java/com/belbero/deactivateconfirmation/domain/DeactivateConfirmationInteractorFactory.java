@@ -6,15 +6,15 @@ import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.tool.ClearableGroup;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeactivateConfirmationInteractor. Every get() creates a new instance, so any scoping
  * comes from the providers, not from this class.
  */
-@e_2
+@DaggerGenerated
 public final class DeactivateConfirmationInteractorFactory implements Factory<DeactivateConfirmationInteractor> {
     private final Provider<MainSchedulerProvider> schedulerProvider;
     private final Provider<SchedulerProvider> mainSchedulerProvider;

@@ -1,12 +1,12 @@
 package com.belbero.deactivateconfirmation.presentation;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class DeactivateConfirmationViewModelKeyProvider implements Factory<String> {
 
   /**
@@ -19,7 +19,7 @@ public final class DeactivateConfirmationViewModelKeyProvider implements Factory
 
   public static String viewModelKey() {
     // Reads the name from the module so that both places keep the same value.
-    return Preconditions.f(DeactivateConfirmationViewModelModule.DeactivateConfirmationViewModelKeyModule.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DeactivateConfirmationViewModelModule.DeactivateConfirmationViewModelKeyModule.viewModelClassName());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.belbero.deactivateconfirmation.presentation;
 
 import com.belbero.deactivateconfirmation.domain.DeactivateConfirmationInteractor;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import com.belbero.base.data.service.log.LoggingService;
 
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-@e_2
+@DaggerGenerated
 public final class DeactivateConfirmationViewModel_Factory implements Factory<DeactivateConfirmationViewModel> {
   private final Provider<DeactivateConfirmationInteractor> useCaseProvider;
 

@@ -8,30 +8,30 @@ import com.belbero.base.domain.service.UserApi;
 import com.belbero.documentdetails.domain.mapper.DocumentDetailsMapper;
 import com.belbero.documentdetails.domain.mapper.DocumentDetailsRequestMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class DocumentDetailsUseCaseFactory implements h_2<DocumentDetailsInteractor> {
+@DaggerGenerated
+public final class DocumentDetailsUseCaseFactory implements Factory<DocumentDetailsInteractor> {
     /**
      * The field names do not follow the types they hold. Each holder's type parameter decides
      * which constructor slot it fills.
      */
-    private final c_2<MainSchedulerProvider> mainScheduler;
-    private final c_2<SchedulerProvider> dispatcher;
-    private final c_2<UserApi> documentService;
-    private final c_2<ReferenceDataService> repository;
-    private final c_2<DocumentDetailsRequestMapper> summaryMapper;
-    private final c_2<DocumentDetailsMapper> documentMapper;
-    private final c_2<DocumentDetailsValidator> validator;
-    private final c_2<AuthSessionStore> service;
+    private final Provider<MainSchedulerProvider> mainScheduler;
+    private final Provider<SchedulerProvider> dispatcher;
+    private final Provider<UserApi> documentService;
+    private final Provider<ReferenceDataService> repository;
+    private final Provider<DocumentDetailsRequestMapper> summaryMapper;
+    private final Provider<DocumentDetailsMapper> documentMapper;
+    private final Provider<DocumentDetailsValidator> validator;
+    private final Provider<AuthSessionStore> service;
 
-    public DocumentDetailsUseCaseFactory(c_2<MainSchedulerProvider> mainScheduler, c_2<SchedulerProvider> dispatcher,
-            c_2<UserApi> documentService, c_2<ReferenceDataService> repository,
-            c_2<DocumentDetailsRequestMapper> summaryMapper, c_2<DocumentDetailsMapper> documentMapper,
-            c_2<DocumentDetailsValidator> validator, c_2<AuthSessionStore> service) {
+    public DocumentDetailsUseCaseFactory(Provider<MainSchedulerProvider> mainScheduler, Provider<SchedulerProvider> dispatcher,
+            Provider<UserApi> documentService, Provider<ReferenceDataService> repository,
+            Provider<DocumentDetailsRequestMapper> summaryMapper, Provider<DocumentDetailsMapper> documentMapper,
+            Provider<DocumentDetailsValidator> validator, Provider<AuthSessionStore> service) {
         this.mainScheduler = mainScheduler;
         this.dispatcher = dispatcher;
         this.documentService = documentService;
@@ -46,10 +46,10 @@ public final class DocumentDetailsUseCaseFactory implements h_2<DocumentDetailsI
      * All eight dependency types differ, so a reordered argument list fails to compile rather than
      * silently swapping dependencies.
      */
-    public static DocumentDetailsUseCaseFactory create(c_2<MainSchedulerProvider> mainScheduler,
-            c_2<SchedulerProvider> dispatcher, c_2<UserApi> documentService, c_2<ReferenceDataService> repository,
-            c_2<DocumentDetailsRequestMapper> summaryMapper, c_2<DocumentDetailsMapper> documentMapper,
-            c_2<DocumentDetailsValidator> validator, c_2<AuthSessionStore> service) {
+    public static DocumentDetailsUseCaseFactory create(Provider<MainSchedulerProvider> mainScheduler,
+            Provider<SchedulerProvider> dispatcher, Provider<UserApi> documentService, Provider<ReferenceDataService> repository,
+            Provider<DocumentDetailsRequestMapper> summaryMapper, Provider<DocumentDetailsMapper> documentMapper,
+            Provider<DocumentDetailsValidator> validator, Provider<AuthSessionStore> service) {
         return new DocumentDetailsUseCaseFactory(mainScheduler, dispatcher, documentService, repository,
                 summaryMapper, documentMapper, validator, service);
     }

@@ -5,36 +5,36 @@ import com.belbero.base.domain.validator.NonBlankValidator;
 import com.belbero.base.domain.validator.PersonalDataValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the {@link DocumentDetailsValidator}.
  */
-@e_2
-public final class DocumentValidatorFactory implements h_2<DocumentDetailsValidator> {
+@DaggerGenerated
+public final class DocumentValidatorFactory implements Factory<DocumentDetailsValidator> {
     /**
      * The field names do not follow the held types. The type parameter of each holder decides
      * which validator argument it supplies.
      */
-    private final c_2<TextFormatValidator> fieldValidator;
-    private final c_2<NonBlankValidator> ruleValidator;
-    private final c_2<PersonalDataValidator> textValidator;
-    private final c_2<ErrorTranslator> nameValidator;
+    private final Provider<TextFormatValidator> fieldValidator;
+    private final Provider<NonBlankValidator> ruleValidator;
+    private final Provider<PersonalDataValidator> textValidator;
+    private final Provider<ErrorTranslator> nameValidator;
 
-    public DocumentValidatorFactory(c_2<TextFormatValidator> fieldValidator, c_2<NonBlankValidator> ruleValidator,
-            c_2<PersonalDataValidator> textValidator, c_2<ErrorTranslator> nameValidator) {
+    public DocumentValidatorFactory(Provider<TextFormatValidator> fieldValidator, Provider<NonBlankValidator> ruleValidator,
+            Provider<PersonalDataValidator> textValidator, Provider<ErrorTranslator> nameValidator) {
         this.fieldValidator = fieldValidator;
         this.ruleValidator = ruleValidator;
         this.textValidator = textValidator;
         this.nameValidator = nameValidator;
     }
 
-    public static DocumentValidatorFactory create(c_2<TextFormatValidator> fieldValidator,
-            c_2<NonBlankValidator> ruleValidator, c_2<PersonalDataValidator> textValidator,
-            c_2<ErrorTranslator> nameValidator) {
+    public static DocumentValidatorFactory create(Provider<TextFormatValidator> fieldValidator,
+            Provider<NonBlankValidator> ruleValidator, Provider<PersonalDataValidator> textValidator,
+            Provider<ErrorTranslator> nameValidator) {
         return new DocumentValidatorFactory(fieldValidator, ruleValidator, textValidator, nameValidator);
     }
 

@@ -5,14 +5,14 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs no document interactor, only profile data, the cancel-transaction view model and logging.
  */
-@e_2
+@DaggerGenerated
 public final class DocumentVerificationWaitingViewModelFactory implements Factory<DocumentVerificationWaitingViewModel> {
   private final Provider<ProfileDataInteractor> profileDataProvider;
 

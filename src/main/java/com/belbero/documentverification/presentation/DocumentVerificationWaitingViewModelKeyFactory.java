@@ -2,9 +2,9 @@ package com.belbero.documentverification.presentation;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class DocumentVerificationWaitingViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class DocumentVerificationWaitingViewModelKeyFactory implements Fac
 
   public static String provideKey() {
     // Delegates to KeyModule.provide(), so this key can never drift from the one in the key set.
-    return Preconditions.f(DocumentVerificationWaitingViewModelHiltModule.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DocumentVerificationWaitingViewModelHiltModule.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

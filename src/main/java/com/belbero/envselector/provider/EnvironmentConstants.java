@@ -1,16 +1,16 @@
 package com.belbero.envselector.provider;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class EnvironmentConstants {
 
-    @e_2
+    @NotNull
     private static final String ENVIRONMENT_DEVINT = "DEVINT";
 
-    @e_2
+    @NotNull
     private static final String ENVIRONMENTS_FILE_NAME = "dev_environments.json";
 
-    @e_2
+    @NotNull
     private static final String PREFS_KEY_SELECTED_ENVIRONMENT = "selectedEnvironmentKey";
 
     /**

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import javax.inject.Inject
-import qualifiers.ApplicationContextQualifier
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class EnvironmentProvider @Inject constructor(
-  @ApplicationContextQualifier private val context: Context,
+  @ApplicationContext private val context: Context,
   private val sharedPreferences: SharedPreferences
 ) {
 

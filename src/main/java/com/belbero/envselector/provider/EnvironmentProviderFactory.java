@@ -3,22 +3,22 @@ package com.belbero.envselector.provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class EnvironmentProviderFactory implements h_2<EnvironmentProvider> {
-  private final c_2<Context> contextProvider;
+@DaggerGenerated
+public final class EnvironmentProviderFactory implements Factory<EnvironmentProvider> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   /**
    * Only stores the providers; context and preferences are not resolved until get runs.
    */
-  public EnvironmentProviderFactory(c_2<Context> contextProvider,
-      c_2<SharedPreferences> preferencesProvider) {
+  public EnvironmentProviderFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,8 +30,8 @@ public final class EnvironmentProviderFactory implements h_2<EnvironmentProvider
     return newInstance(contextProvider.get(), preferencesProvider.get());
   }
 
-  public static EnvironmentProviderFactory create(c_2<Context> contextProvider,
-      c_2<SharedPreferences> preferencesProvider) {
+  public static EnvironmentProviderFactory create(Provider<Context> contextProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new EnvironmentProviderFactory(contextProvider, preferencesProvider);
   }
 

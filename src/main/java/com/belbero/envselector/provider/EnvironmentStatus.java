@@ -1,11 +1,11 @@
 package com.belbero.envselector.provider;
 
-import com.squareup.moshi.i_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Reordering constants changes their ordinal() values and compareTo ordering.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum EnvironmentStatus {
 
     LIVE,

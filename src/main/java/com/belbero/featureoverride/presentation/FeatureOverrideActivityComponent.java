@@ -1,13 +1,13 @@
 package com.belbero.featureoverride.presentation;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The base activity casts its component to this type to inject the activity.
  */
-@e_2
-@dagger.hilt.e_2(q7.a_2.class)
-@z7.a_2(topLevelClass = FeatureOverrideActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeatureOverrideActivity.class)
 public interface FeatureOverrideActivityComponent {
   /** Injects the members of {@code FeatureOverrideActivity}. */
   void inject(FeatureOverrideActivity activity);

@@ -1,25 +1,25 @@
 package com.belbero.featureoverride.presentation;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class FeatureOverrideActivity_MembersInjector implements g_2<FeatureOverrideActivity> {
-  private final c_2<FeatureOverrideAdapter> adapterProvider;
+@DaggerGenerated
+public final class FeatureOverrideActivity_MembersInjector implements MembersInjector<FeatureOverrideActivity> {
+  private final Provider<FeatureOverrideAdapter> adapterProvider;
 
   /**
    * Only stores the provider; no adapter is obtained until injectMembers runs.
    */
-  public FeatureOverrideActivity_MembersInjector(c_2<FeatureOverrideAdapter> adapterProvider) {
+  public FeatureOverrideActivity_MembersInjector(Provider<FeatureOverrideAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<FeatureOverrideActivity> create(
-      c_2<FeatureOverrideAdapter> adapterProvider) {
+  public static MembersInjector<FeatureOverrideActivity> create(
+      Provider<FeatureOverrideAdapter> adapterProvider) {
     return new FeatureOverrideActivity_MembersInjector(adapterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FeatureOverrideActivity_MembersInjector implements g_2<Featur
   /**
    * Assigns the field directly, so it must stay non-private and in this package.
    */
-  @j_2("com.belbero.featureoverride.presentation.FeatureOverrideActivity.featureOverrideAdapter")
+  @InjectedFieldSignature("com.belbero.featureoverride.presentation.FeatureOverrideActivity.featureOverrideAdapter")
   public static void injectFeatureOverrideAdapter(FeatureOverrideActivity instance,
       FeatureOverrideAdapter featureOverrideAdapter) {
     instance.featureOverrideAdapter = featureOverrideAdapter;

@@ -1,13 +1,13 @@
 package com.belbero.featureoverride.presentation;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * The adapter takes no dependencies, so one stateless factory instance is shared.
  */
-@e_2
-public final class FeatureOverrideAdapterFactory implements h_2<FeatureOverrideAdapter> {
+@DaggerGenerated
+public final class FeatureOverrideAdapterFactory implements Factory<FeatureOverrideAdapter> {
 
   /**
    * Each call builds a new adapter; nothing is cached.

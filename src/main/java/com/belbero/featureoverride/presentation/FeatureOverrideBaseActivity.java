@@ -2,14 +2,14 @@ package com.belbero.featureoverride.presentation;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app.e_2 implements b8.d_2 {
+public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked locking in componentManager(); otherwise a partly
    * built manager could be seen.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor.
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -37,8 +37,8 @@ public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app
         });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -47,8 +47,8 @@ public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -56,12 +56,12 @@ public abstract class FeatureOverrideBaseActivity extends androidx.appcompat.app
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((FeatureOverrideActivityComponent) generatedComponent()).inject((FeatureOverrideActivity) b8.i_2.a(this));
+      ((FeatureOverrideActivityComponent) generatedComponent()).inject((FeatureOverrideActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Lock only on first access; later calls read the volatile field directly.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -2,19 +2,19 @@ package com.belbero.featureoverride.service;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class FeatureOverrideServiceFactory implements h_2<FeatureOverrideService> {
-  private final c_2<SharedPreferences> preferencesProvider;
+@DaggerGenerated
+public final class FeatureOverrideServiceFactory implements Factory<FeatureOverrideService> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
   /**
    * Only stores the provider; preferences are not resolved until get runs.
    */
-  public FeatureOverrideServiceFactory(c_2<SharedPreferences> preferencesProvider) {
+  public FeatureOverrideServiceFactory(Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FeatureOverrideServiceFactory implements h_2<FeatureOverrideS
   }
 
   public static FeatureOverrideServiceFactory create(
-      c_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new FeatureOverrideServiceFactory(preferencesProvider);
   }
 

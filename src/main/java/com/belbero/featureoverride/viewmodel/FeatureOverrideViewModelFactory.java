@@ -2,19 +2,19 @@ package com.belbero.featureoverride.viewmodel;
 
 import com.belbero.featureoverride.service.FeatureOverrideService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class FeatureOverrideViewModelFactory implements h_2<FeatureOverrideViewModel> {
-  private final c_2<FeatureOverrideService> serviceProvider;
+@DaggerGenerated
+public final class FeatureOverrideViewModelFactory implements Factory<FeatureOverrideViewModel> {
+  private final Provider<FeatureOverrideService> serviceProvider;
 
   /**
    * Only stores the provider; the service is not resolved until get runs.
    */
-  public FeatureOverrideViewModelFactory(c_2<FeatureOverrideService> serviceProvider) {
+  public FeatureOverrideViewModelFactory(Provider<FeatureOverrideService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FeatureOverrideViewModelFactory implements h_2<FeatureOverrid
   }
 
   public static FeatureOverrideViewModelFactory create(
-      c_2<FeatureOverrideService> serviceProvider) {
+      Provider<FeatureOverrideService> serviceProvider) {
     return new FeatureOverrideViewModelFactory(serviceProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.belbero.featureoverride.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class FeatureOverrideViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class FeatureOverrideViewModelKeyFactory implements Factory<String> {
 
     @Override
     public String get() {
@@ -23,7 +23,7 @@ public final class FeatureOverrideViewModelKeyFactory implements h_2<String> {
      * Reads the key from the module, so both places share one string.
      */
     public static String provideKey() {
-        return q_2.f(FeatureOverrideViewModelModule.FeatureOverrideViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(FeatureOverrideViewModelModule.FeatureOverrideViewModelKeyModule.provideViewModelKey());
     }
 
     private static final class InstanceHolder {

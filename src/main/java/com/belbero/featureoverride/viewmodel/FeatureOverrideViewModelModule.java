@@ -1,19 +1,19 @@
 package com.belbero.featureoverride.viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
-import dagger.hilt.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Hilt modules that bind {@link FeatureOverrideViewModel} into the ViewModel map and provide its key.
  */
-@z7.a_2(topLevelClass = FeatureOverrideViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeatureOverrideViewModel.class)
 public final class FeatureOverrideViewModelModule {
   /**
    * Private constructor: this class only groups the two nested modules.
@@ -21,8 +21,8 @@ public final class FeatureOverrideViewModelModule {
   private FeatureOverrideViewModelModule() {
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class FeatureOverrideViewModelBindingModule {
     private FeatureOverrideViewModelBindingModule() {
     }
@@ -31,22 +31,22 @@ public final class FeatureOverrideViewModelModule {
      * This string must equal the value returned by provideViewModelKey; both are the ViewModel's
      * fully qualified class name.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.featureoverride.viewmodel.FeatureOverrideViewModel")
-    @d_2
-    public abstract w0_2 bindViewModel(FeatureOverrideViewModel viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.featureoverride.viewmodel.FeatureOverrideViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(FeatureOverrideViewModel viewModel);
   }
 
-  @h_2
-  @e_2(q7.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FeatureOverrideViewModelKeyModule {
     private FeatureOverrideViewModelKeyModule() {
     }
 
-    @i_2
-    @o8.e_2
-    @d_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Keep in step with the key string on bindViewModel above; changing one alone makes them
       // differ.

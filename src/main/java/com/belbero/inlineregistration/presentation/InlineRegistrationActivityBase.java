@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InlineRegistrationActivityBase<VM extends BaseViewModel>
-        extends DisposableActivity<VM> implements b8.d_2 {
+        extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -78,7 +78,7 @@ public abstract class InlineRegistrationActivityBase<VM extends BaseViewModel>
             // The flag is set before injecting, so repeat or re-entrant calls never inject twice.
             injected = true;
             ((InlineRegistrationActivityInjector) generatedComponent())
-                    .inject(((InlineRegistrationActivity) b8.i_2.a(this)));
+                    .inject(((InlineRegistrationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

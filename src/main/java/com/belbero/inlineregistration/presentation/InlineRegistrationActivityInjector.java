@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Injects dependencies into {@link InlineRegistrationActivity}.
  */
-@b8.e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InlineRegistrationActivity.class
 )
 public interface InlineRegistrationActivityInjector {

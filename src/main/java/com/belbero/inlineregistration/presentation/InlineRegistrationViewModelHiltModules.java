@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that bind {@link InlineRegistrationViewModel} into the view model map and provide its key.
  */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InlineRegistrationViewModel.class
 )
 public final class InlineRegistrationViewModelHiltModules {
@@ -18,8 +18,8 @@ public final class InlineRegistrationViewModelHiltModules {
   private InlineRegistrationViewModelHiltModules() {
   }
 
-  @o7.h_2
-  @InstallIn(q7.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class InlineRegistrationViewModelBindModule {
     private InlineRegistrationViewModelBindModule() {
     }
@@ -28,21 +28,21 @@ public final class InlineRegistrationViewModelHiltModules {
      * This map key string and the one returned by provideKey must both stay equal to the view
      * model's fully qualified class name, or the binding loses its key.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.inlineregistration.presentation.InlineRegistrationViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.inlineregistration.presentation.InlineRegistrationViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(InlineRegistrationViewModel viewModel);
   }
 
-  @o7.h_2
-  @InstallIn(q7.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class InlineRegistrationViewModelKeyModule {
     private InlineRegistrationViewModelKeyModule() {
     }
 
-    @o7.i_2
-    @o8.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.belbero.inlineregistration.presentation.InlineRegistrationViewModel";

@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an InlineRegistrationViewModel from three holders. Each get() call queries them all
@@ -13,23 +13,23 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class InlineRegistrationViewModel_Factory implements Factory<InlineRegistrationViewModel> {
-  private final c_2<AuthInteractor> repositoryProvider;
+  private final Provider<AuthInteractor> repositoryProvider;
 
-  private final c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public InlineRegistrationViewModel_Factory(c_2<AuthInteractor> repositoryProvider,
-      c_2<CancelTransactionViewModel> baseViewModelProvider,
-      c_2<LoggingService> loggerProvider) {
+  public InlineRegistrationViewModel_Factory(Provider<AuthInteractor> repositoryProvider,
+      Provider<CancelTransactionViewModel> baseViewModelProvider,
+      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static InlineRegistrationViewModel_Factory create(
-      c_2<AuthInteractor> repositoryProvider,
-      c_2<CancelTransactionViewModel> baseViewModelProvider, c_2<LoggingService> loggerProvider) {
+      Provider<AuthInteractor> repositoryProvider,
+      Provider<CancelTransactionViewModel> baseViewModelProvider, Provider<LoggingService> loggerProvider) {
     return new InlineRegistrationViewModel_Factory(repositoryProvider, baseViewModelProvider, loggerProvider);
   }
 

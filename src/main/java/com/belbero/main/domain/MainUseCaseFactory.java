@@ -12,43 +12,43 @@ import app.config.RemoteConfigFetcher;
 import app.filters.FiltersLoader;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainInteractor from nine held dependencies and caches nothing, so every get() yields a
  * new interactor.
  */
-@e_2
+@DaggerGenerated
 public final class MainUseCaseFactory implements Factory<MainInteractor> {
-    private final c_2<MainSchedulerProvider> dispatchers;
+    private final Provider<MainSchedulerProvider> dispatchers;
 
-    private final c_2<SchedulerProvider> schedulers;
+    private final Provider<SchedulerProvider> schedulers;
 
-    private final c_2<TakRegistrationManager> takManager;
+    private final Provider<TakRegistrationManager> takManager;
 
-    private final c_2<ToolInstaller> toolHelper;
+    private final Provider<ToolInstaller> toolHelper;
 
-    private final c_2<SecureDataSource> securityHelper;
+    private final Provider<SecureDataSource> securityHelper;
 
-    private final c_2<RemoteConfigFetcher> storage;
+    private final Provider<RemoteConfigFetcher> storage;
 
-    private final c_2<DeepLinkResolver> deeplinkHandler;
+    private final Provider<DeepLinkResolver> deeplinkHandler;
 
-    private final c_2<SessionManager> serviceProvider;
+    private final Provider<SessionManager> serviceProvider;
 
-    private final c_2<FiltersLoader> networkHelper;
+    private final Provider<FiltersLoader> networkHelper;
 
     /**
      * Only stores the holders. Nothing is resolved until get() runs, so building this factory
      * never constructs a dependency.
      */
-    public MainUseCaseFactory(c_2<MainSchedulerProvider> dispatchers,
-                              c_2<SchedulerProvider> schedulers, c_2<TakRegistrationManager> takManager,
-                              c_2<ToolInstaller> toolHelper, c_2<SecureDataSource> securityHelper,
-                              c_2<RemoteConfigFetcher> storage, c_2<DeepLinkResolver> deeplinkHandler,
-                              c_2<SessionManager> serviceProvider, c_2<FiltersLoader> networkHelper) {
+    public MainUseCaseFactory(Provider<MainSchedulerProvider> dispatchers,
+                              Provider<SchedulerProvider> schedulers, Provider<TakRegistrationManager> takManager,
+                              Provider<ToolInstaller> toolHelper, Provider<SecureDataSource> securityHelper,
+                              Provider<RemoteConfigFetcher> storage, Provider<DeepLinkResolver> deeplinkHandler,
+                              Provider<SessionManager> serviceProvider, Provider<FiltersLoader> networkHelper) {
         this.dispatchers = dispatchers;
         this.schedulers = schedulers;
         this.takManager = takManager;
@@ -60,11 +60,11 @@ public final class MainUseCaseFactory implements Factory<MainInteractor> {
         this.networkHelper = networkHelper;
     }
 
-    public static MainUseCaseFactory create(c_2<MainSchedulerProvider> dispatchers,
-                                            c_2<SchedulerProvider> schedulers, c_2<TakRegistrationManager> takManager,
-                                            c_2<ToolInstaller> toolHelper, c_2<SecureDataSource> securityHelper,
-                                            c_2<RemoteConfigFetcher> storage, c_2<DeepLinkResolver> deeplinkHandler,
-                                            c_2<SessionManager> serviceProvider, c_2<FiltersLoader> networkHelper) {
+    public static MainUseCaseFactory create(Provider<MainSchedulerProvider> dispatchers,
+                                            Provider<SchedulerProvider> schedulers, Provider<TakRegistrationManager> takManager,
+                                            Provider<ToolInstaller> toolHelper, Provider<SecureDataSource> securityHelper,
+                                            Provider<RemoteConfigFetcher> storage, Provider<DeepLinkResolver> deeplinkHandler,
+                                            Provider<SessionManager> serviceProvider, Provider<FiltersLoader> networkHelper) {
         return new MainUseCaseFactory(dispatchers, schedulers, takManager, toolHelper, securityHelper, storage, deeplinkHandler, serviceProvider, networkHelper);
     }
 

@@ -9,40 +9,40 @@ import com.belbero.base.domain.service.SessionManager;
 import com.belbero.services.presentation.util.SpAuthRedirectFetcher;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MobileFlowInteractor from seven held dependencies and caches nothing, so each get()
  * yields a new interactor.
  */
-@e_2
+@DaggerGenerated
 public final class AuthServiceFactory implements Factory<MobileFlowInteractor> {
-    private final c_2<MainSchedulerProvider> dispatcherProvider;
+    private final Provider<MainSchedulerProvider> dispatcherProvider;
 
-    private final c_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final c_2<AuthenticationService> repositoryProvider;
+    private final Provider<AuthenticationService> repositoryProvider;
 
-    private final c_2<SessionManager> serviceProvider;
+    private final Provider<SessionManager> serviceProvider;
 
-    private final c_2<ServiceProviderAccountService> sessionProvider;
+    private final Provider<ServiceProviderAccountService> sessionProvider;
 
-    private final c_2<SpAuthRedirectFetcher> presenterUtilProvider;
+    private final Provider<SpAuthRedirectFetcher> presenterUtilProvider;
 
-    private final c_2<AuthSessionStore> stateProvider;
+    private final Provider<AuthSessionStore> stateProvider;
 
     /**
      * Only stores the holders. Nothing is resolved until get() runs.
      */
-    public AuthServiceFactory(c_2<MainSchedulerProvider> dispatcherProvider,
-                              c_2<SchedulerProvider> schedulerProvider,
-                              c_2<AuthenticationService> repositoryProvider,
-                              c_2<SessionManager> serviceProvider,
-                              c_2<ServiceProviderAccountService> sessionProvider,
-                              c_2<SpAuthRedirectFetcher> presenterUtilProvider,
-                              c_2<AuthSessionStore> stateProvider) {
+    public AuthServiceFactory(Provider<MainSchedulerProvider> dispatcherProvider,
+                              Provider<SchedulerProvider> schedulerProvider,
+                              Provider<AuthenticationService> repositoryProvider,
+                              Provider<SessionManager> serviceProvider,
+                              Provider<ServiceProviderAccountService> sessionProvider,
+                              Provider<SpAuthRedirectFetcher> presenterUtilProvider,
+                              Provider<AuthSessionStore> stateProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -52,11 +52,11 @@ public final class AuthServiceFactory implements Factory<MobileFlowInteractor> {
         this.stateProvider = stateProvider;
     }
 
-    public static AuthServiceFactory create(c_2<MainSchedulerProvider> dispatcherProvider,
-                                            c_2<SchedulerProvider> schedulerProvider, c_2<AuthenticationService> repositoryProvider,
-                                            c_2<SessionManager> serviceProvider, c_2<ServiceProviderAccountService> sessionProvider,
-                                            c_2<SpAuthRedirectFetcher> presenterUtilProvider,
-                                            c_2<AuthSessionStore> stateProvider) {
+    public static AuthServiceFactory create(Provider<MainSchedulerProvider> dispatcherProvider,
+                                            Provider<SchedulerProvider> schedulerProvider, Provider<AuthenticationService> repositoryProvider,
+                                            Provider<SessionManager> serviceProvider, Provider<ServiceProviderAccountService> sessionProvider,
+                                            Provider<SpAuthRedirectFetcher> presenterUtilProvider,
+                                            Provider<AuthSessionStore> stateProvider) {
         return new AuthServiceFactory(dispatcherProvider, schedulerProvider, repositoryProvider, serviceProvider, sessionProvider, presenterUtilProvider, stateProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.belbero.mfo.domain;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * The factory is a shared singleton, but the mapper is not; see get().
  */
-@e_2
+@DaggerGenerated
 public final class MfoServiceFactory implements Factory<VerificationMethodMapper> {
 	public static MfoServiceFactory getInstance() {
 		return MfoServiceFactory.InstanceHolder.INSTANCE;

@@ -7,34 +7,34 @@ import com.belbero.base.domain.service.LogisticsService;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConsentInteractor from five held dependencies and caches nothing, so every get() yields
  * a new one.
  */
-@e_2
+@DaggerGenerated
 public final class SessionStateFactory implements Factory<ConsentInteractor> {
-    private final c_2<MainSchedulerProvider> dispatcherProvider;
+    private final Provider<MainSchedulerProvider> dispatcherProvider;
 
-    private final c_2<SchedulerProvider> schedulerProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final c_2<AuthenticationService> repositoryProvider;
+    private final Provider<AuthenticationService> repositoryProvider;
 
-    private final c_2<LogisticsService> serviceProvider;
+    private final Provider<LogisticsService> serviceProvider;
 
-    private final c_2<ServiceProviderAccountService> sessionProvider;
+    private final Provider<ServiceProviderAccountService> sessionProvider;
 
     /**
      * Only stores the holders. Nothing is resolved until get() runs.
      */
-    public SessionStateFactory(c_2<MainSchedulerProvider> dispatcherProvider,
-                               c_2<SchedulerProvider> schedulerProvider,
-                               c_2<AuthenticationService> repositoryProvider,
-                               c_2<LogisticsService> serviceProvider,
-                               c_2<ServiceProviderAccountService> sessionProvider) {
+    public SessionStateFactory(Provider<MainSchedulerProvider> dispatcherProvider,
+                               Provider<SchedulerProvider> schedulerProvider,
+                               Provider<AuthenticationService> repositoryProvider,
+                               Provider<LogisticsService> serviceProvider,
+                               Provider<ServiceProviderAccountService> sessionProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -42,10 +42,10 @@ public final class SessionStateFactory implements Factory<ConsentInteractor> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionStateFactory create(c_2<MainSchedulerProvider> dispatcherProvider,
-                                             c_2<SchedulerProvider> schedulerProvider, c_2<AuthenticationService> repositoryProvider,
-                                             c_2<LogisticsService> serviceProvider,
-                                             c_2<ServiceProviderAccountService> sessionProvider) {
+    public static SessionStateFactory create(Provider<MainSchedulerProvider> dispatcherProvider,
+                                             Provider<SchedulerProvider> schedulerProvider, Provider<AuthenticationService> repositoryProvider,
+                                             Provider<LogisticsService> serviceProvider,
+                                             Provider<ServiceProviderAccountService> sessionProvider) {
         return new SessionStateFactory(dispatcherProvider, schedulerProvider, repositoryProvider, serviceProvider, sessionProvider);
     }
 

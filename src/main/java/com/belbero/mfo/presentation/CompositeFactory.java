@@ -3,21 +3,21 @@ package com.belbero.mfo.presentation;
 /**
  * Builds ConsentSectionsMapper, which needs both a StringResolver and a ConsentGroupNameProvider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CompositeFactory implements dagger.internal.Factory<com.belbero.mfo.presentation.ConsentSectionsMapper> {
-    private final inject.Provider<com.belbero.base.tool.StringResolver> toolProvider;
+    private final javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider;
 
-    private final inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider;
+    private final javax.inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider;
 
-    public CompositeFactory(inject.Provider<com.belbero.base.tool.StringResolver> toolProvider,
-            inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider) {
+    public CompositeFactory(javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider,
+            javax.inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider) {
         this.toolProvider = toolProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static com.belbero.mfo.presentation.CompositeFactory create(
-            inject.Provider<com.belbero.base.tool.StringResolver> toolProvider,
-            inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider) {
+            javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider,
+            javax.inject.Provider<com.belbero.mfo.presentation.ConsentGroupNameProvider> factoryProvider) {
         return new com.belbero.mfo.presentation.CompositeFactory(toolProvider, factoryProvider);
     }
 

@@ -8,7 +8,7 @@ import com.belbero.base.presentation.ui.util.DateUtils
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.tool.resolver.EnumNameResolver
 import com.belbero.mfo.presentation.data.ConsentItem
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Renders the data map of one consent item as display text. The text layout is chosen by the scope

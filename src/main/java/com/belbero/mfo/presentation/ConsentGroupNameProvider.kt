@@ -3,7 +3,7 @@ package com.belbero.mfo.presentation
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.format
 import com.belbero.base.tool.StringResolver
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Maps a scope id to the group title shown above its consent items.

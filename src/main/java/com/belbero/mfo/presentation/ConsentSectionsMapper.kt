@@ -7,7 +7,7 @@ import com.belbero.base.tool.StringResolver
 import com.belbero.mfo.presentation.data.ConsentGroup
 import com.belbero.mfo.presentation.data.ConsentItem
 import com.belbero.mfo.presentation.data.ConsentSection
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Groups the basket's data scopes into titled sections in a fixed display order.

@@ -4,23 +4,23 @@ package com.belbero.mfo.presentation;
  * Builds MobileFlowConsentViewModel from four dependencies. A new view model is constructed on
  * every get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ConsentViewModelFactory implements dagger.internal.Factory<com.belbero.mfo.presentation.MobileFlowConsentViewModel> {
-    private final inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider;
+    private final javax.inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider;
 
     /**
      * Supplies an account2.PepInteractor, the second constructor argument.
      */
-    private final inject.Provider<account2.PepInteractor> serviceProvider;
+    private final javax.inject.Provider<account2.PepInteractor> serviceProvider;
 
-    private final inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider;
 
-    private final inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider;
+    private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider;
 
-    public ConsentViewModelFactory(inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider,
-            inject.Provider<account2.PepInteractor> serviceProvider,
-            inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
+    public ConsentViewModelFactory(javax.inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider,
+            javax.inject.Provider<account2.PepInteractor> serviceProvider,
+            javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
         this.domainProvider = domainProvider;
         this.serviceProvider = serviceProvider;
         this.baseViewModelProvider = baseViewModelProvider;
@@ -28,10 +28,10 @@ public final class ConsentViewModelFactory implements dagger.internal.Factory<co
     }
 
     public static com.belbero.mfo.presentation.ConsentViewModelFactory create(
-            inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider,
-            inject.Provider<account2.PepInteractor> serviceProvider,
-            inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
+            javax.inject.Provider<com.belbero.mfo.domain.ConsentInteractor> domainProvider,
+            javax.inject.Provider<account2.PepInteractor> serviceProvider,
+            javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
         return new com.belbero.mfo.presentation.ConsentViewModelFactory(domainProvider, serviceProvider, baseViewModelProvider, logServiceProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the view model key string as an injectable factory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ConsentViewModelKeyProvider implements dagger.internal.Factory<java.lang.String> {
     public static com.belbero.mfo.presentation.ConsentViewModelKeyProvider create() {
         // Always returns the same shared instance. The holder class is loaded lazily on first use,
@@ -15,7 +15,7 @@ public final class ConsentViewModelKeyProvider implements dagger.internal.Factor
 
     public static java.lang.String providesViewModelKey() {
         // The key comes straight from the module method, so both stay in step.
-        return Preconditions.f(MobileFlowConsentViewModelModule.ViewModelKey.getViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MobileFlowConsentViewModelModule.ViewModelKey.getViewModelKey());
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.belbero.mfo.presentation;
 /**
  * Hilt modules that register the view model key and bind the view model into the view model map.
  */
-@codegen.OriginatingElement(topLevelClass = MobileFlowConsentViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MobileFlowConsentViewModel.class)
 public final class MobileFlowConsentViewModelModule {
     /**
      * The key set lives in ActivityRetainedComponent while the binding below lives in
      * FragmentComponent, so the two halves are installed in different components.
      */
-    @wiring.Module
+    @dagger.Module
     @dagger.hilt.InstallIn(di.ActivityRetainedComponent.class)
     public static final class ViewModelKey {
 
-        @wiring.Provides
-        @multibindings.IntoSet
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static java.lang.String getViewModelKey() {
             // Must equal the StringKey on bindViewModel exactly. Both are the fully qualified
@@ -26,16 +26,16 @@ public final class MobileFlowConsentViewModelModule {
         }
     }
 
-    @wiring.Module
+    @dagger.Module
     @dagger.hilt.InstallIn(di.FragmentComponent.class)
     public static abstract class ViewModelBinding {
 
         /**
          * The map key must match the string returned by getViewModelKey character for character.
          */
-        @multibindings.IntoMap
-        @multibindings.StringKey("com.belbero.mfo.presentation.MobileFlowConsentViewModel")
-        @wiring.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.mfo.presentation.MobileFlowConsentViewModel")
+        @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract androidx.lifecycle.ViewModel bindViewModel(
                 com.belbero.mfo.presentation.MobileFlowConsentViewModel viewModel);

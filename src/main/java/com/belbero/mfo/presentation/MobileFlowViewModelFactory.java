@@ -3,27 +3,27 @@ package com.belbero.mfo.presentation;
 /**
  * Builds MobileFlowViewModel from five dependencies. Every get() constructs a new view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MobileFlowViewModelFactory implements dagger.internal.Factory<com.belbero.mfo.presentation.MobileFlowViewModel> {
-    private final inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider;
+    private final javax.inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider;
 
-    private final inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider;
+    private final javax.inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider;
 
     /**
      * Despite its name, this provider supplies a LoginTimer, not a logging service. The
      * LoggingService comes from logServiceProvider.
      */
-    private final inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider;
+    private final javax.inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider;
 
-    private final inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider;
 
-    private final inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider;
+    private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider;
 
-    public MobileFlowViewModelFactory(inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider,
-            inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider,
-            inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
+    public MobileFlowViewModelFactory(javax.inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider,
+            javax.inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider,
+            javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
         this.domainProvider = domainProvider;
         this.interactorProvider = interactorProvider;
         this.logProvider = logProvider;
@@ -32,11 +32,11 @@ public final class MobileFlowViewModelFactory implements dagger.internal.Factory
     }
 
     public static com.belbero.mfo.presentation.MobileFlowViewModelFactory create(
-            inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider,
-            inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider,
-            inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
-            inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
+            javax.inject.Provider<com.belbero.mfo.domain.MobileFlowInteractor> domainProvider,
+            javax.inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> interactorProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoginTimer> logProvider,
+            javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> baseViewModelProvider,
+            javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> logServiceProvider) {
         return new com.belbero.mfo.presentation.MobileFlowViewModelFactory(domainProvider, interactorProvider, logProvider,
                 baseViewModelProvider, logServiceProvider);
     }

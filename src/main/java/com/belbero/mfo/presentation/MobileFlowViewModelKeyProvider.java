@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the MobileFlowViewModel key as an injectable factory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MobileFlowViewModelKeyProvider implements dagger.internal.Factory<java.lang.String> {
     public static com.belbero.mfo.presentation.MobileFlowViewModelKeyProvider create() {
         // Always returns one shared instance, which is created lazily and thread-safely through
@@ -15,7 +15,7 @@ public final class MobileFlowViewModelKeyProvider implements dagger.internal.Fac
 
     public static java.lang.String providesViewModelKey() {
         // Reads the key from the module so the two never diverge.
-        return Preconditions.f(MobileFlowViewModelModule.ViewModelKey.getViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MobileFlowViewModelModule.ViewModelKey.getViewModelKey());
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.belbero.mfo.presentation;
 /**
  * Hilt modules that register the view model key and bind the view model into the view model map.
  */
-@codegen.OriginatingElement(topLevelClass = MobileFlowViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MobileFlowViewModel.class)
 public final class MobileFlowViewModelModule {
     /**
      * The key set goes into ActivityRetainedComponent, and the binding goes into
      * FragmentComponent.
      */
-    @wiring.Module
+    @dagger.Module
     @dagger.hilt.InstallIn(di.ActivityRetainedComponent.class)
     public static final class ViewModelKey {
 
-        @wiring.Provides
-        @multibindings.IntoSet
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static java.lang.String getViewModelKey() {
             // Must equal the StringKey on bindViewModel exactly, which is the fully qualified
@@ -26,16 +26,16 @@ public final class MobileFlowViewModelModule {
         }
     }
 
-    @wiring.Module
+    @dagger.Module
     @dagger.hilt.InstallIn(di.FragmentComponent.class)
     public static abstract class ViewModelBinding {
 
         /**
          * The map key must match getViewModelKey's return value character for character.
          */
-        @multibindings.IntoMap
-        @multibindings.StringKey("com.belbero.mfo.presentation.MobileFlowViewModel")
-        @wiring.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.mfo.presentation.MobileFlowViewModel")
+        @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract androidx.lifecycle.ViewModel bindViewModel(
                 com.belbero.mfo.presentation.MobileFlowViewModel viewModel);

@@ -4,15 +4,15 @@ package com.belbero.mfo.presentation;
  * Builds ConsentDetailsFormatter instances, whatever the class name suggests. Every get() call
  * constructs a new formatter.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ResourcesFactory implements dagger.internal.Factory<com.belbero.mfo.presentation.ConsentDetailsFormatter> {
-    private final inject.Provider<android.content.res.Resources> resourcesProvider;
+    private final javax.inject.Provider<android.content.res.Resources> resourcesProvider;
 
-    public ResourcesFactory(inject.Provider<android.content.res.Resources> resourcesProvider) {
+    public ResourcesFactory(javax.inject.Provider<android.content.res.Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static com.belbero.mfo.presentation.ResourcesFactory create(inject.Provider<android.content.res.Resources> resourcesProvider) {
+    public static com.belbero.mfo.presentation.ResourcesFactory create(javax.inject.Provider<android.content.res.Resources> resourcesProvider) {
         return new com.belbero.mfo.presentation.ResourcesFactory(resourcesProvider);
     }
 

@@ -4,15 +4,15 @@ package com.belbero.mfo.presentation;
  * Builds ConsentGroupNameProvider instances, whatever the class name suggests. Every get() call
  * constructs a new one.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ToolFactory implements dagger.internal.Factory<com.belbero.mfo.presentation.ConsentGroupNameProvider> {
-    private final inject.Provider<com.belbero.base.tool.StringResolver> toolProvider;
+    private final javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider;
 
-    public ToolFactory(inject.Provider<com.belbero.base.tool.StringResolver> toolProvider) {
+    public ToolFactory(javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider) {
         this.toolProvider = toolProvider;
     }
 
-    public static com.belbero.mfo.presentation.ToolFactory create(inject.Provider<com.belbero.base.tool.StringResolver> toolProvider) {
+    public static com.belbero.mfo.presentation.ToolFactory create(javax.inject.Provider<com.belbero.base.tool.StringResolver> toolProvider) {
         return new com.belbero.mfo.presentation.ToolFactory(toolProvider);
     }
 

@@ -5,9 +5,9 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import oauth.LoginOtpInteractor;
 
@@ -15,7 +15,7 @@ import oauth.LoginOtpInteractor;
  * Creates a new AccountOTPViewModel on every get(). Each dependency is taken from its provider at
  * that moment, not when the factory is built.
  */
-@e_2
+@DaggerGenerated
 public final class AccountOtpViewModelFactory implements Factory<AccountOTPViewModel> {
   private final Provider<LoginOtpInteractor> useCaseProvider;
 

@@ -2,11 +2,11 @@ package com.belbero.otp.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import di.ActivityRetainedComponent;
 import di.ViewModelComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = AccountOTPViewModel.class
@@ -35,7 +35,7 @@ public final class AccountOtpViewModelModule {
     private AccountOtpViewModelKey() {
     }
 
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {

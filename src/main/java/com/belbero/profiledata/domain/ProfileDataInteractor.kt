@@ -21,7 +21,7 @@ import com.belbero.base.domain.service.TaxIdService
 import com.belbero.base.domain.service.UserApi
 import io.reactivex.Observable
 
-class ProfileDataInteractor @l9.a_2 constructor(
+class ProfileDataInteractor @javax.inject.Inject constructor(
         subscribe: MainSchedulerProvider,
         observer: SchedulerProvider,
 

@@ -6,14 +6,14 @@ import com.belbero.base.domain.model.UserName
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
-import io.reactivex.b0_2
-import io.reactivex.k0_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Stream scheduling happens here; the user name stream from the store is returned without any
  * schedulers applied.
  */
-class ProfileDataInteractor2 @l9.a_2 constructor(
+class ProfileDataInteractor2 @javax.inject.Inject constructor(
     subscribeExecutor: MainSchedulerProvider,
     observeExecutor: SchedulerProvider,
     private val userDataService: UserApi,
@@ -24,12 +24,12 @@ class ProfileDataInteractor2 @l9.a_2 constructor(
      * A new request stream is built from userDataService on every call, using the schedulers of
      * the two providers handed to BaseInteractor.
      */
-    fun observeUserInformation(): k0_2<UserInformation> =
+    fun observeUserInformation(): Single<UserInformation> =
         userDataService.userInformation()
             .Z0(subscribeExecutor.scheduler)
             .E0(observeExecutor.scheduler)
 
-    fun observeProfileData(): b0_2<UserName> {
+    fun observeProfileData(): Observable<UserName> {
         return profileDataStore.observeUserName()
     }
 

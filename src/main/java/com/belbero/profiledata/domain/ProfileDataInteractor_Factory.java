@@ -5,7 +5,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.UserApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces ProfileDataStoreInteractor, not ProfileDataInteractor. Each get() resolves all four
  * providers and builds a new instance.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileDataInteractor_Factory implements Factory<ProfileDataStoreInteractor> {
   private final Provider<MainSchedulerProvider> schedulerProvider;
 

@@ -1,13 +1,13 @@
 package com.belbero.profiledata.domain;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Has no dependencies, so one shared factory is enough. Each get() still returns a new
  * ProfileDataStore.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileDataRepository_Factory implements Factory<ProfileDataStore> {
   @Override
   public ProfileDataStore get() {

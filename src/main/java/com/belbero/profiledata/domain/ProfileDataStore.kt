@@ -4,14 +4,14 @@ import com.belbero.base.domain.model.MyData
 import com.belbero.base.domain.model.UserName
 import com.belbero.base.tool.Clearable
 import io.reactivex.Observable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Optional
 
-@l9.f_2
-class ProfileDataStore @l9.a_2 constructor() : Clearable {
+@javax.inject.Singleton
+class ProfileDataStore @javax.inject.Inject constructor() : Clearable {
 
-    private val myDataSubject: b_2<Optional<MyData>> = b_2.h()
-    private val userNameSubject: b_2<Optional<UserName>> = b_2.h()
+    private val myDataSubject: BehaviorSubject<Optional<MyData>> = BehaviorSubject.create()
+    private val userNameSubject: BehaviorSubject<Optional<UserName>> = BehaviorSubject.create()
 
     /**
      * Pushing empties instead of nulls lets holders of the data be reset without ending the

@@ -10,7 +10,7 @@ import com.belbero.base.domain.service.TaxIdService;
 import com.belbero.base.domain.service.UserApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces ProfileDataInteractor from nine providers, despite the class name. Each get() builds a
  * new interactor.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileDataUseCase_Factory implements Factory<ProfileDataInteractor> {
   /**
    * MainSchedulerProvider and SchedulerProvider are separate bindings. Swapping them in the

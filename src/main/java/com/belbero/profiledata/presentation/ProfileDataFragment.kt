@@ -293,7 +293,7 @@ class ProfileDataFragment : ProfileDataFragmentBase(), ProfileFragmentListener {
      * The log line prints both codes; -1 means OK and 0 means canceled.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.b(
+        Timber.d(
             "Profile request: %d, result: %d (OK: -1, CANCELED: 0)",
             requestCode,
             resultCode

@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * Sets ProfileDataFragment's injected members. Each injectMembers call pulls fresh values from
  * every provider.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileDataFragment_MembersInjector implements MembersInjector<ProfileDataFragment> {
   private final Provider<ActivityLauncher> activityLauncherProvider;
 

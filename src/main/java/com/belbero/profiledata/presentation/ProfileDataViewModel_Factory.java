@@ -8,7 +8,7 @@ import com.belbero.profiledata.domain.ProfileDataInteractor;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds ProfileDataViewModel. Here repositoryProvider supplies a ProfileDataInteractor and
  * useCaseProvider a TwoFactorInteractor.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileDataViewModel_Factory implements Factory<ProfileDataViewModel> {
   private final Provider<ProfileDataInteractor> repositoryProvider;
 

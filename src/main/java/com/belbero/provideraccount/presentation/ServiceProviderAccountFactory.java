@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 /**
  * Builds an AccountNameValidator from an ErrorTranslator; every get() creates a new validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceProviderAccountFactory implements Factory<AccountNameValidator>
 {
-    private final l9.c_2<ErrorTranslator> validatorProvider;
+    private final javax.inject.Provider<ErrorTranslator> validatorProvider;
 
-    public ServiceProviderAccountFactory(l9.c_2<ErrorTranslator> validatorProvider)
+    public ServiceProviderAccountFactory(javax.inject.Provider<ErrorTranslator> validatorProvider)
     {
         this.validatorProvider = validatorProvider;
     }
 
-    public static ServiceProviderAccountFactory create(l9.c_2<ErrorTranslator> validatorProvider)
+    public static ServiceProviderAccountFactory create(javax.inject.Provider<ErrorTranslator> validatorProvider)
     {
         return new ServiceProviderAccountFactory(validatorProvider);
     }

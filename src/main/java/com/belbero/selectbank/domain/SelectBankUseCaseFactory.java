@@ -4,35 +4,35 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider;
 import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.BankAccountService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * A creator is used for segregating the instantiation of a use case from its clients.
  */
-@e_2
-public final class SelectBankUseCaseFactory implements h_2<SelectBankInteractor> {
+@DaggerGenerated
+public final class SelectBankUseCaseFactory implements Factory<SelectBankInteractor> {
 
     /**
      * Providers are held rather than resolved values; nothing is asked of them until get() runs.
      */
-    private final l9.c_2<MainSchedulerProvider> schedulerProvider;
-    private final l9.c_2<SchedulerProvider> backgroundSchedulerProvider;
-    private final l9.c_2<BankAccountService> serviceProvider;
+    private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
+    private final javax.inject.Provider<SchedulerProvider> backgroundSchedulerProvider;
+    private final javax.inject.Provider<BankAccountService> serviceProvider;
 
     public SelectBankUseCaseFactory(
-            l9.c_2<MainSchedulerProvider> schedulerProvider,
-            l9.c_2<SchedulerProvider> backgroundSchedulerProvider,
-            l9.c_2<BankAccountService> serviceProvider) {
+            javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+            javax.inject.Provider<SchedulerProvider> backgroundSchedulerProvider,
+            javax.inject.Provider<BankAccountService> serviceProvider) {
         this.schedulerProvider = schedulerProvider;
         this.backgroundSchedulerProvider = backgroundSchedulerProvider;
         this.serviceProvider = serviceProvider;
     }
 
     public static SelectBankUseCaseFactory create(
-            l9.c_2<MainSchedulerProvider> schedulerProvider,
-            l9.c_2<SchedulerProvider> backgroundSchedulerProvider,
-            l9.c_2<BankAccountService> serviceProvider) {
+            javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+            javax.inject.Provider<SchedulerProvider> backgroundSchedulerProvider,
+            javax.inject.Provider<BankAccountService> serviceProvider) {
         return new SelectBankUseCaseFactory(schedulerProvider, backgroundSchedulerProvider, serviceProvider);
     }
 

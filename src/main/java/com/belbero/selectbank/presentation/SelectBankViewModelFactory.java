@@ -4,32 +4,32 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.selectbank.domain.SelectBankInteractor;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SelectBankViewModelFactory implements h_2<SelectBankViewModel> {
+@dagger.internal.DaggerGenerated
+public final class SelectBankViewModelFactory implements Factory<SelectBankViewModel> {
 
     /**
      * Despite its name, this provider yields a CancelTransactionViewModel, which becomes the view
      * model's second constructor argument.
      */
-    private final l9.c_2<SelectBankInteractor> useCaseProvider;
-    private final l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider;
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<SelectBankInteractor> useCaseProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> viewModelFactoryProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
     public SelectBankViewModelFactory(
-            l9.c_2<SelectBankInteractor> useCaseProvider,
-            l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider,
-            l9.c_2<LoggingService> loggerProvider) {
+            javax.inject.Provider<SelectBankInteractor> useCaseProvider,
+            javax.inject.Provider<CancelTransactionViewModel> viewModelFactoryProvider,
+            javax.inject.Provider<LoggingService> loggerProvider) {
         this.useCaseProvider = useCaseProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static SelectBankViewModelFactory create(
-            l9.c_2<SelectBankInteractor> useCaseProvider,
-            l9.c_2<CancelTransactionViewModel> viewModelFactoryProvider,
-            l9.c_2<LoggingService> loggerProvider) {
+            javax.inject.Provider<SelectBankInteractor> useCaseProvider,
+            javax.inject.Provider<CancelTransactionViewModel> viewModelFactoryProvider,
+            javax.inject.Provider<LoggingService> loggerProvider) {
         return new SelectBankViewModelFactory(useCaseProvider, viewModelFactoryProvider, loggerProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.belbero.selectbank.presentation;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-public final class SelectBankViewModelKeyFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class SelectBankViewModelKeyFactory implements Factory<String> {
 
     /**
      * Holder idiom: class initialization creates the instance on the first getInstance() call,
@@ -20,7 +20,7 @@ public final class SelectBankViewModelKeyFactory implements h_2<String> {
 
     public static String getKey() {
         // Always derived from provideKey(), so both places stay in sync.
-        return q_2.f(SelectBankViewModelModule.SelectBankViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(SelectBankViewModelModule.SelectBankViewModelKeyModule.provideKey());
     }
 
     @Override

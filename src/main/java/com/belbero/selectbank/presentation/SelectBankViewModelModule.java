@@ -1,13 +1,13 @@
 package com.belbero.selectbank.presentation;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(topLevelClass = SelectBankViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectBankViewModel.class)
 public final class SelectBankViewModelModule {
 
     /**
@@ -16,15 +16,15 @@ public final class SelectBankViewModelModule {
     private SelectBankViewModelModule() {
     }
 
-    @h_2
-    @dagger.hilt.e_2(q7.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class SelectBankViewModelKeyModule {
 
         private SelectBankViewModelKeyModule() {}
 
-        @i_2
-        @o8.e_2
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideKey() {
             // This string must stay identical to the key in the binding module and to the view
             // model's qualified class name.
@@ -32,15 +32,15 @@ public final class SelectBankViewModelModule {
         }
     }
 
-    @h_2
-    @dagger.hilt.e_2(f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(ViewModelComponent.class)
     public static abstract class SelectBankViewModelBindingModule {
         private SelectBankViewModelBindingModule() {}
 
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.selectbank.presentation.SelectBankViewModel")
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract w0_2 bind(SelectBankViewModel viewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.selectbank.presentation.SelectBankViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bind(SelectBankViewModel viewModel);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
  * Base for settings activities, generic over the view model type. Injection runs when a context
  * becomes available, so fields are unset during construction.
  */
-public abstract class Hilt_TwoFactorSettingsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_TwoFactorSettingsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     Hilt_TwoFactorSettingsBaseActivity() {
         super();
@@ -71,7 +71,7 @@ public abstract class Hilt_TwoFactorSettingsBaseActivity<VM extends BaseViewMode
         // The flag makes injection run only once per instance.
         if (!injected) {
             injected = true;
-            ((TwoFactorSettingsActivityComponent) generatedComponent()).injectActivity(i_2.a(this));
+            ((TwoFactorSettingsActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
     private boolean injected = false;

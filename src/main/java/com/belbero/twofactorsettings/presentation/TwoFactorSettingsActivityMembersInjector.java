@@ -13,41 +13,41 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the settings activity's injected fields. Each injectMembers call invokes get() on every
  * provider.
  */
 @DaggerGenerated
-public final class TwoFactorSettingsActivityMembersInjector implements g_2<TwoFactorSettingsActivity> {
-  private final c_2<Timer2> domainServiceProvider;
+public final class TwoFactorSettingsActivityMembersInjector implements MembersInjector<TwoFactorSettingsActivity> {
+  private final Provider<Timer2> domainServiceProvider;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexProvider;
 
-  private final c_2<ToolInstaller> toolProvider;
+  private final Provider<ToolInstaller> toolProvider;
 
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<AppStateStore> settingsServiceProvider;
+  private final Provider<AppStateStore> settingsServiceProvider;
 
-  private final c_2<BaseViewModelBinder> viewModelHelperProvider;
+  private final Provider<BaseViewModelBinder> viewModelHelperProvider;
 
-  private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+  private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
   /**
    * Providers are only stored here, and no dependency is resolved until injectMembers runs.
    */
   public TwoFactorSettingsActivityMembersInjector(
-      c_2<Timer2> domainServiceProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<ToolInstaller> toolProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> settingsServiceProvider,
-      c_2<BaseViewModelBinder> viewModelHelperProvider,
-      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+      Provider<Timer2> domainServiceProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<ToolInstaller> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> settingsServiceProvider,
+      Provider<BaseViewModelBinder> viewModelHelperProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
     this.domainServiceProvider = domainServiceProvider;
     this.fenbeVexProvider = fenbeVexProvider;
     this.toolProvider = toolProvider;
@@ -57,14 +57,14 @@ public final class TwoFactorSettingsActivityMembersInjector implements g_2<TwoFa
     this.lifecycleLoggerProvider = lifecycleLoggerProvider;
   }
 
-  public static g_2<TwoFactorSettingsActivity> create(
-      c_2<Timer2> domainServiceProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<ToolInstaller> toolProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> settingsServiceProvider,
-      c_2<BaseViewModelBinder> viewModelHelperProvider,
-      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+  public static MembersInjector<TwoFactorSettingsActivity> create(
+      Provider<Timer2> domainServiceProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<ToolInstaller> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> settingsServiceProvider,
+      Provider<BaseViewModelBinder> viewModelHelperProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
     return new TwoFactorSettingsActivityMembersInjector(domainServiceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, settingsServiceProvider, viewModelHelperProvider, lifecycleLoggerProvider);
   }
 

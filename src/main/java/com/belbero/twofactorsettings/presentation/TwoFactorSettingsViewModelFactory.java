@@ -8,27 +8,27 @@ import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TwoFactorSettingsViewModel on every get() and does not cache it.
  */
 @DaggerGenerated
 public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFactorSettingsViewModel> {
-  private final c_2<k7.c_2> userProvider;
+  private final Provider<k7.c_2> userProvider;
 
-  private final c_2<TwoFactorInteractor> interactorProvider;
+  private final Provider<TwoFactorInteractor> interactorProvider;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexProvider;
 
-  private final c_2<CancelTransactionViewModel> viewModelToolProvider;
+  private final Provider<CancelTransactionViewModel> viewModelToolProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
-  public TwoFactorSettingsViewModelFactory(c_2<k7.c_2> userProvider,
-      c_2<TwoFactorInteractor> interactorProvider, c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<CancelTransactionViewModel> viewModelToolProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public TwoFactorSettingsViewModelFactory(Provider<k7.c_2> userProvider,
+      Provider<TwoFactorInteractor> interactorProvider, Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<CancelTransactionViewModel> viewModelToolProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.userProvider = userProvider;
     this.interactorProvider = interactorProvider;
     this.fenbeVexProvider = fenbeVexProvider;
@@ -43,10 +43,10 @@ public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFacto
     return newInstance(userProvider.get(), interactorProvider.get(), fenbeVexProvider.get(), viewModelToolProvider.get(), loggingServiceProvider.get());
   }
 
-  public static TwoFactorSettingsViewModelFactory create(c_2<k7.c_2> userProvider,
-      c_2<TwoFactorInteractor> interactorProvider, c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<CancelTransactionViewModel> viewModelToolProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public static TwoFactorSettingsViewModelFactory create(Provider<k7.c_2> userProvider,
+      Provider<TwoFactorInteractor> interactorProvider, Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<CancelTransactionViewModel> viewModelToolProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new TwoFactorSettingsViewModelFactory(userProvider, interactorProvider, fenbeVexProvider, viewModelToolProvider, loggingServiceProvider);
   }
 

@@ -5,27 +5,27 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds two nested modules installed in different components: one publishes the key, and one binds
  * the view model into the map.
  */
-@z7.a_2(topLevelClass = TwoFactorSettingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TwoFactorSettingsViewModel.class)
 public final class TwoFactorSettingsViewModelHiltModule {
     private TwoFactorSettingsViewModelHiltModule() {
     }
 
-    @h_2
-    @InstallIn(q7.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
-        @i_2
-        @o8.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             // Must equal the string in the binding module's map key, or the key and the binding no
@@ -34,14 +34,14 @@ public final class TwoFactorSettingsViewModelHiltModule {
         }
     }
 
-    @h_2
-    @InstallIn(f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.twofactorsettings.presentation.TwoFactorSettingsViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.twofactorsettings.presentation.TwoFactorSettingsViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(TwoFactorSettingsViewModel vm);
 

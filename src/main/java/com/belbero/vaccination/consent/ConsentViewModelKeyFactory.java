@@ -3,7 +3,7 @@ package com.belbero.vaccination.consent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ConsentViewModelKeyFactory implements Factory<String> {
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VaccinationPassConsentViewModelFactory implements Factory<VaccinationPassConsentViewModel> {
   private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 

@@ -3,7 +3,7 @@ package com.belbero.vaccination.details;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VaccinationPassDetailsViewModelKeyFactory implements Factory<String> {
   /**
    * Returns the one shared instance, created lazily by the holder class.

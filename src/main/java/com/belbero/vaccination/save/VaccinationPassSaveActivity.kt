@@ -73,7 +73,7 @@ internal class VaccinationPassSaveActivity : VaccinationPassSaveBaseActivity() {
     }
 
     private fun onContentDecoded(content: DGCContent) {
-        Timber.b("Decoded QR code: ${Gson().toJson(content)}")
+        Timber.d("Decoded QR code: ${Gson().toJson(content)}")
         // Confirm becomes possible only after a successful save and decode.
         binding.saveActionButton.isEnabled = true
     }

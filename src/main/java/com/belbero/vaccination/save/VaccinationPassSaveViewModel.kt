@@ -1,7 +1,7 @@
 package com.belbero.vaccination.save
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
@@ -23,7 +23,7 @@ internal class VaccinationPassSaveViewModel @Inject constructor(
     loggingService: LoggingService,
 ) : BaseViewModel(baseInteractor, loggingService) {
 
-    private val contentData = k0_2<DGCContent>()
+    private val contentData = MutableLiveData<DGCContent>()
 
     /**
      * Read-only view of contentData for observers.

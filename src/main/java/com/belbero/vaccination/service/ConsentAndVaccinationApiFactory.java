@@ -5,16 +5,16 @@ import com.belbero.base.data.service.optin.MarketingConsentApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ConsentAndVaccinationApiFactory implements Factory<DefaultVaccinationService> {
-  private final c_2<MarketingConsentApi> marketingConsentApiProvider;
+  private final Provider<MarketingConsentApi> marketingConsentApiProvider;
 
-  private final c_2<VaccinationApi> vaccinationApiProvider;
+  private final Provider<VaccinationApi> vaccinationApiProvider;
 
-  public ConsentAndVaccinationApiFactory(c_2<MarketingConsentApi> marketingConsentApiProvider,
-      c_2<VaccinationApi> vaccinationApiProvider) {
+  public ConsentAndVaccinationApiFactory(Provider<MarketingConsentApi> marketingConsentApiProvider,
+      Provider<VaccinationApi> vaccinationApiProvider) {
     this.marketingConsentApiProvider = marketingConsentApiProvider;
     this.vaccinationApiProvider = vaccinationApiProvider;
   }
@@ -28,8 +28,8 @@ public final class ConsentAndVaccinationApiFactory implements Factory<DefaultVac
    * Only stores the sources. Nothing is resolved until get() is called.
    */
   public static ConsentAndVaccinationApiFactory create(
-      c_2<MarketingConsentApi> marketingConsentApiProvider,
-      c_2<VaccinationApi> vaccinationApiProvider) {
+      Provider<MarketingConsentApi> marketingConsentApiProvider,
+      Provider<VaccinationApi> vaccinationApiProvider) {
     return new ConsentAndVaccinationApiFactory(marketingConsentApiProvider, vaccinationApiProvider);
   }
 

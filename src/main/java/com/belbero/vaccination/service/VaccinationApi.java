@@ -1,6 +1,6 @@
 package com.belbero.vaccination.service;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,14 +19,14 @@ public interface VaccinationApi {
 
 	@GET("/dipp/api/v1/users/dgcs")
 	@NotNull
-	k0_2<VaccinationPassGetResponse> getVaccinationPasses();
+	Single<VaccinationPassGetResponse> getVaccinationPasses();
 
 	/**
 	 * Retrofit URL-encodes the id when it inserts it as a path segment.
 	 */
 	@GET("/dipp/api/v1/users/dgcs/{id}/dgc")
 	@NotNull
-	k0_2<VaccinationPass> getVaccinationPass(@Path("id") @NotNull String documentId);
+	Single<VaccinationPass> getVaccinationPass(@Path("id") @NotNull String documentId);
 
 	@NotNull
 	@DELETE("/dipp/api/v1/users/dgcs/{id}")
@@ -34,7 +34,7 @@ public interface VaccinationApi {
 
 	@NotNull
 	@POST("/dipp/api/v1/users/dgcs")
-	k0_2<VaccinationPass> postRawVaccinationPass(@NotNull @Body VaccinationPassSaveRequest passRequest);
+	Single<VaccinationPass> postRawVaccinationPass(@NotNull @Body VaccinationPassSaveRequest passRequest);
 
 	/**
 	 * The pass is chosen by the id in the path. The body carries only the new flag.

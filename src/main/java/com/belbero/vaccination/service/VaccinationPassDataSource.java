@@ -1,22 +1,22 @@
 package com.belbero.vaccination.service;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface VaccinationPassDataSource {
 
 	@NotNull
-	k0_2<VaccinationPass> loadVaccinationPass(@NotNull String documentId);
+	Single<VaccinationPass> loadVaccinationPass(@NotNull String documentId);
 
 	@NotNull
 	io.reactivex.Completable deleteVaccinationPass(@NotNull String documentId);
 
 	@NotNull
-	k0_2<VaccinationPass> getVaccinationPass(@NotNull String documentId);
+	Single<VaccinationPass> getVaccinationPass(@NotNull String documentId);
 
 	@NotNull
-	k0_2<VaccinationPassGetResponse> getVaccinationPasses();
+	Single<VaccinationPassGetResponse> getVaccinationPasses();
 
 	/**
 	 * Takes no document id, unlike patchProfileMatchingAllowed, which targets one pass by id.

@@ -3,13 +3,13 @@ package com.belbero.vaccination.service;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class VaccinationPassRepositoryFactory implements Factory<QrCodeGenerator> {
-  private final c_2<BitmapFactory2> sourceProvider;
+  private final Provider<BitmapFactory2> sourceProvider;
 
-  public VaccinationPassRepositoryFactory(c_2<BitmapFactory2> sourceProvider) {
+  public VaccinationPassRepositoryFactory(Provider<BitmapFactory2> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class VaccinationPassRepositoryFactory implements Factory<QrCodeGen
     return newInstance(sourceProvider.get());
   }
 
-  public static VaccinationPassRepositoryFactory create(c_2<BitmapFactory2> sourceProvider) {
+  public static VaccinationPassRepositoryFactory create(Provider<BitmapFactory2> sourceProvider) {
     return new VaccinationPassRepositoryFactory(sourceProvider);
   }
 

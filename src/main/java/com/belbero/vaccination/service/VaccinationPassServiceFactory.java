@@ -7,28 +7,28 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class VaccinationPassServiceFactory implements Factory<VaccinationPassInteractor> {
-  private final c_2<VaccinationPassDataSource> dataSourceProvider;
+  private final Provider<VaccinationPassDataSource> dataSourceProvider;
 
-  private final c_2<VaccinationPassMapper> mapperProvider;
+  private final Provider<VaccinationPassMapper> mapperProvider;
 
   /**
    * Despite its name, this field supplies a QrCodeGenerator, which is passed as the interactor's
    * repository argument.
    */
-  private final c_2<QrCodeGenerator> repositoryProvider;
+  private final Provider<QrCodeGenerator> repositoryProvider;
 
-  private final c_2<MainSchedulerProvider> schedulerProvider;
+  private final Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final c_2<SchedulerProvider> workerSchedulerProvider;
+  private final Provider<SchedulerProvider> workerSchedulerProvider;
 
-  public VaccinationPassServiceFactory(c_2<VaccinationPassDataSource> dataSourceProvider,
-      c_2<VaccinationPassMapper> mapperProvider, c_2<QrCodeGenerator> repositoryProvider,
-      c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> workerSchedulerProvider) {
+  public VaccinationPassServiceFactory(Provider<VaccinationPassDataSource> dataSourceProvider,
+      Provider<VaccinationPassMapper> mapperProvider, Provider<QrCodeGenerator> repositoryProvider,
+      Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> workerSchedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,9 +42,9 @@ public final class VaccinationPassServiceFactory implements Factory<VaccinationP
   }
 
   public static VaccinationPassServiceFactory create(
-      c_2<VaccinationPassDataSource> dataSourceProvider, c_2<VaccinationPassMapper> mapperProvider,
-      c_2<QrCodeGenerator> repositoryProvider, c_2<MainSchedulerProvider> schedulerProvider,
-      c_2<SchedulerProvider> workerSchedulerProvider) {
+      Provider<VaccinationPassDataSource> dataSourceProvider, Provider<VaccinationPassMapper> mapperProvider,
+      Provider<QrCodeGenerator> repositoryProvider, Provider<MainSchedulerProvider> schedulerProvider,
+      Provider<SchedulerProvider> workerSchedulerProvider) {
     return new VaccinationPassServiceFactory(dataSourceProvider, mapperProvider, repositoryProvider, schedulerProvider, workerSchedulerProvider);
   }
 

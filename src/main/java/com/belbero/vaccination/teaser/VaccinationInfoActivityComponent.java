@@ -1,12 +1,12 @@
 package com.belbero.vaccination.teaser;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(topLevelClass = VaccinationInfoActivity.class)
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VaccinationInfoActivity.class)
 public interface VaccinationInfoActivityComponent {
     /**
      * The activity component is cast to this type to inject VaccinationInfoActivity's fields.

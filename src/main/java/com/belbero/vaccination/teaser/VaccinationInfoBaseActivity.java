@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for VaccinationInfoActivity. It hooks Hilt field injection and Hilt's view model factory
  * into DisposableActivity.
  */
-public abstract class VaccinationInfoBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class VaccinationInfoBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class VaccinationInfoBaseActivity<VM extends BaseViewModel> exte
         if (!injected) {
             injected = true;
             ((VaccinationInfoActivityComponent) generatedComponent())
-                    .injectVaccinationInfoActivity((VaccinationInfoActivity) b8.i_2.a(this));
+                    .injectVaccinationInfoActivity((VaccinationInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

@@ -2,12 +2,12 @@ package com.belbero.vaccination.teaser;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * A stateless factory whose get always returns the key string from ViewModelKeyModule.
  */
-@e_2
+@DaggerGenerated
 public final class VaccinationInfoKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -27,6 +27,6 @@ public final class VaccinationInfoKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(VaccinationInfoViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(VaccinationInfoViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -36,7 +36,7 @@ class VaccinationInfoViewModel @Inject constructor(
         subscribeWithResolver(
             interactor.setMarketingConsent(state),
             {
-                Timber.b("$stateName SUCCESSFUL")
+                Timber.d("$stateName SUCCESSFUL")
                 // this.state is needed because the Boolean parameter shadows the property.
                 this.state.value = VaccinationInfoState.Finished
             },

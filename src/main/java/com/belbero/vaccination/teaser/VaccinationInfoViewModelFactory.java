@@ -5,26 +5,26 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new VaccinationInfoViewModel. Sharing of the dependencies depends only on how
  * the providers are scoped.
  */
-@e_2
+@DaggerGenerated
 public final class VaccinationInfoViewModelFactory implements Factory<VaccinationInfoViewModel> {
-  private final c_2<VaccinationPassInteractor> vaccinationServiceProvider;
+  private final Provider<VaccinationPassInteractor> vaccinationServiceProvider;
 
-  private final c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final c_2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
   public VaccinationInfoViewModelFactory(
-      c_2<VaccinationPassInteractor> vaccinationServiceProvider,
-      c_2<CancelTransactionViewModel> baseViewModelProvider,
-      c_2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> vaccinationServiceProvider,
+      Provider<CancelTransactionViewModel> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.vaccinationServiceProvider = vaccinationServiceProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -39,9 +39,9 @@ public final class VaccinationInfoViewModelFactory implements Factory<Vaccinatio
   }
 
   public static VaccinationInfoViewModelFactory create(
-      c_2<VaccinationPassInteractor> vaccinationServiceProvider,
-      c_2<CancelTransactionViewModel> baseViewModelProvider,
-      c_2<LoggingService> logServiceProvider) {
+      Provider<VaccinationPassInteractor> vaccinationServiceProvider,
+      Provider<CancelTransactionViewModel> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     return new VaccinationInfoViewModelFactory(vaccinationServiceProvider, baseViewModelProvider, logServiceProvider);
   }
 

@@ -9,21 +9,21 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Both nested modules must use the same class-name string, because the key set entry and the map
  * entry are matched on it.
  */
-@z7.a_2(topLevelClass = VaccinationInfoViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VaccinationInfoViewModel.class)
 public final class VaccinationInfoViewModelModule {
 
     private VaccinationInfoViewModelModule() {
     }
 
-    @o7.h_2
-    @InstallIn(q7.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
 
         // Adds the view model's class name to Hilt's set of view model keys.
-        @o7.i_2
-        @o8.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // This must equal the fully qualified name of VaccinationInfoViewModel. Moving or
@@ -33,17 +33,17 @@ public final class VaccinationInfoViewModelModule {
     }
 
 
-    @o7.h_2
-    @InstallIn(q7.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
 
         // Binds the view model into Hilt's view model map under its class name.
-        @o7.a_2
+        @dagger.Binds
         @HiltViewModelMap
-        @o8.h_2("com.belbero.vaccination.teaser.VaccinationInfoViewModel")
-        @o8.d_2
+        @dagger.multibindings.StringKey("com.belbero.vaccination.teaser.VaccinationInfoViewModel")
+        @dagger.multibindings.IntoMap
         public abstract ViewModel bindViewModel(VaccinationInfoViewModel vaccinationInfoViewModel);
     }
 }

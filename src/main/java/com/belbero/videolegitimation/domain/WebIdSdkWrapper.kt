@@ -15,8 +15,8 @@ import de.evvono.mobile_app.sdk.domain.videocall.IHoldTheLineProgressChangedList
 import de.evvono.mobile_app.sdk.domain.videocall.IVideoCallStateChangedListener
 import de.evvono.mobile_app.sdk.domain.videocall.IVideoCallStateListener
 import de.evvono.mobile_app.sdk.impl.WebIdMobileAppSdkFactory
-import io.reactivex.k0_2
-import io.reactivex.subjects.e_2
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import org.webrtc.SurfaceViewRenderer
 import timber.log.Timber
 import java.net.URI
@@ -31,19 +31,19 @@ class WebIdSdkWrapper @Inject constructor(
     private var verifyActionIdResult: VerifyActionIdResult? = null
     private var torchModeEnabled = false
     private var videoCall: IVideoCallStateListener? = null
-    private val statePublisher = e_2.h<EVideoCallState>()
-    private val queueStatePublisher = e_2.h<HoldTheLineProgress>()
+    private val statePublisher = PublishSubject.h<EVideoCallState>()
+    private val queueStatePublisher = PublishSubject.h<HoldTheLineProgress>()
 
     var usingFrontCamera = true
 
     private val stateListener = IVideoCallStateChangedListener { newState, _ ->
-        Timber.b("WebID -- State changed: $newState")
+        Timber.d("WebID -- State changed: $newState")
         // Null states are dropped, so subscribers only ever receive non-null values.
         newState?.let { statePublisher.onNext(it) }
     }
 
     private val queueStateListener = IHoldTheLineProgressChangedListener { newProgress, _ ->
-        Timber.b("WebID -- Queue state changed: $newProgress")
+        Timber.d("WebID -- Queue state changed: $newProgress")
         newProgress?.let { queueStatePublisher.onNext(it) }
     }
 
@@ -69,7 +69,7 @@ class WebIdSdkWrapper @Inject constructor(
 
 
     fun verifyActionId(actionId: String) =
-        k0_2.f0 {
+        Single.f0 {
             verifyActionIdResult = sdkInstance?.verifyActionId(actionId)
             // The result is stored even when it is null, so a missing SDK instance also clears any
             // earlier result before WebIdNotInitializedException is thrown.
@@ -78,7 +78,7 @@ class WebIdSdkWrapper @Inject constructor(
             .E0(observeExecutionThread.scheduler)
 
     fun verifyTAN(tan: String) =
-        k0_2.f0 {
+        Single.f0 {
             // verifyActionId must have succeeded first. This check runs before the SDK check, so
             // WebIdActionNotVerifiedException wins when both are missing.
             val userAction = verifyActionIdResult?.userAction
@@ -89,7 +89,7 @@ class WebIdSdkWrapper @Inject constructor(
             .E0(observeExecutionThread.scheduler)
 
     fun getUserActionStatus() =
-        k0_2.f0 {
+        Single.f0 {
             val userAction = verifyActionIdResult?.userAction
                 ?: throw WebIdActionNotVerifiedException()
 

@@ -6,7 +6,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
@@ -14,13 +14,13 @@ public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
    * The first dependency is a MainSchedulerProvider and the second a plain SchedulerProvider; keep
    * them in that order.
    */
-  private final c_2<MainSchedulerProvider> subscribeExecutionThreadProvider;
+  private final Provider<MainSchedulerProvider> subscribeExecutionThreadProvider;
 
-  private final c_2<SchedulerProvider> observeExecutionThreadProvider;
+  private final Provider<SchedulerProvider> observeExecutionThreadProvider;
 
   public WebIdSdkWrapper_Factory(
-      c_2<MainSchedulerProvider> subscribeExecutionThreadProvider,
-      c_2<SchedulerProvider> observeExecutionThreadProvider) {
+      Provider<MainSchedulerProvider> subscribeExecutionThreadProvider,
+      Provider<SchedulerProvider> observeExecutionThreadProvider) {
     this.subscribeExecutionThreadProvider = subscribeExecutionThreadProvider;
     this.observeExecutionThreadProvider = observeExecutionThreadProvider;
   }
@@ -33,8 +33,8 @@ public final class WebIdSdkWrapper_Factory implements Factory<WebIdSdkWrapper> {
   }
 
   public static WebIdSdkWrapper_Factory create(
-      c_2<MainSchedulerProvider> subscribeExecutionThreadProvider,
-      c_2<SchedulerProvider> observeExecutionThreadProvider) {
+      Provider<MainSchedulerProvider> subscribeExecutionThreadProvider,
+      Provider<SchedulerProvider> observeExecutionThreadProvider) {
     return new WebIdSdkWrapper_Factory(subscribeExecutionThreadProvider, observeExecutionThreadProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_VideoLegitimationActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_VideoLegitimationActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_VideoLegitimationActivity<VM extends BaseViewModel> e
     // The flag is set before injecting, so repeated or re-entrant calls never inject twice.
     if (!injected) {
       injected = true;
-      ((VideoLegitimationActivity_GeneratedInjector) generatedComponent()).injectVideoLegitimationActivity((VideoLegitimationActivity) i_2.a(this));
+      ((VideoLegitimationActivity_GeneratedInjector) generatedComponent()).injectVideoLegitimationActivity((VideoLegitimationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Resources is the only dependency; every get() builds a new IncorrectTanErrorProviderImpl from
@@ -13,9 +13,9 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class IncorrectTanErrorProviderImpl_Factory implements Factory<IncorrectTanErrorProviderImpl> {
-  private final c_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public IncorrectTanErrorProviderImpl_Factory(c_2<Resources> resourcesProvider) {
+  public IncorrectTanErrorProviderImpl_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class IncorrectTanErrorProviderImpl_Factory implements Factory<Inco
   }
 
   public static IncorrectTanErrorProviderImpl_Factory create(
-      c_2<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new IncorrectTanErrorProviderImpl_Factory(resourcesProvider);
   }
 

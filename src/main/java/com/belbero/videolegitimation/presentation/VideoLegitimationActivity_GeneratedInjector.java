@@ -1,14 +1,14 @@
 package com.belbero.videolegitimation.presentation;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import di.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2
-@InstallIn(a_2.class)
-@z7.a_2(
+@InstallIn
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VideoLegitimationActivity.class
 )
 public interface VideoLegitimationActivity_GeneratedInjector {

@@ -13,37 +13,37 @@ import com.belbero.videolegitimation.domain.WebIdSdkWrapper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields. The first five belong to the BelberoActivity layer, the observer to
  * the BaseMvvmActivity layer, and webIdSdkWrapper to VideoLegitimationActivity itself.
  */
 @DaggerGenerated
-public final class VideoLegitimationActivity_MembersInjector implements g_2<VideoLegitimationActivity> {
-  private final c_2<Timer2> timerProvider;
+public final class VideoLegitimationActivity_MembersInjector implements MembersInjector<VideoLegitimationActivity> {
+  private final Provider<Timer2> timerProvider;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
-  private final c_2<ToolInstaller> securityManagerServiceProvider;
+  private final Provider<ToolInstaller> securityManagerServiceProvider;
 
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final c_2<BaseViewModelBinder> baseViewModelObserverProvider;
+  private final Provider<BaseViewModelBinder> baseViewModelObserverProvider;
 
-  private final c_2<WebIdSdkWrapper> webIdSdkWrapperProvider;
+  private final Provider<WebIdSdkWrapper> webIdSdkWrapperProvider;
 
-  public VideoLegitimationActivity_MembersInjector(c_2<Timer2> timerProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      c_2<ToolInstaller> securityManagerServiceProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> applicationStateStoreProvider,
-      c_2<BaseViewModelBinder> baseViewModelObserverProvider,
-      c_2<WebIdSdkWrapper> webIdSdkWrapperProvider) {
+  public VideoLegitimationActivity_MembersInjector(Provider<Timer2> timerProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      Provider<ToolInstaller> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelBinder> baseViewModelObserverProvider,
+      Provider<WebIdSdkWrapper> webIdSdkWrapperProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -53,14 +53,14 @@ public final class VideoLegitimationActivity_MembersInjector implements g_2<Vide
     this.webIdSdkWrapperProvider = webIdSdkWrapperProvider;
   }
 
-  public static g_2<VideoLegitimationActivity> create(
-      c_2<Timer2> timerProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      c_2<ToolInstaller> securityManagerServiceProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> applicationStateStoreProvider,
-      c_2<BaseViewModelBinder> baseViewModelObserverProvider,
-      c_2<WebIdSdkWrapper> webIdSdkWrapperProvider) {
+  public static MembersInjector<VideoLegitimationActivity> create(
+      Provider<Timer2> timerProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      Provider<ToolInstaller> securityManagerServiceProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> applicationStateStoreProvider,
+      Provider<BaseViewModelBinder> baseViewModelObserverProvider,
+      Provider<WebIdSdkWrapper> webIdSdkWrapperProvider) {
     return new VideoLegitimationActivity_MembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, webIdSdkWrapperProvider);
   }
 

@@ -142,7 +142,7 @@ class VideoLegitimationViewModel @Inject constructor(
                 when (videoCallState) {
                     // Creation and disconnection are only logged and do not change the view state.
                     EVideoCallState.NEW -> {
-                        Timber.b("Call has been created.")
+                        Timber.d("Call has been created.")
                     }
 
                     EVideoCallState.IN_QUEUE -> {
@@ -177,7 +177,7 @@ class VideoLegitimationViewModel @Inject constructor(
                     }
 
                     EVideoCallState.CALL_DISCONNECTED -> {
-                        Timber.b("Call has been disconnected.")
+                        Timber.d("Call has been disconnected.")
                     }
 
                     else -> handleCallStateError(videoCallState)

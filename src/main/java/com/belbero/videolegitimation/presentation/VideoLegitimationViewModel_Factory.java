@@ -7,21 +7,21 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class VideoLegitimationViewModel_Factory implements Factory<VideoLegitimationViewModel> {
-  private final c_2<IncorrectTanErrorProvider> incorrectTanErrorProvider;
+  private final Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider;
 
-  private final c_2<CancelTransactionViewModel> baseInteractorProvider;
+  private final Provider<CancelTransactionViewModel> baseInteractorProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
-  private final c_2<AuthSessionStore> mfoStoreProvider;
+  private final Provider<AuthSessionStore> mfoStoreProvider;
 
-  public VideoLegitimationViewModel_Factory(c_2<IncorrectTanErrorProvider> incorrectTanErrorProvider,
-      c_2<CancelTransactionViewModel> baseInteractorProvider,
-      c_2<LoggingService> loggingServiceProvider, c_2<AuthSessionStore> mfoStoreProvider) {
+  public VideoLegitimationViewModel_Factory(Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider,
+      Provider<CancelTransactionViewModel> baseInteractorProvider,
+      Provider<LoggingService> loggingServiceProvider, Provider<AuthSessionStore> mfoStoreProvider) {
     this.incorrectTanErrorProvider = incorrectTanErrorProvider;
     this.baseInteractorProvider = baseInteractorProvider;
     this.loggingServiceProvider = loggingServiceProvider;
@@ -39,9 +39,9 @@ public final class VideoLegitimationViewModel_Factory implements Factory<VideoLe
   }
 
   public static VideoLegitimationViewModel_Factory create(
-      c_2<IncorrectTanErrorProvider> incorrectTanErrorProvider,
-      c_2<CancelTransactionViewModel> baseInteractorProvider,
-      c_2<LoggingService> loggingServiceProvider, c_2<AuthSessionStore> mfoStoreProvider) {
+      Provider<IncorrectTanErrorProvider> incorrectTanErrorProvider,
+      Provider<CancelTransactionViewModel> baseInteractorProvider,
+      Provider<LoggingService> loggingServiceProvider, Provider<AuthSessionStore> mfoStoreProvider) {
     return new VideoLegitimationViewModel_Factory(incorrectTanErrorProvider, baseInteractorProvider, loggingServiceProvider, mfoStoreProvider);
   }
 

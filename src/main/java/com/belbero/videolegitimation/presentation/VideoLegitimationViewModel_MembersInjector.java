@@ -5,24 +5,24 @@ import com.belbero.base.domain.service.AuthSessionStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets only mfoStore. VideoLegitimationViewModel_Factory calls the static injectMfoStore directly
  * instead of using an instance of this class.
  */
 @DaggerGenerated
-public final class VideoLegitimationViewModel_MembersInjector implements g_2<VideoLegitimationViewModel> {
-  private final c_2<AuthSessionStore> mfoStoreProvider;
+public final class VideoLegitimationViewModel_MembersInjector implements MembersInjector<VideoLegitimationViewModel> {
+  private final Provider<AuthSessionStore> mfoStoreProvider;
 
-  public VideoLegitimationViewModel_MembersInjector(c_2<AuthSessionStore> mfoStoreProvider) {
+  public VideoLegitimationViewModel_MembersInjector(Provider<AuthSessionStore> mfoStoreProvider) {
     this.mfoStoreProvider = mfoStoreProvider;
   }
 
-  public static g_2<VideoLegitimationViewModel> create(
-      c_2<AuthSessionStore> mfoStoreProvider) {
+  public static MembersInjector<VideoLegitimationViewModel> create(
+      Provider<AuthSessionStore> mfoStoreProvider) {
     return new VideoLegitimationViewModel_MembersInjector(mfoStoreProvider);
   }
 

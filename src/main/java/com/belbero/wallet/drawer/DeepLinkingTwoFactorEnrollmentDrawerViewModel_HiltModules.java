@@ -46,7 +46,7 @@ public final class DeepLinkingTwoFactorEnrollmentDrawerViewModel_HiltModules {
     private KeyModule() {
     }
 
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {

@@ -2,7 +2,7 @@ package com.belbero.wallet.drawer
 
 import com.belbero.R
 import org.threeten.bp.Clock
-import org.threeten.bp.h_2
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GreetingProvider @Inject constructor(private val clock: Clock) {
 
-    private fun Clock.toZonedDateTime(): h_2 = h_2.P0(instant(), zone)
+    private fun Clock.toZonedDateTime(): LocalDateTime = LocalDateTime.ofInstant(instant(), zone)
 
     fun getGreetingResId(): Int {
         val currentHour = clock.toZonedDateTime().l0()

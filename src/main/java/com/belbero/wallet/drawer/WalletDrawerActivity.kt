@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.NavController
-import androidx.navigation.c1_2
+import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import app.ui.binding.DrawerActivityBinding
 import com.bumptech.glide.Glide
@@ -152,7 +152,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
      */
     private fun setupNavigation() {
         // Determine the navigation controller for navigation
-        navController = c1_2.j(this, R.id.navigation_fragment)
+        navController = Navigation.findNavController(this, R.id.navigation_fragment)
 
         // Setup actionbar for navigation
         NavigationUI.setupActionBarWithNavController(this, navController, binding.drawerLayout)

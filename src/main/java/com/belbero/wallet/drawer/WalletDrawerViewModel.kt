@@ -9,7 +9,7 @@ import com.belbero.base.domain.type.ActivationStatus
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.profiledata.domain.ProfileDataInteractor
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * Drawer view model that also tracks the two-factor setup state.
@@ -109,7 +109,7 @@ abstract class WalletDrawerViewModel(
     /**
      * May be null; the toggle value is returned as it is.
      */
-    fun getPinMigrationDeadline(): g_2? {
+    fun getPinMigrationDeadline(): LocalDate? {
         return configurationStore.PINMigrationDeadline
     }
 

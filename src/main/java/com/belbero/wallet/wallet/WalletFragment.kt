@@ -42,7 +42,7 @@ import com.belbero.wallet.details.adapter.DocumentDetailsFactory
 import com.belbero.wallet.drawer.DrawerListener
 import com.belbero.wallet.drawer.DrawerState
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Inject
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class WalletFragment : HiltWalletFragment<WalletViewModel>() {

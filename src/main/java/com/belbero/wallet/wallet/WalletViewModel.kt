@@ -23,8 +23,8 @@ import com.belbero.vaccination.service.VaccinationPassInteractor
 import verification.DocumentVerificationInteractor
 import timber.log.Timber
 
-@w7.a_2
-class WalletViewModel @l9.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class WalletViewModel @javax.inject.Inject constructor(
     private val walletInteractor: FetchWalletUseCase,
     private val verifiedDocumentsInteractor: DocumentVerificationInteractor,
     private val vaccinationPassInteractor: VaccinationPassInteractor,
@@ -55,11 +55,11 @@ class WalletViewModel @l9.a_2 constructor(
      */
     init {
         eventBus.subscribe(SystemEvent.SystemEventObject::class.java) {
-            Timber.b("Refreshing Wallet data due to COVID Pass changes")
+            Timber.d("Refreshing Wallet data due to COVID Pass changes")
             reloadWallet()
         }.also(disposables::b)
         eventBus.subscribe(UserEvent.UserEventObject::class.java) {
-            Timber.b("Refreshing Wallet data due to Verified Document changes")
+            Timber.d("Refreshing Wallet data due to Verified Document changes")
             reloadWallet()
         }.also(disposables::b)
     }

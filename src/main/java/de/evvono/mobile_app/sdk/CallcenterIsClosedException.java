@@ -1,14 +1,14 @@
 package de.evvono.mobile_app.sdk;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public class CallcenterIsClosedException extends WebIdMobileAppSdkException {
-    private final l_2 nextOpening;
+    private final OffsetDateTime nextOpening;
 
     /**
      * nextOpening is required. Null fails here, so getNextOpening never returns null.
      */
-    public CallcenterIsClosedException(l_2 nextOpening) {
+    public CallcenterIsClosedException(OffsetDateTime nextOpening) {
         if (nextOpening == null) {
             throw new IllegalArgumentException("nextOpening cannot be null!");
         } else {
@@ -16,7 +16,7 @@ public class CallcenterIsClosedException extends WebIdMobileAppSdkException {
         }
     }
 
-    public l_2 getNextOpening() {
+    public OffsetDateTime getNextOpening() {
         return this.nextOpening;
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * Builds ActivitiesViewModel from two providers. Nothing is cached, so every get call yields a new
  * view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ActivitiesViewModelFactory implements Factory<com.belbero.activities.presentation.viewmodel.ActivitiesViewModel> {
-    private final l9.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider;
+    private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider;
 
-    private final l9.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider;
+    private final javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider;
 
-    public ActivitiesViewModelFactory(l9.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider, l9.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+    public ActivitiesViewModelFactory(javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -24,7 +24,7 @@ public final class ActivitiesViewModelFactory implements Factory<com.belbero.act
         return newInstance(viewModelBaseProvider.get(), loggerProvider.get());
     }
 
-    public static ActivitiesViewModelFactory create(l9.c_2<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider, l9.c_2<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
+    public static ActivitiesViewModelFactory create(javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<com.belbero.base.data.service.log.LoggingService> loggerProvider) {
         return new ActivitiesViewModelFactory(viewModelBaseProvider, loggerProvider);
     }
 

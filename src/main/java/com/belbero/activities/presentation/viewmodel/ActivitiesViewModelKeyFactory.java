@@ -3,7 +3,7 @@ package com.belbero.activities.presentation.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ActivitiesViewModelKeyFactory implements Factory<java.lang.String> {
     public static ActivitiesViewModelKeyFactory create() {
         return InstanceHolder.INSTANCE;
@@ -15,7 +15,7 @@ public final class ActivitiesViewModelKeyFactory implements Factory<java.lang.St
     }
 
     public static java.lang.String provideKey() {
-        return Preconditions.f(com.belbero.activities.presentation.viewmodel.ActivitiesViewModelHiltModule.ActivitiesViewModelKeyModule.key());
+        return Preconditions.checkNotNullFromProvides(com.belbero.activities.presentation.viewmodel.ActivitiesViewModelHiltModule.ActivitiesViewModelKeyModule.key());
     }
 
     /**

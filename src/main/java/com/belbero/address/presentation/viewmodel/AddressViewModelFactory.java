@@ -3,20 +3,20 @@ package com.belbero.address.presentation.viewmodel;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 /**
  * Builds AddressViewModel from three providers. Nothing is cached, so each get yields a new view
  * model.
  */
-@e_2
+@DaggerGenerated
 public final class AddressViewModelFactory implements Factory<AddressViewModel> {
-    private final l9.c_2<s3.a_2> addressRepositoryProvider;
-    private final l9.c_2<CancelTransactionViewModel> viewModelBaseProvider;
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<s3.a_2> addressRepositoryProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public AddressViewModelFactory(l9.c_2<s3.a_2> addressRepositoryProvider, l9.c_2<CancelTransactionViewModel> viewModelBaseProvider, l9.c_2<LoggingService> loggerProvider) {
+    public AddressViewModelFactory(javax.inject.Provider<s3.a_2> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
         this.addressRepositoryProvider = addressRepositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -29,7 +29,7 @@ public final class AddressViewModelFactory implements Factory<AddressViewModel> 
         return newInstance(addressRepositoryProvider.get(), viewModelBaseProvider.get(), loggerProvider.get());
     }
 
-    public static AddressViewModelFactory create(l9.c_2<s3.a_2> addressRepositoryProvider, l9.c_2<CancelTransactionViewModel> viewModelBaseProvider, l9.c_2<LoggingService> loggerProvider) {
+    public static AddressViewModelFactory create(javax.inject.Provider<s3.a_2> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
         return new AddressViewModelFactory(addressRepositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 

@@ -8,18 +8,18 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt module that disambiguates the android arch ViewModel key of [AddressViewModel].
  */
-@z7.a_2(topLevelClass = AddressViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddressViewModel.class)
 public final class AddressViewModelHiltModule {
 
-    @o7.h_2
-    @InstallIn(q7.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class AddressViewModelKeyModule {
 
         private AddressViewModelKeyModule() {
         }
 
-        @o7.i_2
-        @o8.e_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String key() {
             // Must stay equal to the key on bindViewModel below, as both name the same view model
@@ -28,8 +28,8 @@ public final class AddressViewModelHiltModule {
         }
     }
 
-    @o7.h_2
-    @InstallIn(q7.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class AddressViewModelBinding {
 
         private AddressViewModelBinding() {
@@ -38,10 +38,10 @@ public final class AddressViewModelHiltModule {
         /**
          * Exposes AddressViewModel as a plain ViewModel under that key.
          */
-        @o7.a_2
-        @o8.d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @o8.h_2("com.belbero.address.presentation.viewmodel.AddressViewModel")
+        @dagger.multibindings.StringKey("com.belbero.address.presentation.viewmodel.AddressViewModel")
         public abstract ViewModel bindViewModel(AddressViewModel addressViewModel);
     }
 

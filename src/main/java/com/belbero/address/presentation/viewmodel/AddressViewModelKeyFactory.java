@@ -1,20 +1,20 @@
 package com.belbero.address.presentation.viewmodel;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the view model map key of [AddressViewModel].
  */
-@e_2
+@DaggerGenerated
 public final class AddressViewModelKeyFactory implements Factory<String> {
     public static AddressViewModelKeyFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static String provideKey() {
-        return Preconditions.f(AddressViewModelHiltModule.AddressViewModelKeyModule.key());
+        return Preconditions.checkNotNullFromProvides(AddressViewModelHiltModule.AddressViewModelKeyModule.key());
     }
 
     @Override

@@ -4,24 +4,24 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankAccountDetailsViewModelFactory implements Factory<BankAccountDetailsViewModel> {
-  private final l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider;
 
-  private final l9.c_2<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
   public BankAccountDetailsViewModelFactory(
-      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     this.viewModelDependenciesProvider = viewModelDependenciesProvider;
     this.loggingServiceProvider = loggingServiceProvider;
   }
 
   public static BankAccountDetailsViewModelFactory create(
-      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     return new BankAccountDetailsViewModelFactory(viewModelDependenciesProvider, loggingServiceProvider);
   }
 

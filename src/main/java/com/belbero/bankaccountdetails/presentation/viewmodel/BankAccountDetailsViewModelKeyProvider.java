@@ -2,16 +2,16 @@ package com.belbero.bankaccountdetails.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankAccountDetailsViewModelKeyProvider implements Factory<String> {
   public static BankAccountDetailsViewModelKeyProvider getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
   public static String provideKey() {
-    return Preconditions.f(BankAccountDetailsViewModelModule.ClassNameModule.provideClassName());
+    return Preconditions.checkNotNullFromProvides(BankAccountDetailsViewModelModule.ClassNameModule.provideClassName());
   }
 
   @Override

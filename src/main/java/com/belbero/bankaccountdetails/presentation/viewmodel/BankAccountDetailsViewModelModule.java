@@ -5,40 +5,40 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = BankAccountDetailsViewModel.class
 )
 public final class BankAccountDetailsViewModelModule {
   private BankAccountDetailsViewModelModule() {}
 
-  @h_2
+  @Module
   @InstallIn(
-    f_2.class
+    ViewModelComponent.class
   )
   public static abstract class BindingModule {
     private BindingModule() {}
 
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.bankaccountdetails.presentation.viewmodel.BankAccountDetailsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.bankaccountdetails.presentation.viewmodel.BankAccountDetailsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(BankAccountDetailsViewModel viewModel);
   }
 
-  @h_2
+  @Module
   @InstallIn(
-    q7.b_2.class
+    dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ClassNameModule {
     private ClassNameModule() {}
 
-    @i_2
-    @o8.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideClassName() {
       // Must match the string on bind() exactly. A rename or package move of the view model needs

@@ -1,12 +1,12 @@
 package com.belbero.bankaccountimportsuccess.presentation.ui;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import di.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2
-@dagger.hilt.InstallIn(a_2.class)
-@z7.a_2(topLevelClass = BankAccountImportSuccessActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BankAccountImportSuccessActivity.class)
 public interface BankAccountImportSuccessActivityComponent {
     /**
      * Fills BankAccountImportSuccessActivity's fields. The base activity calls it at most once per

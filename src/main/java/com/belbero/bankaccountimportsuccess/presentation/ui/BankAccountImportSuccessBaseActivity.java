@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Only BankAccountImportSuccessActivity may extend this class, because inject() casts to it.
  */
-public abstract class BankAccountImportSuccessBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
+public abstract class BankAccountImportSuccessBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -60,7 +60,7 @@ public abstract class BankAccountImportSuccessBaseActivity<VM extends BaseViewMo
       // Set first, so any later call does nothing, even if the injection below throws.
       injected = true;
       BankAccountImportSuccessActivityComponent bankAccountImportSuccessActivityComponent = (BankAccountImportSuccessActivityComponent) generatedComponent();
-      bankAccountImportSuccessActivityComponent.inject((BankAccountImportSuccessActivity) b8.i_2.a(this));
+      bankAccountImportSuccessActivityComponent.inject((BankAccountImportSuccessActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,27 +6,27 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankAccountImportSuccessViewModelFactory implements Factory<BankAccountImportSuccessViewModel> {
-    private final l9.c_2<BankAccountInteractor> importServiceProvider;
+    private final javax.inject.Provider<BankAccountInteractor> importServiceProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider;
 
-    private final l9.c_2<LoggingService> loggingServiceProvider;
+    private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
-    public BankAccountImportSuccessViewModelFactory(l9.c_2<BankAccountInteractor> importServiceProvider,
-                                             l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-                                             l9.c_2<LoggingService> loggingServiceProvider) {
+    public BankAccountImportSuccessViewModelFactory(javax.inject.Provider<BankAccountInteractor> importServiceProvider,
+                                             javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+                                             javax.inject.Provider<LoggingService> loggingServiceProvider) {
         this.importServiceProvider = importServiceProvider;
         this.viewModelDependenciesProvider = viewModelDependenciesProvider;
         this.loggingServiceProvider = loggingServiceProvider;
     }
 
-    public static BankAccountImportSuccessViewModelFactory create(l9.c_2<BankAccountInteractor> importServiceProvider,
-                                                           l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-                                                           l9.c_2<LoggingService> loggingServiceProvider) {
+    public static BankAccountImportSuccessViewModelFactory create(javax.inject.Provider<BankAccountInteractor> importServiceProvider,
+                                                           javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+                                                           javax.inject.Provider<LoggingService> loggingServiceProvider) {
         // Arguments pass by position, so their order must match this class's constructor.
         return new BankAccountImportSuccessViewModelFactory(importServiceProvider, viewModelDependenciesProvider, loggingServiceProvider);
     }

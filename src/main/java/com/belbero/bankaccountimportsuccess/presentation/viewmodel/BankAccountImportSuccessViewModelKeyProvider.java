@@ -2,16 +2,16 @@ package com.belbero.bankaccountimportsuccess.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankAccountImportSuccessViewModelKeyProvider implements Factory<String> {
   public static BankAccountImportSuccessViewModelKeyProvider getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
   public static String provideKey() {
-    return Preconditions.f(BankAccountImportSuccessViewModelModule.ClassNameModule.provideClassName());
+    return Preconditions.checkNotNullFromProvides(BankAccountImportSuccessViewModelModule.ClassNameModule.provideClassName());
   }
 
   @Override

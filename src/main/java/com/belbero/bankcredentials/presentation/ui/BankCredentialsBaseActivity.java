@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BankCredentialsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class BankCredentialsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager set by one thread is seen fully built by other threads.
    */
@@ -69,7 +69,7 @@ public abstract class BankCredentialsBaseActivity<VM extends BaseViewModel> exte
     // The flag turns repeated calls into no-ops, so fields are injected at most once.
     if (!injected) {
       injected = true;
-      ((BankCredentialsActivityComponent) generatedComponent()).inject((BankCredentialsActivity) i_2.a(this));
+      ((BankCredentialsActivityComponent) generatedComponent()).inject((BankCredentialsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.belbero.bankcredentials.presentation.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class BankCredentialsViewModelKey_Factory implements Factory<String> {
   public static BankCredentialsViewModelKey_Factory create() {
     // Always returns the same shared instance, which the holder class creates only on first use.
@@ -12,7 +12,7 @@ public final class BankCredentialsViewModelKey_Factory implements Factory<String
   }
 
   public static String provideKey() {
-    return q_2.f(BankCredentialsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(BankCredentialsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
   }
 
   @Override

@@ -9,23 +9,23 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankCredentialsViewModel_Factory implements Factory<BankCredentialsViewModel> {
-    private final l9.c_2<BankAccountImportInteractor> bankProvider;
+    private final javax.inject.Provider<BankAccountImportInteractor> bankProvider;
 
-    private final l9.c_2<FigoPreconditionFailedErrorMapper> mapperProvider;
+    private final javax.inject.Provider<FigoPreconditionFailedErrorMapper> mapperProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
     public BankCredentialsViewModel_Factory(
-            l9.c_2<BankAccountImportInteractor> bankProvider,
-            l9.c_2<FigoPreconditionFailedErrorMapper> mapperProvider,
-            l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider,
-            l9.c_2<LoggingService> loggerProvider) {
+            javax.inject.Provider<BankAccountImportInteractor> bankProvider,
+            javax.inject.Provider<FigoPreconditionFailedErrorMapper> mapperProvider,
+            javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider,
+            javax.inject.Provider<LoggingService> loggerProvider) {
         this.bankProvider = bankProvider;
         this.mapperProvider = mapperProvider;
         this.viewModelDependencyProvider = viewModelDependencyProvider;
@@ -43,10 +43,10 @@ public final class BankCredentialsViewModel_Factory implements Factory<BankCrede
      * Keeps the providers without resolving them, so no dependency is built until get() is called.
      */
     public static BankCredentialsViewModel_Factory create(
-            l9.c_2<BankAccountImportInteractor> bankProvider,
-            l9.c_2<FigoPreconditionFailedErrorMapper> mapperProvider,
-            l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider,
-            l9.c_2<LoggingService> loggerProvider) {
+            javax.inject.Provider<BankAccountImportInteractor> bankProvider,
+            javax.inject.Provider<FigoPreconditionFailedErrorMapper> mapperProvider,
+            javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider,
+            javax.inject.Provider<LoggingService> loggerProvider) {
         return new BankCredentialsViewModel_Factory(bankProvider, mapperProvider, viewModelDependencyProvider, loggerProvider);
     }
 

@@ -5,45 +5,45 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BankSubAccountsViewModel.class
 )
 public final class BankSubAccountsViewModelHiltModules {
   private BankSubAccountsViewModelHiltModules() {
   }
 
-  @h_2
+  @Module
   @InstallIn(
-      {f_2.class}
+      {ViewModelComponent.class}
   )
   public abstract static class BindModule {
     private BindModule() {
     }
 
     // Map key is the view model's full class name. It must match viewModelKey() exactly.
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.banksubaccounts.presentation.viewmodel.BankSubAccountsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.banksubaccounts.presentation.viewmodel.BankSubAccountsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         BankSubAccountsViewModel viewModel);
   }
 
-  @h_2
+  @Module
   @InstallIn(
-      {q7.b_2.class}
+      {dagger.hilt.android.components.ActivityRetainedComponent.class}
   )
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @i_2
-    @o8.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Renaming or moving the class requires changing this string and the map key above.

@@ -1,10 +1,10 @@
 package com.belbero.banksubaccounts.presentation.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class BankSubAccountsViewModelKey_Factory implements Factory<String> {
   public static BankSubAccountsViewModelKey_Factory create() {
     // Every caller shares one instance, created lazily through the holder class.
@@ -12,7 +12,7 @@ public final class BankSubAccountsViewModelKey_Factory implements Factory<String
   }
 
   public static String provideKey() {
-    return q_2.f(BankSubAccountsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(BankSubAccountsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
   }
 
   @Override

@@ -5,16 +5,16 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class BankSubAccountsViewModel_Factory implements Factory<BankSubAccountsViewModel> {
-  private final l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public BankSubAccountsViewModel_Factory(l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider,
-                                          l9.c_2<LoggingService> loggerProvider) {
+  public BankSubAccountsViewModel_Factory(javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider,
+                                          javax.inject.Provider<LoggingService> loggerProvider) {
     this.viewModelDependencyProvider = viewModelDependencyProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -27,8 +27,8 @@ public final class BankSubAccountsViewModel_Factory implements Factory<BankSubAc
   }
 
   public static BankSubAccountsViewModel_Factory create(
-          l9.c_2<CancelTransactionViewModel> viewModelDependencyProvider,
-          l9.c_2<LoggingService> loggerProvider) {
+          javax.inject.Provider<CancelTransactionViewModel> viewModelDependencyProvider,
+          javax.inject.Provider<LoggingService> loggerProvider) {
     return new BankSubAccountsViewModel_Factory(viewModelDependencyProvider, loggerProvider);
   }
 

@@ -6,26 +6,26 @@ import com.belbero.base.domain.service.StringStore;
 import com.belbero.base.presentation.ui.util.LanguageResolver;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AuthClient_Factory implements Factory<TransactionIdInterceptor> {
-  private final l9.c_2<TAK> takProvider;
+  private final javax.inject.Provider<TAK> takProvider;
 
-  private final l9.c_2<SessionManager> domainServiceProvider;
+  private final javax.inject.Provider<SessionManager> domainServiceProvider;
 
-  private final l9.c_2<StringStore> tokenStoreProvider;
+  private final javax.inject.Provider<StringStore> tokenStoreProvider;
 
-  private final l9.c_2<ResponseAuthChecker> responseAuthCheckerProvider;
+  private final javax.inject.Provider<ResponseAuthChecker> responseAuthCheckerProvider;
 
-  private final l9.c_2<LanguageResolver> uiUtilProvider;
+  private final javax.inject.Provider<LanguageResolver> uiUtilProvider;
 
-  private final l9.c_2<AppVersionProvider> configProvider;
+  private final javax.inject.Provider<AppVersionProvider> configProvider;
 
-  public AuthClient_Factory(l9.c_2<TAK> takProvider,
-      l9.c_2<SessionManager> domainServiceProvider,
-      l9.c_2<StringStore> tokenStoreProvider, l9.c_2<ResponseAuthChecker> responseAuthCheckerProvider,
-      l9.c_2<LanguageResolver> uiUtilProvider, l9.c_2<AppVersionProvider> configProvider) {
+  public AuthClient_Factory(javax.inject.Provider<TAK> takProvider,
+      javax.inject.Provider<SessionManager> domainServiceProvider,
+      javax.inject.Provider<StringStore> tokenStoreProvider, javax.inject.Provider<ResponseAuthChecker> responseAuthCheckerProvider,
+      javax.inject.Provider<LanguageResolver> uiUtilProvider, javax.inject.Provider<AppVersionProvider> configProvider) {
     this.takProvider = takProvider;
     this.domainServiceProvider = domainServiceProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -44,10 +44,10 @@ public final class AuthClient_Factory implements Factory<TransactionIdIntercepto
   /**
    * Only holds the providers. Nothing is resolved until get() is called.
    */
-  public static AuthClient_Factory create(l9.c_2<TAK> takProvider,
-      l9.c_2<SessionManager> domainServiceProvider,
-      l9.c_2<StringStore> tokenStoreProvider, l9.c_2<ResponseAuthChecker> responseAuthCheckerProvider,
-      l9.c_2<LanguageResolver> uiUtilProvider, l9.c_2<AppVersionProvider> configProvider) {
+  public static AuthClient_Factory create(javax.inject.Provider<TAK> takProvider,
+      javax.inject.Provider<SessionManager> domainServiceProvider,
+      javax.inject.Provider<StringStore> tokenStoreProvider, javax.inject.Provider<ResponseAuthChecker> responseAuthCheckerProvider,
+      javax.inject.Provider<LanguageResolver> uiUtilProvider, javax.inject.Provider<AppVersionProvider> configProvider) {
     return new AuthClient_Factory(takProvider, domainServiceProvider, tokenStoreProvider, responseAuthCheckerProvider, uiUtilProvider, configProvider);
   }
 

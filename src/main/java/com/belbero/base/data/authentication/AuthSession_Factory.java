@@ -5,23 +5,23 @@ import com.belbero.base.domain.service.SessionManager;
 import com.belbero.base.presentation.ui.util.LanguageResolver;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AuthSession_Factory implements Factory<ImageAcceptInterceptor> {
-    private final l9.c_2<TAK> takProvider;
+    private final javax.inject.Provider<TAK> takProvider;
 
-    private final l9.c_2<SessionManager> domainServiceProvider;
+    private final javax.inject.Provider<SessionManager> domainServiceProvider;
 
-    private final l9.c_2<LanguageResolver> uiUtilProvider;
+    private final javax.inject.Provider<LanguageResolver> uiUtilProvider;
 
-    private final l9.c_2<AppVersionProvider> configProvider;
+    private final javax.inject.Provider<AppVersionProvider> configProvider;
 
     public AuthSession_Factory(
-            l9.c_2<TAK> takProvider,
-            l9.c_2<SessionManager> domainServiceProvider,
-            l9.c_2<LanguageResolver> uiUtilProvider,
-            l9.c_2<AppVersionProvider> configProvider) {
+            javax.inject.Provider<TAK> takProvider,
+            javax.inject.Provider<SessionManager> domainServiceProvider,
+            javax.inject.Provider<LanguageResolver> uiUtilProvider,
+            javax.inject.Provider<AppVersionProvider> configProvider) {
         this.takProvider = takProvider;
         this.domainServiceProvider = domainServiceProvider;
         this.uiUtilProvider = uiUtilProvider;
@@ -39,10 +39,10 @@ public final class AuthSession_Factory implements Factory<ImageAcceptInterceptor
      * Stores the providers only. Nothing is resolved until get() is called.
      */
     public static AuthSession_Factory create(
-            l9.c_2<TAK> takProvider,
-            l9.c_2<SessionManager> domainServiceProvider,
-            l9.c_2<LanguageResolver> uiUtilProvider,
-            l9.c_2<AppVersionProvider> configProvider) {
+            javax.inject.Provider<TAK> takProvider,
+            javax.inject.Provider<SessionManager> domainServiceProvider,
+            javax.inject.Provider<LanguageResolver> uiUtilProvider,
+            javax.inject.Provider<AppVersionProvider> configProvider) {
         return new AuthSession_Factory(takProvider, domainServiceProvider, uiUtilProvider, configProvider);
     }
 

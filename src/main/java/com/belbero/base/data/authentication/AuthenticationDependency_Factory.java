@@ -1,9 +1,9 @@
 package com.belbero.base.data.authentication;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AuthenticationDependency_Factory implements Factory<DateOfBirthEndpointValidator> {
   public static AuthenticationDependency_Factory create() {
     return InstanceHolder.INSTANCE;

@@ -1,11 +1,11 @@
 package com.belbero.base.data.authentication;
 
-import okhttp3.d0_2;
+import okhttp3.Request;
 
 public interface ResponseAuthChecker {
 
     /**
      * The response must not be null. A true result means the response counts as unauthorized.
      */
-    boolean isUnauthorized(@org.jetbrains.annotations.NotNull d0_2 response);
+    boolean isUnauthorized(@org.jetbrains.annotations.NotNull Request response);
 }

@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.ActivityTransferredDataDTO
 import com.belbero.base.domain.model.ActivityTransferredData
-import l9.a_2
+import javax.inject.Inject
 
-class ActivityTransferredDataMapper @a_2 constructor(
+class ActivityTransferredDataMapper @Inject constructor(
     private val activityNameMapper: ActivityNameMapper,
     private val activityBirthOfDateMapper: ActivityDateOfBirthMapper,
     private val activityEmailMapper: ActivityEmailMapper,

@@ -1,14 +1,14 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a UserDataMappers from 39 mapper providers. Each get() asks every provider and constructs
  * a new UserDataMappers, so one call costs the construction of all 39 mappers that their bindings
  * return.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AggregateMapperFactory implements Factory<UserDataMappers> {
   /**
    * Field order is the order used in the constructor, create(), get() and newInstance(), and it

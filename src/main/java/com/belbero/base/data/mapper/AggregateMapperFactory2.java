@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AggregateMapperFactory2 implements Factory<ActivityTransferredDataMapper> {
     private final Provider<ActivityNameMapper> firstProvider;
     private final Provider<ActivityDateOfBirthMapper> secondProvider;
@@ -55,7 +55,7 @@ public final class AggregateMapperFactory2 implements Factory<ActivityTransferre
         return new ActivityTransferredDataMapper(activityNameMapper, activityDateOfBirthMapper, activityEmailMapper, activityPhoneListMapper, activityAddressListMapper, activityDocumentMapper, activityPaymentDataMapper, activityTaxIdMapper, familyInformationMapper, financialInformationMapper, logisticsInformationMapper, ecommerceInformationActivitiesMapper, covDataMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ActivityTransferredDataMapper get() {
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get(), this.sixthProvider.get(), this.seventhProvider.get(), this.eighthProvider.get(), this.ninthProvider.get(), this.tenthProvider.get(), this.eleventhProvider.get(), this.twelfthProvider.get(), this.thirteenthProvider.get());
     }

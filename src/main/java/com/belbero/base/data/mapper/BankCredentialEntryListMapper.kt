@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BankCredentialEntryDTO
 import com.belbero.base.domain.model.BankCredentialEntry
-import l9.a_2
+import javax.inject.Inject
 
-class BankCredentialEntryListMapper @a_2 constructor(
+class BankCredentialEntryListMapper @Inject constructor(
     private val bankCredentialEntryMapper: BankCredentialEntryMapper
 ) : TypeMapper<List<BankCredentialEntryDTO>, List<BankCredentialEntry>> {
 

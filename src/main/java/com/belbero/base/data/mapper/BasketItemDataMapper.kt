@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.BasketItemDataDTO
 import com.belbero.base.domain.model.BasketItemData
-import l9.a_2
+import javax.inject.Inject
 
-class BasketItemDataMapper @a_2 constructor(
+class BasketItemDataMapper @Inject constructor(
     private val basketItemDataDetailListMapper: BasketItemDataDetailListMapper
 ) : TypeMapper<BasketItemDataDTO, BasketItemData> {
 

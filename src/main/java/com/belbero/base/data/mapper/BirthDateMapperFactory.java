@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BirthDateMapperFactory implements Factory<BirthDateMapper> {
   @Override
   public BirthDateMapper get() {

@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.DbImportAddressResponseDTO
 import com.belbero.base.domain.model.DbImportAddressResponse
-import l9.a_2
+import javax.inject.Inject
 
-class DbImportAddressResponseMapper @a_2 constructor() : TypeMapper<DbImportAddressResponseDTO, DbImportAddressResponse> {
+class DbImportAddressResponseMapper @Inject constructor() : TypeMapper<DbImportAddressResponseDTO, DbImportAddressResponse> {
 
     /**
      * Every text field missing from the DTO becomes an empty string, so the domain object never

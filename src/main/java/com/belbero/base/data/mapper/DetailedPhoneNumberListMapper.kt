@@ -3,9 +3,9 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.DetailedPhoneNumberDTO
 import com.belbero.base.domain.model.PhoneKey
 import com.belbero.base.domain.model.PhoneNumber2
-import l9.a_2
+import javax.inject.Inject
 
-class DetailedPhoneNumberListMapper @a_2 constructor(
+class DetailedPhoneNumberListMapper @Inject constructor(
     val mapper: PhoneKeyMapper
 ) : TypeMapper<List<DetailedPhoneNumberDTO>, List<PhoneNumber2>> {
 

@@ -2,11 +2,11 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.EmailDTO
 import com.belbero.base.domain.model.LinkedAccount
-import l9.a_2
-import l9.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class EmailListMapper @a_2 constructor(
+@Singleton
+class EmailListMapper @Inject constructor(
     val mapper: EmailDtoToEmailMapper
 ) : TypeMapper<List<EmailDTO>, List<LinkedAccount>> {
 

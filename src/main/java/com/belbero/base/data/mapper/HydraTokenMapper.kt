@@ -3,9 +3,9 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.HydraTokenDTO
 import com.belbero.base.domain.enumdata.LimitedAuthorizationStatus
 import com.belbero.base.domain.model.HydraToken
-import l9.a_2
+import javax.inject.Inject
 
-class HydraTokenMapper @a_2 constructor() : TypeMapper<HydraTokenDTO, HydraToken> {
+class HydraTokenMapper @Inject constructor() : TypeMapper<HydraTokenDTO, HydraToken> {
 
     /**
      * valueOf throws IllegalArgumentException if status is not the exact name of a

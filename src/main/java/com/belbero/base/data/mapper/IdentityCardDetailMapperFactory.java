@@ -1,9 +1,9 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class IdentityCardDetailMapperFactory implements Factory<IdentityCardDetailMapper> {
   private final Provider<DocumentAddressDetailsMapper> arg0Provider;
 

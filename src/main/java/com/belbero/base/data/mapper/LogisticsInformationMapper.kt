@@ -4,9 +4,9 @@ import com.belbero.base.data.model.LogisticsInformationDTO
 import com.belbero.base.data.model.TranslatableTypeDTO
 import com.belbero.base.domain.model.LogisticsInformation
 import com.belbero.base.domain.model.TranslatedValue
-import l9.a_2
+import javax.inject.Inject
 
-class LogisticsInformationMapper @a_2 constructor(
+class LogisticsInformationMapper @Inject constructor(
     private val translatableTypeMapper: TranslatableTypeMapper
 ) : TypeMapper<LogisticsInformationDTO, LogisticsInformation> {
 

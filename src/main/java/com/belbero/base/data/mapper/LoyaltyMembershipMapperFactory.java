@@ -2,7 +2,7 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LoyaltyMembershipMapperFactory implements Factory<LoyaltyMembershipMapper> {
   @Override
   public LoyaltyMembershipMapper get() {

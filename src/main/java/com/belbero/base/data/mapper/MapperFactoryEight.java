@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryEight implements Factory<EmailListMapper> {
     private final Provider<EmailDtoToEmailMapper> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactoryEight implements Factory<EmailListMapper> {
         return new EmailListMapper(emailDtoToEmailMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public EmailListMapper get() {
         return newInstance(this.provider.get());
     }

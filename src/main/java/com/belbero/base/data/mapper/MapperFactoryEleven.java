@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryEleven implements Factory<BasketItemListMapper> {
     private final Provider<BasketItemMapper> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactoryEleven implements Factory<BasketItemListMapper> 
         return new BasketItemListMapper(basketItemMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BasketItemListMapper get() {
         return newInstance(this.provider.get());
     }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryFive implements Factory<BankCredentialEntryListMapper> {
     private final Provider<BankCredentialEntryMapper> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactoryFive implements Factory<BankCredentialEntryListM
         return new BankCredentialEntryListMapper(bankCredentialEntryMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BankCredentialEntryListMapper get() {
         return newInstance(this.provider.get());
     }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryFourDeps implements Factory<RegistrationPrefillMapper> {
     private final Provider<RegistrationPrefillPersonMapper> firstProvider;
     private final Provider<RegistrationPrefillAddressListMapper> secondProvider;
@@ -28,7 +28,7 @@ public final class MapperFactoryFourDeps implements Factory<RegistrationPrefillM
         return new RegistrationPrefillMapper(registrationPrefillPersonMapper, registrationPrefillAddressListMapper, registrationPrefillPhoneNumberListMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public RegistrationPrefillMapper get() {
         return newInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }

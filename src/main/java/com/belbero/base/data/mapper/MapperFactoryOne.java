@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryOne implements Factory<EmailDtoToEmailMapper> {
     private final Provider<PkMapper2> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactoryOne implements Factory<EmailDtoToEmailMapper> {
         return new EmailDtoToEmailMapper(pkMapper2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public EmailDtoToEmailMapper get() {
         return newInstance(this.provider.get());
     }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryPair implements Factory<VideoLegitimationPassportMapper> {
     private final Provider<PassportMapper> firstProvider;
     private final Provider<VideoLegitimationDataMapper> secondProvider;
@@ -26,7 +26,7 @@ public final class MapperFactoryPair implements Factory<VideoLegitimationPasspor
         return new VideoLegitimationPassportMapper(passportMapper, videoLegitimationDataMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public VideoLegitimationPassportMapper get() {
         return newInstance(this.firstProvider.get(), this.secondProvider.get());
     }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactorySix implements Factory<BasketItemDataMapper> {
     private final Provider<BasketItemDataDetailListMapper> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactorySix implements Factory<BasketItemDataMapper> {
         return new BasketItemDataMapper(basketItemDataDetailListMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BasketItemDataMapper get() {
         return newInstance(this.provider.get());
     }

@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryTen implements Factory<SessionsActiveMapper> {
 
     private final Provider<SessionDetailsMapper> provider;
@@ -21,7 +21,7 @@ public final class MapperFactoryTen implements Factory<SessionsActiveMapper> {
         return new SessionsActiveMapper(sessionDetailsMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public SessionsActiveMapper get() {
         return newInstance(this.provider.get());
     }

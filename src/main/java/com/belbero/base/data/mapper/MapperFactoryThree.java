@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryThree implements Factory<LogisticsAdditionalInformationDtoMapper> {
     private final Provider<TranslatableTypeMapper> provider;
 
@@ -24,7 +24,7 @@ public final class MapperFactoryThree implements Factory<LogisticsAdditionalInfo
         return new LogisticsAdditionalInformationDtoMapper(translatableTypeMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public LogisticsAdditionalInformationDtoMapper get() {
         return newInstance(this.provider.get());
     }

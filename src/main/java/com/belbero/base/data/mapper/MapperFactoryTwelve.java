@@ -1,10 +1,10 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MapperFactoryTwelve implements Factory<AddressDtoMapper> {
     private final Provider<AddressKeyMapper> provider;
 
@@ -20,7 +20,7 @@ public final class MapperFactoryTwelve implements Factory<AddressDtoMapper> {
         return new AddressDtoMapper(addressKeyMapper);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AddressDtoMapper get() {
         return newInstance(this.provider.get());
     }

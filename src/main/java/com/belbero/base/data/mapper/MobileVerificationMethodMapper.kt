@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.MobileVerificationMethodDTO
 import com.belbero.base.domain.model.MobileVerificationMethod
-import l9.a_2
+import javax.inject.Inject
 
-class MobileVerificationMethodMapper @a_2 constructor() :
+class MobileVerificationMethodMapper @Inject constructor() :
     TypeMapper<MobileVerificationMethodDTO, MobileVerificationMethod> {
 
     /**

@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.RegistrationPrefillDTO
 import com.belbero.base.domain.model.RegistrationPrefill
-import l9.a_2
+import javax.inject.Inject
 
-class RegistrationPrefillMapper @a_2 constructor(
+class RegistrationPrefillMapper @Inject constructor(
     private val registrationPrefillPersonMapper: RegistrationPrefillPersonMapper,
     private val registrationPrefillAddressesMapper: RegistrationPrefillAddressListMapper,
     private val registrationPrefillPhoneNumberMapper: RegistrationPrefillPhoneNumberListMapper

@@ -3,9 +3,9 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.SessionDetailsDTO
 import com.belbero.base.domain.enumdata.AuthenticationChannel
 import com.belbero.base.domain.model.SessionDetails
-import l9.a_2
+import javax.inject.Inject
 
-class SessionDetailsMapper @a_2 constructor()
+class SessionDetailsMapper @Inject constructor()
     :TypeMapper<SessionDetailsDTO, SessionDetails>{
 
     /**

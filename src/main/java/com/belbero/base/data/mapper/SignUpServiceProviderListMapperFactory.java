@@ -1,9 +1,9 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SignUpServiceProviderListMapperFactory implements Factory<SignUpServiceProviderListMapper> {
   private final Provider<SignUpServiceProviderMapper> arg0Provider;
 

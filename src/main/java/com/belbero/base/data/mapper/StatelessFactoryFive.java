@@ -1,9 +1,9 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class StatelessFactoryFive implements Factory<DbImportAddressResponseMapper> {
 
     private static final class InstanceHolder {
@@ -18,7 +18,7 @@ public final class StatelessFactoryFive implements Factory<DbImportAddressRespon
         return new DbImportAddressResponseMapper();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DbImportAddressResponseMapper get() {
         return newInstance();
     }

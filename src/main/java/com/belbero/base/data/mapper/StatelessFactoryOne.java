@@ -1,9 +1,9 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class StatelessFactoryOne implements Factory<MobileMessageMapper> {
 
     /**
@@ -22,7 +22,7 @@ public final class StatelessFactoryOne implements Factory<MobileMessageMapper> {
         return new MobileMessageMapper();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public MobileMessageMapper get() {
         return newInstance();
     }

@@ -1,9 +1,9 @@
 package com.belbero.base.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class StatelessFactoryTen implements Factory<TwoFactorAuthenticationConfigurationMapper> {
 
     private static final class InstanceHolder {
@@ -22,7 +22,7 @@ public final class StatelessFactoryTen implements Factory<TwoFactorAuthenticatio
         return new TwoFactorAuthenticationConfigurationMapper();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TwoFactorAuthenticationConfigurationMapper get() {
         return newInstance();
     }

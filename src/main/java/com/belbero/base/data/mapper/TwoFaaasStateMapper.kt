@@ -3,11 +3,11 @@ package com.belbero.base.data.mapper
 import com.belbero.base.data.model.TwoFaaasDTO
 import com.belbero.base.domain.enumdata.ContactVerificationStatus
 import com.belbero.base.domain.model.TwoFaaasState
-import l9.a_2
-import l9.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class TwoFaaasStateMapper @a_2 constructor() : TypeMapper<TwoFaaasDTO, TwoFaaasState> {
+@Singleton
+class TwoFaaasStateMapper @Inject constructor() : TypeMapper<TwoFaaasDTO, TwoFaaasState> {
 
     /**
      * valueOf throws IllegalArgumentException when status is not the exact name of a

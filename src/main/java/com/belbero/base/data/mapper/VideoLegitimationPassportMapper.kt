@@ -2,9 +2,9 @@ package com.belbero.base.data.mapper
 
 import com.belbero.base.data.model.VideoLegitimationPassportDTO
 import com.belbero.base.domain.model.VideoLegitimationPassport
-import l9.a_2
+import javax.inject.Inject
 
-class VideoLegitimationPassportMapper @a_2 constructor(
+class VideoLegitimationPassportMapper @Inject constructor(
     private val passportMapper: PassportMapper,
     private val videoLegitimationDataMapper: VideoLegitimationDataMapper
 ) : TypeMapper<VideoLegitimationPassportDTO, VideoLegitimationPassport> {

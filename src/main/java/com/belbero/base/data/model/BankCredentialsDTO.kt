@@ -1,14 +1,14 @@
 package com.belbero.base.data.model
 
-import com.squareup.moshi.g_2
-import com.squareup.moshi.i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null, and credentials maps strings to strings.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BankCredentialsDTO(
-    @g_2(name = "bankCode") val bankCode: String,
-    @g_2(name = "accessMethodId") val accessMethodId: String,
-    @g_2(name = "credentials") val credentials: Map<String, String>
+    @Json(name = "bankCode") val bankCode: String,
+    @Json(name = "accessMethodId") val accessMethodId: String,
+    @Json(name = "credentials") val credentials: Map<String, String>
 )

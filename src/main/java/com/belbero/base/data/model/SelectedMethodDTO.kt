@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.belbero.base.domain.model.TanType
-import parcel2.ClassMetadata
+import kotlinx.android.parcel.Parcelize
 
 /**
  * This class is both Moshi-serialized and Parcelable.
  */
 @JsonClass(generateAdapter = true)
-@ClassMetadata
+@Parcelize
 data class SelectedMethodDTO(
     @Json(name = "taskId") val taskId: String,
     @Json(name = "format") val format: TanType?,

@@ -1,12 +1,12 @@
 package com.belbero.base.domain.deeplink;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DeepLinkHandlerFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.DeepLinkRouter> {
-    private final di.DependencyProvider<android.app.Application> applicationProvider;
-    private final di.DependencyProvider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider;
-    private final di.DependencyProvider<com.belbero.envselector.provider.EnvironmentProvider> envProvider;
+    private final javax.inject.Provider<android.app.Application> applicationProvider;
+    private final javax.inject.Provider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider;
+    private final javax.inject.Provider<com.belbero.envselector.provider.EnvironmentProvider> envProvider;
 
-    public DeepLinkHandlerFactory(di.DependencyProvider<android.app.Application> applicationProvider, di.DependencyProvider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider, di.DependencyProvider<com.belbero.envselector.provider.EnvironmentProvider> envProvider) {
+    public DeepLinkHandlerFactory(javax.inject.Provider<android.app.Application> applicationProvider, javax.inject.Provider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider, javax.inject.Provider<com.belbero.envselector.provider.EnvironmentProvider> envProvider) {
         this.applicationProvider = applicationProvider;
         this.resolversProvider = resolversProvider;
         this.envProvider = envProvider;
@@ -19,7 +19,7 @@ public final class DeepLinkHandlerFactory implements dagger.internal.Factory<com
         return newInstance(applicationProvider.get(), resolversProvider.get(), envProvider.get());
     }
 
-    public static com.belbero.base.domain.deeplink.DeepLinkHandlerFactory create(di.DependencyProvider<android.app.Application> applicationProvider, di.DependencyProvider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider, di.DependencyProvider<com.belbero.envselector.provider.EnvironmentProvider> envProvider) {
+    public static com.belbero.base.domain.deeplink.DeepLinkHandlerFactory create(javax.inject.Provider<android.app.Application> applicationProvider, javax.inject.Provider<java.util.Set<com.belbero.base.domain.deeplink.resolver.DeepLinkResolverStrategy>> resolversProvider, javax.inject.Provider<com.belbero.envselector.provider.EnvironmentProvider> envProvider) {
         return new com.belbero.base.domain.deeplink.DeepLinkHandlerFactory(applicationProvider, resolversProvider, envProvider);
     }
 

@@ -2,7 +2,7 @@ package com.belbero.base.domain.deeplink;
 
 public abstract interface DeepLinkResolver {
     
-    @org.jetbrains.annotations.e_2
-    public abstract io.reactivex.k0_2<com.belbero.base.domain.deeplink.RouteDetails> resolve(@org.jetbrains.annotations.e_2
+    @org.jetbrains.annotations.NotNull
+    public abstract io.reactivex.Single<com.belbero.base.domain.deeplink.RouteDetails> resolve(@org.jetbrains.annotations.NotNull
     java.lang.String deepLinkUrl);
 }

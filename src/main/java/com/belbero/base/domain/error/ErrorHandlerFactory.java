@@ -2,7 +2,7 @@ package com.belbero.base.domain.error;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ErrorHandlerFactory implements Factory<ErrorMapper> {
     public static ErrorHandlerFactory getInstance() {
         return ErrorHandlerFactory.SingletonHolder.instance;

@@ -2,9 +2,9 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel2.c_2
+import kotlinx.android.parcel.Parcelize
 
-@c_2
+@Parcelize
 data class AuthMethod(
     val id: String,
     val type: String,

@@ -3,9 +3,9 @@ package com.belbero.base.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.belbero.base.domain.enumdata.DocumentValidityStatus
-import parcel2.ClassMetadata
+import kotlinx.android.parcel.Parcelize
 
-@ClassMetadata
+@Parcelize
 data class Basket(
     val basketId: String,
     val sourceDataSubmissionInfo: DocumentValidityStatus,

@@ -1,11 +1,11 @@
 package com.belbero.base.domain.model
 
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * The migration deadline may be null, while features is always required.
  */
 data class Configuration(
     val features: FeatureSwitch,
-    val soTwoFaPinMigrationDeadline: g_2?,
+    val soTwoFaPinMigrationDeadline: LocalDate?,
 )

@@ -1,6 +1,6 @@
 package com.belbero.base.domain.model
 
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 
 data class DbDocument(
     val id: String,
@@ -14,8 +14,8 @@ data class DbDocument(
     val webIdRedirectUrl: String?,
     val expires: String?,
     val isExpired: Boolean,
-    val addedDateEpochInDays: g_2?,
-    val expirationDateEpochInDays: g_2?
+    val addedDateEpochInDays: LocalDate?,
+    val expirationDateEpochInDays: LocalDate?
 ) {
     companion object {
         const val TYPE_ID_CARD = "ID_CARD"

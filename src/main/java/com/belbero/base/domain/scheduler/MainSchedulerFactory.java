@@ -2,7 +2,7 @@ package com.belbero.base.domain.scheduler;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MainSchedulerFactory implements Factory<IoScheduler> {
 
     /**

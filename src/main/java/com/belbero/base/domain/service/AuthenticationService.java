@@ -14,7 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import okhttp3.g0_2;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public interface AuthenticationService {
     Single<ClientTokens> checkUserNFAStatus(@NotNull String transactionId);
 
     @NotNull
-    Observable<g0_2> logout();
+    Observable<ResponseBody> logout();
 
     /**
      * Only requestId is required. accountId, mobileAuthAccount and mobileAuthBasket may each be

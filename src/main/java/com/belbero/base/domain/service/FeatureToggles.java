@@ -4,7 +4,7 @@ import com.belbero.base.domain.model.FeatureSwitch;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import org.threeten.bp.g_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Scope: Controlling the features provided by the app.
@@ -14,10 +14,10 @@ public interface FeatureToggles {
     /**
      * Null is accepted and the getter may return null, so callers must handle a missing deadline.
      */
-    void updatePINMigrationDeadline(@Nullable g_2 deadline);
+    void updatePINMigrationDeadline(@Nullable LocalDate deadline);
 
     @Nullable
-    g_2 getPINMigrationDeadline();
+    LocalDate getPINMigrationDeadline();
 
     void updateFeatures(@NotNull FeatureSwitch switchResponse);
 

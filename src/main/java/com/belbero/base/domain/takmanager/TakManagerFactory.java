@@ -4,21 +4,21 @@ import com.zalritor.tak.TAK;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TakSecurityChecker, not a manager; each get() takes a fresh TAK from takProvider and
  * creates a new checker.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TakManagerFactory implements Factory<TakSecurityChecker> {
-    private final c_2<TAK> takProvider;
+    private final Provider<TAK> takProvider;
 
-    public TakManagerFactory(c_2<TAK> takProvider) {
+    public TakManagerFactory(Provider<TAK> takProvider) {
         this.takProvider = takProvider;
     }
 
-    public static TakManagerFactory create(c_2<TAK> takProvider) {
+    public static TakManagerFactory create(Provider<TAK> takProvider) {
         return new TakManagerFactory(takProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.belbero.base.domain.takmanager;
 
-import io.reactivex.c_2;
-import io.reactivex.k0_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,13 +11,13 @@ public interface TakRegistrationManager {
      * All three methods are NotNull, so implementations must not return null from any of them.
      */
     @NotNull
-    k0_2<RegistrationState> observeState();
+    Single<RegistrationState> observeState();
 
     @NotNull
-    k0_2<Boolean> observeRegistered();
+    Single<Boolean> observeRegistered();
 
     @NotNull
-    c_2 reset();
+    Completable reset();
 
 
     public static enum RegistrationState {

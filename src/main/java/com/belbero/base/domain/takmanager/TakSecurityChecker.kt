@@ -4,10 +4,10 @@ import com.zalritor.tak.TAK
 import com.zalritor.tak.TakException
 import io.reactivex.Completable
 import io.reactivex.Single
-import l9.a_2
+import javax.inject.Inject
 import timber.log.Timber
 
-class TakSecurityChecker @a_2 constructor(
+class TakSecurityChecker @Inject constructor(
     private val tak: TAK
 ) : TakRegistrationManager {
 

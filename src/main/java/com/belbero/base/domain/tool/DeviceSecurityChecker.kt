@@ -8,11 +8,11 @@ import android.os.Handler
 import com.google.android.gms.security.ProviderInstaller
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
-import l9.a_2
-import x7.ApplicationContextQualifier
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class DeviceSecurityChecker @a_2 constructor(
-    @ApplicationContextQualifier private val context: Context
+class DeviceSecurityChecker @Inject constructor(
+    @ApplicationContext private val context: Context
 ) : ToolInstaller {
 
     /**

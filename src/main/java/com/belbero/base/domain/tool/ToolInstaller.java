@@ -1,6 +1,6 @@
 package com.belbero.base.domain.tool;
 
-import io.reactivex.c_2;
+import io.reactivex.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public interface ToolInstaller {
      * Must not return null; isInstalled below answers with a plain boolean instead.
      */
     @NotNull
-    c_2 install();
+    Completable install();
 
     boolean isInstalled();
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces DeviceSecurityChecker instances; get() resolves the Context from contextProvider on
  * every call and never caches the resulting checker.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ToolInstallerFactory implements Factory<DeviceSecurityChecker> {
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ToolInstallerFactory(c_2<Context> contextProvider) {
+    public ToolInstallerFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ToolInstallerFactory create(c_2<Context> contextProvider) {
+    public static ToolInstallerFactory create(Provider<Context> contextProvider) {
         return new ToolInstallerFactory(contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.belbero.base.domain.validator
 
-import l9.a_2
+import javax.inject.Inject
 
-class AliasNameValidator @a_2 constructor(
+class AliasNameValidator @Inject constructor(
     private val emptyFieldValidator: NonBlankValidator,
 ) {
     companion object {

@@ -2,27 +2,27 @@ package com.belbero.base.domain.validator;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PasswordChangeValidator from four validators; each get() asks every provider again and
  * creates a new instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CompositeFormValidatorFactory implements Factory<PasswordChangeValidator> {
     /**
      * This supplies PasswordsDifferValidator; the next three supply PasswordStrengthValidator,
      * EqualityValidator and NonBlankValidator.
      */
-    private final c_2<PasswordsDifferValidator> dateValidatorProvider;
-    private final c_2<PasswordStrengthValidator> nameValidatorProvider;
-    private final c_2<EqualityValidator> passwordValidatorProvider;
-    private final c_2<NonBlankValidator> numberValidatorProvider;
+    private final Provider<PasswordsDifferValidator> dateValidatorProvider;
+    private final Provider<PasswordStrengthValidator> nameValidatorProvider;
+    private final Provider<EqualityValidator> passwordValidatorProvider;
+    private final Provider<NonBlankValidator> numberValidatorProvider;
 
-    public CompositeFormValidatorFactory(c_2<PasswordsDifferValidator> dateValidatorProvider,
-                                         c_2<PasswordStrengthValidator> nameValidatorProvider,
-                                         c_2<EqualityValidator> passwordValidatorProvider,
-                                         c_2<NonBlankValidator> numberValidatorProvider) {
+    public CompositeFormValidatorFactory(Provider<PasswordsDifferValidator> dateValidatorProvider,
+                                         Provider<PasswordStrengthValidator> nameValidatorProvider,
+                                         Provider<EqualityValidator> passwordValidatorProvider,
+                                         Provider<NonBlankValidator> numberValidatorProvider) {
         this.dateValidatorProvider = dateValidatorProvider;
         this.nameValidatorProvider = nameValidatorProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
@@ -30,10 +30,10 @@ public final class CompositeFormValidatorFactory implements Factory<PasswordChan
     }
 
     public static CompositeFormValidatorFactory create(
-        c_2<PasswordsDifferValidator> dateValidatorProvider,
-        c_2<PasswordStrengthValidator> nameValidatorProvider,
-        c_2<EqualityValidator> passwordValidatorProvider,
-        c_2<NonBlankValidator> numberValidatorProvider) {
+        Provider<PasswordsDifferValidator> dateValidatorProvider,
+        Provider<PasswordStrengthValidator> nameValidatorProvider,
+        Provider<EqualityValidator> passwordValidatorProvider,
+        Provider<NonBlankValidator> numberValidatorProvider) {
         return new CompositeFormValidatorFactory(dateValidatorProvider, nameValidatorProvider,
             passwordValidatorProvider, numberValidatorProvider);
     }

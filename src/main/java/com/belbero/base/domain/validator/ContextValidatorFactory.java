@@ -4,21 +4,21 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ValidationErrorTranslator from a Context; every get() reads contextProvider again and
  * returns a new translator, with nothing cached here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ContextValidatorFactory implements Factory<ValidationErrorTranslator> {
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextValidatorFactory(c_2<Context> contextProvider) {
+    public ContextValidatorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextValidatorFactory create(c_2<Context> contextProvider) {
+    public static ContextValidatorFactory create(Provider<Context> contextProvider) {
         return new ContextValidatorFactory(contextProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Yields PasswordsDifferValidator; create() gives one shared factory, and every get() gives a new
  * validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DateValidatorFactory implements Factory<PasswordsDifferValidator> {
     @Override
     public PasswordsDifferValidator get() {

@@ -1,8 +1,8 @@
 package com.belbero.base.domain.validator
 
-import l9.a_2
+import javax.inject.Inject
 
-class EqualityValidator @a_2 constructor() : Validator<Pair<String, String>> {
+class EqualityValidator @Inject constructor() : Validator<Pair<String, String>> {
 
     /**
      * Exact, case-sensitive comparison. Two empty strings count as equal.

@@ -2,24 +2,24 @@ package com.belbero.base.domain.validator;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PersonNameValidator from a TextFormatValidator and an ErrorTranslator; get() resolves
  * both providers on each call and returns a new validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FormValidatorFactory implements Factory<PersonNameValidator> {
-    private final c_2<TextFormatValidator> inputValidatorProvider;
-    private final c_2<ErrorTranslator> errorTranslatorProvider;
+    private final Provider<TextFormatValidator> inputValidatorProvider;
+    private final Provider<ErrorTranslator> errorTranslatorProvider;
 
-    public FormValidatorFactory(c_2<TextFormatValidator> inputValidatorProvider,
-                                c_2<ErrorTranslator> errorTranslatorProvider) {
+    public FormValidatorFactory(Provider<TextFormatValidator> inputValidatorProvider,
+                                Provider<ErrorTranslator> errorTranslatorProvider) {
         this.inputValidatorProvider = inputValidatorProvider;
         this.errorTranslatorProvider = errorTranslatorProvider;
     }
 
-    public static FormValidatorFactory create(c_2<TextFormatValidator> inputValidatorProvider, c_2<ErrorTranslator>
+    public static FormValidatorFactory create(Provider<TextFormatValidator> inputValidatorProvider, Provider<ErrorTranslator>
         errorTranslatorProvider) {
         return new FormValidatorFactory(inputValidatorProvider, errorTranslatorProvider);
     }

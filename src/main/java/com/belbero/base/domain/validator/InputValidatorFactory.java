@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Supplies TextFormatValidator with no dependencies; create() shares one factory instance, while
  * get() builds a new validator each time.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class InputValidatorFactory implements Factory<TextFormatValidator> {
     @Override
     public TextFormatValidator get() {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Yields PasswordStrengthValidator; create() reuses a lazily built singleton factory, and get()
  * always constructs a new validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class NameValidatorFactory implements Factory<PasswordStrengthValidator> {
     @Override
     public PasswordStrengthValidator get() {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Supplies NonBlankValidator; the factory itself is a lazily created singleton, but each get()
  * returns a fresh validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class NumberValidatorFactory implements Factory<NonBlankValidator> {
     @Override
     public NonBlankValidator get() {

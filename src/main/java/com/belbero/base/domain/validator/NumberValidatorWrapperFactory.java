@@ -2,22 +2,22 @@ package com.belbero.base.domain.validator;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces an AliasNameValidator around a NonBlankValidator supplied by numberValidatorProvider;
  * get() builds a new validator per call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class NumberValidatorWrapperFactory implements Factory<AliasNameValidator> {
-    private final c_2<NonBlankValidator> numberValidatorProvider;
+    private final Provider<NonBlankValidator> numberValidatorProvider;
 
-    public NumberValidatorWrapperFactory(c_2<NonBlankValidator> numberValidatorProvider) {
+    public NumberValidatorWrapperFactory(Provider<NonBlankValidator> numberValidatorProvider) {
         this.numberValidatorProvider = numberValidatorProvider;
     }
 
     public static NumberValidatorWrapperFactory create(
-        c_2<NonBlankValidator> numberValidatorProvider) {
+        Provider<NonBlankValidator> numberValidatorProvider) {
         return new NumberValidatorWrapperFactory(numberValidatorProvider);
     }
 

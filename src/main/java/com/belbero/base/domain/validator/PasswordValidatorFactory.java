@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * create() always hands back one shared factory, yet every get() builds a new EqualityValidator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PasswordValidatorFactory implements Factory<EqualityValidator> {
     @Override
     public EqualityValidator get() {

@@ -1,10 +1,10 @@
 package com.belbero.base.domain.validator
 
-import l9.a_2
+import javax.inject.Inject
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class PersonalDataValidator @a_2 constructor(
+class PersonalDataValidator @Inject constructor(
     private val nameValidator: TextFormatValidator,
     private val lengthValidator: LengthValidator,
     private val validationErrorTranslator: ErrorTranslator

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Builds EmailValidator; create() returns one shared factory, while get() returns a new validator
  * on each call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TanValidatorFactory implements Factory<EmailValidator> {
     @Override
     public EmailValidator get() {

@@ -2,21 +2,21 @@ package com.belbero.base.domain.validator;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces LengthValidator; each get() fetches the ErrorTranslator from errorTranslatorProvider
  * again and constructs a new validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TranslatedErrorValidatorFactory implements Factory<LengthValidator> {
-    private final c_2<ErrorTranslator> errorTranslatorProvider;
+    private final Provider<ErrorTranslator> errorTranslatorProvider;
 
-    public TranslatedErrorValidatorFactory(c_2<ErrorTranslator> errorTranslatorProvider) {
+    public TranslatedErrorValidatorFactory(Provider<ErrorTranslator> errorTranslatorProvider) {
         this.errorTranslatorProvider = errorTranslatorProvider;
     }
 
-    public static TranslatedErrorValidatorFactory create(c_2<ErrorTranslator> errorTranslatorProvider) {
+    public static TranslatedErrorValidatorFactory create(Provider<ErrorTranslator> errorTranslatorProvider) {
         return new TranslatedErrorValidatorFactory(errorTranslatorProvider);
     }
 

@@ -2,11 +2,11 @@ package com.belbero.base.domain.validator
 
 import android.content.Context
 import com.belbero.R
-import l9.a_2
-import x7.ApplicationContextQualifier
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class ValidationErrorTranslator @a_2 constructor(
-    @ApplicationContextQualifier
+class ValidationErrorTranslator @Inject constructor(
+    @ApplicationContext
     private val context: Context
 ) : ErrorTranslator {
 

@@ -2,30 +2,30 @@ package com.belbero.base.domain.validator;
 
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PersonalDataValidator; each get() asks all three providers again and constructs a new
  * validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ValidatorBundleFactory implements Factory<PersonalDataValidator> {
-    private final c_2<TextFormatValidator> inputValidatorProvider;
+    private final Provider<TextFormatValidator> inputValidatorProvider;
     /**
      * Supplies LengthValidator, the second constructor argument.
      */
-    private final c_2<LengthValidator> translatedErrorValidatorProvider;
-    private final c_2<ErrorTranslator> errorTranslatorProvider;
+    private final Provider<LengthValidator> translatedErrorValidatorProvider;
+    private final Provider<ErrorTranslator> errorTranslatorProvider;
 
-    public ValidatorBundleFactory(c_2<TextFormatValidator> inputValidatorProvider,
-                                  c_2<LengthValidator> translatedErrorValidatorProvider, c_2<ErrorTranslator> errorTranslatorProvider) {
+    public ValidatorBundleFactory(Provider<TextFormatValidator> inputValidatorProvider,
+                                  Provider<LengthValidator> translatedErrorValidatorProvider, Provider<ErrorTranslator> errorTranslatorProvider) {
         this.inputValidatorProvider = inputValidatorProvider;
         this.translatedErrorValidatorProvider = translatedErrorValidatorProvider;
         this.errorTranslatorProvider = errorTranslatorProvider;
     }
 
-    public static ValidatorBundleFactory create(c_2<TextFormatValidator> inputValidatorProvider,
-                                                c_2<LengthValidator> translatedErrorValidatorProvider, c_2<ErrorTranslator> errorTranslatorProvider) {
+    public static ValidatorBundleFactory create(Provider<TextFormatValidator> inputValidatorProvider,
+                                                Provider<LengthValidator> translatedErrorValidatorProvider, Provider<ErrorTranslator> errorTranslatorProvider) {
         return new ValidatorBundleFactory(inputValidatorProvider, translatedErrorValidatorProvider,
             errorTranslatorProvider);
     }

@@ -1,12 +1,12 @@
 package com.belbero.base.fcm.notification;
 
-import di.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
-import z7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@b8.e_2
-@dagger.hilt.e_2(d_2.class)
-@a_2(topLevelClass = FCMActionNotificationDeleteService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(ServiceComponent.class)
+@OriginatingElement(topLevelClass = FCMActionNotificationDeleteService.class)
 public interface FCMActionNotificationDeleteServiceComponent {
     /**
      * FCMActionNotificationDeleteServiceBase casts its component to this type before calling

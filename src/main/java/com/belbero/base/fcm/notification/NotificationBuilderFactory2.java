@@ -1,38 +1,38 @@
 package com.belbero.base.fcm.notification;
 
-import androidx.core.app.w_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 import platform.BuildVersionProvider;
 
 /**
  * get() builds a new NotificationChannelFactory on every call and asks both providers each time.
  */
-@e_2
-public final class NotificationBuilderFactory2 implements h_2<NotificationChannelFactory> {
-  private final c_2<w_2> notificationManagerProvider;
+@DaggerGenerated
+public final class NotificationBuilderFactory2 implements Factory<NotificationChannelFactory> {
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  private final c_2<BuildVersionProvider> buildVersionProvider;
+  private final Provider<BuildVersionProvider> buildVersionProvider;
 
-  public NotificationBuilderFactory2(c_2<w_2> notificationManagerProvider,
-      c_2<BuildVersionProvider> buildVersionProvider) {
+  public NotificationBuilderFactory2(Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<BuildVersionProvider> buildVersionProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.buildVersionProvider = buildVersionProvider;
   }
 
-  public static NotificationBuilderFactory2 create(c_2<w_2> notificationManagerProvider,
-      c_2<BuildVersionProvider> buildVersionProvider) {
+  public static NotificationBuilderFactory2 create(Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<BuildVersionProvider> buildVersionProvider) {
     return new NotificationBuilderFactory2(notificationManagerProvider, buildVersionProvider);
   }
 
   /**
    * The arguments go to the constructor in the same order.
    */
-  public static NotificationChannelFactory newInstance(w_2 notificationManager,
+  public static NotificationChannelFactory newInstance(NotificationManagerCompat notificationManager,
       BuildVersionProvider buildVersionProvider) {
     return new NotificationChannelFactory(notificationManager, buildVersionProvider);
   }

@@ -1,6 +1,6 @@
 package com.belbero.base.fcm.notification;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class NotificationConstants {
 
@@ -15,18 +15,18 @@ public final class NotificationConstants {
 
     public static final int REQUEST_CODE = 111;
 
-    @e_2
+    @NotNull
     public static final String DEFAULT_CHANNEL_ID = "def_chan_id";
-    @e_2
+    @NotNull
     public static final String ACTION_CHANNEL_ID = "belbero_action_chan_id";
-    @e_2
+    @NotNull
     public static final String PROCESS_CHANNEL_ID = "belbero_process_chan_id";
 
     public static final long TIMEOUT_SECONDS = 5L;
     public static final int PROGRESS_MAX = 9000;
     private static final int PROGRESS_INTERVAL_MILLIS = 1000;
 
-    @e_2
+    @NotNull
     public static final String PICTURE_KEY = "picture";
 
 }

@@ -4,10 +4,10 @@ import android.app.Notification;
 
 import com.belbero.base.fcm.action.FcmAction;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface NotificationFactory {
-    void showActionNotification(@e_2 FcmAction action);
+    void showActionNotification(@NotNull FcmAction action);
     void showProcessCancelledNotification();
     void showProcessFailedNotification();
     void showPhotoCompletedNotification();
@@ -15,8 +15,8 @@ public interface NotificationFactory {
     /**
      * Unlike the void show methods, these two return their Notification to the caller.
      */
-    @e_2
+    @NotNull
     Notification buildProcessProgressNotification();
-    @e_2
+    @NotNull
     Notification buildPhotoProgressNotification();
 }

@@ -2,24 +2,24 @@ package com.belbero.base.fcm.notification;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new NotificationIntentFactory on every call, from whatever context the provider
  * returns at that moment.
  */
-@e_2
-public final class NotificationHelperFactory implements h_2<NotificationIntentFactory> {
-  private final c_2<Context> contextProvider;
+@DaggerGenerated
+public final class NotificationHelperFactory implements Factory<NotificationIntentFactory> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationHelperFactory(c_2<Context> contextProvider) {
+  public NotificationHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static NotificationHelperFactory create(c_2<Context> contextProvider) {
+  public static NotificationHelperFactory create(Provider<Context> contextProvider) {
     return new NotificationHelperFactory(contextProvider);
   }
 

@@ -2,42 +2,42 @@ package com.belbero.base.fcm.notification;
 
 import android.content.Context;
 
-import androidx.core.app.w_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.SessionManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new NotificationFactoryImpl on every call and asks all six providers each time.
  */
-@e_2
-public final class NotificationManagerFactory implements h_2<NotificationFactoryImpl> {
-  private final c_2<Context> contextProvider;
+@DaggerGenerated
+public final class NotificationManagerFactory implements Factory<NotificationFactoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<w_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  private final c_2<NotificationBuilderFactory> notificationBuilderFactoryProvider;
+  private final Provider<NotificationBuilderFactory> notificationBuilderFactoryProvider;
 
-  private final c_2<NotificationIntentFactory> intentFactoryProvider;
+  private final Provider<NotificationIntentFactory> intentFactoryProvider;
 
-  private final c_2<SessionManager> clientTokenStoreProvider;
+  private final Provider<SessionManager> clientTokenStoreProvider;
 
-  private final c_2<AppStateStore> applicationStateStoreProvider;
+  private final Provider<AppStateStore> applicationStateStoreProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved at construction.
    */
-  public NotificationManagerFactory(c_2<Context> contextProvider,
-      c_2<w_2> notificationManagerProvider,
-      c_2<NotificationBuilderFactory> notificationBuilderFactoryProvider,
-      c_2<NotificationIntentFactory> intentFactoryProvider,
-      c_2<SessionManager> clientTokenStoreProvider,
-      c_2<AppStateStore> applicationStateStoreProvider) {
+  public NotificationManagerFactory(Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationBuilderFactory> notificationBuilderFactoryProvider,
+      Provider<NotificationIntentFactory> intentFactoryProvider,
+      Provider<SessionManager> clientTokenStoreProvider,
+      Provider<AppStateStore> applicationStateStoreProvider) {
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.notificationBuilderFactoryProvider = notificationBuilderFactoryProvider;
@@ -46,12 +46,12 @@ public final class NotificationManagerFactory implements h_2<NotificationFactory
     this.applicationStateStoreProvider = applicationStateStoreProvider;
   }
 
-  public static NotificationManagerFactory create(c_2<Context> contextProvider,
-      c_2<w_2> notificationManagerProvider,
-      c_2<NotificationBuilderFactory> notificationBuilderFactoryProvider,
-      c_2<NotificationIntentFactory> intentFactoryProvider,
-      c_2<SessionManager> clientTokenStoreProvider,
-      c_2<AppStateStore> applicationStateStoreProvider) {
+  public static NotificationManagerFactory create(Provider<Context> contextProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<NotificationBuilderFactory> notificationBuilderFactoryProvider,
+      Provider<NotificationIntentFactory> intentFactoryProvider,
+      Provider<SessionManager> clientTokenStoreProvider,
+      Provider<AppStateStore> applicationStateStoreProvider) {
     return new NotificationManagerFactory(contextProvider, notificationManagerProvider, notificationBuilderFactoryProvider, intentFactoryProvider, clientTokenStoreProvider, applicationStateStoreProvider);
   }
 
@@ -60,7 +60,7 @@ public final class NotificationManagerFactory implements h_2<NotificationFactory
    * swapped arguments fail to compile.
    */
   public static NotificationFactoryImpl newInstance(Context context,
-      w_2 notificationManager, NotificationBuilderFactory notificationBuilderFactory,
+      NotificationManagerCompat notificationManager, NotificationBuilderFactory notificationBuilderFactory,
       NotificationIntentFactory intentFactory, SessionManager clientTokenStore,
       AppStateStore applicationStateStore) {
     return new NotificationFactoryImpl(context, notificationManager, notificationBuilderFactory, intentFactory, clientTokenStore, applicationStateStore);

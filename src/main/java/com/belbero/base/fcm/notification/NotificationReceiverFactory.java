@@ -2,10 +2,10 @@ package com.belbero.base.fcm.notification;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 import platform.BuildVersionProvider;
 
@@ -13,25 +13,25 @@ import platform.BuildVersionProvider;
  * get() builds a new NotificationBuilderFactory on every call and asks all three providers each
  * time.
  */
-@e_2
-public final class NotificationReceiverFactory implements h_2<NotificationBuilderFactory> {
-  private final c_2<Context> contextProvider;
+@DaggerGenerated
+public final class NotificationReceiverFactory implements Factory<NotificationBuilderFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<NotificationChannelFactory> channelFactoryProvider;
+  private final Provider<NotificationChannelFactory> channelFactoryProvider;
 
-  private final c_2<BuildVersionProvider> buildVersionProvider;
+  private final Provider<BuildVersionProvider> buildVersionProvider;
 
-  public NotificationReceiverFactory(c_2<Context> contextProvider,
-      c_2<NotificationChannelFactory> channelFactoryProvider,
-      c_2<BuildVersionProvider> buildVersionProvider) {
+  public NotificationReceiverFactory(Provider<Context> contextProvider,
+      Provider<NotificationChannelFactory> channelFactoryProvider,
+      Provider<BuildVersionProvider> buildVersionProvider) {
     this.contextProvider = contextProvider;
     this.channelFactoryProvider = channelFactoryProvider;
     this.buildVersionProvider = buildVersionProvider;
   }
 
-  public static NotificationReceiverFactory create(c_2<Context> contextProvider,
-      c_2<NotificationChannelFactory> channelFactoryProvider,
-      c_2<BuildVersionProvider> buildVersionProvider) {
+  public static NotificationReceiverFactory create(Provider<Context> contextProvider,
+      Provider<NotificationChannelFactory> channelFactoryProvider,
+      Provider<BuildVersionProvider> buildVersionProvider) {
     return new NotificationReceiverFactory(contextProvider, channelFactoryProvider, buildVersionProvider);
   }
 

@@ -315,7 +315,7 @@ import app.di.registry.za_2;
  * defineComponentDeps lists the component definitions. rootDeps names the single root. Removing an
  * entry removes whatever that class contributes to the graph, and any binding that relied on it
  * goes missing. An import alone adds nothing: a class takes part only when it is listed in one of
- * these arrays. e9.a_2, m8.a_2 and d8.a_2 share the simple name a_2, so the e9, m8 and d8 entries
+ * these arrays. hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent and d8.a_2 share the simple name a_2, so the e9, m8 and d8 entries
  * are written qualified instead of imported, because otherwise the names would clash. n7, p3 and
  * w4 have no _2 suffix and must be spelled exactly as they are. Java does not reject a class
  * listed twice in an annotation array, so check for an existing entry before adding one.
@@ -326,7 +326,7 @@ import app.di.registry.za_2;
 		s9_2.class, x9_2.class, y9_2.class, v9_2.class, w9_2.class, z9_2.class, aa_2.class, l3_2.class, m3_2.class,
 		j3_2.class, k3_2.class, h3_2.class, i3_2.class, p8_2.class, q8_2.class, i1_2.class, j1_2.class, p0_2.class,
 		q0_2.class, ia_2.class, ja_2.class, fa_2.class, ga_2.class, y7_2.class, z7_2.class, u5_2.class, v5_2.class,
-		y0_2.class, z0_2.class, n5_2.class, o5_2.class, c7_2.class, d7_2.class, s0_2.class, t0_2.class, e9.b_2.class,
+		y0_2.class, z0_2.class, n5_2.class, o5_2.class, c7_2.class, d7_2.class, s0_2.class, t0_2.class, hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
 		c_2.class, u3_2.class, v3_2.class, w2_2.class, x2_2.class, s2_2.class, t2_2.class, a3_2.class, b3_2.class,
 		c3_2.class, d3_2.class, u2_2.class, v2_2.class, y2_2.class, z2_2.class, r7_2.class, s7_2.class, h7_2.class,
 		i7_2.class, r3_2.class, s3_2.class, e8_2.class, f8_2.class, g8_2.class, h8_2.class, l1_2.class, m1_2.class,
@@ -338,12 +338,12 @@ import app.di.registry.za_2;
 		s_2.class, u_2.class, v_2.class, l_2.class, m_2.class, g4_2.class, h4_2.class, l8_2.class, m8_2.class,
 		d6_2.class, e6_2.class, ca_2.class, da_2.class, t4_2.class, u4_2.class, v4_2.class, w4.class, r5_2.class,
 		s5_2.class, v7_2.class, w7_2.class, a5_2.class, b5_2.class, j4_2.class, k4_2.class, m0_2.class, n0_2.class,
-		k5_2.class, l5_2.class, e9.i_2.class, e9.j_2.class, m7_2.class, n7.class, o7_2.class, p7_2.class, f7_2.class,
-		g7_2.class, e_2.class, e9.f_2.class, o3_2.class, p3.class, o_2.class, p_2.class, n4_2.class, o4_2.class,
+		k5_2.class, l5_2.class, hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class, hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class, m7_2.class, n7.class, o7_2.class, p7_2.class, f7_2.class,
+		g7_2.class, e_2.class, hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule.class, o3_2.class, p3.class, o_2.class, p_2.class, n4_2.class, o4_2.class,
 		v0_2.class, w0_2.class, o1_2.class, p1_2.class, y_2.class, o9_2.class, n9_2.class, p9_2.class, m9_2.class,
 		q9_2.class, l4_2.class, g3_2.class, f3_2.class, e3_2.class, o8_2.class, f1_2.class, h1_2.class, g1_2.class,
 		e1_2.class, o0_2.class, ha_2.class, ea_2.class, x7_2.class, t5_2.class, x0_2.class, m5_2.class, b7_2.class,
-		i8_2.class, r0_2.class, n8_2.class, e9.a_2.class, p4_2.class, t3_2.class, n2_2.class, c2_2.class, f2_2.class,
+		i8_2.class, r0_2.class, n8_2.class, hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class, p4_2.class, t3_2.class, n2_2.class, c2_2.class, f2_2.class,
 		h2_2.class, l2_2.class, e2_2.class, k2_2.class, b2_2.class, a2_2.class, g2_2.class, m2_2.class, j2_2.class,
 		o2_2.class, i2_2.class, d2_2.class, s1_2.class, q1_2.class, w1_2.class, t1_2.class, y1_2.class, z1_2.class,
 		v1_2.class, u1_2.class, x1_2.class, r2_2.class, p2_2.class, q2_2.class, r1_2.class, q7_2.class, j7_2.class,
@@ -353,8 +353,8 @@ import app.di.registry.za_2;
 		s4_2.class, g5_2.class, f5_2.class, c5_2.class, f6_2.class, a1_2.class, b1_2.class, q_2.class, t_2.class,
 		k_2.class, f4_2.class, k8_2.class, c6_2.class, ba_2.class, t7_2.class, x4_2.class, y4_2.class, q5_2.class,
 		p5_2.class, u7_2.class, z4_2.class, i4_2.class, l0_2.class, k0_2.class, j8_2.class, j0_2.class, i0_2.class,
-		g0_2.class, f0_2.class, h0_2.class, w_2.class, x_2.class, j5_2.class, e9.h_2.class, e9.g_2.class, k7_2.class,
-		l7_2.class, e7_2.class, d_2.class, n3_2.class, n_2.class, m4_2.class, u0_2.class, n1_2.class}, defineComponentDeps = {m8.a_2.class,
-		m8.b_2.class, m8.c_2.class, m8.d_2.class, m8.e_2.class, m8.f_2.class, m8.g_2.class, m8.h_2.class, m8.i_2.class,
-		m8.j_2.class, m8.k_2.class, m8.l_2.class, m8.m_2.class, m8.n_2.class, m8.o_2.class}, rootDeps = d8.a_2.class)
+		g0_2.class, f0_2.class, h0_2.class, w_2.class, x_2.class, j5_2.class, hilt_aggregated_deps._dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint.class, hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class, k7_2.class,
+		l7_2.class, e7_2.class, d_2.class, n3_2.class, n_2.class, m4_2.class, u0_2.class, n1_2.class}, defineComponentDeps = {dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent.class,
+		dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+		dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent.class}, rootDeps = d8.a_2.class)
 class AppComponentDependencies { }

@@ -42,7 +42,7 @@ import com.belbero.wallet.drawer.deeplinking.DeepLinkParser;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Application-wide dependency graph. Every activity injection below reaches its shared
@@ -54,21 +54,21 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * Provider fields are not final. Each stays null until it is assigned, and calling get() on one
    * before then throws NullPointerException.
    */
-  private l9.c_2<TransactionCancelledService> toolProvider;
+  private javax.inject.Provider<TransactionCancelledService> toolProvider;
 
-  private l9.c_2<FilterRepositoryImpl> filterProvider;
+  private javax.inject.Provider<FilterRepositoryImpl> filterProvider;
 
-  private l9.c_2<DomainService> domainServiceProvider;
+  private javax.inject.Provider<DomainService> domainServiceProvider;
 
-  private l9.c_2<UserActivityApi> userActivityApiProvider;
+  private javax.inject.Provider<UserActivityApi> userActivityApiProvider;
 
-  private l9.c_2<TAK> takProvider;
+  private javax.inject.Provider<TAK> takProvider;
 
-  private l9.c_2<UserTokenStore> tokenServiceProvider;
+  private javax.inject.Provider<UserTokenStore> tokenServiceProvider;
 
-  private l9.c_2<ClientTokenStore> clientTokenStoreProvider;
+  private javax.inject.Provider<ClientTokenStore> clientTokenStoreProvider;
 
-  private l9.c_2<b0_2> okHttpProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpProvider;
 
   /**
    * Points to this object under the same name the nested components use for their parent link. An

@@ -76,47 +76,47 @@ import app.serviceprovider.data.ServiceProviderRepository;
  * injected, so a field still null at that point fails with a NullPointerException inside the
  * injector.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
 
     /**
      * Field names here do not match their types; go by the type. This one supplies the
      * AppStateStore that every activity receives through injectApplicationStateStore.
      */
-    private l9.c_2<AppStateStore> applicationContext;
-    private l9.c_2<ErrorTranslator> inputValidatorProvider;
-    private l9.c_2<OauthApi> oauthApi;
-    private l9.c_2<IdentityProviderApi> identityProviderApi;
-    private l9.c_2<ClientTokensMapper> accountMapper;
-    private l9.c_2<FirebaseMessaging> firebaseMessaging;
-    private l9.c_2<OauthServiceImpl> oauthRepository;
-    private l9.c_2<ProviderApi> providerApi;
-    private l9.c_2<AuthenticationService> sessionService;
-    private l9.c_2<ImageMapper2> profileMapper;
-    private l9.c_2<ProfileDataStore> profileDataProvider;
+    private javax.inject.Provider<AppStateStore> applicationContext;
+    private javax.inject.Provider<ErrorTranslator> inputValidatorProvider;
+    private javax.inject.Provider<OauthApi> oauthApi;
+    private javax.inject.Provider<IdentityProviderApi> identityProviderApi;
+    private javax.inject.Provider<ClientTokensMapper> accountMapper;
+    private javax.inject.Provider<FirebaseMessaging> firebaseMessaging;
+    private javax.inject.Provider<OauthServiceImpl> oauthRepository;
+    private javax.inject.Provider<ProviderApi> providerApi;
+    private javax.inject.Provider<AuthenticationService> sessionService;
+    private javax.inject.Provider<ImageMapper2> profileMapper;
+    private javax.inject.Provider<ProfileDataStore> profileDataProvider;
     /**
      * Despite its name, this supplies a ServiceProviderRepository.
      */
-    private l9.c_2<ServiceProviderRepository> analyticsProvider;
-    private l9.c_2<TokenRepository> tokenRepository;
-    private l9.c_2<ServiceProviderAccountService> authStateService;
+    private javax.inject.Provider<ServiceProviderRepository> analyticsProvider;
+    private javax.inject.Provider<TokenRepository> tokenRepository;
+    private javax.inject.Provider<ServiceProviderAccountService> authStateService;
     /**
      * Despite its name, this supplies the Timer2 that every injector passes to injectTimer.
      */
-    private l9.c_2<Timer2> accountService;
-    private l9.c_2<StopWatchRegistryImpl> measurementTracker;
-    private l9.c_2<StopWatchManager> measurementTrackerProvider;
-    private l9.c_2<TransactionCancelledService> toolProvider;
-    private l9.c_2<DefaultLoginTimer> logService;
-    private l9.c_2<FilterRepositoryImpl> filterProvider;
-    private l9.c_2<UserActivityRepository> transactionDataProvider;
-    private l9.c_2<MarketingConsentApi> marketingConsentApi;
-    private l9.c_2<TAK> takProvider;
-    private l9.c_2<UserTokenStore> tokenServiceProvider;
-    private l9.c_2<SessionManager> accountServiceProvider;
-    private l9.c_2<okhttp3.b0_2> okHttpProvider;
+    private javax.inject.Provider<Timer2> accountService;
+    private javax.inject.Provider<StopWatchRegistryImpl> measurementTracker;
+    private javax.inject.Provider<StopWatchManager> measurementTrackerProvider;
+    private javax.inject.Provider<TransactionCancelledService> toolProvider;
+    private javax.inject.Provider<DefaultLoginTimer> logService;
+    private javax.inject.Provider<FilterRepositoryImpl> filterProvider;
+    private javax.inject.Provider<UserActivityRepository> transactionDataProvider;
+    private javax.inject.Provider<MarketingConsentApi> marketingConsentApi;
+    private javax.inject.Provider<TAK> takProvider;
+    private javax.inject.Provider<UserTokenStore> tokenServiceProvider;
+    private javax.inject.Provider<SessionManager> accountServiceProvider;
+    private javax.inject.Provider<okhttp3.OkHttpClient> okHttpProvider;
 
-    private final dagger.hilt.android.internal.modules.c_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     private final AppComponentImpl self = this;
 
     // Activity-scoped component: performs members injection for the app's activities.
@@ -402,7 +402,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * activity-level ones.
          */
         @Override
-        public s7.f_2 newViewModelComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder newViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(appComponent, activityRetainedComponent);
         }
 
@@ -416,7 +416,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * bindings access to this activity component.
          */
         @Override
-        public s7.c_2 newFragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder newFragmentComponentBuilder() {
             return new FragmentComponentBuilder(appComponent, activityRetainedComponent, self);
         }
 

@@ -85,12 +85,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DaggerGenerated;
 import dagger.internal.SetBuilder;
 import errors.ErrorHandler;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Set;
 import app.loyalty.LoyaltyRepository;
 
-import okhttp3.b0_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -155,10 +155,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   private Provider<com.belbero.base.data.mapper.AddressRequestMapper> addressRequestMapperProvider;
 
   /**
-   * This and transactionIdInterceptorProvider have the same type, Provider<w_2>. Only the field
+   * This and transactionIdInterceptorProvider have the same type, Provider<Interceptor>. Only the field
    * name tells them apart, so assigning one where the other is meant still compiles.
    */
-  private Provider<w_2> tokenInterceptorProvider;
+  private Provider<Interceptor> tokenInterceptorProvider;
 
   private Provider<AddressMapper> addressMapperProvider;
 
@@ -171,10 +171,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   private Provider<com.belbero.base.data.mapper.AddressListMapper> addressListMapperProvider;
 
   /**
-   * This and httpClientProvider are both Provider<b0_2>. Mixing them up is not caught by the type
+   * This and httpClientProvider are both Provider<OkHttpClient>. Mixing them up is not caught by the type
    * system; each consumer must read the intended field.
    */
-  private Provider<b0_2> tokenHttpClientProvider;
+  private Provider<OkHttpClient> tokenHttpClientProvider;
 
   private Provider<PhoneKeyMapper> phoneKeyMapperProvider;
 
@@ -186,7 +186,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
   private Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
 
-  private Provider<w_2> transactionIdInterceptorProvider;
+  private Provider<Interceptor> transactionIdInterceptorProvider;
 
   private Provider<ImageMapper> imageMapperProvider;
 
@@ -198,7 +198,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
   private Provider<WalletCovidPassMapper> walletCovidPassMapperProvider;
 
-  private Provider<b0_2> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
   private Provider<WalletNameMapper> walletNameMapperProvider;
 

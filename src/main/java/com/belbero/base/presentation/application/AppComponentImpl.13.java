@@ -152,7 +152,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
   private Provider<AddressKeyDtoMapper> addressKeyDtoMapper;
 
-  private Provider<okhttp3.w_2> okHttpClient;
+  private Provider<okhttp3.Interceptor> okHttpClient;
 
   private Provider<AddressMapper> addressDataMapper;
 

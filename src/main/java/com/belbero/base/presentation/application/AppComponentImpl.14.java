@@ -128,77 +128,77 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
    * Application-wide providers. Subcomponents reach them through the appComponentImpl reference
    * they are handed.
    */
-  private l9.c_2<AppStateService> appStateServiceProvider;
-  private l9.c_2<OauthApi> oauthApiProvider;
-  private l9.c_2<AddressSuggestionsMapper> addressSuggestionsMapperProvider;
-  private l9.c_2<AuthenticationService> authenticationServiceProvider;
-  private l9.c_2<ProfileDataRepository> profileDataRepositoryProvider;
-  private l9.c_2<LogService> logServiceProvider;
-  private l9.c_2<BaseApiService> baseApiServiceProvider;
-  private l9.c_2<LoggingService> loggingServiceProvider;
-  private l9.c_2<SecureStorage> secureStorageProvider;
-  private l9.c_2<DeviceService> deviceServiceProvider;
-  private l9.c_2<EventBus> eventBusProvider;
-  private l9.c_2<ConfigService> configServiceProvider;
-  private l9.c_2<ConfigurationService> configurationServiceProvider;
-  private l9.c_2<UserDataApi> userDataApiProvider;
-  private l9.c_2<UserNameMapper> userNameMapperProvider;
-  private l9.c_2<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
-  private l9.c_2<PkMapper> pkMapperProvider;
-  private l9.c_2<PkMapper2> pkMapper2Provider;
-  private l9.c_2<EmailToEmailDtoMapper> emailToEmailDtoMapperProvider;
-  private l9.c_2<TwoFaaasStateMapper> twoFaaasStateMapperProvider;
-  private l9.c_2<ClientTokensMapper> clientTokensMapperProvider;
-  private l9.c_2<ImageMapper> imageMapperProvider;
-  private l9.c_2<TAK> takProvider;
+  private javax.inject.Provider<AppStateService> appStateServiceProvider;
+  private javax.inject.Provider<OauthApi> oauthApiProvider;
+  private javax.inject.Provider<AddressSuggestionsMapper> addressSuggestionsMapperProvider;
+  private javax.inject.Provider<AuthenticationService> authenticationServiceProvider;
+  private javax.inject.Provider<ProfileDataRepository> profileDataRepositoryProvider;
+  private javax.inject.Provider<LogService> logServiceProvider;
+  private javax.inject.Provider<BaseApiService> baseApiServiceProvider;
+  private javax.inject.Provider<LoggingService> loggingServiceProvider;
+  private javax.inject.Provider<SecureStorage> secureStorageProvider;
+  private javax.inject.Provider<DeviceService> deviceServiceProvider;
+  private javax.inject.Provider<EventBus> eventBusProvider;
+  private javax.inject.Provider<ConfigService> configServiceProvider;
+  private javax.inject.Provider<ConfigurationService> configurationServiceProvider;
+  private javax.inject.Provider<UserDataApi> userDataApiProvider;
+  private javax.inject.Provider<UserNameMapper> userNameMapperProvider;
+  private javax.inject.Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
+  private javax.inject.Provider<PkMapper> pkMapperProvider;
+  private javax.inject.Provider<PkMapper2> pkMapper2Provider;
+  private javax.inject.Provider<EmailToEmailDtoMapper> emailToEmailDtoMapperProvider;
+  private javax.inject.Provider<TwoFaaasStateMapper> twoFaaasStateMapperProvider;
+  private javax.inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
+  private javax.inject.Provider<ImageMapper> imageMapperProvider;
+  private javax.inject.Provider<TAK> takProvider;
   /**
    * Same type as authInterceptorProvider. Only the field name tells the two apart, so swapping
    * them still compiles but wires the wrong instance.
    */
-  private l9.c_2<okhttp3.w_2> interceptorProvider;
-  private l9.c_2<AddressKeyMapper> addressKeyMapperProvider;
-  private l9.c_2<TokenStore> tokenStoreProvider;
-  private l9.c_2<DocumentMapper> documentMapperProvider;
-  private l9.c_2<TokenService> tokenServiceProvider;
-  private l9.c_2<ContactMapper> contactMapperProvider;
+  private javax.inject.Provider<okhttp3.Interceptor> interceptorProvider;
+  private javax.inject.Provider<AddressKeyMapper> addressKeyMapperProvider;
+  private javax.inject.Provider<TokenStore> tokenStoreProvider;
+  private javax.inject.Provider<DocumentMapper> documentMapperProvider;
+  private javax.inject.Provider<TokenService> tokenServiceProvider;
+  private javax.inject.Provider<ContactMapper> contactMapperProvider;
   /**
    * Same type as authHttpClientProvider. As with the two w_2 providers, mixing these up is
    * invisible to the type checker.
    */
-  private l9.c_2<okhttp3.b0_2> httpClientProvider;
-  private l9.c_2<String> baseUrlProvider;
-  private l9.c_2<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
-  private l9.c_2<okhttp3.w_2> authInterceptorProvider;
-  private l9.c_2<UserNameMapper2> userNameMapper2Provider;
-  private l9.c_2<TransactionIdGenerator> transactionIdGeneratorProvider;
-  private l9.c_2<TransactionService> transactionServiceProvider;
-  private l9.c_2<EmailListMapper> emailListMapperProvider;
-  private l9.c_2<okhttp3.b0_2> authHttpClientProvider;
-  private l9.c_2<AddressMapper> addressMapperProvider;
-  private l9.c_2<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
-  private l9.c_2<UserDataCache> userDataCacheProvider;
-  private l9.c_2<ErrorMapper> errorMapperProvider;
-  private l9.c_2<UserDataService> userDataServiceProvider;
-  private l9.c_2<ErrorProcessor> errorProcessorProvider;
-  private l9.c_2<LoyaltyApi> loyaltyApiProvider;
-  private l9.c_2<ResponseParser> responseParserProvider;
-  private l9.c_2<LoyaltyStore> loyaltyStoreProvider;
-  private l9.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
-  private l9.c_2<Converter.Factory> converterFactoryProvider;
-  private l9.c_2<BankApi> bankApiProvider;
-  private l9.c_2<Retrofit> retrofitProvider;
-  private l9.c_2<TwoFactorApi> twoFactorApiProvider;
-  private l9.c_2<BankService> bankServiceProvider;
-  private l9.c_2<TwoFactorDataService> twoFactorDataServiceProvider;
-  private l9.c_2<EdsApi> edsApiProvider;
-  private l9.c_2<TwoFactorService> twoFactorServiceProvider;
-  private l9.c_2<ActivityLauncher> activityLauncherProvider;
-  private l9.c_2<EdsStore> edsStoreProvider;
-  private l9.c_2<FenbeVexManager> fenbeVexManagerProvider;
-  private l9.c_2<ReferenceDataService> referenceDataServiceProvider;
-  private l9.c_2<TwoFactorInteractor> twoFactorInteractorProvider;
-  private l9.c_2<AppUtils> appUtilsProvider;
-  private l9.c_2<AppStateStore> appStateStoreProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> httpClientProvider;
+  private javax.inject.Provider<String> baseUrlProvider;
+  private javax.inject.Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
+  private javax.inject.Provider<okhttp3.Interceptor> authInterceptorProvider;
+  private javax.inject.Provider<UserNameMapper2> userNameMapper2Provider;
+  private javax.inject.Provider<TransactionIdGenerator> transactionIdGeneratorProvider;
+  private javax.inject.Provider<TransactionService> transactionServiceProvider;
+  private javax.inject.Provider<EmailListMapper> emailListMapperProvider;
+  private javax.inject.Provider<okhttp3.OkHttpClient> authHttpClientProvider;
+  private javax.inject.Provider<AddressMapper> addressMapperProvider;
+  private javax.inject.Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private javax.inject.Provider<UserDataCache> userDataCacheProvider;
+  private javax.inject.Provider<ErrorMapper> errorMapperProvider;
+  private javax.inject.Provider<UserDataService> userDataServiceProvider;
+  private javax.inject.Provider<ErrorProcessor> errorProcessorProvider;
+  private javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
+  private javax.inject.Provider<ResponseParser> responseParserProvider;
+  private javax.inject.Provider<LoyaltyStore> loyaltyStoreProvider;
+  private javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+  private javax.inject.Provider<Converter.Factory> converterFactoryProvider;
+  private javax.inject.Provider<BankApi> bankApiProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
+  private javax.inject.Provider<TwoFactorApi> twoFactorApiProvider;
+  private javax.inject.Provider<BankService> bankServiceProvider;
+  private javax.inject.Provider<TwoFactorDataService> twoFactorDataServiceProvider;
+  private javax.inject.Provider<EdsApi> edsApiProvider;
+  private javax.inject.Provider<TwoFactorService> twoFactorServiceProvider;
+  private javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
+  private javax.inject.Provider<EdsStore> edsStoreProvider;
+  private javax.inject.Provider<FenbeVexManager> fenbeVexManagerProvider;
+  private javax.inject.Provider<ReferenceDataService> referenceDataServiceProvider;
+  private javax.inject.Provider<TwoFactorInteractor> twoFactorInteractorProvider;
+  private javax.inject.Provider<AppUtils> appUtilsProvider;
+  private javax.inject.Provider<AppStateStore> appStateStoreProvider;
 
   /**
    * Nested component classes are static, so each receives this reference explicitly instead of
@@ -334,7 +334,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * is cached between calls.
      */
     @Override
-    public s7.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
     }
 

@@ -122,8 +122,8 @@ import com.belbero.base.tool.security.ProtectedDataProviderImpl;
 import dagger.internal.SetBuilder;
 import java.util.Set;
 
-import okhttp3.b0_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import retrofit2.Retrofit;
 
 // Dagger singleton component: factory methods for repositories, mappers and API clients.
@@ -134,46 +134,46 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      * provide method below that calls get() on one of them reuses what that provider hands out,
      * while the create methods themselves build a new instance on every call.
      */
-    private l9.c_2<com.belbero.base.domain.service.NotificationService> notificationServiceProvider;
-    private l9.c_2<OauthApi> oauthApiProvider;
-    private l9.c_2<ClientTokensMapper> clientTokensMapperProvider;
-    private l9.c_2<ImageMapper2> imageMapper2Provider;
-    private l9.c_2<com.belbero.base.tool.security.CryptoHelper> cryptoHelperProvider;
-    private l9.c_2<MobileMessageApi> mobileMessageApiProvider;
-    private l9.c_2<UserActivityApi> userActivityApiProvider;
-    private l9.c_2<UserNameMapper2> userNameMapperProvider;
-    private l9.c_2<PkMapper2> pkMapper2Provider;
-    private l9.c_2<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
-    private l9.c_2<EmailListMapper> emailListMapperProvider;
-    private l9.c_2<PkMapper> pkMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.NotificationService> notificationServiceProvider;
+    private javax.inject.Provider<OauthApi> oauthApiProvider;
+    private javax.inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
+    private javax.inject.Provider<ImageMapper2> imageMapper2Provider;
+    private javax.inject.Provider<com.belbero.base.tool.security.CryptoHelper> cryptoHelperProvider;
+    private javax.inject.Provider<MobileMessageApi> mobileMessageApiProvider;
+    private javax.inject.Provider<UserActivityApi> userActivityApiProvider;
+    private javax.inject.Provider<UserNameMapper2> userNameMapperProvider;
+    private javax.inject.Provider<PkMapper2> pkMapper2Provider;
+    private javax.inject.Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
+    private javax.inject.Provider<EmailListMapper> emailListMapperProvider;
+    private javax.inject.Provider<PkMapper> pkMapperProvider;
     /**
      * The same TAK instance feeds both HTTP clients, the request interceptor, the token
      * authenticator, TakManager and ProtectedDataProviderImpl, so all of them work against
      * whatever takProvider returns.
      */
-    private l9.c_2<TAK> takProvider;
-    private l9.c_2<com.belbero.base.data.mapper.AddressTypeMapper> addressTypeMapperProvider;
+    private javax.inject.Provider<TAK> takProvider;
+    private javax.inject.Provider<com.belbero.base.data.mapper.AddressTypeMapper> addressTypeMapperProvider;
     /**
      * This field and authHttpInterceptorProvider have the same element type, so swapping them
      * still compiles; provideHttpClient must read this one and provideAuthHttpClient the other.
      */
-    private l9.c_2<w_2> httpInterceptorProvider;
-    private l9.c_2<AddressMapper> addressMapperProvider;
-    private l9.c_2<com.belbero.base.data.mapper.AddressKeyMapper> addressKeyMapperProvider;
-    private l9.c_2<com.belbero.base.domain.service.SessionService> sessionServiceProvider;
-    private l9.c_2<PhoneKeyMapper> phoneKeyMapperProvider;
-    private l9.c_2<w_2> authHttpInterceptorProvider;
-    private l9.c_2<ImageMapper> imageMapperProvider;
-    private l9.c_2<com.belbero.base.domain.service.AuthTokenService> authTokenServiceProvider;
-    private l9.c_2<LoyaltyApi> loyaltyApiProvider;
-    private l9.c_2<BankApi> bankApiProvider;
-    private l9.c_2<Retrofit> retrofitProvider;
-    private l9.c_2<TwoFactorApi> twoFactorApiProvider;
-    private l9.c_2<EdsApi> edsApiProvider;
-    private l9.c_2<TwoFactorService> twoFactorServiceProvider;
-    private l9.c_2<ToolsApi> toolsApiProvider;
-    private l9.c_2<com.belbero.base.presentation.ui.fenbevex.FenbeVexManager> fenbeVexManagerProvider;
-    private l9.c_2<com.belbero.twofactor.domain.interactor.LoginInteractor> loginInteractorProvider;
+    private javax.inject.Provider<Interceptor> httpInterceptorProvider;
+    private javax.inject.Provider<AddressMapper> addressMapperProvider;
+    private javax.inject.Provider<com.belbero.base.data.mapper.AddressKeyMapper> addressKeyMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.SessionService> sessionServiceProvider;
+    private javax.inject.Provider<PhoneKeyMapper> phoneKeyMapperProvider;
+    private javax.inject.Provider<Interceptor> authHttpInterceptorProvider;
+    private javax.inject.Provider<ImageMapper> imageMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.AuthTokenService> authTokenServiceProvider;
+    private javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
+    private javax.inject.Provider<BankApi> bankApiProvider;
+    private javax.inject.Provider<Retrofit> retrofitProvider;
+    private javax.inject.Provider<TwoFactorApi> twoFactorApiProvider;
+    private javax.inject.Provider<EdsApi> edsApiProvider;
+    private javax.inject.Provider<TwoFactorService> twoFactorServiceProvider;
+    private javax.inject.Provider<ToolsApi> toolsApiProvider;
+    private javax.inject.Provider<com.belbero.base.presentation.ui.fenbevex.FenbeVexManager> fenbeVexManagerProvider;
+    private javax.inject.Provider<com.belbero.twofactor.domain.interactor.LoginInteractor> loginInteractorProvider;
     private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
@@ -263,7 +263,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      */
     private SharedPreferences provideSharedPreferences() {
         return com.belbero.base.presentation.injection.module.SharedPreferencesModule.provideSharedPreferences(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -331,7 +331,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private com.belbero.base.domain.deeplink.resolver.VerificationDeeplinkResolver createVerificationDeeplinkResolver() {
         return new com.belbero.base.domain.deeplink.resolver.VerificationDeeplinkResolver(
-                dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private MobileMessageApi provideMobileMessageApi() {
@@ -348,7 +348,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      */
     private com.belbero.base.domain.deeplink.DeepLinkResolver createDeepLinkResolver() {
         return new com.belbero.base.domain.deeplink.DeepLinkResolver(
-                dagger.hilt.android.internal.modules.d_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
                 createDeepLinkResolverStrategies(),
                 createEnvironmentProvider()
         );
@@ -391,7 +391,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
     }
 
     private com.belbero.base.tool.ResourceProvider createResourceProvider() {
-        return new com.belbero.base.tool.ResourceProvider(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return new com.belbero.base.tool.ResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private DetailedPhoneNumberListMapper createDetailedPhoneNumberListMapper() {
@@ -421,7 +421,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      * httpInterceptorProvider and a new RequestAuthInterceptor, while the other gets
      * authHttpInterceptorProvider and a new TokenRefreshAuthenticator.
      */
-    private b0_2 provideHttpClient() {
+    private OkHttpClient provideHttpClient() {
         return com.belbero.base.presentation.injection.module.HttpClientFactory.provideHttpClient(
                 takProvider.get(),
                 httpInterceptorProvider.get(),
@@ -431,18 +431,18 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private TAK provideTak() {
         return com.belbero.base.presentation.injection.module.TakModule.provideTak(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private appinfo.AppInfoProvider createAppInfoProvider() {
-        return new appinfo.AppInfoProvider(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return new appinfo.AppInfoProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
      * The third argument is a freshly built TokenRefreshAuthenticator with its own
      * TokenRefreshGuard.
      */
-    private b0_2 provideAuthHttpClient() {
+    private OkHttpClient provideAuthHttpClient() {
         return AuthHttpClientFactory.provideAuthHttpClient(
                 takProvider.get(),
                 authHttpInterceptorProvider.get(),
@@ -464,7 +464,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private com.belbero.eid.presentation.util.nfcreceiver.NfcStatusReceiver createNfcStatusReceiver() {
         return new com.belbero.eid.presentation.util.nfcreceiver.NfcStatusReceiver(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private TaxIdApi provideTaxIdApi() {
@@ -486,7 +486,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      */
     private com.belbero.base.fcm.notification.NotificationBuilder createNotificationBuilder() {
         return new com.belbero.base.fcm.notification.NotificationBuilder(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                 createNotificationChannelManager(),
                 com.belbero.base.presentation.injection.module.DispatcherModule.provideDispatcher()
         );
@@ -497,7 +497,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
     }
 
     private com.belbero.base.tool.eid.EidAppLauncher createEidAppLauncher() {
-        return new com.belbero.base.tool.eid.EidAppLauncher(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.tool.eid.EidAppLauncher(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private com.belbero.base.fcm.notification.NotificationChannelManager createNotificationChannelManager() {
@@ -526,7 +526,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      */
     private com.belbero.base.fcm.notification.PushNotificationHandler createPushNotificationHandler() {
         return new com.belbero.base.fcm.notification.PushNotificationHandler(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                 provideNotificationManager(),
                 createNotificationBuilder(),
                 createNotificationIntentFactory(),
@@ -541,7 +541,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private com.belbero.base.domain.deeplink.resolver.QrCodeDeeplinkResolver createQrCodeDeeplinkResolver() {
         return new com.belbero.base.domain.deeplink.resolver.QrCodeDeeplinkResolver(
-                dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -557,9 +557,9 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
         );
     }
 
-    private androidx.core.app.w_2 provideNotificationManager() {
+    private androidx.core.app.NotificationManagerCompat provideNotificationManager() {
         return com.belbero.base.presentation.injection.module.NotificationModule.provideNotificationManager(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -569,7 +569,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
         return new app.tools.ToolsRepositoryImpl(
                 toolsApiProvider.get(),
                 createEncryptionMapper(),
-                dagger.hilt.android.internal.modules.d_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
                 new NationalitiesMapper(),
                 new ImportCountryListMapper(),
                 new AddressSuggestionsMapper(),
@@ -734,7 +734,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private PackageInfo providePackageInfo() {
         return com.belbero.base.presentation.injection.module.PackageInfoModule.providePackageInfo(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -761,7 +761,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
     private com.belbero.envselector.provider.EnvironmentProvider createEnvironmentProvider() {
         return new com.belbero.envselector.provider.EnvironmentProvider(
-                dagger.hilt.android.internal.modules.e_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
                 provideSharedPreferences()
         );
     }
@@ -779,7 +779,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      */
     private com.belbero.eid.presentation.util.ausweisvalidator.AusweisValidator provideAusweisValidator() {
         return AusweisValidatorFactory.provideAusweisValidator(
-                dagger.hilt.android.internal.modules.d_2.c(applicationContextModule),
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
                 cryptoHelperProvider.get()
         );
     }

@@ -115,73 +115,73 @@ import app.userdata.UserDataRepositoryImpl;
  */
 @dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends com.belbero.base.presentation.application.HiltComponents.ApplicationComponent {
-  private l9.c_2<com.belbero.base.domain.service.NotificationService> notificationServiceProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.NotificationService> notificationServiceProvider;
 
-  private l9.c_2<ErrorTranslator> errorTranslatorProvider;
+  private javax.inject.Provider<ErrorTranslator> errorTranslatorProvider;
 
-  private l9.c_2<OauthApi> oauthApiProvider;
+  private javax.inject.Provider<OauthApi> oauthApiProvider;
 
-  private l9.c_2<IdentityProviderApi> identityProviderApiProvider;
+  private javax.inject.Provider<IdentityProviderApi> identityProviderApiProvider;
 
-  private l9.c_2<ClientTokensMapper> clientTokensMapperProvider;
+  private javax.inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
 
-  private l9.c_2<FirebaseMessaging> firebaseMessagingProvider;
+  private javax.inject.Provider<FirebaseMessaging> firebaseMessagingProvider;
 
-  private l9.c_2<com.belbero.base.data.service.oauth.OauthRepository> oauthRepositoryProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.oauth.OauthRepository> oauthRepositoryProvider;
 
-  private l9.c_2<ProviderApi> providerApiProvider;
+  private javax.inject.Provider<ProviderApi> providerApiProvider;
 
-  private l9.c_2<AppStateStore> appStateStoreProvider;
+  private javax.inject.Provider<AppStateStore> appStateStoreProvider;
 
-  private l9.c_2<ImageMapper2> imageMapper2Provider;
+  private javax.inject.Provider<ImageMapper2> imageMapper2Provider;
 
-  private l9.c_2<MarketingConsentApi> marketingConsentApiProvider;
+  private javax.inject.Provider<MarketingConsentApi> marketingConsentApiProvider;
 
-  private l9.c_2<UserDataApi> userDataApiProvider;
+  private javax.inject.Provider<UserDataApi> userDataApiProvider;
 
-  private l9.c_2<AddressKeyMapper2> addressKeyMapper2Provider;
+  private javax.inject.Provider<AddressKeyMapper2> addressKeyMapper2Provider;
 
-  private l9.c_2<PkMapper2> pkMapper2Provider;
+  private javax.inject.Provider<PkMapper2> pkMapper2Provider;
 
-  private l9.c_2<AddressKeyMapper> addressKeyMapperProvider;
+  private javax.inject.Provider<AddressKeyMapper> addressKeyMapperProvider;
 
-  private l9.c_2<WalletDocumentMapper> walletDocumentMapperProvider;
+  private javax.inject.Provider<WalletDocumentMapper> walletDocumentMapperProvider;
 
-  private l9.c_2<WalletCovidPassMapper> walletCovidPassMapperProvider;
+  private javax.inject.Provider<WalletCovidPassMapper> walletCovidPassMapperProvider;
 
-  private l9.c_2<TAK> takProvider;
+  private javax.inject.Provider<TAK> takProvider;
 
-  private l9.c_2<Interceptor> headerInterceptorProvider;
+  private javax.inject.Provider<Interceptor> headerInterceptorProvider;
 
-  private l9.c_2<com.belbero.base.data.service.token.TokenStore> tokenStoreProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.token.TokenStore> tokenStoreProvider;
 
-  private l9.c_2<com.belbero.base.domain.service.SessionManager> sessionManagerProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.SessionManager> sessionManagerProvider;
 
-  private l9.c_2<com.belbero.base.data.mapper.DbDocumentMapper> dbDocumentMapperProvider;
+  private javax.inject.Provider<com.belbero.base.data.mapper.DbDocumentMapper> dbDocumentMapperProvider;
 
-  private l9.c_2<OkHttpClient> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private l9.c_2<String> baseUrlProvider;
+  private javax.inject.Provider<String> baseUrlProvider;
 
-  private l9.c_2<ServiceProviderAccountMapper> serviceProviderAccountMapperProvider;
+  private javax.inject.Provider<ServiceProviderAccountMapper> serviceProviderAccountMapperProvider;
 
-  private l9.c_2<Interceptor> loggingInterceptorProvider;
+  private javax.inject.Provider<Interceptor> loggingInterceptorProvider;
 
-  private l9.c_2<BankAccountMapper> bankAccountMapperProvider;
+  private javax.inject.Provider<BankAccountMapper> bankAccountMapperProvider;
 
-  private l9.c_2<com.belbero.base.data.service.transactionid.InMemoryTransactionIdStore> transactionIdStoreProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.transactionid.InMemoryTransactionIdStore> transactionIdStoreProvider;
 
-  private l9.c_2<com.belbero.base.domain.service.TransactionIdService> transactionIdServiceProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.TransactionIdService> transactionIdServiceProvider;
 
-  private l9.c_2<OkHttpClient> retrofitOkHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> retrofitOkHttpClientProvider;
 
-  private l9.c_2<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+  private javax.inject.Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
-  private l9.c_2<CallAdapter.Factory> callAdapterFactoryProvider;
+  private javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private l9.c_2<Converter.Factory> converterFactoryProvider;
+  private javax.inject.Provider<Converter.Factory> converterFactoryProvider;
 
-  private l9.c_2<Retrofit> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
 
   /**
    * Field initializers run before the constructor body, so self already refers to this instance
@@ -253,7 +253,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
   private com.belbero.base.domain.deeplink.resolver.ResetPasswordResolver createResetPasswordResolver() {
     return new com.belbero.base.domain.deeplink.resolver.ResetPasswordResolver(
-        dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   private RegistrationPrefillAddressListMapper createRegistrationPrefillAddressListMapper() {
@@ -314,7 +314,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
   }
 
   private ValidationErrorTranslator createValidationErrorTranslator() {
-    return new ValidationErrorTranslator(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+    return new ValidationErrorTranslator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private BankIdentIdDetailResponseMapper createBankIdentIdDetailResponseMapper() {
@@ -328,7 +328,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
   private com.belbero.base.domain.deeplink.resolver.ServiceActivationResolver createServiceActivationResolver() {
     return new com.belbero.base.domain.deeplink.resolver.ServiceActivationResolver(
-        dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   private com.belbero.base.data.service.log.LogService createLogService() {
@@ -347,7 +347,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
   private Resources provideResources() {
     return com.belbero.base.presentation.injection.module.ResourcesModule.provideResources(
-        dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   /**
@@ -413,7 +413,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
 
   private com.belbero.base.domain.deeplink.resolver.VerifyEmailResolver createVerifyEmailResolver() {
     return new com.belbero.base.domain.deeplink.resolver.VerifyEmailResolver(
-        dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   /**
@@ -421,7 +421,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
    * app-level bindings through this instance.
    */
   @Override
-  public s7.d_2 a() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder a() {
     return new ServiceComponentBuilder(self);
   }
 
@@ -435,7 +435,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
    * provider.
    */
   @Override
-  public s7.b_2 c() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder c() {
     return new ActivityRetainedComponentBuilder(self);
   }
 
@@ -447,7 +447,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
   }
 
   // Builds the binding that belongs to the given id each time it is asked for.
-  private static final class SwitchingProvider<T> implements l9.c_2<T> {
+  private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     private final AppComponentImpl appComponent;
 
     private final int id;
@@ -702,29 +702,29 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
    * everything else through appComponent.
    */
   private static final class ServiceComponentImpl extends com.belbero.base.presentation.application.HiltComponents.ServiceComponent {
-    private l9.c_2<EidActivationHandler> eidActivationHandlerProvider;
+    private javax.inject.Provider<EidActivationHandler> eidActivationHandlerProvider;
 
-    private l9.c_2<EidAuthenticationHandler> eidAuthenticationHandlerProvider;
+    private javax.inject.Provider<EidAuthenticationHandler> eidAuthenticationHandlerProvider;
 
-    private l9.c_2<TransactionCancelledHandler> transactionCancelledHandlerProvider;
+    private javax.inject.Provider<TransactionCancelledHandler> transactionCancelledHandlerProvider;
 
     private final ServiceComponentImpl self = this;
 
     private final AppComponentImpl appComponent;
 
     private EidActivationHandler createEidActivationHandler() {
-      return new EidActivationHandler(dagger.hilt.android.internal.modules.d_2.c(appComponent.applicationContextModule),
+      return new EidActivationHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
           appComponent.notificationServiceProvider.get(), appComponent.createEidService(),
           appComponent.sessionManagerProvider.get(), appComponent.activityLauncherProvider.get());
     }
 
     private TransactionCancelledHandler createTransactionCancelledHandler() {
-      return new TransactionCancelledHandler(dagger.hilt.android.internal.modules.d_2.c(appComponent.applicationContextModule),
+      return new TransactionCancelledHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
           appComponent.transactionCancelledServiceProvider.get());
     }
 
     private EidAuthenticationHandler createEidAuthenticationHandler() {
-      return new EidAuthenticationHandler(dagger.hilt.android.internal.modules.d_2.c(appComponent.applicationContextModule),
+      return new EidAuthenticationHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule),
           appComponent.notificationServiceProvider.get(), appComponent.activityLauncherProvider.get(),
           appComponent.createEidService());
     }
@@ -816,7 +816,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
      * Ids 0 to 2 must match the ids assigned in initializeSwitchingProviders. Changing one side
      * without the other hands out the wrong handler type.
      */
-    private static final class ServiceSwitchingProvider<T> implements l9.c_2<T> {
+    private static final class ServiceSwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponent;
 
       private final ServiceComponentImpl self;
@@ -854,7 +854,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
    * builders bound to it.
    */
   private static final class ActivityRetainedComponentImpl extends com.belbero.base.presentation.application.HiltComponents.ActivityRetainedComponent {
-    private l9.c_2<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     private final ActivityRetainedComponentImpl self = this;
 
@@ -869,7 +869,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
     }
 
     @Override
-    public s7.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
       return new ActivityComponentBuilder(appComponent, self);
     }
 
@@ -888,7 +888,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
     /**
      * Only id 0 exists; any other id throws on get().
      */
-    private static final class ActivityRetainedSwitchingProvider<T> implements l9.c_2<T> {
+    private static final class ActivityRetainedSwitchingProvider<T> implements javax.inject.Provider<T> {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedComponentImpl self;
@@ -907,7 +907,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -919,24 +919,24 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
    * Keeps one provider field per view model type that this component can supply.
    */
   private static final class ViewModelComponentImpl extends com.belbero.base.presentation.application.HiltComponents.ViewModelComponent {
-    private l9.c_2<EidImportDataViewModel> eidImportDataViewModelProvider;
+    private javax.inject.Provider<EidImportDataViewModel> eidImportDataViewModelProvider;
 
-    private l9.c_2<VerifiedDocumentsViewModel> verifiedDocumentsViewModelProvider;
+    private javax.inject.Provider<VerifiedDocumentsViewModel> verifiedDocumentsViewModelProvider;
 
-    private l9.c_2<EidProcessViewModel> eidProcessViewModelProvider;
+    private javax.inject.Provider<EidProcessViewModel> eidProcessViewModelProvider;
 
-    private l9.c_2<VerimisViewModel> verimisViewModelProvider;
+    private javax.inject.Provider<VerimisViewModel> verimisViewModelProvider;
 
-    private l9.c_2<EidTransactionViewModel> eidTransactionViewModelProvider;
+    private javax.inject.Provider<EidTransactionViewModel> eidTransactionViewModelProvider;
 
-    private l9.c_2<VideoLegitimationOverviewViewModel> videoLegitimationOverviewViewModelProvider;
+    private javax.inject.Provider<VideoLegitimationOverviewViewModel> videoLegitimationOverviewViewModelProvider;
 
-    private l9.c_2<EnvironmentSelectorViewModel> environmentSelectorViewModelProvider;
+    private javax.inject.Provider<EnvironmentSelectorViewModel> environmentSelectorViewModelProvider;
 
-    private l9.c_2<VideoLegitimationViewModel> videoLegitimationViewModelProvider;
+    private javax.inject.Provider<VideoLegitimationViewModel> videoLegitimationViewModelProvider;
 
-    private l9.c_2<FeatureOverrideViewModel> featureOverrideViewModelProvider;
+    private javax.inject.Provider<FeatureOverrideViewModel> featureOverrideViewModelProvider;
 
-    private l9.c_2<WalletViewModel> walletViewModelProvider;
+    private javax.inject.Provider<WalletViewModel> walletViewModelProvider;
   }
 }

@@ -123,7 +123,7 @@ import app.feedback.send.FeedbackSender;
 import app.bank.interactor.BankInteractor;
 import filter.FilterManager;
 import fulladdress.FullAddressInteractor;
-import inject.Provider;
+import javax.inject.Provider;
 import app.messaging.factory.MobileMessageRepository;
 import app.nameedit.NameEditInteractor;
 import oauth.LoginOtpInteractor;

@@ -126,8 +126,8 @@ import javax.inject.Provider;
 
 import app.loyalty.LoyaltyRepository;
 
-import okhttp3.b0_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -222,11 +222,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   private Provider<BirthDataMapper> birthDataMapperProvider;
 
   /**
-   * Same Provider<w_2> type as authInterceptorProvider. Only the field name tells the two apart,
+   * Same Provider<Interceptor> type as authInterceptorProvider. Only the field name tells the two apart,
    * so swapping them would still compile and hand the wrong interceptor to whatever reads the
    * field.
    */
-  private Provider<w_2> loggingInterceptorProvider;
+  private Provider<Interceptor> loggingInterceptorProvider;
 
   private Provider<BirthPlaceMapper> birthPlaceMapperProvider;
 
@@ -239,10 +239,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   private Provider<AddressMapper> addressMapperProvider;
 
   /**
-   * Shares the Provider<b0_2> type with authenticatedHttpClientProvider. Keep the two apart by
+   * Shares the Provider<OkHttpClient> type with authenticatedHttpClientProvider. Keep the two apart by
    * name, since the type system will not catch a mix-up.
    */
-  private Provider<b0_2> baseHttpClientProvider;
+  private Provider<OkHttpClient> baseHttpClientProvider;
 
   private Provider<IdentityDocumentMapper> identityDocumentMapperProvider;
 
@@ -257,7 +257,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   /**
    * Counterpart of loggingInterceptorProvider with the identical type; see the note there.
    */
-  private Provider<w_2> authInterceptorProvider;
+  private Provider<Interceptor> authInterceptorProvider;
 
   private Provider<PaymentDataMapper> paymentDataMapperProvider;
 
@@ -272,7 +272,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
   /**
    * Counterpart of baseHttpClientProvider with the identical type; see the note there.
    */
-  private Provider<b0_2> authenticatedHttpClientProvider;
+  private Provider<OkHttpClient> authenticatedHttpClientProvider;
 
   private Provider<WalletMapper> walletMapperProvider;
 

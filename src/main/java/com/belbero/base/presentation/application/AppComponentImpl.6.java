@@ -15,7 +15,7 @@ import account3.DeleteAccountInteractor;
 import credentials.CredentialsValidator;
 import twofactor.reset.ResetTwoFactorInteractor;
 import security.SecurityInteractor;
-import inject.Provider;
+import javax.inject.Provider;
 import com.belbero.base.data.mapper.FeatureSwitchMapper;
 import com.belbero.base.data.mapper.TakErrorCodeMapper;
 import com.belbero.base.data.mapper.ConfigurationMapper;
@@ -58,7 +58,7 @@ import com.belbero.wallet.wallet.FetchWalletUseCase;
 import com.belbero.wallet.wallet.WalletViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.d_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -233,7 +233,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     private KeyWrapper provideTakService() {
       // Wraps the application context taken from applicationContextModule together with the shared
       // TAK instance. This throws if takProvider has not been set.
-      return new KeyWrapper(d_2.c(appComponentImpl.applicationContextModule), appComponentImpl.takProvider.get());
+      return new KeyWrapper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule), appComponentImpl.takProvider.get());
     }
 
     private LogisticInformationViewModel provideLogisticInformationViewModel() {

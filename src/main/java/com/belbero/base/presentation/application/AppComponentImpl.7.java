@@ -80,8 +80,8 @@ import java.util.Map;
 import javax.inject.Provider;
 import app.loyalty.LoyaltyRepository;
 import network.ErrorMappingCallAdapterFactory;
-import okhttp3.b0_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -172,10 +172,10 @@ public final class AppComponentImpl extends AppHiltComponents.AppComponent {
     private Provider<AddressKeyMapper2> addressKeyMapper2Provider;
 
     /**
-     * This field and interceptorProvider share the type w_2 but are separate bindings. Swapping
+     * This field and interceptorProvider share the type Interceptor but are separate bindings. Swapping
      * them changes which instance reaches each consumer, even though both compile.
      */
-    private Provider<w_2> provideHttpLoggingInterceptorProvider;
+    private Provider<Interceptor> provideHttpLoggingInterceptorProvider;
 
     private Provider<AddressMapper> addressMapperProvider2;
 
@@ -188,10 +188,10 @@ public final class AppComponentImpl extends AppHiltComponents.AppComponent {
     private Provider<AddressDtoMapper> addressDtoMapperProvider;
 
     /**
-     * This field and provideConfiguredClientProvider are both typed b0_2. Because the type alone
+     * This field and provideConfiguredClientProvider are both typed OkHttpClient. Because the type alone
      * cannot tell them apart, consumers depend on which of the two fields they were given.
      */
-    private Provider<b0_2> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private Provider<PhoneKeyMapper> phoneKeyMapperProvider;
 
@@ -203,7 +203,7 @@ public final class AppComponentImpl extends AppHiltComponents.AppComponent {
 
     private Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
 
-    private Provider<w_2> interceptorProvider;
+    private Provider<Interceptor> interceptorProvider;
 
     private Provider<ImageMapper> imageMapperProvider;
 
@@ -215,7 +215,7 @@ public final class AppComponentImpl extends AppHiltComponents.AppComponent {
 
     private Provider<WalletCovidPassMapper> walletCovidPassMapperProvider;
 
-    private Provider<b0_2> provideConfiguredClientProvider;
+    private Provider<OkHttpClient> provideConfiguredClientProvider;
 
     private Provider<WalletNameMapper> walletNameMapperProvider;
 

@@ -41,7 +41,7 @@ import com.belbero.verifydocument.presentation.ui.activity.ImportDataChoseIdenti
 import com.belbero.verifydocument.presentation.ui.activity.PhotoIdentOverviewActivity;
 import com.belbero.wallet.drawer.GreetingProvider;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Application-level component. The activity component below reaches its providers and factory
@@ -49,31 +49,31 @@ import okhttp3.b0_2;
  */
 @dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends com.belbero.base.presentation.application.HiltComponents.ApplicationComponent {
-  private inject.Provider<TransactionCancelledService> toolProvider;
+  private javax.inject.Provider<TransactionCancelledService> toolProvider;
 
-  private inject.Provider<com.belbero.base.data.service.filters.FilterRepositoryImpl> filterProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.filters.FilterRepositoryImpl> filterProvider;
 
-  private inject.Provider<com.belbero.base.domain.service.FilterStore> mfoServiceProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.FilterStore> mfoServiceProvider;
 
-  private inject.Provider<MobileMessageApi> messageApiProvider;
+  private javax.inject.Provider<MobileMessageApi> messageApiProvider;
 
-  private inject.Provider<app.messaging.factory.MobileMessageRepository> deepLinkHandlerProvider;
+  private javax.inject.Provider<app.messaging.factory.MobileMessageRepository> deepLinkHandlerProvider;
 
-  private inject.Provider<com.belbero.base.domain.service.MobileMessageService> domainServiceProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.MobileMessageService> domainServiceProvider;
 
-  private inject.Provider<UserActivityApi> userActivityApiProvider;
+  private javax.inject.Provider<UserActivityApi> userActivityApiProvider;
 
-  private inject.Provider<com.belbero.base.data.service.transaction.UserActivityRepository> transactionDataProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.transaction.UserActivityRepository> transactionDataProvider;
 
-  private inject.Provider<ActivityService> authService;
+  private javax.inject.Provider<ActivityService> authService;
 
-  private inject.Provider<TAK> takProvider;
+  private javax.inject.Provider<TAK> takProvider;
 
-  private inject.Provider<com.belbero.base.data.service.token.UserTokenStore> tokenServiceProvider;
+  private javax.inject.Provider<com.belbero.base.data.service.token.UserTokenStore> tokenServiceProvider;
 
-  private inject.Provider<com.belbero.base.domain.service.SessionManager> accountServiceProvider;
+  private javax.inject.Provider<com.belbero.base.domain.service.SessionManager> accountServiceProvider;
 
-  private inject.Provider<b0_2> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
   private final AppComponentImpl self = this;
 
@@ -326,7 +326,7 @@ public final class AppComponentImpl extends com.belbero.base.presentation.applic
     }
 
     private ToolHelper createToolHelper() {
-      return new ToolHelper(dagger.hilt.android.internal.modules.d_2.c(appComponentImpl.applicationContextModule));
+      return new ToolHelper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.applicationContextModule));
     }
 
     private PhoneEditActivity injectPhoneEditActivity2(PhoneEditActivity instance) {

@@ -41,7 +41,7 @@ import com.belbero.vaccination.service.DefaultVaccinationService;
 import com.belbero.vaccination.service.VaccinationPassDataSource;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
 
 @dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
@@ -51,16 +51,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * static, they hold no hidden link to this instance and must be given it explicitly.
      */
     private final AppComponentImpl appComponentImpl = this;
-    private l9.c_2<TransactionCancelledService> toolProvider;
-    private l9.c_2<FilterRepositoryImpl> filterProvider;
-    private l9.c_2<MobileMessageService> domainServiceProvider;
-    private l9.c_2<MarketingConsentApi> marketingConsentApi;
-    private l9.c_2<DefaultVaccinationService> vaccinationServiceProvider;
-    private l9.c_2<VaccinationPassDataSource> vaccinationRepositoryProvider;
-    private l9.c_2<TAK> takProvider;
-    private l9.c_2<UserTokenStore> tokenServiceProvider;
-    private l9.c_2<SessionManager> accountServiceProvider;
-    private l9.c_2<b0_2> okHttpClientProvider;
+    private javax.inject.Provider<TransactionCancelledService> toolProvider;
+    private javax.inject.Provider<FilterRepositoryImpl> filterProvider;
+    private javax.inject.Provider<MobileMessageService> domainServiceProvider;
+    private javax.inject.Provider<MarketingConsentApi> marketingConsentApi;
+    private javax.inject.Provider<DefaultVaccinationService> vaccinationServiceProvider;
+    private javax.inject.Provider<VaccinationPassDataSource> vaccinationRepositoryProvider;
+    private javax.inject.Provider<TAK> takProvider;
+    private javax.inject.Provider<UserTokenStore> tokenServiceProvider;
+    private javax.inject.Provider<SessionManager> accountServiceProvider;
+    private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
     // Injects the members of the activities created in this activity component.
     private static final class ActivityComponentImpl extends HiltComponents.ActivityComponent {

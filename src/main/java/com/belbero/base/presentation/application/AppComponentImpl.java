@@ -68,8 +68,8 @@ import com.belbero.base.tool.security.ProtectedDataProviderImpl;
 import com.belbero.base.tool.TransactionCancelledService;
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl;
 
-import okhttp3.b0_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -82,123 +82,123 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * assigned only in initialize, so every method that calls get() on a field depends on initialize
  * having run first.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AppComponentImpl extends HiltComponents.ApplicationComponent {
-    private inject.Provider<com.belbero.base.domain.service.AppStateService> appStateServiceProvider;
-    private inject.Provider<ErrorTranslator> errorTranslatorProvider;
-    private inject.Provider<OauthApi> oauthApiProvider;
-    private inject.Provider<IdentityProviderApi> identityProviderApiProvider;
-    private inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
-    private inject.Provider<FirebaseMessaging> firebaseMessagingProvider;
-    private inject.Provider<com.belbero.base.data.service.oauth.AuthenticationServiceImpl> authenticationServiceImplProvider;
-    private inject.Provider<ProviderApi> providerApiProvider;
-    private inject.Provider<AuthenticationService> authenticationServiceProvider;
-    private inject.Provider<ImageMapper2> imageMapper2Provider;
-    private inject.Provider<com.belbero.profiledata.domain.ProfileDataService> profileDataServiceProvider;
-    private inject.Provider<serviceprovider.ServiceProviderAccountServiceImpl> serviceProviderAccountServiceImplProvider;
-    private inject.Provider<com.belbero.base.data.service.token.TokenServiceImpl> tokenServiceImplProvider;
-    private inject.Provider<ServiceProviderAccountService> serviceProviderAccountServiceProvider;
-    private inject.Provider<com.belbero.base.domain.service.TokenService> tokenServiceProvider;
-    private inject.Provider<ProtectedDataProviderImpl> protectedDataProviderImplProvider;
-    private inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistryImpl> stopWatchRegistryImplProvider;
-    private inject.Provider<com.belbero.base.tool.security.ProtectedDataProvider> protectedDataProviderProvider;
-    private inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistry> stopWatchRegistryProvider;
-    private inject.Provider<TransactionCancelledService> transactionCancelledServiceProvider;
-    private inject.Provider<com.belbero.base.data.service.log.LoginTimerImpl> loginTimerImplProvider;
-    private inject.Provider<com.belbero.base.data.service.filters.FilterRepositoryImpl> filterRepositoryImplProvider;
-    private inject.Provider<com.belbero.base.data.service.log.LoginTimer> loginTimerProvider;
-    private inject.Provider<com.belbero.base.domain.service.FilterRepository> filterRepositoryProvider;
-    private inject.Provider<com.belbero.base.data.service.SessionStateServiceImpl> sessionStateServiceImplProvider;
-    private inject.Provider<MobileMessageApi> mobileMessageApiProvider;
-    private inject.Provider<com.belbero.base.domain.service.SessionStateService> sessionStateServiceProvider;
-    private inject.Provider<message.MessageServiceImpl> messageServiceImplProvider;
-    private inject.Provider<authsession.AuthSessionStoreImpl> authSessionStoreImplProvider;
-    private inject.Provider<com.belbero.base.domain.service.MessageService> messageServiceProvider;
-    private inject.Provider<com.belbero.base.domain.service.AuthSessionStore> authSessionStoreProvider;
-    private inject.Provider<UserActivityApi> userActivityApiProvider;
-    private inject.Provider<com.belbero.eventbus.RxEventBus> rxEventBusProvider;
-    private inject.Provider<com.belbero.base.data.service.transaction.ActivityServiceImpl> activityServiceImplProvider;
-    private inject.Provider<com.belbero.base.data.service.config.FeatureConfigStoreImpl> featureConfigStoreImplProvider;
-    private inject.Provider<ActivityService> activityServiceProvider;
-    private inject.Provider<com.belbero.base.data.service.config.FeatureConfigStore> featureConfigStoreProvider;
-    private inject.Provider<MarketingConsentApi> marketingConsentApiProvider;
-    private inject.Provider<UserDataApi> userDataApiProvider;
-    private inject.Provider<com.belbero.vaccination.service.VaccinationServiceImpl> vaccinationServiceImplProvider;
-    private inject.Provider<UserNameMapper2> userNameMapper2Provider;
-    private inject.Provider<com.belbero.vaccination.service.VaccinationService> vaccinationServiceProvider;
-    private inject.Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
-    private inject.Provider<UserNameMapper> userNameMapperProvider;
-    private inject.Provider<PkMapper2> pkMapper2Provider;
-    private inject.Provider<BasketItemDataListMapper> basketItemDataListMapperProvider;
-    private inject.Provider<BasketItemDataMapper> basketItemDataMapperProvider;
-    private inject.Provider<PkMapper> pkMapperProvider;
-    private inject.Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider;
-    private inject.Provider<TAK> takProvider;
-    private inject.Provider<com.belbero.base.data.mapper.AddressEntryMapper> addressEntryMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.AppStateService> appStateServiceProvider;
+    private javax.inject.Provider<ErrorTranslator> errorTranslatorProvider;
+    private javax.inject.Provider<OauthApi> oauthApiProvider;
+    private javax.inject.Provider<IdentityProviderApi> identityProviderApiProvider;
+    private javax.inject.Provider<ClientTokensMapper> clientTokensMapperProvider;
+    private javax.inject.Provider<FirebaseMessaging> firebaseMessagingProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.oauth.AuthenticationServiceImpl> authenticationServiceImplProvider;
+    private javax.inject.Provider<ProviderApi> providerApiProvider;
+    private javax.inject.Provider<AuthenticationService> authenticationServiceProvider;
+    private javax.inject.Provider<ImageMapper2> imageMapper2Provider;
+    private javax.inject.Provider<com.belbero.profiledata.domain.ProfileDataService> profileDataServiceProvider;
+    private javax.inject.Provider<serviceprovider.ServiceProviderAccountServiceImpl> serviceProviderAccountServiceImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.token.TokenServiceImpl> tokenServiceImplProvider;
+    private javax.inject.Provider<ServiceProviderAccountService> serviceProviderAccountServiceProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.TokenService> tokenServiceProvider;
+    private javax.inject.Provider<ProtectedDataProviderImpl> protectedDataProviderImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistryImpl> stopWatchRegistryImplProvider;
+    private javax.inject.Provider<com.belbero.base.tool.security.ProtectedDataProvider> protectedDataProviderProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.measurement.StopWatchRegistry> stopWatchRegistryProvider;
+    private javax.inject.Provider<TransactionCancelledService> transactionCancelledServiceProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.log.LoginTimerImpl> loginTimerImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.filters.FilterRepositoryImpl> filterRepositoryImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.log.LoginTimer> loginTimerProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.FilterRepository> filterRepositoryProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.SessionStateServiceImpl> sessionStateServiceImplProvider;
+    private javax.inject.Provider<MobileMessageApi> mobileMessageApiProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.SessionStateService> sessionStateServiceProvider;
+    private javax.inject.Provider<message.MessageServiceImpl> messageServiceImplProvider;
+    private javax.inject.Provider<authsession.AuthSessionStoreImpl> authSessionStoreImplProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.MessageService> messageServiceProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.AuthSessionStore> authSessionStoreProvider;
+    private javax.inject.Provider<UserActivityApi> userActivityApiProvider;
+    private javax.inject.Provider<com.belbero.eventbus.RxEventBus> rxEventBusProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.transaction.ActivityServiceImpl> activityServiceImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.config.FeatureConfigStoreImpl> featureConfigStoreImplProvider;
+    private javax.inject.Provider<ActivityService> activityServiceProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.config.FeatureConfigStore> featureConfigStoreProvider;
+    private javax.inject.Provider<MarketingConsentApi> marketingConsentApiProvider;
+    private javax.inject.Provider<UserDataApi> userDataApiProvider;
+    private javax.inject.Provider<com.belbero.vaccination.service.VaccinationServiceImpl> vaccinationServiceImplProvider;
+    private javax.inject.Provider<UserNameMapper2> userNameMapper2Provider;
+    private javax.inject.Provider<com.belbero.vaccination.service.VaccinationService> vaccinationServiceProvider;
+    private javax.inject.Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
+    private javax.inject.Provider<UserNameMapper> userNameMapperProvider;
+    private javax.inject.Provider<PkMapper2> pkMapper2Provider;
+    private javax.inject.Provider<BasketItemDataListMapper> basketItemDataListMapperProvider;
+    private javax.inject.Provider<BasketItemDataMapper> basketItemDataMapperProvider;
+    private javax.inject.Provider<PkMapper> pkMapperProvider;
+    private javax.inject.Provider<DbDocumentResponseMapper> dbDocumentResponseMapperProvider;
+    private javax.inject.Provider<TAK> takProvider;
+    private javax.inject.Provider<com.belbero.base.data.mapper.AddressEntryMapper> addressEntryMapperProvider;
     /**
-     * Two bindings share the type w_2: this one (switch 2) and apiInterceptorProvider (switch 7).
+     * Two bindings share the type Interceptor: this one (switch 2) and apiInterceptorProvider (switch 7).
      * Only the field and its switch number keep them apart, so swapping them compiles without
      * error.
      */
-    private inject.Provider<w_2> clientInterceptorProvider;
-    private inject.Provider<AddressMapper> addressMapperProvider;
-    private inject.Provider<com.belbero.base.data.service.token.TokenStoreImpl> tokenStoreImplProvider;
-    private inject.Provider<com.belbero.base.data.mapper.DocumentMapper> documentMapperProvider;
-    private inject.Provider<com.belbero.base.domain.service.TokenStore> tokenStoreProvider;
-    private inject.Provider<com.belbero.base.data.mapper.DocumentListMapper> documentListMapperProvider;
+    private javax.inject.Provider<Interceptor> clientInterceptorProvider;
+    private javax.inject.Provider<AddressMapper> addressMapperProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.token.TokenStoreImpl> tokenStoreImplProvider;
+    private javax.inject.Provider<com.belbero.base.data.mapper.DocumentMapper> documentMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.TokenStore> tokenStoreProvider;
+    private javax.inject.Provider<com.belbero.base.data.mapper.DocumentListMapper> documentListMapperProvider;
     /**
-     * clientProvider (switch 0) and apiClientProvider (switch 6) are both b0_2. Each is wired by
+     * clientProvider (switch 0) and apiClientProvider (switch 6) are both OkHttpClient. Each is wired by
      * its own number and cannot be told apart by type.
      */
-    private inject.Provider<b0_2> clientProvider;
-    private inject.Provider<LogisticsInformationMapper> logisticsInformationMapperProvider;
+    private javax.inject.Provider<OkHttpClient> clientProvider;
+    private javax.inject.Provider<LogisticsInformationMapper> logisticsInformationMapperProvider;
     /**
      * A plain String binding. Only this field and switch number 5 identify it as the base URL.
      */
-    private inject.Provider<String> baseUrlProvider;
-    private inject.Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
-    private inject.Provider<w_2> apiInterceptorProvider;
-    private inject.Provider<ImageMapper> imageMapperProvider;
-    private inject.Provider<com.belbero.base.data.service.transactionid.TransactionIdStoreImpl> transactionIdStoreImplProvider;
-    private inject.Provider<WalletDocumentMapper> walletDocumentMapperProvider;
-    private inject.Provider<com.belbero.base.domain.service.TransactionIdStore> transactionIdStoreProvider;
-    private inject.Provider<BasketItemListMapper> basketItemListMapperProvider;
-    private inject.Provider<b0_2> apiClientProvider;
-    private inject.Provider<WalletNameMapper> walletNameMapperProvider;
-    private inject.Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
-    private inject.Provider<userdata.UserDataServiceImpl> userDataServiceImplProvider;
-    private inject.Provider<ErrorMapper> errorMapperProvider;
-    private inject.Provider<com.belbero.base.domain.service.UserDataService> userDataServiceProvider;
-    private inject.Provider<com.belbero.base.domain.error.ErrorHandler> errorHandlerProvider;
-    private inject.Provider<LoyaltyApi> loyaltyApiProvider;
-    private inject.Provider<calladapter.RxErrorHandlingCallAdapterFactory> errorHandlingCallAdapterFactoryProvider;
-    private inject.Provider<loyalty.LoyaltyServiceImpl> loyaltyServiceImplProvider;
-    private inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
-    private inject.Provider<com.belbero.base.domain.service.LoyaltyService> loyaltyServiceProvider;
-    private inject.Provider<Converter.Factory> converterFactoryProvider;
-    private inject.Provider<BankApi> bankApiProvider;
-    private inject.Provider<Retrofit> retrofitProvider;
-    private inject.Provider<app.bank.BankServiceImpl> bankServiceImplProvider;
-    private inject.Provider<TwoFactorApi> twoFactorApiProvider;
-    private inject.Provider<com.belbero.base.domain.service.BankService> bankServiceProvider;
-    private inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorServiceImpl> twoFactorServiceImplProvider;
-    private inject.Provider<EdsApi> edsApiProvider;
-    private inject.Provider<TwoFactorService> twoFactorServiceProvider;
-    private inject.Provider<ToolsApi> toolsApiProvider;
-    private inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider;
-    private inject.Provider<referencedata.ReferenceDataServiceImpl> referenceDataServiceImplProvider;
-    private inject.Provider<com.belbero.base.presentation.ui.fenbevex.FenbeVexLauncher> fenbeVexLauncherProvider;
-    private inject.Provider<ReferenceDataService> referenceDataServiceProvider;
-    private inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> twoFactorInteractorProvider;
-    private inject.Provider<com.belbero.base.tool.DeviceInfoTool> deviceInfoToolProvider;
-    private inject.Provider<com.belbero.base.data.service.appstate.AppStateServiceImpl> appStateServiceImplProvider;
-    private inject.Provider<ValidationErrorTranslator> validationErrorTranslatorProvider;
+    private javax.inject.Provider<String> baseUrlProvider;
+    private javax.inject.Provider<ResetPasswordResponseMapper> resetPasswordResponseMapperProvider;
+    private javax.inject.Provider<Interceptor> apiInterceptorProvider;
+    private javax.inject.Provider<ImageMapper> imageMapperProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.transactionid.TransactionIdStoreImpl> transactionIdStoreImplProvider;
+    private javax.inject.Provider<WalletDocumentMapper> walletDocumentMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.TransactionIdStore> transactionIdStoreProvider;
+    private javax.inject.Provider<BasketItemListMapper> basketItemListMapperProvider;
+    private javax.inject.Provider<OkHttpClient> apiClientProvider;
+    private javax.inject.Provider<WalletNameMapper> walletNameMapperProvider;
+    private javax.inject.Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+    private javax.inject.Provider<userdata.UserDataServiceImpl> userDataServiceImplProvider;
+    private javax.inject.Provider<ErrorMapper> errorMapperProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.UserDataService> userDataServiceProvider;
+    private javax.inject.Provider<com.belbero.base.domain.error.ErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
+    private javax.inject.Provider<calladapter.RxErrorHandlingCallAdapterFactory> errorHandlingCallAdapterFactoryProvider;
+    private javax.inject.Provider<loyalty.LoyaltyServiceImpl> loyaltyServiceImplProvider;
+    private javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.LoyaltyService> loyaltyServiceProvider;
+    private javax.inject.Provider<Converter.Factory> converterFactoryProvider;
+    private javax.inject.Provider<BankApi> bankApiProvider;
+    private javax.inject.Provider<Retrofit> retrofitProvider;
+    private javax.inject.Provider<app.bank.BankServiceImpl> bankServiceImplProvider;
+    private javax.inject.Provider<TwoFactorApi> twoFactorApiProvider;
+    private javax.inject.Provider<com.belbero.base.domain.service.BankService> bankServiceProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorServiceImpl> twoFactorServiceImplProvider;
+    private javax.inject.Provider<EdsApi> edsApiProvider;
+    private javax.inject.Provider<TwoFactorService> twoFactorServiceProvider;
+    private javax.inject.Provider<ToolsApi> toolsApiProvider;
+    private javax.inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider;
+    private javax.inject.Provider<referencedata.ReferenceDataServiceImpl> referenceDataServiceImplProvider;
+    private javax.inject.Provider<com.belbero.base.presentation.ui.fenbevex.FenbeVexLauncher> fenbeVexLauncherProvider;
+    private javax.inject.Provider<ReferenceDataService> referenceDataServiceProvider;
+    private javax.inject.Provider<com.belbero.twofactor.domain.interactor.TwoFactorInteractor> twoFactorInteractorProvider;
+    private javax.inject.Provider<com.belbero.base.tool.DeviceInfoTool> deviceInfoToolProvider;
+    private javax.inject.Provider<com.belbero.base.data.service.appstate.AppStateServiceImpl> appStateServiceImplProvider;
+    private javax.inject.Provider<ValidationErrorTranslator> validationErrorTranslatorProvider;
     /**
      * Passed into every SwitchingProvider so that each one can call back into this component to
      * build its binding.
      */
     private final AppComponentImpl self = this;
-    private final dagger.hilt.android.internal.modules.c_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private ServiceProviderVerificationMethodsMapper serviceProviderVerificationMethodsMapper() {
         return new ServiceProviderVerificationMethodsMapper(twoFaaasStateMapper());
@@ -246,7 +246,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         // Every deep-link resolver in this component takes its argument from d_2.c. The other
         // context users (notifications, network check, clipboard, resources, token service) take
         // theirs from e_2.c.
-        return new com.belbero.base.domain.deeplink.resolver.LoginSuccessResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.LoginSuccessResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private PhoneKeyMapper phoneKeyMapper() {
@@ -254,105 +254,105 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     // Creates the scoped providers; the number given to each SwitchingProvider selects the binding it builds.
-    private void initialize(dagger.hilt.android.internal.modules.c_2 applicationContextModuleParam) {
-        takProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 1));
-        clientInterceptorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 2));
+    private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
+        takProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+        clientInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 2));
         // The interface field wraps the same SwitchingProvider object that the Impl field holds,
         // so both go through switch 3. The same pairing is used below for every Impl and interface
         // couple.
-        tokenStoreProvider = dagger.internal.g_2.b(tokenStoreImplProvider = new SwitchingProvider<>(self, 3));
+        tokenStoreProvider = dagger.internal.DoubleCheck.provider(tokenStoreImplProvider = new SwitchingProvider<>(self, 3));
         // Switch numbers do not follow line order. Number 0 is assigned here, after 1 to 3.
-        clientProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 0));
-        baseUrlProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 5));
-        apiInterceptorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 7));
-        transactionIdStoreProvider = dagger.internal.g_2.b(transactionIdStoreImplProvider = new SwitchingProvider<>(self, 8));
-        apiClientProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 6));
-        rxJava2CallAdapterFactoryProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 10));
+        clientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+        baseUrlProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+        apiInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+        transactionIdStoreProvider = dagger.internal.DoubleCheck.provider(transactionIdStoreImplProvider = new SwitchingProvider<>(self, 8));
+        apiClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+        rxJava2CallAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 10));
         // ErrorHandler is not given a number of its own. It wraps errorMapperProvider, so both
         // resolve through switch 11.
-        errorHandlerProvider = dagger.internal.g_2.b(errorMapperProvider = new SwitchingProvider<>(self, 11));
+        errorHandlerProvider = dagger.internal.DoubleCheck.provider(errorMapperProvider = new SwitchingProvider<>(self, 11));
         // This line is placed after switches 10 and 11 because rxErrorHandlingCallAdapterFactory()
         // reads both of those fields. The CallAdapter.Factory binding wraps the same provider as
         // errorHandlingCallAdapterFactoryProvider (9).
-        callAdapterFactoryProvider = dagger.internal.g_2.b(errorHandlingCallAdapterFactoryProvider = new SwitchingProvider<>(self, 9));
-        converterFactoryProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 12));
+        callAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(errorHandlingCallAdapterFactoryProvider = new SwitchingProvider<>(self, 9));
+        converterFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 12));
         // Retrofit (4) is assigned only after the base URL, the API client, the call adapter
         // factory and the converter factory fields. loggingApi(), sessionHistoryApi() and
         // loyaltyApi() all read this field.
-        retrofitProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 4));
-        twoFactorApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 14));
-        twoFactorServiceProvider = dagger.internal.g_2.b(twoFactorServiceImplProvider = new SwitchingProvider<>(self, 13));
-        activityLauncherProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 16));
-        fenbeVexLauncherProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 15));
-        twoFactorInteractorProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 17));
-        appStateServiceProvider = dagger.internal.g_2.b(appStateServiceImplProvider = new SwitchingProvider<>(self, 19));
-        oauthApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 21));
-        clientTokensMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 22));
-        authenticationServiceProvider = dagger.internal.g_2.b(authenticationServiceImplProvider = new SwitchingProvider<>(self, 20));
-        profileDataServiceProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 23));
+        retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+        twoFactorApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 14));
+        twoFactorServiceProvider = dagger.internal.DoubleCheck.provider(twoFactorServiceImplProvider = new SwitchingProvider<>(self, 13));
+        activityLauncherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 16));
+        fenbeVexLauncherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 15));
+        twoFactorInteractorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 17));
+        appStateServiceProvider = dagger.internal.DoubleCheck.provider(appStateServiceImplProvider = new SwitchingProvider<>(self, 19));
+        oauthApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 21));
+        clientTokensMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 22));
+        authenticationServiceProvider = dagger.internal.DoubleCheck.provider(authenticationServiceImplProvider = new SwitchingProvider<>(self, 20));
+        profileDataServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 23));
         // tokenServiceImpl() reads appStateService (238), tokenStore (222), activityLauncher (235)
         // and twoFactorInteractor (237). Through logoutInteractor() it also reads
         // authenticationService (241) and profileDataService (242). All of these are assigned
         // above this line, and that order has to hold when a dependency is added.
-        tokenServiceProvider = dagger.internal.g_2.b(tokenServiceImplProvider = new SwitchingProvider<>(self, 18));
-        stopWatchRegistryProvider = dagger.internal.g_2.b(stopWatchRegistryImplProvider = new SwitchingProvider<>(self, 25));
+        tokenServiceProvider = dagger.internal.DoubleCheck.provider(tokenServiceImplProvider = new SwitchingProvider<>(self, 18));
+        stopWatchRegistryProvider = dagger.internal.DoubleCheck.provider(stopWatchRegistryImplProvider = new SwitchingProvider<>(self, 25));
         // loginTimerImpl() reads stopWatchRegistryProvider, so that provider is assigned on the
         // line above.
-        loginTimerProvider = dagger.internal.g_2.b(loginTimerImplProvider = new SwitchingProvider<>(self, 24));
-        sessionStateServiceProvider = dagger.internal.g_2.b(sessionStateServiceImplProvider = new SwitchingProvider<>(self, 26));
-        authSessionStoreProvider = dagger.internal.g_2.b(authSessionStoreImplProvider = new SwitchingProvider<>(self, 27));
-        rxEventBusProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 28));
-        featureConfigStoreProvider = dagger.internal.g_2.b(featureConfigStoreImplProvider = new SwitchingProvider<>(self, 29));
-        userDataApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 31));
-        userNameMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 32));
-        emailDtoToEmailMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 33));
-        userNameMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 34));
+        loginTimerProvider = dagger.internal.DoubleCheck.provider(loginTimerImplProvider = new SwitchingProvider<>(self, 24));
+        sessionStateServiceProvider = dagger.internal.DoubleCheck.provider(sessionStateServiceImplProvider = new SwitchingProvider<>(self, 26));
+        authSessionStoreProvider = dagger.internal.DoubleCheck.provider(authSessionStoreImplProvider = new SwitchingProvider<>(self, 27));
+        rxEventBusProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 28));
+        featureConfigStoreProvider = dagger.internal.DoubleCheck.provider(featureConfigStoreImplProvider = new SwitchingProvider<>(self, 29));
+        userDataApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 31));
+        userNameMapper2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 32));
+        emailDtoToEmailMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 33));
+        userNameMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 34));
         // Mapper switches 31 to 49 are all assigned before userDataService (30) at the end of this
         // block.
-        pkMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 37));
-        basketItemDataListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 36));
-        basketItemDataMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 35));
-        pkMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 39));
-        dbDocumentResponseMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 38));
-        addressEntryMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 41));
-        addressMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 40));
-        documentMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 43));
-        documentListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 42));
-        logisticsInformationMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 44));
-        resetPasswordResponseMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 45));
-        imageMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 46));
-        walletDocumentMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 47));
-        basketItemListMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 48));
-        walletNameMapperProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 49));
+        pkMapper2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 37));
+        basketItemDataListMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 36));
+        basketItemDataMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 35));
+        pkMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 39));
+        dbDocumentResponseMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 38));
+        addressEntryMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 41));
+        addressMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 40));
+        documentMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 43));
+        documentListMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 42));
+        logisticsInformationMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 44));
+        resetPasswordResponseMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 45));
+        imageMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 46));
+        walletDocumentMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 47));
+        basketItemListMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 48));
+        walletNameMapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 49));
         // The UserDataService binding wraps the same provider as userDataServiceImplProvider (30).
-        userDataServiceProvider = dagger.internal.g_2.b(userDataServiceImplProvider = new SwitchingProvider<>(self, 30));
-        loyaltyApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 51));
-        loyaltyServiceProvider = dagger.internal.g_2.b(loyaltyServiceImplProvider = new SwitchingProvider<>(self, 50));
-        bankApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 53));
-        bankServiceProvider = dagger.internal.g_2.b(bankServiceImplProvider = new SwitchingProvider<>(self, 52));
-        edsApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 54));
-        toolsApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 56));
-        referenceDataServiceProvider = dagger.internal.g_2.b(referenceDataServiceImplProvider = new SwitchingProvider<>(self, 55));
-        deviceInfoToolProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 57));
+        userDataServiceProvider = dagger.internal.DoubleCheck.provider(userDataServiceImplProvider = new SwitchingProvider<>(self, 30));
+        loyaltyApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 51));
+        loyaltyServiceProvider = dagger.internal.DoubleCheck.provider(loyaltyServiceImplProvider = new SwitchingProvider<>(self, 50));
+        bankApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 53));
+        bankServiceProvider = dagger.internal.DoubleCheck.provider(bankServiceImplProvider = new SwitchingProvider<>(self, 52));
+        edsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 54));
+        toolsApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 56));
+        referenceDataServiceProvider = dagger.internal.DoubleCheck.provider(referenceDataServiceImplProvider = new SwitchingProvider<>(self, 55));
+        deviceInfoToolProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 57));
         // ErrorTranslator has no number of its own. It wraps validationErrorTranslatorProvider, so
         // both resolve through switch 58.
-        errorTranslatorProvider = dagger.internal.g_2.b(validationErrorTranslatorProvider = new SwitchingProvider<>(self, 58));
-        identityProviderApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 59));
-        firebaseMessagingProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 60));
-        providerApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 62));
-        imageMapper2Provider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 63));
-        serviceProviderAccountServiceProvider = dagger.internal.g_2.b(serviceProviderAccountServiceImplProvider = new SwitchingProvider<>(self, 61));
-        protectedDataProviderProvider = dagger.internal.g_2.b(protectedDataProviderImplProvider = new SwitchingProvider<>(self, 64));
-        transactionCancelledServiceProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 65));
-        filterRepositoryProvider = dagger.internal.g_2.b(filterRepositoryImplProvider = new SwitchingProvider<>(self, 66));
-        mobileMessageApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 68));
-        messageServiceProvider = dagger.internal.g_2.b(messageServiceImplProvider = new SwitchingProvider<>(self, 67));
-        userActivityApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 70));
-        activityServiceProvider = dagger.internal.g_2.b(activityServiceImplProvider = new SwitchingProvider<>(self, 69));
-        marketingConsentApiProvider = dagger.internal.g_2.b(new SwitchingProvider<>(self, 72));
+        errorTranslatorProvider = dagger.internal.DoubleCheck.provider(validationErrorTranslatorProvider = new SwitchingProvider<>(self, 58));
+        identityProviderApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 59));
+        firebaseMessagingProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 60));
+        providerApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 62));
+        imageMapper2Provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 63));
+        serviceProviderAccountServiceProvider = dagger.internal.DoubleCheck.provider(serviceProviderAccountServiceImplProvider = new SwitchingProvider<>(self, 61));
+        protectedDataProviderProvider = dagger.internal.DoubleCheck.provider(protectedDataProviderImplProvider = new SwitchingProvider<>(self, 64));
+        transactionCancelledServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 65));
+        filterRepositoryProvider = dagger.internal.DoubleCheck.provider(filterRepositoryImplProvider = new SwitchingProvider<>(self, 66));
+        mobileMessageApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 68));
+        messageServiceProvider = dagger.internal.DoubleCheck.provider(messageServiceImplProvider = new SwitchingProvider<>(self, 67));
+        userActivityApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 70));
+        activityServiceProvider = dagger.internal.DoubleCheck.provider(activityServiceImplProvider = new SwitchingProvider<>(self, 69));
+        marketingConsentApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(self, 72));
         // This is the last assignment. Any provider field added to the class has to be set in this
         // method, or get() on it fails.
-        vaccinationServiceProvider = dagger.internal.g_2.b(vaccinationServiceImplProvider = new SwitchingProvider<>(self, 71));
+        vaccinationServiceProvider = dagger.internal.DoubleCheck.provider(vaccinationServiceImplProvider = new SwitchingProvider<>(self, 71));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private com.belbero.base.domain.deeplink.resolver.FlowResultResolver flowResultResolver() {
-        return new com.belbero.base.domain.deeplink.resolver.FlowResultResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.FlowResultResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -414,11 +414,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private com.belbero.base.fcm.notification.NotificationFactory notificationFactory() {
-        return new com.belbero.base.fcm.notification.NotificationFactory(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return new com.belbero.base.fcm.notification.NotificationFactory(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private com.belbero.base.domain.tool.NetworkStateChecker networkStateChecker() {
-        return new com.belbero.base.domain.tool.NetworkStateChecker(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return new com.belbero.base.domain.tool.NetworkStateChecker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -442,16 +442,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
      * LogoutInteractor from logoutInteractor(). Both receive the same shared stores and services.
      */
     private com.belbero.base.data.service.token.TokenServiceImpl tokenServiceImpl() {
-        return new com.belbero.base.data.service.token.TokenServiceImpl(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule), appStateServiceProvider.get(),
+        return new com.belbero.base.data.service.token.TokenServiceImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), appStateServiceProvider.get(),
                 tokenStoreProvider.get(), logoutInteractor(), activityLauncherProvider.get(), sessionCleaner(), appLogger());
     }
 
     private com.belbero.base.presentation.ui.util.ContextResourceProvider contextResourceProvider() {
-        return new com.belbero.base.presentation.ui.util.ContextResourceProvider(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return new com.belbero.base.presentation.ui.util.ContextResourceProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private com.belbero.base.domain.deeplink.resolver.InlineQesResolver inlineQesResolver() {
-        return new com.belbero.base.domain.deeplink.resolver.InlineQesResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.InlineQesResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -471,7 +471,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private ClipboardManager clipboardManager() {
-        return com.belbero.base.presentation.injection.module.ClipboardManagerFactory.provideClipboardManager(dagger.hilt.android.internal.modules.e_2.c(applicationContextModule));
+        return com.belbero.base.presentation.injection.module.ClipboardManagerFactory.provideClipboardManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private com.belbero.base.data.service.log.LoginTimerImpl loginTimerImpl() {
@@ -479,7 +479,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private resolver.ExternalLinkResolver externalLinkResolver() {
-        return new resolver.ExternalLinkResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new resolver.ExternalLinkResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private CountryListMapper countryListMapper() {
@@ -491,7 +491,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private com.belbero.base.domain.deeplink.resolver.PasswordResetResolver passwordResetResolver() {
-        return new com.belbero.base.domain.deeplink.resolver.PasswordResetResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.PasswordResetResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -511,7 +511,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private com.belbero.base.domain.deeplink.resolver.EmailVerificationResolver emailVerificationResolver() {
-        return new com.belbero.base.domain.deeplink.resolver.EmailVerificationResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.EmailVerificationResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private app.logout.LogoutInteractor logoutInteractor() {
@@ -528,7 +528,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private com.belbero.base.domain.deeplink.resolver.IdentificationResolver identificationResolver() {
-        return new com.belbero.base.domain.deeplink.resolver.IdentificationResolver(dagger.hilt.android.internal.modules.d_2.c(applicationContextModule));
+        return new com.belbero.base.domain.deeplink.resolver.IdentificationResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.belbero.base.data.service.log.RxLoggingService
 import com.belbero.base.domain.error.ErrorReporter
 import com.belbero.base.tool.activitylauncher.LauncherPresenter
 import dagger.hilt.android.HiltAndroidApp
-import ext.org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.rxkotlin.subscribeBy

@@ -2,7 +2,7 @@ package com.belbero.base.tool.activitylauncher;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ActivityLauncherFactory implements Factory<ActivityLauncher> {
 
     public static ActivityLauncherFactory create() {

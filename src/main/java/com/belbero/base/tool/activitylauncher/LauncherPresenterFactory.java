@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LauncherPresenterFactory implements Factory<LauncherPresenter> {
 
     private final Provider<TwoFactorInteractor> interactorProvider;

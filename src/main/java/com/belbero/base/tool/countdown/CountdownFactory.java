@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Yields CompletableCountdown, not the Countdown interface, so injection sites receive the
  * concrete type.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CountdownFactory implements Factory<CompletableCountdown> {
 
     public static CountdownFactory create() {

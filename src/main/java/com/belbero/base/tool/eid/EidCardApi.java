@@ -6,8 +6,8 @@ import com.belbero.base.tool.eid.action.EidAuthAction;
 import com.belbero.base.tool.eid.message.EIDMessage;
 
 import io.reactivex.Completable;
-import io.reactivex.b0_2;
-import io.reactivex.k0_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,14 +23,14 @@ public interface EidCardApi {
     Completable cancel();
 
     @NotNull
-    k0_2<EIDMessage.Certificate> getCertificate();
+    Single<EIDMessage.Certificate> getCertificate();
 
     @NotNull
-    k0_2<EidAuthAction.AuthResponse> runAction(@NotNull String tcTokenUrl);
+    Single<EidAuthAction.AuthResponse> runAction(@NotNull String tcTokenUrl);
 
     @NotNull
     Completable changePin(@NotNull String currentPin, @NotNull String newPin);
 
     @NotNull
-    b0_2<EIDMessage.Reader> getReader();
+    Observable<EIDMessage.Reader> getReader();
 }

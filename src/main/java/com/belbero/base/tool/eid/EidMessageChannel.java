@@ -6,7 +6,7 @@ import com.belbero.base.tool.eid.command.EIDCommand;
 import com.belbero.base.tool.eid.message.EIDMessage;
 
 import io.reactivex.Completable;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,5 +29,5 @@ public interface EidMessageChannel {
      * through this stream.
      */
     @NotNull
-    b0_2<EIDMessage> getMessages();
+    Observable<EIDMessage> getMessages();
 }

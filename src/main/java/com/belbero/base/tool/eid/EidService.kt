@@ -116,13 +116,13 @@ class EidService @Inject constructor(private val application: Application) : Eid
 
     private fun sendCommandBlocking(command: EIDCommand): Any {
         val json = EIDCommand.asJson(command)
-        Timber.b("AA2 eID Command: ${command.javaClass.simpleName}")
+        Timber.d("AA2 eID Command: ${command.javaClass.simpleName}")
 
         return checkSuccess(sdk?.send(sessionId, json))
     }
 
     private fun logMessage(message: EIDMessage) {
-        Timber.b("AA2 eID Message: $message")
+        Timber.d("AA2 eID Message: $message")
     }
 
     /**

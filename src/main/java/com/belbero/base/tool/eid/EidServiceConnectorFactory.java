@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EidServiceConnectorFactory implements Factory<EidServiceConnector> {
 
     private final Provider<Application> applicationProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * This factory is not a singleton: create() builds a new factory each time.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EidServiceFactory implements Factory<EidService> {
 
     private final Provider<EidMessageChannel> messageChannelProvider;

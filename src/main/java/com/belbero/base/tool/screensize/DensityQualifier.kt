@@ -1,7 +1,7 @@
 package com.belbero.base.tool.screensize
 
 import android.content.res.Resources
-import inject.Inject
+import javax.inject.Inject
 
 class DensityQualifier @Inject constructor(val resources: Resources) : ScreenLabelProvider {
 

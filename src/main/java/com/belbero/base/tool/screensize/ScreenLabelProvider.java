@@ -1,12 +1,12 @@
 package com.belbero.base.tool.screensize;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A single-method contract. Implementations return a non-null label string.
  */
 public interface ScreenLabelProvider {
 
-    @e_2
+    @NotNull
     String getLabel();
 }

@@ -1,8 +1,8 @@
 package com.belbero.base.tool.security;
 
-import com.squareup.moshi.i_2;
+import com.squareup.moshi.JsonClass;
 
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum AuthenticationMethod {
     /**
      * The indices are stored explicitly, so reordering the constants does not change what getIndex

@@ -2,8 +2,8 @@ package com.belbero.base.tool.security;
 
 import com.zalritor.tak.TAK;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import storage.SecuredStorage;
 
@@ -11,20 +11,20 @@ import storage.SecuredStorage;
  * Each get() builds a new ProtectedDataProviderImpl. It fetches TAK and SecuredStorage at that
  * moment and passes them in the same order as the constructor.
  */
-@e_2
-public final class ProtectedDataProviderFactory implements h_2<ProtectedDataProviderImpl> {
-  private final l9.c_2<TAK> takProvider;
+@DaggerGenerated
+public final class ProtectedDataProviderFactory implements Factory<ProtectedDataProviderImpl> {
+  private final javax.inject.Provider<TAK> takProvider;
 
-  private final l9.c_2<SecuredStorage> storageProvider;
+  private final javax.inject.Provider<SecuredStorage> storageProvider;
 
-  public ProtectedDataProviderFactory(l9.c_2<TAK> takProvider,
-      l9.c_2<SecuredStorage> storageProvider) {
+  public ProtectedDataProviderFactory(javax.inject.Provider<TAK> takProvider,
+      javax.inject.Provider<SecuredStorage> storageProvider) {
     this.takProvider = takProvider;
     this.storageProvider = storageProvider;
   }
 
-  public static ProtectedDataProviderFactory create(l9.c_2<TAK> takProvider,
-      l9.c_2<SecuredStorage> storageProvider) {
+  public static ProtectedDataProviderFactory create(javax.inject.Provider<TAK> takProvider,
+      javax.inject.Provider<SecuredStorage> storageProvider) {
     return new ProtectedDataProviderFactory(takProvider, storageProvider);
   }
 

@@ -3,7 +3,7 @@ package com.belbero.base.tool.security
 import android.annotation.SuppressLint
 import com.zalritor.tak.TAK
 import com.belbero.base.tool.StorageKeyProvider
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import storage.SecuredStorage
 import java.nio.charset.Charset

@@ -1,8 +1,8 @@
 package com.belbero.base.tool.security;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SecretKeys {
-  @e_2
+  @NotNull
   private static final String secretKey = "YOUR_SECRET_KEY";
 }

@@ -1,8 +1,8 @@
 package com.belbero.dashboard.ui.activity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 

@@ -5,14 +5,14 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TwoFactorInfoViewModel. Every get() creates a new instance from fresh provider lookups.
  */
-@e_2
+@DaggerGenerated
 public final class TwoFactorInfoViewModelFactory implements Factory<TwoFactorInfoViewModel> {
     private final Provider<TwoFactorInteractor> useCaseProvider;
     private final Provider<CancelTransactionViewModel> baseViewModelProvider;

@@ -2,12 +2,12 @@ package com.belbero.dashboard.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Holds no state, so a single instance is created lazily by the holder class.
  */
-@e_2
+@DaggerGenerated
 public final class TwoFactorInfoViewModelKeyFactory implements Factory<String> {
 
     private static final class SingletonHolder {
@@ -22,7 +22,7 @@ public final class TwoFactorInfoViewModelKeyFactory implements Factory<String> {
      * Returns the name from KeyModule, passed through Preconditions.f.
      */
     public static String provideKey() {
-        return Preconditions.f(TwoFactorInfoViewModelModule.KeyModule.providesViewModelKey());
+        return Preconditions.checkNotNullFromProvides(TwoFactorInfoViewModelModule.KeyModule.providesViewModelKey());
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.belbero.documentdetails.domain.mapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class SummaryMapperFactory implements h_2<DocumentDetailsRequestMapper> {
+@DaggerGenerated
+public final class SummaryMapperFactory implements Factory<DocumentDetailsRequestMapper> {
     /**
      * Returns one shared factory, which the holder class creates lazily on first use.
      */

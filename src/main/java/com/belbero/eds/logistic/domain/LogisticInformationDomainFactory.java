@@ -4,14 +4,14 @@ import com.belbero.base.domain.validator.ErrorTranslator;
 import com.belbero.base.domain.validator.LengthValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a LogisticFieldValidator, built from an ErrorTranslator and a LengthValidator.
  */
-@e_2
+@DaggerGenerated
 public final class LogisticInformationDomainFactory implements Factory<LogisticFieldValidator> {
   private final Provider<ErrorTranslator> validatorProvider;
 

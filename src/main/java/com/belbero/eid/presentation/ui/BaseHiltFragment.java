@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts to ChangePinSuccessDialog, so that dialog is the one concrete type this base
  * serves.
  */
-public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 implements b8.d_2 {
+public abstract class BaseHiltFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked first check in componentManager() sees a fully assigned manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector call, so repeated attaches through either overload inject only once.
@@ -38,15 +38,15 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
     }
 
     @Override
-    @androidx.annotation.i_2
-    @j0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes on first attach, or when g_2.d of the existing wrapper is this same activity
+        // Passes on first attach, or when FragmentComponentManager.d of the existing wrapper is this same activity
         // object. A reattach with another host fails it.
-        f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Wrapper before injection; after the first attach both calls do nothing.
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // Unlike the Activity overload, no host identity check runs here.
         super.onAttach(context);
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,14 +89,14 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).inject((ChangePinSuccessDialog)b8.i_2.a(this));
+            ((FragmentInjector)this.generatedComponent()).inject((ChangePinSuccessDialog)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(g_2.c(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 // The second check under the lock stops two threads that both saw null from
@@ -119,12 +119,12 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.e_2 impleme
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,31 +5,31 @@ import app.eid.factory.ValidateAusweisAppInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get reads all three providers and builds a fresh EidAppRequiredViewModel, so any scoping
  * comes from the providers themselves.
  */
-@dagger.internal.e_2
-public final class EidAppRequiredViewModelFactory implements h_2<EidAppRequiredViewModel> {
-    private final l9.c_2<ValidateAusweisAppInteractor> serviceProvider;
+@dagger.internal.DaggerGenerated
+public final class EidAppRequiredViewModelFactory implements Factory<EidAppRequiredViewModel> {
+    private final javax.inject.Provider<ValidateAusweisAppInteractor> serviceProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public EidAppRequiredViewModelFactory(l9.c_2<ValidateAusweisAppInteractor> serviceProvider,
-                                          l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                          l9.c_2<LoggingService> loggerProvider) {
+    public EidAppRequiredViewModelFactory(javax.inject.Provider<ValidateAusweisAppInteractor> serviceProvider,
+                                          javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                          javax.inject.Provider<LoggingService> loggerProvider) {
         this.serviceProvider = serviceProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EidAppRequiredViewModelFactory create(l9.c_2<ValidateAusweisAppInteractor> serviceProvider,
-                                                        l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                                        l9.c_2<LoggingService> loggerProvider) {
+    public static EidAppRequiredViewModelFactory create(javax.inject.Provider<ValidateAusweisAppInteractor> serviceProvider,
+                                                        javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                        javax.inject.Provider<LoggingService> loggerProvider) {
         return new EidAppRequiredViewModelFactory(serviceProvider, baseViewModelProvider, loggerProvider);
     }
 

@@ -3,26 +3,26 @@ package com.belbero.eid.presentation.viewmodel;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh EidCanViewModel from the base view model and logger providers, caching
  * nothing here.
  */
-@dagger.internal.e_2
-public final class EidCanViewModelFactory implements h_2<EidCanViewModel> {
-    private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+@dagger.internal.DaggerGenerated
+public final class EidCanViewModelFactory implements Factory<EidCanViewModel> {
+    private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public EidCanViewModelFactory(l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                  l9.c_2<LoggingService> loggerProvider) {
+    public EidCanViewModelFactory(javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                  javax.inject.Provider<LoggingService> loggerProvider) {
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EidCanViewModelFactory create(l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                                l9.c_2<LoggingService> loggerProvider) {
+    public static EidCanViewModelFactory create(javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                javax.inject.Provider<LoggingService> loggerProvider) {
         return new EidCanViewModelFactory(baseViewModelProvider, loggerProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.belbero.eid.presentation.viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@z7.a_2(topLevelClass = EidCanViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EidCanViewModel.class)
 public final class EidCanViewModelModule {
     /**
      * This is only a holder for the nested key and binding classes and is never instantiated.
@@ -13,32 +13,32 @@ public final class EidCanViewModelModule {
     private EidCanViewModelModule() {
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EidCanViewModelKey {
         private EidCanViewModelKey() {
         }
 
-        @i_2
-        @o8.e_2
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String key() {
-            // This must equal the string in the @o8.h_2 value below, or the key and binding
+            // This must equal the string in the @dagger.multibindings.StringKey value below, or the key and binding
             // diverge.
             return "com.belbero.eid.presentation.viewmodel.EidCanViewModel";
         }
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class EidCanViewModelBinding {
         private EidCanViewModelBinding() {
         }
 
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.eid.presentation.viewmodel.EidCanViewModel")
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract w0_2 bind(EidCanViewModel eidCanViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.eid.presentation.viewmodel.EidCanViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bind(EidCanViewModel eidCanViewModel);
     }
 }

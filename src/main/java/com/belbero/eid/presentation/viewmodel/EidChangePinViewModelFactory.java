@@ -5,33 +5,33 @@ import app.eid.factory.EidInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh EidChangePinViewModel, and this factory caches nothing itself.
  */
-@dagger.internal.e_2
-public final class EidChangePinViewModelFactory implements h_2<EidChangePinViewModel> {
+@dagger.internal.DaggerGenerated
+public final class EidChangePinViewModelFactory implements Factory<EidChangePinViewModel> {
     /**
      * This provider has the same EidInteractor type that EidProcessViewModelFactory uses.
      */
-    private final l9.c_2<EidInteractor> pinProvider;
+    private final javax.inject.Provider<EidInteractor> pinProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public EidChangePinViewModelFactory(l9.c_2<EidInteractor> pinProvider,
-                                        l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                        l9.c_2<LoggingService> loggerProvider) {
+    public EidChangePinViewModelFactory(javax.inject.Provider<EidInteractor> pinProvider,
+                                        javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                        javax.inject.Provider<LoggingService> loggerProvider) {
         this.pinProvider = pinProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EidChangePinViewModelFactory create(l9.c_2<EidInteractor> pinProvider,
-                                                      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                                      l9.c_2<LoggingService> loggerProvider) {
+    public static EidChangePinViewModelFactory create(javax.inject.Provider<EidInteractor> pinProvider,
+                                                      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                      javax.inject.Provider<LoggingService> loggerProvider) {
         return new EidChangePinViewModelFactory(pinProvider, baseViewModelProvider, loggerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.belbero.eid.presentation.viewmodel;
 /**
  * Hilt modules that register {@link EidChangePinViewModel} in the view model map.
  */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EidChangePinViewModel.class
 )
 public final class EidChangePinViewModelHiltModules {
@@ -11,22 +11,22 @@ public final class EidChangePinViewModelHiltModules {
    * Adds the view model's fully qualified class name to Hilt's key set. The string must stay
    * identical to the one on bindViewModel below.
    */
-  @o7.h_2
-  @dagger.hilt.InstallIn(q7.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EidChangePinViewModelKeyModule {
     private EidChangePinViewModelKeyModule() {
     }
 
-    @o7.i_2
-    @o8.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static java.lang.String provide() {
       return "com.belbero.eid.presentation.viewmodel.EidChangePinViewModel";
     }
   }
 
-  @o7.h_2
-  @dagger.hilt.InstallIn(q7.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class EidChangePinViewModelBindingModule {
     private EidChangePinViewModelBindingModule() {
     }
@@ -35,9 +35,9 @@ public final class EidChangePinViewModelHiltModules {
      * Binds the view model into the map under the same name that provide() returns. If the class
      * is renamed, both strings must change together.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.eid.presentation.viewmodel.EidChangePinViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.eid.presentation.viewmodel.EidChangePinViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract androidx.lifecycle.ViewModel bindViewModel(
         com.belbero.eid.presentation.viewmodel.EidChangePinViewModel eidChangePinViewModel);

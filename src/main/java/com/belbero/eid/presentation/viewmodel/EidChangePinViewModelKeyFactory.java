@@ -3,7 +3,7 @@ package com.belbero.eid.presentation.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EidChangePinViewModelKeyFactory implements Factory<String> {
   /**
    * The holder class delays building the shared instance until create() is first called. JVM class
@@ -29,6 +29,6 @@ public final class EidChangePinViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(EidChangePinViewModelHiltModules.EidChangePinViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EidChangePinViewModelHiltModules.EidChangePinViewModelKeyModule.provide());
   }
 }

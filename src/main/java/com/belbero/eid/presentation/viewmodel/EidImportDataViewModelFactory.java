@@ -8,23 +8,23 @@ import dagger.internal.Factory;
 
 import app.eid.factory.MfoCheckInteractor;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EidImportDataViewModelFactory implements Factory<EidImportDataViewModel> {
   /**
    * Supplies the MfoCheckInteractor that is passed as the view model's first constructor argument.
    */
-  private final l9.c_2<MfoCheckInteractor> repositoryProvider;
+  private final javax.inject.Provider<MfoCheckInteractor> repositoryProvider;
 
-  private final l9.c_2<TwoFactorInteractor> interactorProvider;
+  private final javax.inject.Provider<TwoFactorInteractor> interactorProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-  public EidImportDataViewModelFactory(l9.c_2<MfoCheckInteractor> repositoryProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+  public EidImportDataViewModelFactory(javax.inject.Provider<MfoCheckInteractor> repositoryProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.interactorProvider = interactorProvider;
     this.baseViewModelProvider = baseViewModelProvider;
@@ -39,10 +39,10 @@ public final class EidImportDataViewModelFactory implements Factory<EidImportDat
   }
 
   public static EidImportDataViewModelFactory create(
-      l9.c_2<MfoCheckInteractor> repositoryProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<MfoCheckInteractor> repositoryProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     // Returns a new factory on each call, unlike the key factories, which share one instance.
     return new EidImportDataViewModelFactory(repositoryProvider, interactorProvider, baseViewModelProvider, logServiceProvider);
   }

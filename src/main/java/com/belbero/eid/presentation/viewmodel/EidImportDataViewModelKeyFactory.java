@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * This class holds no state. get() and provideKey() always return the same key, and create() hands
  * out one lazily built instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EidImportDataViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class EidImportDataViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(EidImportDataViewModelHiltModules.EidImportDataViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EidImportDataViewModelHiltModules.EidImportDataViewModelKeyModule.provide());
   }
 
   private static final class InstanceHolder {

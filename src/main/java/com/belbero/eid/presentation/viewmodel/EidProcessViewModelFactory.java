@@ -6,36 +6,36 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh EidProcessViewModel from four providers, and this factory caches nothing
  * itself.
  */
-@dagger.internal.e_2
-public final class EidProcessViewModelFactory implements h_2<EidProcessViewModel> {
-    private final l9.c_2<EidInteractor> transactionProvider;
+@dagger.internal.DaggerGenerated
+public final class EidProcessViewModelFactory implements Factory<EidProcessViewModel> {
+    private final javax.inject.Provider<EidInteractor> transactionProvider;
 
-    private final l9.c_2<TwoFactorInteractor> interactorProvider;
+    private final javax.inject.Provider<TwoFactorInteractor> interactorProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public EidProcessViewModelFactory(l9.c_2<EidInteractor> transactionProvider,
-                                      l9.c_2<TwoFactorInteractor> interactorProvider,
-                                      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                      l9.c_2<LoggingService> loggerProvider) {
+    public EidProcessViewModelFactory(javax.inject.Provider<EidInteractor> transactionProvider,
+                                      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+                                      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                      javax.inject.Provider<LoggingService> loggerProvider) {
         this.transactionProvider = transactionProvider;
         this.interactorProvider = interactorProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EidProcessViewModelFactory create(l9.c_2<EidInteractor> transactionProvider,
-                                                    l9.c_2<TwoFactorInteractor> interactorProvider,
-                                                    l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                                    l9.c_2<LoggingService> loggerProvider) {
+    public static EidProcessViewModelFactory create(javax.inject.Provider<EidInteractor> transactionProvider,
+                                                    javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+                                                    javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                    javax.inject.Provider<LoggingService> loggerProvider) {
         return new EidProcessViewModelFactory(transactionProvider, interactorProvider, baseViewModelProvider, loggerProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.belbero.eid.presentation.viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@z7.a_2(topLevelClass = EidProcessViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EidProcessViewModel.class)
 public final class EidProcessViewModelModule {
     /**
      * This is only a holder for the nested key and binding classes and is never instantiated.
@@ -13,32 +13,32 @@ public final class EidProcessViewModelModule {
     private EidProcessViewModelModule() {
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EidProcessViewModelKey {
         private EidProcessViewModelKey() {
         }
 
-        @i_2
-        @o8.e_2
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String key() {
-            // This must equal the string in the @o8.h_2 value below, because both identify
+            // This must equal the string in the @dagger.multibindings.StringKey value below, because both identify
             // EidProcessViewModel.
             return "com.belbero.eid.presentation.viewmodel.EidProcessViewModel";
         }
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class EidProcessViewModelBinding {
         private EidProcessViewModelBinding() {
         }
 
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.eid.presentation.viewmodel.EidProcessViewModel")
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract w0_2 bind(EidProcessViewModel eidProcessViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.eid.presentation.viewmodel.EidProcessViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bind(EidProcessViewModel eidProcessViewModel);
     }
 }

@@ -1,10 +1,10 @@
 package com.belbero.eid.presentation.viewmodel;
 
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
-public final class EidProcessViewModelQualifiedName implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class EidProcessViewModelQualifiedName implements Factory<String> {
     /**
      * JVM class initialization creates INSTANCE only when getInstance first touches this holder.
      */
@@ -17,8 +17,8 @@ public final class EidProcessViewModelQualifiedName implements h_2<String> {
     }
 
     public static String provideName() {
-        // The key goes through q_2.f rather than being returned directly.
-        return q_2.f(EidProcessViewModelModule.EidProcessViewModelKey.key());
+        // The key goes through Preconditions.f rather than being returned directly.
+        return Preconditions.checkNotNullFromProvides(EidProcessViewModelModule.EidProcessViewModelKey.key());
     }
 
     @Override

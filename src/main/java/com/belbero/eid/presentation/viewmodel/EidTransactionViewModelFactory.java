@@ -5,31 +5,31 @@ import app.eid.factory.EidTransactionInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a fresh EidTransactionViewModel from three providers, and this factory caches
  * nothing itself.
  */
-@dagger.internal.e_2
-public final class EidTransactionViewModelFactory implements h_2<EidTransactionViewModel> {
-    private final l9.c_2<EidTransactionInteractor> transactionProvider;
+@dagger.internal.DaggerGenerated
+public final class EidTransactionViewModelFactory implements Factory<EidTransactionViewModel> {
+    private final javax.inject.Provider<EidTransactionInteractor> transactionProvider;
 
-    private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+    private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final l9.c_2<LoggingService> loggerProvider;
+    private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public EidTransactionViewModelFactory(l9.c_2<EidTransactionInteractor> transactionProvider,
-                                          l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                          l9.c_2<LoggingService> loggerProvider) {
+    public EidTransactionViewModelFactory(javax.inject.Provider<EidTransactionInteractor> transactionProvider,
+                                          javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                          javax.inject.Provider<LoggingService> loggerProvider) {
         this.transactionProvider = transactionProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EidTransactionViewModelFactory create(l9.c_2<EidTransactionInteractor> transactionProvider,
-                                                        l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                                        l9.c_2<LoggingService> loggerProvider) {
+    public static EidTransactionViewModelFactory create(javax.inject.Provider<EidTransactionInteractor> transactionProvider,
+                                                        javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                        javax.inject.Provider<LoggingService> loggerProvider) {
         return new EidTransactionViewModelFactory(transactionProvider, baseViewModelProvider, loggerProvider);
     }
 

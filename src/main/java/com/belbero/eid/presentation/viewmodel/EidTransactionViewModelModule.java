@@ -1,11 +1,11 @@
 package com.belbero.eid.presentation.viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@z7.a_2(topLevelClass = EidTransactionViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EidTransactionViewModel.class)
 public final class EidTransactionViewModelModule {
     /**
      * This is only a holder for the nested key and binding classes and is never instantiated.
@@ -13,32 +13,32 @@ public final class EidTransactionViewModelModule {
     private EidTransactionViewModelModule() {
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EidTransactionViewModelKey {
         private EidTransactionViewModelKey() {
         }
 
-        @i_2
-        @o8.e_2
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String key() {
-            // This must equal the string in the @o8.h_2 value below, because both identify
+            // This must equal the string in the @dagger.multibindings.StringKey value below, because both identify
             // EidTransactionViewModel.
             return "com.belbero.eid.presentation.viewmodel.EidTransactionViewModel";
         }
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(q7.f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class EidTransactionViewModelBinding {
         private EidTransactionViewModelBinding() {
         }
 
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.eid.presentation.viewmodel.EidTransactionViewModel")
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract w0_2 bind(EidTransactionViewModel eidTransactionViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.eid.presentation.viewmodel.EidTransactionViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bind(EidTransactionViewModel eidTransactionViewModel);
     }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 
 import app.email2.ResendEmailConfirmation;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AddEmailConfirmationViewModelFactory implements Factory<AddEmailConfirmationViewModel> {
   /**
    * Provides the ResendEmailConfirmation instance passed first to the view model constructor.
    */
-  private final l9.c_2<ResendEmailConfirmation> repositoryProvider;
+  private final javax.inject.Provider<ResendEmailConfirmation> repositoryProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
   public AddEmailConfirmationViewModelFactory(
-      l9.c_2<ResendEmailConfirmation> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<ResendEmailConfirmation> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -35,9 +35,9 @@ public final class AddEmailConfirmationViewModelFactory implements Factory<AddEm
   }
 
   public static AddEmailConfirmationViewModelFactory create(
-      l9.c_2<ResendEmailConfirmation> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+      javax.inject.Provider<ResendEmailConfirmation> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     // A new factory per call. Only the key factories share a single instance.
     return new AddEmailConfirmationViewModelFactory(repositoryProvider, baseViewModelProvider, logServiceProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Stateless. create() always returns the same lazily created instance, and every get() yields the
  * same key string.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AddEmailConfirmationViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class AddEmailConfirmationViewModelKeyFactory implements Factory<St
   }
 
   public static String provideKey() {
-    return Preconditions.f(AddEmailConfirmationViewModelHiltModules.AddEmailConfirmationViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddEmailConfirmationViewModelHiltModules.AddEmailConfirmationViewModelKeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 
 import app.email2.AddEmail;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel> {
   /**
    * Supplies the AddEmail instance used as the view model's first argument.
    */
-  private final l9.c_2<AddEmail> repositoryProvider;
+  private final javax.inject.Provider<AddEmail> repositoryProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-  public AddEmailViewModelFactory(l9.c_2<AddEmail> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+  public AddEmailViewModelFactory(javax.inject.Provider<AddEmail> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -33,9 +33,9 @@ public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel
     return newInstance(repositoryProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
   }
 
-  public static AddEmailViewModelFactory create(l9.c_2<AddEmail> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+  public static AddEmailViewModelFactory create(javax.inject.Provider<AddEmail> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     return new AddEmailViewModelFactory(repositoryProvider, baseViewModelProvider, logServiceProvider);
   }
 

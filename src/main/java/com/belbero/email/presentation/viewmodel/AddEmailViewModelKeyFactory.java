@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Holds no state. get() always returns the same key, and create() shares one instance built on
  * first use.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AddEmailViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class AddEmailViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(AddEmailViewModelHiltModules.AddEmailViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddEmailViewModelHiltModules.AddEmailViewModelKeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 
 import app.email2.ChangeEmail;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EditEmailViewModelFactory implements Factory<EditEmailViewModel> {
   /**
    * Provides the ChangeEmail instance passed first to the view model constructor.
    */
-  private final l9.c_2<ChangeEmail> repositoryProvider;
+  private final javax.inject.Provider<ChangeEmail> repositoryProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> logServiceProvider;
+  private final javax.inject.Provider<LoggingService> logServiceProvider;
 
-  public EditEmailViewModelFactory(l9.c_2<ChangeEmail> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+  public EditEmailViewModelFactory(javax.inject.Provider<ChangeEmail> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
@@ -33,9 +33,9 @@ public final class EditEmailViewModelFactory implements Factory<EditEmailViewMod
     return newInstance(repositoryProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
   }
 
-  public static EditEmailViewModelFactory create(l9.c_2<ChangeEmail> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> logServiceProvider) {
+  public static EditEmailViewModelFactory create(javax.inject.Provider<ChangeEmail> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> logServiceProvider) {
     return new EditEmailViewModelFactory(repositoryProvider, baseViewModelProvider, logServiceProvider);
   }
 

@@ -3,7 +3,7 @@ package com.belbero.email.presentation.viewmodel;
 /**
  * Hilt modules that register {@link EditEmailViewModel} in the view model map.
  */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditEmailViewModel.class
 )
 public final class EditEmailViewModelHiltModules {
@@ -11,22 +11,22 @@ public final class EditEmailViewModelHiltModules {
    * Contributes EditEmailViewModel's fully qualified name to Hilt's key set. The string must match
    * the one on bindViewModel.
    */
-  @o7.h_2
-  @dagger.hilt.InstallIn(q7.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EditEmailViewModelKeyModule {
     private EditEmailViewModelKeyModule() {
     }
 
-    @o7.i_2
-    @o8.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static java.lang.String provide() {
       return "com.belbero.email.presentation.viewmodel.EditEmailViewModel";
     }
   }
 
-  @o7.h_2
-  @dagger.hilt.InstallIn(q7.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class EditEmailViewModelBindingModule {
     private EditEmailViewModelBindingModule() {
     }
@@ -35,9 +35,9 @@ public final class EditEmailViewModelHiltModules {
      * Maps the provide() key to this view model as a ViewModel. Renaming the class means editing
      * both strings.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.email.presentation.viewmodel.EditEmailViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.email.presentation.viewmodel.EditEmailViewModel")
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract androidx.lifecycle.ViewModel bindViewModel(
         com.belbero.email.presentation.viewmodel.EditEmailViewModel editEmailViewModel);

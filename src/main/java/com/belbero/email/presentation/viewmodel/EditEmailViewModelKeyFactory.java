@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Stateless. Every get() returns the same key, and create() reuses one lazily initialised
  * instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EditEmailViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class EditEmailViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(EditEmailViewModelHiltModules.EditEmailViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EditEmailViewModelHiltModules.EditEmailViewModelKeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -2,19 +2,19 @@ package com.belbero.envselector.presentation.viewmodel;
 
 import com.belbero.envselector.provider.EnvironmentProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class EnvironmentSelectorViewModelFactory implements h_2<EnvironmentSelectorViewModel> {
-  private final c_2<EnvironmentProvider> providerProvider;
+@DaggerGenerated
+public final class EnvironmentSelectorViewModelFactory implements Factory<EnvironmentSelectorViewModel> {
+  private final Provider<EnvironmentProvider> providerProvider;
 
   /**
    * Only stores the provider; nothing is resolved until get is called.
    */
-  public EnvironmentSelectorViewModelFactory(c_2<EnvironmentProvider> providerProvider) {
+  public EnvironmentSelectorViewModelFactory(Provider<EnvironmentProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class EnvironmentSelectorViewModelFactory implements h_2<Environmen
   }
 
   public static EnvironmentSelectorViewModelFactory create(
-      c_2<EnvironmentProvider> providerProvider) {
+      Provider<EnvironmentProvider> providerProvider) {
     return new EnvironmentSelectorViewModelFactory(providerProvider);
   }
 

@@ -2,41 +2,41 @@ package com.belbero.feedback.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.RetainedScopeComponent;
-import di.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibinding.MapEntry;
-import multibinding.SetEntry;
-import multibinding.StringEntryKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import wiring.BindsType;
-import wiring.DependencyModule;
-import wiring.ProvidesValue;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers FeedbackViewModel in the view-model map; both nested classes must use the same key
  * string.
  */
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = FeedbackViewModel.class
 )
 public final class FeedbackViewModelModule {
     private FeedbackViewModelModule() {
     }
 
-    @DependencyModule
-    @InstallIn(RetainedScopeComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class FeedbackViewModelKey {
         private FeedbackViewModelKey() {
         }
 
-        @ProvidesValue
-        @SetEntry
+        @Binds
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             // Equals FeedbackViewModel's qualified name and the map key below; moving or renaming
@@ -45,8 +45,8 @@ public final class FeedbackViewModelModule {
         }
     }
 
-    @DependencyModule
-    @InstallIn(ViewModelScopeComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class FeedbackViewModelBinding {
         private FeedbackViewModelBinding() {
         }
@@ -54,9 +54,9 @@ public final class FeedbackViewModelModule {
         /**
          * Exposes FeedbackViewModel as a ViewModel entry under that key.
          */
-        @BindsType
-        @MapEntry
-        @StringEntryKey("com.belbero.feedback.presentation.viewmodel.FeedbackViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.belbero.feedback.presentation.viewmodel.FeedbackViewModel")
         @HiltViewModelMap
         public abstract ViewModel bind(FeedbackViewModel viewModel);
     }

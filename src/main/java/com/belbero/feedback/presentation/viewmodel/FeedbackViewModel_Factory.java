@@ -6,24 +6,24 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackViewModel from three providers; every get() returns a new instance.
  */
-@e_2
+@DaggerGenerated
 public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
-    private final InstanceProvider<FeedbackSender> repositoryProvider;
+    private final Provider<FeedbackSender> repositoryProvider;
 
-    private final InstanceProvider<CancelTransactionViewModel> baseViewModelProvider;
+    private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final InstanceProvider<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public FeedbackViewModel_Factory(InstanceProvider<FeedbackSender> repositoryProvider,
-                                     InstanceProvider<CancelTransactionViewModel> baseViewModelProvider,
-                                     InstanceProvider<LoggingService> loggerProvider) {
+    public FeedbackViewModel_Factory(Provider<FeedbackSender> repositoryProvider,
+                                     Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                     Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
@@ -39,9 +39,9 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
     /**
      * Same as the constructor; every call returns a distinct factory.
      */
-    public static FeedbackViewModel_Factory create(InstanceProvider<FeedbackSender> repositoryProvider,
-                                                   InstanceProvider<CancelTransactionViewModel> baseViewModelProvider,
-                                                   InstanceProvider<LoggingService> loggerProvider) {
+    public static FeedbackViewModel_Factory create(Provider<FeedbackSender> repositoryProvider,
+                                                   Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                   Provider<LoggingService> loggerProvider) {
         return new FeedbackViewModel_Factory(repositoryProvider, baseViewModelProvider, loggerProvider);
     }
 

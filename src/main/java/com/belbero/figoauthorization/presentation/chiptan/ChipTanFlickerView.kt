@@ -138,7 +138,7 @@ class ChipTanFlickerView @JvmOverloads constructor(
                         {
                             // An interrupted sleep only ends this frame early. The loop continues
                             // until stopRequested is set.
-                            Timber.b("Flicker render error $exception")
+                            Timber.d("Flicker render error $exception")
                         }
                         finally
                         {
@@ -336,7 +336,7 @@ class ChipTanFlickerView @JvmOverloads constructor(
             flickerThread?.start()
         }
         else
-            Timber.b("Chip Tan Flicker View -- You need parse code first!")
+            Timber.d("Chip Tan Flicker View -- You need parse code first!")
     }
 
     fun stop()

@@ -26,7 +26,7 @@ class ChipTanInstructionsDialog : DialogFragment() {
             builder.setView(binding.root)
 
             binding.chipTanInstructionsAcceptAction.setOnClickListener {
-                Timber.b("** ON CLICK LISTENER")
+                Timber.d("** ON CLICK LISTENER")
                 dismiss()
                 dialog?.dismiss()
                 dismiss()

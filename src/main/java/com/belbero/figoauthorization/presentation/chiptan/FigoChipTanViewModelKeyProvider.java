@@ -1,10 +1,10 @@
 package com.belbero.figoauthorization.presentation.chiptan;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class FigoChipTanViewModelKeyProvider implements Factory<String> {
     /**
      * The holder defers creating the singleton until getInstance first runs.
@@ -21,7 +21,7 @@ public final class FigoChipTanViewModelKeyProvider implements Factory<String> {
      * Reads the key from FigoChipTanViewModelKey so both stay in step.
      */
     public static String provideKey() {
-        return q_2.f(FigoChipTanViewModelModule.FigoChipTanViewModelKey.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(FigoChipTanViewModelModule.FigoChipTanViewModelKey.viewModelKey());
     }
 
     @Override

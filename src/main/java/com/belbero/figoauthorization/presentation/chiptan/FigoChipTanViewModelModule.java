@@ -2,41 +2,41 @@ package com.belbero.figoauthorization.presentation.chiptan;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.RetainedScopeComponent;
-import di.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibinding.MapEntry;
-import multibinding.SetEntry;
-import multibinding.StringEntryKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import wiring.BindsType;
-import wiring.DependencyModule;
-import wiring.ProvidesValue;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers FigoChipTanViewModel in the view-model map; both nested classes must use the same key
  * string.
  */
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = FigoChipTanViewModel.class
 )
 public final class FigoChipTanViewModelModule {
     private FigoChipTanViewModelModule() {
     }
 
-    @DependencyModule
-    @InstallIn(RetainedScopeComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class FigoChipTanViewModelKey {
         private FigoChipTanViewModelKey() {
         }
 
-        @ProvidesValue
-        @SetEntry
+        @Binds
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
             // Equals FigoChipTanViewModel's qualified name and the map key below; moving or
@@ -45,8 +45,8 @@ public final class FigoChipTanViewModelModule {
         }
     }
 
-    @DependencyModule
-    @InstallIn(ViewModelScopeComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class FigoChipTanViewModelBinding {
         private FigoChipTanViewModelBinding() {
         }
@@ -54,9 +54,9 @@ public final class FigoChipTanViewModelModule {
         /**
          * Exposes FigoChipTanViewModel as a ViewModel entry under that key.
          */
-        @BindsType
-        @MapEntry
-        @StringEntryKey("com.belbero.figoauthorization.presentation.chiptan.FigoChipTanViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.belbero.figoauthorization.presentation.chiptan.FigoChipTanViewModel")
         @HiltViewModelMap
         public abstract ViewModel bind(FigoChipTanViewModel viewModel);
     }

@@ -6,24 +6,24 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FigoChipTanViewModel from three providers; every get() returns a new instance.
  */
-@e_2
+@DaggerGenerated
 public final class FigoChipTanViewModel_Factory implements Factory<FigoChipTanViewModel> {
-    private final InstanceProvider<BankInteractor> repositoryProvider;
+    private final Provider<BankInteractor> repositoryProvider;
 
-    private final InstanceProvider<CancelTransactionViewModel> baseViewModelProvider;
+    private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-    private final InstanceProvider<LoggingService> loggerProvider;
+    private final Provider<LoggingService> loggerProvider;
 
-    public FigoChipTanViewModel_Factory(InstanceProvider<BankInteractor> repositoryProvider,
-                                        InstanceProvider<CancelTransactionViewModel> baseViewModelProvider,
-                                        InstanceProvider<LoggingService> loggerProvider) {
+    public FigoChipTanViewModel_Factory(Provider<BankInteractor> repositoryProvider,
+                                        Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                        Provider<LoggingService> loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.baseViewModelProvider = baseViewModelProvider;
         this.loggerProvider = loggerProvider;
@@ -39,9 +39,9 @@ public final class FigoChipTanViewModel_Factory implements Factory<FigoChipTanVi
     /**
      * Same as the constructor; every call returns a distinct factory.
      */
-    public static FigoChipTanViewModel_Factory create(InstanceProvider<BankInteractor> repositoryProvider,
-                                                      InstanceProvider<CancelTransactionViewModel> baseViewModelProvider,
-                                                      InstanceProvider<LoggingService> loggerProvider) {
+    public static FigoChipTanViewModel_Factory create(Provider<BankInteractor> repositoryProvider,
+                                                      Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                                      Provider<LoggingService> loggerProvider) {
         return new FigoChipTanViewModel_Factory(repositoryProvider, baseViewModelProvider, loggerProvider);
     }
 

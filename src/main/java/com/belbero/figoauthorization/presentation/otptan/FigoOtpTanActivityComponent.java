@@ -1,16 +1,16 @@
 package com.belbero.figoauthorization.presentation.otptan;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import di.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import injectsupport.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@EntryPointMarker
-@InstallIn(ActivityScopeComponent.class)
-@OriginatingClass(
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
         topLevelClass = FigoOtpTanActivity.class
 )
 public interface FigoOtpTanActivityComponent {

@@ -11,8 +11,8 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import app.event.SingleLiveEvent
 
-@w7.a_2
-class FigoOtpTanViewModel @l9.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class FigoOtpTanViewModel @javax.inject.Inject constructor(
     private val interactor: BankInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService

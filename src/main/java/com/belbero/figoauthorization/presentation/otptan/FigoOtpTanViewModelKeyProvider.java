@@ -1,10 +1,10 @@
 package com.belbero.figoauthorization.presentation.otptan;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class FigoOtpTanViewModelKeyProvider implements Factory<String> {
     /**
      * The holder defers creating the singleton until getInstance first runs.
@@ -21,7 +21,7 @@ public final class FigoOtpTanViewModelKeyProvider implements Factory<String> {
      * Reads the key from FigoOtpTanViewModelKey so both stay in step.
      */
     public static String provideKey() {
-        return q_2.f(FigoOtpTanViewModelModule.FigoOtpTanViewModelKey.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(FigoOtpTanViewModelModule.FigoOtpTanViewModelKey.viewModelKey());
     }
 
     @Override

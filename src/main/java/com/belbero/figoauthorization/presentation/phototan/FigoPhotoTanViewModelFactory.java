@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new view model on every get(); nothing is cached here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FigoPhotoTanViewModelFactory implements Factory<FigoPhotoTanViewModel> {
   private final Provider<BankInteractor> useCaseProvider;
 

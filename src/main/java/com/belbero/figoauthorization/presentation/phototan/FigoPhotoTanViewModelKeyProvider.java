@@ -3,7 +3,7 @@ package com.belbero.figoauthorization.presentation.phototan;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FigoPhotoTanViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FullAddressViewModel from three holders. Nothing is cached here: every get() call asks
@@ -13,23 +13,23 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class FullAddressViewModel_Factory implements Factory<FullAddressViewModel> {
-  private final c_2<AddressSuggestionsInteractor> repositoryProvider;
+  private final Provider<AddressSuggestionsInteractor> repositoryProvider;
 
-  private final c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final c_2<LoggingService> loggerProvider;
+  private final Provider<LoggingService> loggerProvider;
 
-  public FullAddressViewModel_Factory(c_2<AddressSuggestionsInteractor> repositoryProvider,
-                                      c_2<CancelTransactionViewModel> baseViewModelProvider,
-                                      c_2<LoggingService> loggerProvider) {
+  public FullAddressViewModel_Factory(Provider<AddressSuggestionsInteractor> repositoryProvider,
+                                      Provider<CancelTransactionViewModel> baseViewModelProvider,
+                                      Provider<LoggingService> loggerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static FullAddressViewModel_Factory create(
-      c_2<AddressSuggestionsInteractor> repositoryProvider,
-      c_2<CancelTransactionViewModel> baseViewModelProvider, c_2<LoggingService> loggerProvider) {
+      Provider<AddressSuggestionsInteractor> repositoryProvider,
+      Provider<CancelTransactionViewModel> baseViewModelProvider, Provider<LoggingService> loggerProvider) {
     return new FullAddressViewModel_Factory(repositoryProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generated Hilt activity that bootstraps dependency injection for main screens.
  */
-public abstract class BaseHiltActivity extends AppCompatActivity implements b8.d_2 {
+public abstract class BaseHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Guard for concurrent component manager creation.
      */
@@ -85,7 +85,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements b8.d
         // The flag is set before injecting, so a second call is a no-op even if injection throws.
         if (!injected) {
             injected = true;
-            ((MainActivityComponent) generatedComponent()).inject(((MainActivity) i_2.a(this)));
+            ((MainActivityComponent) generatedComponent()).inject(((MainActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -3,24 +3,24 @@ package com.belbero.main.presentation.ui;
 import com.belbero.base.data.service.log.LoginTimer;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets MainActivity.loginMeasurer directly, so that field must not be private.
  */
-@e_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-    private final c_2<LoginTimer> loginTimerProvider;
+@DaggerGenerated
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+    private final Provider<LoginTimer> loginTimerProvider;
 
-    public MainActivityMembersInjector(c_2<LoginTimer> loginTimerProvider) {
+    public MainActivityMembersInjector(Provider<LoginTimer> loginTimerProvider) {
         this.loginTimerProvider = loginTimerProvider;
     }
 
-    public static g_2<MainActivity> create(c_2<LoginTimer> loginTimerProvider) {
+    public static MembersInjector<MainActivity> create(Provider<LoginTimer> loginTimerProvider) {
         return new MainActivityMembersInjector(loginTimerProvider);
     }
 

@@ -6,35 +6,35 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.main.domain.MainInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainActivityViewModel on each get(); nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class MainActivityViewModelFactory implements Factory<MainActivityViewModel> {
-    private final c_2<TakErrorCodeMapper> mapper;
+    private final Provider<TakErrorCodeMapper> mapper;
 
-    private final c_2<MainInteractor> userModel;
+    private final Provider<MainInteractor> userModel;
 
-    private final c_2<CancelTransactionViewModel> viewModelHelper;
+    private final Provider<CancelTransactionViewModel> viewModelHelper;
 
-    private final c_2<LoggingService> logger;
+    private final Provider<LoggingService> logger;
 
-    public MainActivityViewModelFactory(c_2<TakErrorCodeMapper> mapper,
-                                        c_2<MainInteractor> userModel,
-                                        c_2<CancelTransactionViewModel> viewModelHelper,
-                                        c_2<LoggingService> logger) {
+    public MainActivityViewModelFactory(Provider<TakErrorCodeMapper> mapper,
+                                        Provider<MainInteractor> userModel,
+                                        Provider<CancelTransactionViewModel> viewModelHelper,
+                                        Provider<LoggingService> logger) {
         this.mapper = mapper;
         this.userModel = userModel;
         this.viewModelHelper = viewModelHelper;
         this.logger = logger;
     }
 
-    public static MainActivityViewModelFactory create(c_2<TakErrorCodeMapper> mapper,
-                                                      c_2<MainInteractor> userModel, c_2<CancelTransactionViewModel> viewModelHelper, c_2<LoggingService> logger) {
+    public static MainActivityViewModelFactory create(Provider<TakErrorCodeMapper> mapper,
+                                                      Provider<MainInteractor> userModel, Provider<CancelTransactionViewModel> viewModelHelper, Provider<LoggingService> logger) {
         return new MainActivityViewModelFactory(mapper, userModel, viewModelHelper, logger);
     }
 

@@ -1,16 +1,16 @@
 package com.belbero.main.presentation.ui;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
 	topLevelClass = MainActivityViewModel.class
 )
 public final class MainActivityViewModelModule {
@@ -20,27 +20,27 @@ public final class MainActivityViewModelModule {
 	private MainActivityViewModelModule() {
 	}
 
-	@h_2
-	@InstallIn(f_2.class)
+	@Module
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class ViewModelBindingModule {
 		private ViewModelBindingModule() {
 		}
 
-		@o7.a_2
-		@o8.d_2
-		@o8.h_2("com.belbero.main.presentation.ui.MainActivityViewModel")
+		@dagger.Binds
+		@dagger.multibindings.IntoMap
+		@dagger.multibindings.StringKey("com.belbero.main.presentation.ui.MainActivityViewModel")
 		@HiltViewModelMap
-		public abstract w0_2 bindFactory(MainActivityViewModel viewModel);
+		public abstract ViewModel bindFactory(MainActivityViewModel viewModel);
 	}
 
-	@h_2
-	@InstallIn(q7.b_2.class)
+	@Module
+	@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 	public static final class ViewModelKeyModule {
 		private ViewModelKeyModule() {
 		}
 
-		@i_2
-		@o8.e_2
+		@Provides
+		@dagger.multibindings.IntoSet
 		@HiltViewModelMap.KeySet
 		public static String getViewModelKey() {
 			// Must match the key on bindFactory exactly, or the binding is not found under this

@@ -1,6 +1,6 @@
 package com.belbero.main.presentation.ui;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class StoreConstants {
     private static final long POLL_INTERVAL_MS = 100L;
@@ -9,10 +9,10 @@ public final class StoreConstants {
 
     private static final long RETRY_DELAY_MS = 1200L;
 
-    @e_2
+    @NotNull
     private static final String PLAY_STORE_PACKAGE = "com.android.vending";
-    @e_2
+    @NotNull
     private static final String PLAY_STORE_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
-    @e_2
+    @NotNull
     private static final String MARKET_URL_PREFIX = "market://details?id=";
 }

@@ -2,9 +2,9 @@ package com.belbero.main.presentation.ui;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ViewModelKeyFactory implements Factory<String> {
 	/**
 	 * Stateless, so one shared instance is used. The holder class creates it lazily and
@@ -16,7 +16,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
 
 	public static String provideViewModelKey() {
 		// The key comes straight from the module, so it cannot drift from the binding.
-		return Preconditions.f(MainActivityViewModelModule.ViewModelKeyModule.getViewModelKey());
+		return Preconditions.checkNotNullFromProvides(MainActivityViewModelModule.ViewModelKeyModule.getViewModelKey());
 	}
 
 	@Override

@@ -1,17 +1,17 @@
 package com.belbero.mfo.presentation.ui;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import di.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Installed in a_2. The single method fills MobileFlowActivity's injected fields.
+ * Installed in ActivityComponent. The single method fills MobileFlowActivity's injected fields.
  */
-@InstallIn(a_2.class)
-@e_2
-@z7.a_2(topLevelClass = MobileFlowActivity.class)
+@InstallIn(ActivityComponent.class)
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MobileFlowActivity.class)
 public interface MobileFlowActivityComponent {
     void injectMobileFlowActivity(MobileFlowActivity MobileFlowActivity);
 }

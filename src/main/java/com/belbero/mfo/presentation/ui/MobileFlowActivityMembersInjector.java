@@ -11,37 +11,37 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MobileFlowActivity's injected fields. Each injectMembers call invokes get() once per
  * provider, so what a field receives depends on that provider.
  */
-@e_2
-public final class MobileFlowActivityMembersInjector implements g_2<MobileFlowActivity> {
+@DaggerGenerated
+public final class MobileFlowActivityMembersInjector implements MembersInjector<MobileFlowActivity> {
 
-    private final c_2<Timer2> timerProvider;
+    private final Provider<Timer2> timerProvider;
 
-    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
-    private final c_2<ToolInstaller> toolInstallerProvider;
+    private final Provider<ToolInstaller> toolInstallerProvider;
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final c_2<AppStateStore> appStateStoreProvider;
+    private final Provider<AppStateStore> appStateStoreProvider;
 
-    private final c_2<BaseViewModelBinder> baseViewModelBinderProvider;
+    private final Provider<BaseViewModelBinder> baseViewModelBinderProvider;
 
-    private final c_2<ErrorMapper> errorMapperProvider;
+    private final Provider<ErrorMapper> errorMapperProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until injectMembers runs.
      */
-    public MobileFlowActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ErrorMapper> errorMapperProvider) {
+    public MobileFlowActivityMembersInjector(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> toolInstallerProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<ErrorMapper> errorMapperProvider) {
         this.timerProvider = timerProvider;
         this.fenbeVexManagerProvider = fenbeVexManagerProvider;
         this.toolInstallerProvider = toolInstallerProvider;
@@ -55,7 +55,7 @@ public final class MobileFlowActivityMembersInjector implements g_2<MobileFlowAc
      * Forwards to the constructor unchanged. The seven arguments must keep the same order as the
      * constructor's.
      */
-    public static g_2<MobileFlowActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ErrorMapper> errorMapperProvider) {
+    public static MembersInjector<MobileFlowActivity> create(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> toolInstallerProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<ErrorMapper> errorMapperProvider) {
         MobileFlowActivityMembersInjector mobileFlowActivityMembersInjector = new MobileFlowActivityMembersInjector(timerProvider, fenbeVexManagerProvider, toolInstallerProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelBinderProvider, errorMapperProvider);
         return mobileFlowActivityMembersInjector;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.d_2;
-import b8.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Abstract base that injects the activity on first context availability. The cast in inject()
  * requires every concrete instance to be a MobileFlowConsentActivity.
  */
-public abstract class MobileFlowConsentActivityBase<VM extends BaseViewModel> extends DisposableActivity<VM> implements d_2 {
+public abstract class MobileFlowConsentActivityBase<VM extends BaseViewModel> extends DisposableActivity<VM> implements OnContextAvailableListener {
 
     /**
      * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
@@ -66,7 +66,7 @@ public abstract class MobileFlowConsentActivityBase<VM extends BaseViewModel> ex
         // instance is a MobileFlowConsentActivity.
         if (!this.injected) {
             this.injected = true;
-            ((MobileFlowConsentActivityComponent) generatedComponent()).injectMobileFlowConsentActivity((MobileFlowConsentActivity) i_2.a(this));
+            ((MobileFlowConsentActivityComponent) generatedComponent()).injectMobileFlowConsentActivity((MobileFlowConsentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,40 +12,40 @@ import com.belbero.mfo.presentation.ConsentDetailsFormatter;
 import com.belbero.mfo.presentation.ConsentSectionsMapper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills MobileFlowConsentActivity's injected fields. Each injectMembers call invokes get() once
  * per provider, so what a field receives depends on that provider.
  */
-@e_2
-public final class MobileFlowConsentActivityMembersInjector implements g_2<MobileFlowConsentActivity> {
+@DaggerGenerated
+public final class MobileFlowConsentActivityMembersInjector implements MembersInjector<MobileFlowConsentActivity> {
 
-    private final c_2<Timer2> timerProvider;
+    private final Provider<Timer2> timerProvider;
 
-    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
-    private final c_2<ToolInstaller> toolInstallerProvider;
+    private final Provider<ToolInstaller> toolInstallerProvider;
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final c_2<AppStateStore> appStateStoreProvider;
+    private final Provider<AppStateStore> appStateStoreProvider;
 
-    private final c_2<BaseViewModelBinder> baseViewModelBinderProvider;
+    private final Provider<BaseViewModelBinder> baseViewModelBinderProvider;
 
-    private final c_2<ConsentSectionsMapper> consentSectionsMapperProvider;
+    private final Provider<ConsentSectionsMapper> consentSectionsMapperProvider;
 
-    private final c_2<ConsentDetailsFormatter> consentDetailsFormatterProvider;
+    private final Provider<ConsentDetailsFormatter> consentDetailsFormatterProvider;
 
     /**
      * Only stores the eight providers. Nothing is resolved until injectMembers runs, so a
      * provider's failure surfaces there, not here.
      */
-    public MobileFlowConsentActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ConsentSectionsMapper> consentSectionsMapperProvider, c_2<ConsentDetailsFormatter> consentDetailsFormatterProvider) {
+    public MobileFlowConsentActivityMembersInjector(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> toolInstallerProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<ConsentSectionsMapper> consentSectionsMapperProvider, Provider<ConsentDetailsFormatter> consentDetailsFormatterProvider) {
         this.timerProvider = timerProvider;
         this.fenbeVexManagerProvider = fenbeVexManagerProvider;
         this.toolInstallerProvider = toolInstallerProvider;
@@ -60,7 +60,7 @@ public final class MobileFlowConsentActivityMembersInjector implements g_2<Mobil
      * Forwards to the constructor unchanged. The eight arguments must keep the same order as the
      * constructor's, since several share a type pattern.
      */
-    public static g_2<MobileFlowConsentActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> toolInstallerProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> appStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<ConsentSectionsMapper> consentSectionsMapperProvider, c_2<ConsentDetailsFormatter> consentDetailsFormatterProvider) {
+    public static MembersInjector<MobileFlowConsentActivity> create(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> toolInstallerProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> appStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<ConsentSectionsMapper> consentSectionsMapperProvider, Provider<ConsentDetailsFormatter> consentDetailsFormatterProvider) {
         MobileFlowConsentActivityMembersInjector mobileFlowConsentActivityMembersInjector = new MobileFlowConsentActivityMembersInjector(timerProvider, fenbeVexManagerProvider, toolInstallerProvider, activityLauncherProvider, appStateStoreProvider, baseViewModelBinderProvider, consentSectionsMapperProvider, consentDetailsFormatterProvider);
         return mobileFlowConsentActivityMembersInjector;
     }

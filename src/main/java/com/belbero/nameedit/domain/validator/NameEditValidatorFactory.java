@@ -5,15 +5,15 @@ import com.belbero.base.domain.validator.NonBlankValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PersonNameValidator from three providers. Every get() call reads each provider again
  * and returns a new validator, so nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class NameEditValidatorFactory implements Factory<PersonNameValidator> {
   private final Provider<TextFormatValidator> nameValidatorProvider;
 

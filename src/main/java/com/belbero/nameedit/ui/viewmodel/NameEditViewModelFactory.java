@@ -7,15 +7,15 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.profiledata.domain.ProfileDataInteractor2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new NameEditViewModel on every get(). Each dependency is taken from its provider at
  * that moment, not when the factory is built.
  */
-@e_2
+@DaggerGenerated
 public final class NameEditViewModelFactory implements Factory<NameEditViewModel> {
   private final Provider<NameEditInteractor> useCaseProvider;
 

@@ -2,13 +2,13 @@ package com.belbero.nameedit.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * It holds no state, so create() always returns one shared instance, which the holder class builds
  * lazily on first use.
  */
-@e_2
+@DaggerGenerated
 public final class NameEditViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -21,7 +21,7 @@ public final class NameEditViewModelKeyFactory implements Factory<String> {
 
   public static String provideViewModelKey() {
     // Delegates to the module so the key string is defined in one place only.
-    return Preconditions.f(NameEditViewModelModule.NameEditViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(NameEditViewModelModule.NameEditViewModelKey.viewModelKey());
   }
 
   private static final class InstanceHolder {

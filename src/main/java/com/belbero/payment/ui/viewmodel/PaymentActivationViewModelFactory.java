@@ -4,7 +4,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import payment.ActivatePaymentInteractor;
  * Dagger factory for PaymentActivationViewModel. Each get() builds a new view model and caches
  * nothing itself.
  */
-@e_2
+@DaggerGenerated
 public final class PaymentActivationViewModelFactory implements Factory<PaymentActivationViewModel> {
   private final Provider<ActivatePaymentInteractor> viewModelProvider;
 

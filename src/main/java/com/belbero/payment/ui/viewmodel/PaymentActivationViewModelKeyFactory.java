@@ -2,12 +2,12 @@ package com.belbero.payment.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Stateless factory that returns the PaymentActivationViewModel key from KeyModule.
  */
-@e_2
+@DaggerGenerated
 public final class PaymentActivationViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class PaymentActivationViewModelKeyFactory implements Factory<Strin
   }
 
   public static String provideKey() {
-    return Preconditions.f(PaymentActivationViewModelModule.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(PaymentActivationViewModelModule.KeyModule.provideKey());
   }
 
   /**

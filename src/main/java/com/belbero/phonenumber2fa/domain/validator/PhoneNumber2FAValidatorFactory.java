@@ -1,12 +1,12 @@
 package com.belbero.phonenumber2fa.domain.validator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Stateless factory. Each get() returns a new PhoneNumberValidator.
  */
-@e_2
+@DaggerGenerated
 public final class PhoneNumber2FAValidatorFactory implements Factory<PhoneNumberValidator> {
   @Override
   public PhoneNumberValidator get() {

@@ -4,7 +4,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import app.garvinor.GarviNorInteractor;
 /**
  * Dagger factory for PhoneNumber2FAViewModel. A new view model is built on every get().
  */
-@e_2
+@DaggerGenerated
 public final class PhoneNumber2FAViewModelFactory implements Factory<PhoneNumber2FAViewModel> {
   private final Provider<GarviNorInteractor> interactorProvider;
   private final Provider<CancelTransactionViewModel> dispatcherProvider;

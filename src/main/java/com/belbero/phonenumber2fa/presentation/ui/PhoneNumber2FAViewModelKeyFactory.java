@@ -2,12 +2,12 @@ package com.belbero.phonenumber2fa.presentation.ui;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Stateless factory that returns the PhoneNumber2FAViewModel key from KeyModule.
  */
-@e_2
+@DaggerGenerated
 public final class PhoneNumber2FAViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class PhoneNumber2FAViewModelKeyFactory implements Factory<String> 
   }
 
   public static String provideKey() {
-    return Preconditions.f(PhoneNumber2FAViewModelModule.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(PhoneNumber2FAViewModelModule.KeyModule.provideKey());
   }
 
   /**

@@ -12,8 +12,8 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.provideraccount.presentation.EditAccountData
 import com.belbero.provideraccount.presentation.EditAccountEvent
 
-@w7.a_2
-class ServiceProviderAccountEditViewModel @l9.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ServiceProviderAccountEditViewModel @javax.inject.Inject constructor(
     private val interactor: UpdateAccountInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService

@@ -3,7 +3,7 @@ package com.belbero.provideraccount.presentation.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceProviderAccountEditViewModelClassName_Factory implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class ServiceProviderAccountEditViewModelClassName_Factory implemen
   }
 
   public static String newInstance() {
-    return Preconditions.f(ServiceProviderAccountEditViewModelHiltModule.ViewModelClassKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ServiceProviderAccountEditViewModelHiltModule.ViewModelClassKey.viewModelClassName());
   }
 
   private static final class InstanceHolder {

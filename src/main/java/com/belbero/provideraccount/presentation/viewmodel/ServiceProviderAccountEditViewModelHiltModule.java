@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ServiceProviderAccountEditViewModel.class
 )
 public final class ServiceProviderAccountEditViewModelHiltModule {
   private ServiceProviderAccountEditViewModelHiltModule() {
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(q7.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelClassKey {
     private ViewModelClassKey() {
     }
 
-    @i_2
-    @o8.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       // Must equal the class's fully qualified name and the string on bindFactory; renaming or
@@ -30,8 +30,8 @@ public final class ServiceProviderAccountEditViewModelHiltModule {
     }
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(q7.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,9 +39,9 @@ public final class ServiceProviderAccountEditViewModelHiltModule {
     /**
      * Declares the view model as a ViewModel binding; it is never implemented.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.provideraccount.presentation.viewmodel.ServiceProviderAccountEditViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.provideraccount.presentation.viewmodel.ServiceProviderAccountEditViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindFactory(ServiceProviderAccountEditViewModel viewModel);
   }

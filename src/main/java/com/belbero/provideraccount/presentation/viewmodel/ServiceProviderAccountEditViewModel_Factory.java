@@ -11,18 +11,18 @@ import app.provideraccount.interactor.UpdateAccountInteractor;
  * Provides ServiceProviderAccountEditViewModel; every get() builds a new instance, and nothing is
  * cached.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceProviderAccountEditViewModel_Factory implements Factory<ServiceProviderAccountEditViewModel> {
-  private final l9.c_2<UpdateAccountInteractor> useCaseProvider;
+  private final javax.inject.Provider<UpdateAccountInteractor> useCaseProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
   public ServiceProviderAccountEditViewModel_Factory(
-      l9.c_2<UpdateAccountInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<UpdateAccountInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -39,9 +39,9 @@ public final class ServiceProviderAccountEditViewModel_Factory implements Factor
    * Static entry point that does the same as the public constructor.
    */
   public static ServiceProviderAccountEditViewModel_Factory create(
-      l9.c_2<UpdateAccountInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<UpdateAccountInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new ServiceProviderAccountEditViewModel_Factory(useCaseProvider, baseViewModelProvider, loggerProvider);
   }
 

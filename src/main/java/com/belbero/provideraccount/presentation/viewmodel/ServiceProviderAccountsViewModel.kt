@@ -12,8 +12,8 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.provideraccount.presentation.ConnectResult
 import com.belbero.provideraccount.presentation.NewAccountNameData
 
-@w7.a_2
-class ServiceProviderAccountsViewModel @l9.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
     private val interactor: ManageAccountInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService

@@ -3,7 +3,7 @@ package com.belbero.provideraccount.presentation.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceProviderAccountsViewModelClassName_Factory implements Factory<String> {
   @Override
   public String get() {
@@ -17,7 +17,7 @@ public final class ServiceProviderAccountsViewModelClassName_Factory implements 
   }
 
   public static String newInstance() {
-    return Preconditions.f(ServiceProviderAccountsViewModelHiltModule.ViewModelClassKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ServiceProviderAccountsViewModelHiltModule.ViewModelClassKey.viewModelClassName());
   }
 
   private static final class InstanceHolder {

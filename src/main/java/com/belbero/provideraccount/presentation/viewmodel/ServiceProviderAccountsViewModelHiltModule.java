@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ServiceProviderAccountsViewModel.class
 )
 public final class ServiceProviderAccountsViewModelHiltModule {
   private ServiceProviderAccountsViewModelHiltModule() {
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(q7.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelClassKey {
     private ViewModelClassKey() {
     }
 
-    @i_2
-    @o8.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       // Keep this equal to the class's full name and the bindFactory string; both break if the
@@ -30,8 +30,8 @@ public final class ServiceProviderAccountsViewModelHiltModule {
     }
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(q7.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,9 +39,9 @@ public final class ServiceProviderAccountsViewModelHiltModule {
     /**
      * Abstract binding that exposes the view model as a ViewModel, so no body is needed.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.provideraccount.presentation.viewmodel.ServiceProviderAccountsViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.provideraccount.presentation.viewmodel.ServiceProviderAccountsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindFactory(ServiceProviderAccountsViewModel viewModel);
   }

@@ -10,18 +10,18 @@ import app.provideraccount.interactor.ManageAccountInteractor;
 /**
  * Builds ServiceProviderAccountsViewModel; every get() gives a fresh view model.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceProviderAccountsViewModel_Factory implements Factory<ServiceProviderAccountsViewModel> {
-  private final l9.c_2<ManageAccountInteractor> useCaseProvider;
+  private final javax.inject.Provider<ManageAccountInteractor> useCaseProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
   public ServiceProviderAccountsViewModel_Factory(
-      l9.c_2<ManageAccountInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<ManageAccountInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
@@ -37,9 +37,9 @@ public final class ServiceProviderAccountsViewModel_Factory implements Factory<S
    * Static alternative to the public constructor.
    */
   public static ServiceProviderAccountsViewModel_Factory create(
-      l9.c_2<ManageAccountInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<ManageAccountInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new ServiceProviderAccountsViewModel_Factory(useCaseProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -5,20 +5,20 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for ResetTwoFactorActivity only. inject() casts this to that type, so any other subclass
  * would fail there.
  */
 public abstract class ResetTwoFactorActivityBase<VM extends BaseViewModel> extends DisposableActivity<VM>
-        implements b8.d_2 {
-    private volatile a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -47,8 +47,8 @@ public abstract class ResetTwoFactorActivityBase<VM extends BaseViewModel> exten
      * Override point for the manager. componentManager() calls it at most once per instance, under
      * componentManagerLock.
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class ResetTwoFactorActivityBase<VM extends BaseViewModel> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -69,12 +69,12 @@ public abstract class ResetTwoFactorActivityBase<VM extends BaseViewModel> exten
         if (!injected) {
             injected = true;
             ((ResetTwoFactorActivityComponent) generatedComponent())
-                    .inject((ResetTwoFactorActivity) i_2.a(this));
+                    .inject((ResetTwoFactorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from creating one each.
         if (componentManager == null) {

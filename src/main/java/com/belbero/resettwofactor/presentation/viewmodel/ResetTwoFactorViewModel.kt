@@ -12,8 +12,8 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import timber.log.Timber
 import twofactor.reset.ResetTwoFactorInteractor
-import l9.Inject
-import w7.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ResetTwoFactorViewModel @Inject constructor(

@@ -4,28 +4,28 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import twofactor.reset.ResetTwoFactorInteractor;
 
 /**
  * Builds a new ResetTwoFactorViewModel on every get() and caches nothing.
  */
-@e_2
-public final class ResetTwoFactorViewModelFactory implements h_2<ResetTwoFactorViewModel> {
-  private final l9.c_2<TwoFactorInteractor> interactorProvider;
+@DaggerGenerated
+public final class ResetTwoFactorViewModelFactory implements Factory<ResetTwoFactorViewModel> {
+  private final javax.inject.Provider<TwoFactorInteractor> interactorProvider;
 
-  private final l9.c_2<ResetTwoFactorInteractor> repositoryProvider;
+  private final javax.inject.Provider<ResetTwoFactorInteractor> repositoryProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public ResetTwoFactorViewModelFactory(l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<ResetTwoFactorInteractor> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public ResetTwoFactorViewModelFactory(javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<ResetTwoFactorInteractor> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.baseViewModelProvider = baseViewModelProvider;
@@ -39,10 +39,10 @@ public final class ResetTwoFactorViewModelFactory implements h_2<ResetTwoFactorV
     return newInstance(interactorProvider.get(), repositoryProvider.get(), baseViewModelProvider.get(), loggerProvider.get());
   }
 
-  public static ResetTwoFactorViewModelFactory create(l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<ResetTwoFactorInteractor> repositoryProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public static ResetTwoFactorViewModelFactory create(javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<ResetTwoFactorInteractor> repositoryProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new ResetTwoFactorViewModelFactory(interactorProvider, repositoryProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.belbero.resettwofactor.presentation.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ResetTwoFactorViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class ResetTwoFactorViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -16,9 +16,9 @@ public final class ResetTwoFactorViewModelKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    // Passes the module's key through q_2.f. The key module and this factory must return the same
+    // Passes the module's key through Preconditions.f. The key module and this factory must return the same
     // string.
-    return q_2.f(ResetTwoFactorViewModelModule.ResetTwoFactorViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ResetTwoFactorViewModelModule.ResetTwoFactorViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -2,15 +2,15 @@ package com.belbero.resettwofactor.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
-import dagger.hilt.e_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ResetTwoFactorViewModel.class)
 public final class ResetTwoFactorViewModelModule {
   /**
@@ -19,32 +19,32 @@ public final class ResetTwoFactorViewModelModule {
   private ResetTwoFactorViewModelModule() {
   }
 
-  @h_2
-  @e_2(q7.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ResetTwoFactorViewModelKeyModule {
     private ResetTwoFactorViewModelKeyModule() {
     }
 
-    @i_2
-    @o8.e_2
-    @d_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      // Must equal the string in the @o8.h_2 on bindViewModel below, since both key this view
+      // Must equal the string in the @dagger.multibindings.StringKey on bindViewModel below, since both key this view
       // model by its class name.
       return "com.belbero.resettwofactor.presentation.viewmodel.ResetTwoFactorViewModel";
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ResetTwoFactorViewModelBindingModule {
     private ResetTwoFactorViewModelBindingModule() {
     }
 
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2(value = "com.belbero.resettwofactor.presentation.viewmodel.ResetTwoFactorViewModel")
-    @d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(value = "com.belbero.resettwofactor.presentation.viewmodel.ResetTwoFactorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ResetTwoFactorViewModel vm);
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.jakewharton.rxbinding2.widget.j2_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.R
 import com.belbero.bankcredentials.presentation.ui.BankCredentialsActivity
 import com.belbero.base.domain.model.BankDetails
@@ -142,7 +142,7 @@ class SelectBankActivity : SelectBankHiltActivity() {
         // Each pause of 500 ms in typing reloads from page 0 with the current text; the
         // subscription is held in disposables.
         disposables.add(
-            j2_2.p(binding.searchField)
+            RxTextView.textChanges(binding.searchField)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .subscribe { text ->
                     viewModel.loadBankPage(0, text.toString())

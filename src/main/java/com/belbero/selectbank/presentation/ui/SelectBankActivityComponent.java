@@ -1,10 +1,10 @@
 package com.belbero.selectbank.presentation.ui;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@dagger.hilt.e_2(q7.a_2.class)
-@z7.a_2(topLevelClass = SelectBankActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectBankActivity.class)
 public interface SelectBankActivityComponent {
     /**
      * Called from SelectBankHiltActivity.inject() with the activity itself.

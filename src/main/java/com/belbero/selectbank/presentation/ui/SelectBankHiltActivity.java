@@ -2,22 +2,22 @@ package com.belbero.selectbank.presentation.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.d_2;
-import b8.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements d_2 {
+public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile is required for the double-checked locking in componentManager() to publish a fully
      * built manager.
      */
-    private volatile a_2 componentManagerInstance;
+    private volatile ActivityComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends D
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -39,8 +39,8 @@ public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends D
         });
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends D
     }
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The lock is taken only while the manager is still null; the second check ensures at most
         // one is created.
         if (componentManagerInstance == null) {
@@ -63,8 +63,8 @@ public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends D
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -74,7 +74,7 @@ public abstract class SelectBankHiltActivity<VM extends BaseViewModel> extends D
         if (!injected) {
             injected = true;
             ((SelectBankActivityComponent) generatedComponent())
-                    .inject((SelectBankActivity) i_2.a(this));
+                    .inject((SelectBankActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.belbero.services.domain.model;
 
-import com.squareup.moshi.i_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi matches JSON values against these constant names, so renaming one changes what it reads
  * and writes.
  */
-@i_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum ServiceStatus {
     /**
      * The service is active

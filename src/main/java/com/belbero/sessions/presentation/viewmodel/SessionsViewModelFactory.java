@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.session.interactor.SessionHistoryInteractor;
 

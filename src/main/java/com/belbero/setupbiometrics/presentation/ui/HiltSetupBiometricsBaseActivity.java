@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * the activity once a context exists and supplies a view model factory backed by the activity
  * component.
  */
-public abstract class HiltSetupBiometricsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class HiltSetupBiometricsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /** {@code null}-able before {@link #componentManager()} is called. */
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class HiltSetupBiometricsBaseActivity<VM extends BaseViewModel> 
             // The flag is set before the call, so a failing injection is not retried and a second
             // context callback does nothing.
             this.injected = true;
-            ((SetupBiometricsActivityComponent)this.generatedComponent()).inject((SetupBiometricsActivity) i_2.a(this));
+            ((SetupBiometricsActivityComponent)this.generatedComponent()).inject((SetupBiometricsActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -12,28 +12,28 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets every injected field of SetupBiometricsActivity: five from the base activity, one from the
  * MVVM base, and then its own fingerprint manager.
  */
-@dagger.internal.e_2
-public final class SetupBiometricsActivityMembersInjector implements g_2<SetupBiometricsActivity> {
+@dagger.internal.DaggerGenerated
+public final class SetupBiometricsActivityMembersInjector implements MembersInjector<SetupBiometricsActivity> {
     /**
      * One provider per field, in the same order as the constructor and create() parameters.
      */
-    private final c_2<Timer2> timerProvider;
-    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
-    private final c_2<ToolInstaller> securityManagerServiceProvider;
-    private final c_2<ActivityLauncher> activityLauncherProvider;
-    private final c_2<AppStateStore> applicationStateStoreProvider;
-    private final c_2<BaseViewModelBinder> baseViewModelObserverProvider;
-    private final c_2<FingerprintManager> fingerprintManagerProvider;
+    private final Provider<Timer2> timerProvider;
+    private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final Provider<ToolInstaller> securityManagerServiceProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
+    private final Provider<AppStateStore> applicationStateStoreProvider;
+    private final Provider<BaseViewModelBinder> baseViewModelObserverProvider;
+    private final Provider<FingerprintManager> fingerprintManagerProvider;
 
-    public SetupBiometricsActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelObserverProvider, c_2<FingerprintManager> fingerprintManagerProvider) {
+    public SetupBiometricsActivityMembersInjector(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> securityManagerServiceProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> applicationStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelObserverProvider, Provider<FingerprintManager> fingerprintManagerProvider) {
         this.timerProvider = timerProvider;
         this.fenbeVexManagerProvider = fenbeVexManagerProvider;
         this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -47,7 +47,7 @@ public final class SetupBiometricsActivityMembersInjector implements g_2<SetupBi
      * Static factory that mirrors the constructor. Every argument has its own type, so a
      * misordered call fails to compile.
      */
-    public static g_2<SetupBiometricsActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<BaseViewModelBinder> baseViewModelObserverProvider, c_2<FingerprintManager> fingerprintManagerProvider) {
+    public static MembersInjector<SetupBiometricsActivity> create(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> securityManagerServiceProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> applicationStateStoreProvider, Provider<BaseViewModelBinder> baseViewModelObserverProvider, Provider<FingerprintManager> fingerprintManagerProvider) {
         return new SetupBiometricsActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider, fingerprintManagerProvider);
     }
 

@@ -6,20 +6,20 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import biometrics.BiometricLoginInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetupBiometricViewModel on every get(). Nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class SetupBiometricViewModelFactory implements Factory<SetupBiometricViewModel> {
-    private final c_2<BiometricLoginInteractor> interactorProvider;
-    private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
-    private final c_2<LoggingService> loggingServiceProvider;
+    private final Provider<BiometricLoginInteractor> interactorProvider;
+    private final Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+    private final Provider<LoggingService> loggingServiceProvider;
 
-    public SetupBiometricViewModelFactory(c_2<BiometricLoginInteractor> interactorProvider, c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider, c_2<LoggingService> loggingServiceProvider) {
+    public SetupBiometricViewModelFactory(Provider<BiometricLoginInteractor> interactorProvider, Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider, Provider<LoggingService> loggingServiceProvider) {
         this.interactorProvider = interactorProvider;
         this.cancelTransactionViewModelProvider = cancelTransactionViewModelProvider;
         this.loggingServiceProvider = loggingServiceProvider;
@@ -28,7 +28,7 @@ public final class SetupBiometricViewModelFactory implements Factory<SetupBiomet
     /**
      * Same as calling the constructor with these providers.
      */
-    public static SetupBiometricViewModelFactory create(c_2<BiometricLoginInteractor> interactorProvider, c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider, c_2<LoggingService> loggingServiceProvider) {
+    public static SetupBiometricViewModelFactory create(Provider<BiometricLoginInteractor> interactorProvider, Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider, Provider<LoggingService> loggingServiceProvider) {
         return new SetupBiometricViewModelFactory(interactorProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /** Hilt modules that register {@link SetupBiometricViewModel} in the view model map. */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SetupBiometricViewModel.class
 )
 public final class SetupBiometricViewModelModule {
@@ -21,28 +21,28 @@ public final class SetupBiometricViewModelModule {
     private SetupBiometricViewModelModule() {
     }
 
-    @h_2
-    @InstallIn({f_2.class})
+    @Module
+    @InstallIn({ViewModelComponent.class})
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
 
         // Binds the view model into the map under the key string given here.
-        @o7.a_2
-        @o8.d_2
-        @o8.h_2("com.belbero.setupbiometrics.presentation.viewmodel.SetupBiometricViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.belbero.setupbiometrics.presentation.viewmodel.SetupBiometricViewModel")
         @HiltViewModelMap
         public abstract ViewModel bind(SetupBiometricViewModel viewModel);
     }
 
-    @h_2
-    @InstallIn({q7.b_2.class})
+    @Module
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
 
-        @i_2
-        @o8.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Must match the key string on the binding in ViewModelBindingModule.

@@ -2,18 +2,18 @@ package com.belbero.setupbiometrics.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Stateless. The holder class creates one shared instance lazily, on the first create().
  */
-@e_2
+@DaggerGenerated
 public final class ViewModelClassNameProvider implements Factory<String> {
     public static ViewModelClassNameProvider create() {
         return ViewModelClassNameProvider.SingletonHolder.INSTANCE;
     }
     public static String provideClassName() {
-        return Preconditions.f(SetupBiometricViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SetupBiometricViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
     @Override
     public String get() {

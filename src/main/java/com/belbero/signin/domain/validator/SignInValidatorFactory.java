@@ -6,7 +6,7 @@ import com.belbero.base.domain.validator.newvalidator.PasswordConfirmationValida
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SignInValidator. It keeps providers rather than instances, so nothing is

@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import di.ActivityRetainedComponent;
 import di.ViewModelComponent;
 
-import daggerapi.Binds;
-import daggerapi.Module;
-import daggerapi.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the two Hilt modules that register SignInViewModel.
@@ -52,7 +52,7 @@ public final class SignInViewModelHiltModule {
      * Publishes the same class-name key into the set Hilt checks before creating a view model. A
      * mismatch with the map key breaks the lookup.
      */
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeyModule
     public static String provide() {

@@ -10,7 +10,7 @@ import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds SignInViewModel from five providers. Hilt reaches it through the

@@ -10,17 +10,17 @@ import signup.SignUpPrefillInteractor;
 /**
  * Builds a new PreFilledSignUpViewModel on every get(). This factory holds no instance of its own.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PreFilledSignUpViewModelFactory implements Factory<PreFilledSignUpViewModel> {
-  private final l9.c_2<SignUpPrefillInteractor> useCaseProvider;
+  private final javax.inject.Provider<SignUpPrefillInteractor> useCaseProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseFactoryProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public PreFilledSignUpViewModelFactory(l9.c_2<SignUpPrefillInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public PreFilledSignUpViewModelFactory(javax.inject.Provider<SignUpPrefillInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseFactoryProvider = baseFactoryProvider;
     this.loggerProvider = loggerProvider;
@@ -37,9 +37,9 @@ public final class PreFilledSignUpViewModelFactory implements Factory<PreFilledS
   }
 
   public static PreFilledSignUpViewModelFactory create(
-      l9.c_2<SignUpPrefillInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<SignUpPrefillInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new PreFilledSignUpViewModelFactory(useCaseProvider, baseFactoryProvider, loggerProvider);
   }
 

@@ -10,17 +10,17 @@ import signup.SignUpInteractor;
 /**
  * Builds a new SignUpViewModel on every get(). This factory holds no instance of its own.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
-  private final l9.c_2<SignUpInteractor> useCaseProvider;
+  private final javax.inject.Provider<SignUpInteractor> useCaseProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseFactoryProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public SignUpViewModelFactory(l9.c_2<SignUpInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public SignUpViewModelFactory(javax.inject.Provider<SignUpInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseFactoryProvider = baseFactoryProvider;
     this.loggerProvider = loggerProvider;
@@ -36,9 +36,9 @@ public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
         useCaseProvider.get(), baseFactoryProvider.get(), loggerProvider.get());
   }
 
-  public static SignUpViewModelFactory create(l9.c_2<SignUpInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseFactoryProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public static SignUpViewModelFactory create(javax.inject.Provider<SignUpInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseFactoryProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new SignUpViewModelFactory(useCaseProvider, baseFactoryProvider, loggerProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Stateless, so every create() returns one shared instance. The holder class delays building it
  * until first use.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SignUpViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class SignUpViewModelKeyFactory implements Factory<String> {
    * Passes the module's literal through Preconditions.f on each call.
    */
   public static String provideKey() {
-    return Preconditions.f(SignUpViewModelModule.SignUpViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SignUpViewModelModule.SignUpViewModelKeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Pairs a map binding with a key-set entry. Both rely on the same class-name string.
  */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignUpViewModel.class
 )
 public final class SignUpViewModelModule  {
@@ -21,8 +21,8 @@ public final class SignUpViewModelModule  {
   /**
    * Binds the ViewModel into the map under its class name key
    */
-  @h_2
-  @InstallIn(q7.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class SignUpViewModelBinding  {
     private SignUpViewModelBinding() {
     }
@@ -31,9 +31,9 @@ public final class SignUpViewModelModule  {
      * This key must stay identical to the string returned by provideKey. The two are separate
      * literals, and editing one alone breaks the pairing.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.signup.presentation.viewmodel.SignUpViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.signup.presentation.viewmodel.SignUpViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SignUpViewModel viewModel);
   }
@@ -41,17 +41,17 @@ public final class SignUpViewModelModule  {
   /**
    * Provides key associated with a ViewModel injected from this module
    */
-  @h_2
-  @InstallIn(q7.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SignUpViewModelKeyModule  {
     private SignUpViewModelKeyModule() {
     }
 
     /**
-     * Installed in q7.b_2, while the binding above is installed in q7.f_2.
+     * Installed in dagger.hilt.android.components.ActivityRetainedComponent, while the binding above is installed in dagger.hilt.android.components.ViewModelComponent.
      */
-    @i_2
-    @o8.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.belbero.signup.presentation.viewmodel.SignUpViewModel";

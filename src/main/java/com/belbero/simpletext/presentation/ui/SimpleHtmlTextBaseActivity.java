@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SimpleHtmlTextActivity. inject() casts to that class and injects it through the
  * generated component.
  */
-public abstract class SimpleHtmlTextBaseActivity extends BaseActivity implements b8.d_2 {
+public abstract class SimpleHtmlTextBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class SimpleHtmlTextBaseActivity extends BaseActivity implements
             injected = true;
             // The generated component implements the entry point that injects this activity.
             SimpleHtmlTextComponent simpleHtmlTextComponent = ((SimpleHtmlTextComponent) generatedComponent());
-            SimpleHtmlTextActivity activity = (SimpleHtmlTextActivity) i_2.a(this);
+            SimpleHtmlTextActivity activity = (SimpleHtmlTextActivity) UnsafeCasts.unsafeCast(this);
 
             simpleHtmlTextComponent.inject(activity);
         }

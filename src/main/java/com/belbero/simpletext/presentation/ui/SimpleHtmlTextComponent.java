@@ -1,15 +1,15 @@
 package com.belbero.simpletext.presentation.ui;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Entry point that SimpleHtmlTextBaseActivity casts its generated component to before injecting.
  */
-@e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SimpleHtmlTextActivity.class
 )
 public interface SimpleHtmlTextComponent {

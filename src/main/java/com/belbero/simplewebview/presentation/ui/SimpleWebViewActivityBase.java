@@ -2,14 +2,14 @@ package com.belbero.simplewebview.presentation.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
-public abstract class SimpleWebViewActivityBase extends BaseActivity implements b8.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class SimpleWebViewActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -22,7 +22,7 @@ public abstract class SimpleWebViewActivityBase extends BaseActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -30,11 +30,11 @@ public abstract class SimpleWebViewActivityBase extends BaseActivity implements 
     });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  // Implementation of b8.d_2.
+  // Implementation of dagger.hilt.internal.GeneratedComponentManagerHolder.
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
@@ -44,7 +44,7 @@ public abstract class SimpleWebViewActivityBase extends BaseActivity implements 
    * Lazily creates the component manager once, guarded by double-checked locking.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // The second null check inside the lock stops two threads that both saw null from each
@@ -58,8 +58,8 @@ public abstract class SimpleWebViewActivityBase extends BaseActivity implements 
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class SimpleWebViewActivityBase extends BaseActivity implements 
     // retried.
     if (!injected) {
       injected = true;
-      ((SimpleWebViewActivityComponent) generatedComponent()).injectSimpleWebViewActivity((SimpleWebViewActivity) i_2.a(this));
+      ((SimpleWebViewActivityComponent) generatedComponent()).injectSimpleWebViewActivity((SimpleWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

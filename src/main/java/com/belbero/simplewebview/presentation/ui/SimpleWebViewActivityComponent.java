@@ -1,14 +1,14 @@
 package com.belbero.simplewebview.presentation.ui;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares the entry point that SimpleWebViewActivityBase.inject() reaches by casting its
  * generated component.
  */
-@e_2
-@dagger.hilt.e_2(q7.a_2.class)
-@z7.a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SimpleWebViewActivity.class
 )
 public interface SimpleWebViewActivityComponent {

@@ -1,10 +1,10 @@
 package com.belbero.twofactor.domain.interactor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class TwoFactorHelperFactory implements h_2<TwoFactorStateStore> {
+@DaggerGenerated
+public final class TwoFactorHelperFactory implements Factory<TwoFactorStateStore> {
   private static final class InstanceHolder {
     private static final TwoFactorHelperFactory INSTANCE = new TwoFactorHelperFactory();
   }

@@ -8,7 +8,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.TwoFactorService
 import com.belbero.base.domain.type.ActivationStatus
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

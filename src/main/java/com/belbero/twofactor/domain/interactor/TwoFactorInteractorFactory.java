@@ -5,28 +5,28 @@ import com.belbero.base.domain.scheduler.SchedulerProvider;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Resolves all five providers on every get() and builds a new TwoFactorInteractor each time.
  */
-@e_2
-public final class TwoFactorInteractorFactory implements h_2<TwoFactorInteractor> {
-  private final l9.c_2<MainSchedulerProvider> schedulerProvider;
+@DaggerGenerated
+public final class TwoFactorInteractorFactory implements Factory<TwoFactorInteractor> {
+  private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final l9.c_2<SchedulerProvider> repositoryProvider;
+  private final javax.inject.Provider<SchedulerProvider> repositoryProvider;
 
-  private final l9.c_2<TwoFactorService> serviceProvider;
+  private final javax.inject.Provider<TwoFactorService> serviceProvider;
 
-  private final l9.c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+  private final javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexProvider;
 
-  private final l9.c_2<TwoFactorStateStore> helperProvider;
+  private final javax.inject.Provider<TwoFactorStateStore> helperProvider;
 
-  public TwoFactorInteractorFactory(l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> repositoryProvider, l9.c_2<TwoFactorService> serviceProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      l9.c_2<TwoFactorStateStore> helperProvider) {
+  public TwoFactorInteractorFactory(javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> repositoryProvider, javax.inject.Provider<TwoFactorService> serviceProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      javax.inject.Provider<TwoFactorStateStore> helperProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
@@ -34,10 +34,10 @@ public final class TwoFactorInteractorFactory implements h_2<TwoFactorInteractor
     this.helperProvider = helperProvider;
   }
 
-  public static TwoFactorInteractorFactory create(l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> repositoryProvider, l9.c_2<TwoFactorService> serviceProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      l9.c_2<TwoFactorStateStore> helperProvider) {
+  public static TwoFactorInteractorFactory create(javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> repositoryProvider, javax.inject.Provider<TwoFactorService> serviceProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      javax.inject.Provider<TwoFactorStateStore> helperProvider) {
     return new TwoFactorInteractorFactory(schedulerProvider, repositoryProvider, serviceProvider, fenbeVexProvider, helperProvider);
   }
 

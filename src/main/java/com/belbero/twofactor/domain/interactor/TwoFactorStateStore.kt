@@ -2,16 +2,16 @@ package com.belbero.twofactor.domain.interactor
 
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration
 import com.belbero.base.tool.Clearable
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.Observable
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Optional
 
 @Singleton
 class TwoFactorStateStore @Inject constructor() : Clearable {
 
-    private val configSubject = b_2.h<Optional<TwoFactorAuthConfiguration>>()
+    private val configSubject = BehaviorSubject.h<Optional<TwoFactorAuthConfiguration>>()
 
     @Volatile
     private var dirty = true

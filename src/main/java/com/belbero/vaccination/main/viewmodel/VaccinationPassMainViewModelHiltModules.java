@@ -51,7 +51,7 @@ public final class VaccinationPassMainViewModelHiltModules {
     /**
      * Adds the key to the HiltViewModelMap.KeySet in ActivityRetainedComponent.
      */
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {

@@ -10,7 +10,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class InjectableViewModelActivity<VM extends BaseViewModel> extends DisposableActivity<VM>
-		implements b8.d_2 {
+		implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so that a manager built inside the lock is fully visible to threads that read it
@@ -76,7 +76,7 @@ public abstract class InjectableViewModelActivity<VM extends BaseViewModel> exte
 			// The flag is set before the call, so an injection that throws is not retried on a
 			// later callback.
 			injected = true;
-			((ScanActivityComponent) this.generatedComponent()).injectActivity((VaccinationPassXZingScanActivity) b8.i_2.a(this));
+			((ScanActivityComponent) this.generatedComponent()).injectActivity((VaccinationPassXZingScanActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

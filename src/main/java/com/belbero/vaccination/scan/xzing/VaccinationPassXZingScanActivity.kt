@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -119,8 +119,8 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
     private fun onBarcodeResult(barcodeResult: BarcodeResult?) {
         // A null result is ignored.
         barcodeResult?.also { barcodeResultBinded ->
-            Timber.b("QR Code: format: ${barcodeResultBinded.g().b()}")
-            Timber.b("QR Code: number of bits: ${barcodeResultBinded.g().c()}")
+            Timber.d("QR Code: format: ${barcodeResultBinded.g().b()}")
+            Timber.d("QR Code: number of bits: ${barcodeResultBinded.g().c()}")
 
             // Log every metadata entry as key=value, separated by commas
             buildString {
@@ -130,13 +130,13 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
                     if (addSeparator) append(", ") else addSeparator = true
                     append(it.key.name).append('=').append(it.value)
                 }
-            }.also { Timber.b(it) }
+            }.also { Timber.d(it) }
             // Null or empty text opens no save screen.
             barcodeResultBinded
                 .j()
                 ?.takeIf(String::isNotEmpty)
                 ?.also { qrCodeContent ->
-                    Timber.b("QR Code: text: $qrCodeContent")
+                    Timber.d("QR Code: text: $qrCodeContent")
                     // The outcome returns to onActivityResult under REQUEST_SCAN_RESULT.
                     startActivityForResult(
                         VaccinationPassSaveActivity.createIntent(this, qrCodeContent),
@@ -151,7 +151,7 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
             cameraPermissionRequested = true
             // If the permission is already granted, decoding starts at once. Otherwise the
             // rationale is shown before the system prompt.
-            if (d_2.a(this, PERMISSION_CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, PERMISSION_CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startDecoding()
             } else {
                 showPermissionRationale()

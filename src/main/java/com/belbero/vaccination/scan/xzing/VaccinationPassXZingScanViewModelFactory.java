@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class VaccinationPassXZingScanViewModelFactory implements Factory<VaccinationPassXZingScanViewModel> {
-  private final c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final c_2<LoggingService> logServiceProvider;
+  private final Provider<LoggingService> logServiceProvider;
 
-  public VaccinationPassXZingScanViewModelFactory(c_2<CancelTransactionViewModel> baseViewModelProvider,
-      c_2<LoggingService> logServiceProvider) {
+  public VaccinationPassXZingScanViewModelFactory(Provider<CancelTransactionViewModel> baseViewModelProvider,
+      Provider<LoggingService> logServiceProvider) {
     this.baseViewModelProvider = baseViewModelProvider;
     this.logServiceProvider = logServiceProvider;
   }
@@ -29,12 +29,12 @@ public final class VaccinationPassXZingScanViewModelFactory implements Factory<V
    * Only stores the two sources. No value is taken from them until get() is called.
    */
   public static VaccinationPassXZingScanViewModelFactory create(
-      c_2<CancelTransactionViewModel> baseViewModelProvider, c_2<LoggingService> logServiceProvider) {
+      Provider<CancelTransactionViewModel> baseViewModelProvider, Provider<LoggingService> logServiceProvider) {
     return new VaccinationPassXZingScanViewModelFactory(baseViewModelProvider, logServiceProvider);
   }
 
   /**
-   * Builds the view model from values that are already resolved, with no c_2 wrappers involved.
+   * Builds the view model from values that are already resolved, with no Provider wrappers involved.
    */
   public static VaccinationPassXZingScanViewModel newInstance(
       CancelTransactionViewModel baseViewModel, LoggingService logService) {

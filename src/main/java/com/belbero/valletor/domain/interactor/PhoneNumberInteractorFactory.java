@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.UserApi;
 import com.belbero.valletor.domain.validator.PhoneNumberValidator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for PhoneNumberInteractor. Field names do not match the types they hold, so rely
  * on the Provider types.
  */
-@e_2
+@DaggerGenerated
 public final class PhoneNumberInteractorFactory implements Factory<PhoneNumberInteractor> {
   private final Provider<MainSchedulerProvider> repositoryProvider;
 

@@ -10,23 +10,23 @@ import dagger.internal.Factory;
 /**
  * Builds a new IdentityProviderInteractor on every get, from four providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DocumentCheckInteractorFactory implements Factory<IdentityProviderInteractor> {
-  private final l9.c_2<MainSchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final l9.c_2<SchedulerProvider> threadSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> threadSchedulerProvider;
 
-  private final l9.c_2<UserApi> settingsServiceProvider;
+  private final javax.inject.Provider<UserApi> settingsServiceProvider;
 
-  private final l9.c_2<IdentificationService> documentServiceProvider;
+  private final javax.inject.Provider<IdentificationService> documentServiceProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
-  public DocumentCheckInteractorFactory(l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<UserApi> settingsServiceProvider,
-      l9.c_2<IdentificationService> documentServiceProvider) {
+  public DocumentCheckInteractorFactory(javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<UserApi> settingsServiceProvider,
+      javax.inject.Provider<IdentificationService> documentServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.settingsServiceProvider = settingsServiceProvider;
@@ -41,10 +41,10 @@ public final class DocumentCheckInteractorFactory implements Factory<IdentityPro
   }
 
   public static DocumentCheckInteractorFactory create(
-      l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<UserApi> settingsServiceProvider,
-      l9.c_2<IdentificationService> documentServiceProvider) {
+      javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<UserApi> settingsServiceProvider,
+      javax.inject.Provider<IdentificationService> documentServiceProvider) {
     return new DocumentCheckInteractorFactory(schedulerProvider, threadSchedulerProvider, settingsServiceProvider, documentServiceProvider);
   }
 

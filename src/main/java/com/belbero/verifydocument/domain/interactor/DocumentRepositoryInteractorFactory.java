@@ -11,24 +11,24 @@ import dagger.internal.Factory;
 /**
  * Builds a new PhotoIdentInteractor on every get, from four providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DocumentRepositoryInteractorFactory implements Factory<PhotoIdentInteractor> {
-  private final l9.c_2<IdentificationService> documentServiceProvider;
+  private final javax.inject.Provider<IdentificationService> documentServiceProvider;
 
-  private final l9.c_2<AddressValidator> threadSchedulerProvider;
+  private final javax.inject.Provider<AddressValidator> threadSchedulerProvider;
 
-  private final l9.c_2<MainSchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final l9.c_2<SchedulerProvider> mainSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> mainSchedulerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public DocumentRepositoryInteractorFactory(
-      l9.c_2<IdentificationService> documentServiceProvider,
-      l9.c_2<AddressValidator> threadSchedulerProvider,
-      l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> mainSchedulerProvider) {
+      javax.inject.Provider<IdentificationService> documentServiceProvider,
+      javax.inject.Provider<AddressValidator> threadSchedulerProvider,
+      javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> mainSchedulerProvider) {
     this.documentServiceProvider = documentServiceProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.schedulerProvider = schedulerProvider;
@@ -43,10 +43,10 @@ public final class DocumentRepositoryInteractorFactory implements Factory<PhotoI
   }
 
   public static DocumentRepositoryInteractorFactory create(
-      l9.c_2<IdentificationService> documentServiceProvider,
-      l9.c_2<AddressValidator> threadSchedulerProvider,
-      l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> mainSchedulerProvider) {
+      javax.inject.Provider<IdentificationService> documentServiceProvider,
+      javax.inject.Provider<AddressValidator> threadSchedulerProvider,
+      javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> mainSchedulerProvider) {
     return new DocumentRepositoryInteractorFactory(documentServiceProvider, threadSchedulerProvider, schedulerProvider, mainSchedulerProvider);
   }
 

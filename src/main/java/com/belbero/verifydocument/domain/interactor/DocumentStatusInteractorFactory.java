@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 /**
  * Builds a new ConfigurationCheckInteractor on every get, from three providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DocumentStatusInteractorFactory implements Factory<ConfigurationCheckInteractor> {
-  private final l9.c_2<MainSchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final l9.c_2<SchedulerProvider> threadSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> threadSchedulerProvider;
 
-  private final l9.c_2<RemoteConfigFetcher> repositoryProvider;
+  private final javax.inject.Provider<RemoteConfigFetcher> repositoryProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
-  public DocumentStatusInteractorFactory(l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<RemoteConfigFetcher> repositoryProvider) {
+  public DocumentStatusInteractorFactory(javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<RemoteConfigFetcher> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class DocumentStatusInteractorFactory implements Factory<Configurat
   }
 
   public static DocumentStatusInteractorFactory create(
-      l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<RemoteConfigFetcher> repositoryProvider) {
+      javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<RemoteConfigFetcher> repositoryProvider) {
     return new DocumentStatusInteractorFactory(schedulerProvider, threadSchedulerProvider, repositoryProvider);
   }
 

@@ -11,25 +11,25 @@ import dagger.internal.Factory;
 /**
  * Builds a new CountryListInteractor on every get, from five providers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VerifyDocumentInteractorFactory implements Factory<CountryListInteractor> {
-  private final l9.c_2<MainSchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<MainSchedulerProvider> schedulerProvider;
 
-  private final l9.c_2<SchedulerProvider> threadSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> threadSchedulerProvider;
 
-  private final l9.c_2<ReferenceDataService> documentServiceProvider;
+  private final javax.inject.Provider<ReferenceDataService> documentServiceProvider;
 
-  private final l9.c_2<FeatureToggles> dataServiceProvider;
+  private final javax.inject.Provider<FeatureToggles> dataServiceProvider;
 
-  private final l9.c_2<DeviceAbiChecker> toolProvider;
+  private final javax.inject.Provider<DeviceAbiChecker> toolProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
-  public VerifyDocumentInteractorFactory(l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<ReferenceDataService> documentServiceProvider,
-      l9.c_2<FeatureToggles> dataServiceProvider, l9.c_2<DeviceAbiChecker> toolProvider) {
+  public VerifyDocumentInteractorFactory(javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<ReferenceDataService> documentServiceProvider,
+      javax.inject.Provider<FeatureToggles> dataServiceProvider, javax.inject.Provider<DeviceAbiChecker> toolProvider) {
     this.schedulerProvider = schedulerProvider;
     this.threadSchedulerProvider = threadSchedulerProvider;
     this.documentServiceProvider = documentServiceProvider;
@@ -47,10 +47,10 @@ public final class VerifyDocumentInteractorFactory implements Factory<CountryLis
   }
 
   public static VerifyDocumentInteractorFactory create(
-      l9.c_2<MainSchedulerProvider> schedulerProvider,
-      l9.c_2<SchedulerProvider> threadSchedulerProvider,
-      l9.c_2<ReferenceDataService> documentServiceProvider,
-      l9.c_2<FeatureToggles> dataServiceProvider, l9.c_2<DeviceAbiChecker> toolProvider) {
+      javax.inject.Provider<MainSchedulerProvider> schedulerProvider,
+      javax.inject.Provider<SchedulerProvider> threadSchedulerProvider,
+      javax.inject.Provider<ReferenceDataService> documentServiceProvider,
+      javax.inject.Provider<FeatureToggles> dataServiceProvider, javax.inject.Provider<DeviceAbiChecker> toolProvider) {
     return new VerifyDocumentInteractorFactory(schedulerProvider, threadSchedulerProvider, documentServiceProvider, dataServiceProvider, toolProvider);
   }
 

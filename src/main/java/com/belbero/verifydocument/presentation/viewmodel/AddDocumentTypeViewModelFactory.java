@@ -9,7 +9,7 @@ import com.belbero.verifydocument.domain.interactor.CountryListInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddDocumentTypeViewModel from six sources. Nothing is cached, so each get() yields a new
@@ -17,29 +17,29 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class AddDocumentTypeViewModelFactory implements Factory<AddDocumentTypeViewModel> {
-  private final c_2<ConfigurationCheckInteractor> importDataInteractorProvider;
+  private final Provider<ConfigurationCheckInteractor> importDataInteractorProvider;
 
-  private final c_2<TwoFactorInteractor> twoFactorInteractorProvider;
+  private final Provider<TwoFactorInteractor> twoFactorInteractorProvider;
 
-  private final c_2<ProfileDataInteractor> profileDataInteractorProvider;
+  private final Provider<ProfileDataInteractor> profileDataInteractorProvider;
 
-  private final c_2<CountryListInteractor> addDocumentTypeInteractorProvider;
+  private final Provider<CountryListInteractor> addDocumentTypeInteractorProvider;
 
-  private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+  private final Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * importDataInteractorProvider carries a ConfigurationCheckInteractor and
    * addDocumentTypeInteractorProvider a CountryListInteractor; go by the types.
    */
   public AddDocumentTypeViewModelFactory(
-      c_2<ConfigurationCheckInteractor> importDataInteractorProvider,
-      c_2<TwoFactorInteractor> twoFactorInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<CountryListInteractor> addDocumentTypeInteractorProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<ConfigurationCheckInteractor> importDataInteractorProvider,
+      Provider<TwoFactorInteractor> twoFactorInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<CountryListInteractor> addDocumentTypeInteractorProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.importDataInteractorProvider = importDataInteractorProvider;
     this.twoFactorInteractorProvider = twoFactorInteractorProvider;
     this.profileDataInteractorProvider = profileDataInteractorProvider;
@@ -58,12 +58,12 @@ public final class AddDocumentTypeViewModelFactory implements Factory<AddDocumen
   }
 
   public static AddDocumentTypeViewModelFactory create(
-      c_2<ConfigurationCheckInteractor> importDataInteractorProvider,
-      c_2<TwoFactorInteractor> twoFactorInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<CountryListInteractor> addDocumentTypeInteractorProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<ConfigurationCheckInteractor> importDataInteractorProvider,
+      Provider<TwoFactorInteractor> twoFactorInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<CountryListInteractor> addDocumentTypeInteractorProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new AddDocumentTypeViewModelFactory(importDataInteractorProvider, twoFactorInteractorProvider, profileDataInteractorProvider, addDocumentTypeInteractorProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
   }
 

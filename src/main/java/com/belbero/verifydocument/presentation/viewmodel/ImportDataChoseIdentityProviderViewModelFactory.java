@@ -7,7 +7,7 @@ import com.belbero.verifydocument.domain.interactor.IdentityProviderInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ImportDataChoseIdentityProviderViewModel from four sources. Nothing is cached, so each
@@ -18,22 +18,22 @@ public final class ImportDataChoseIdentityProviderViewModelFactory implements Fa
   /**
    * Carries the IdentityProviderInteractor.
    */
-  private final c_2<IdentityProviderInteractor> interactorProvider;
+  private final Provider<IdentityProviderInteractor> interactorProvider;
 
-  private final c_2<EnvironmentProvider> environmentProviderProvider;
+  private final Provider<EnvironmentProvider> environmentProviderProvider;
 
-  private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+  private final Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Only stores the sources; nothing is fetched here.
    */
   public ImportDataChoseIdentityProviderViewModelFactory(
-      c_2<IdentityProviderInteractor> interactorProvider,
-      c_2<EnvironmentProvider> environmentProviderProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<IdentityProviderInteractor> interactorProvider,
+      Provider<EnvironmentProvider> environmentProviderProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.environmentProviderProvider = environmentProviderProvider;
     this.cancelTransactionViewModelProvider = cancelTransactionViewModelProvider;
@@ -50,10 +50,10 @@ public final class ImportDataChoseIdentityProviderViewModelFactory implements Fa
   }
 
   public static ImportDataChoseIdentityProviderViewModelFactory create(
-      c_2<IdentityProviderInteractor> interactorProvider,
-      c_2<EnvironmentProvider> environmentProviderProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<IdentityProviderInteractor> interactorProvider,
+      Provider<EnvironmentProvider> environmentProviderProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new ImportDataChoseIdentityProviderViewModelFactory(interactorProvider, environmentProviderProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
   }
 

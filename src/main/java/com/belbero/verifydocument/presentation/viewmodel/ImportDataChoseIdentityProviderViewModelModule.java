@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Never instantiated; it only holds the key and binding for
  * ImportDataChoseIdentityProviderViewModel.
  */
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ImportDataChoseIdentityProviderViewModel.class
 )
 public final class ImportDataChoseIdentityProviderViewModelModule {
   private ImportDataChoseIdentityProviderViewModelModule() {
   }
 
-  @o7.h_2
-  @InstallIn(q7.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ImportDataChoseIdentityProviderViewModelKey {
     private ImportDataChoseIdentityProviderViewModelKey() {
     }
@@ -25,16 +25,16 @@ public final class ImportDataChoseIdentityProviderViewModelModule {
      * The key is the fully qualified class name and equals the string on bindViewModel; a rename
      * must update both.
      */
-    @o7.i_2
-    @o8.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.belbero.verifydocument.presentation.viewmodel.ImportDataChoseIdentityProviderViewModel";
     }
   }
 
-  @o7.h_2
-  @InstallIn(q7.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ImportDataChoseIdentityProviderViewModelBinding {
     private ImportDataChoseIdentityProviderViewModelBinding() {
     }
@@ -42,9 +42,9 @@ public final class ImportDataChoseIdentityProviderViewModelModule {
     /**
      * No body is needed; the annotations alone put the view model in the ViewModel map.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.verifydocument.presentation.viewmodel.ImportDataChoseIdentityProviderViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.verifydocument.presentation.viewmodel.ImportDataChoseIdentityProviderViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ImportDataChoseIdentityProviderViewModel factory);
   }

@@ -9,7 +9,7 @@ import com.belbero.verifydocument.presentation.util.DeviceAbi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ImportDataViewModel from six sources. Nothing is cached, so each get() yields a new view
@@ -20,30 +20,30 @@ public final class ImportDataViewModelFactory implements Factory<ImportDataViewM
   /**
    * Carries a ConfigurationCheckInteractor despite the field name.
    */
-  private final c_2<ConfigurationCheckInteractor> importDataInteractorProvider;
+  private final Provider<ConfigurationCheckInteractor> importDataInteractorProvider;
 
-  private final c_2<ProfileDataInteractor> profileDataInteractorProvider;
+  private final Provider<ProfileDataInteractor> profileDataInteractorProvider;
 
-  private final c_2<TwoFactorInteractor> twoFactorInteractorProvider;
+  private final Provider<TwoFactorInteractor> twoFactorInteractorProvider;
 
   /**
    * Carries a DeviceAbi; PresentationUtilFactory makes a new one per get().
    */
-  private final c_2<DeviceAbi> dataImportHelperProvider;
+  private final Provider<DeviceAbi> dataImportHelperProvider;
 
-  private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+  private final Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Only stores the sources; nothing is fetched here.
    */
-  public ImportDataViewModelFactory(c_2<ConfigurationCheckInteractor> importDataInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<TwoFactorInteractor> twoFactorInteractorProvider,
-      c_2<DeviceAbi> dataImportHelperProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public ImportDataViewModelFactory(Provider<ConfigurationCheckInteractor> importDataInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<TwoFactorInteractor> twoFactorInteractorProvider,
+      Provider<DeviceAbi> dataImportHelperProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.importDataInteractorProvider = importDataInteractorProvider;
     this.profileDataInteractorProvider = profileDataInteractorProvider;
     this.twoFactorInteractorProvider = twoFactorInteractorProvider;
@@ -61,12 +61,12 @@ public final class ImportDataViewModelFactory implements Factory<ImportDataViewM
   }
 
   public static ImportDataViewModelFactory create(
-      c_2<ConfigurationCheckInteractor> importDataInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<TwoFactorInteractor> twoFactorInteractorProvider,
-      c_2<DeviceAbi> dataImportHelperProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<ConfigurationCheckInteractor> importDataInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<TwoFactorInteractor> twoFactorInteractorProvider,
+      Provider<DeviceAbi> dataImportHelperProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new ImportDataViewModelFactory(importDataInteractorProvider, profileDataInteractorProvider, twoFactorInteractorProvider, dataImportHelperProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
   }
 

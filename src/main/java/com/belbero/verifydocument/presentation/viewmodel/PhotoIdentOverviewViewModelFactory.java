@@ -8,7 +8,7 @@ import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PhotoIdentOverviewViewModel from five sources, feature flags first. Nothing is cached, so
@@ -16,24 +16,24 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class PhotoIdentOverviewViewModelFactory implements Factory<PhotoIdentOverviewViewModel> {
-  private final c_2<FeatureFlags> featureFlagsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  private final c_2<PhotoIdentInteractor> photoIdentInteractorProvider;
+  private final Provider<PhotoIdentInteractor> photoIdentInteractorProvider;
 
-  private final c_2<ProfileDataInteractor> profileDataInteractorProvider;
+  private final Provider<ProfileDataInteractor> profileDataInteractorProvider;
 
-  private final c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider;
+  private final Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Only stores the sources; nothing is fetched until get() runs.
    */
-  public PhotoIdentOverviewViewModelFactory(c_2<FeatureFlags> featureFlagsProvider,
-      c_2<PhotoIdentInteractor> photoIdentInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public PhotoIdentOverviewViewModelFactory(Provider<FeatureFlags> featureFlagsProvider,
+      Provider<PhotoIdentInteractor> photoIdentInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
     this.photoIdentInteractorProvider = photoIdentInteractorProvider;
     this.profileDataInteractorProvider = profileDataInteractorProvider;
@@ -51,11 +51,11 @@ public final class PhotoIdentOverviewViewModelFactory implements Factory<PhotoId
   }
 
   public static PhotoIdentOverviewViewModelFactory create(
-      c_2<FeatureFlags> featureFlagsProvider,
-      c_2<PhotoIdentInteractor> photoIdentInteractorProvider,
-      c_2<ProfileDataInteractor> profileDataInteractorProvider,
-      c_2<CancelTransactionViewModel> cancelTransactionViewModelProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<FeatureFlags> featureFlagsProvider,
+      Provider<PhotoIdentInteractor> photoIdentInteractorProvider,
+      Provider<ProfileDataInteractor> profileDataInteractorProvider,
+      Provider<CancelTransactionViewModel> cancelTransactionViewModelProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new PhotoIdentOverviewViewModelFactory(featureFlagsProvider, photoIdentInteractorProvider, profileDataInteractorProvider, cancelTransactionViewModelProvider, loggingServiceProvider);
   }
 

@@ -7,7 +7,7 @@ import com.belbero.profiledata.domain.ProfileDataInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VideoLegitimationOverviewViewModel on every get(), taking one fresh value from each
@@ -15,15 +15,15 @@ import l9.c_2;
  */
 @DaggerGenerated
 public final class VideoLegitimationOverviewViewModel_Factory implements Factory<VideoLegitimationOverviewViewModel> {
-  private final c_2<ProfileDataInteractor> profileDataProvider;
+  private final Provider<ProfileDataInteractor> profileDataProvider;
 
-  private final c_2<CancelTransactionViewModel> baseInteractorProvider;
+  private final Provider<CancelTransactionViewModel> baseInteractorProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
-  public VideoLegitimationOverviewViewModel_Factory(c_2<ProfileDataInteractor> profileDataProvider,
-      c_2<CancelTransactionViewModel> baseInteractorProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public VideoLegitimationOverviewViewModel_Factory(Provider<ProfileDataInteractor> profileDataProvider,
+      Provider<CancelTransactionViewModel> baseInteractorProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.profileDataProvider = profileDataProvider;
     this.baseInteractorProvider = baseInteractorProvider;
     this.loggingServiceProvider = loggingServiceProvider;
@@ -37,9 +37,9 @@ public final class VideoLegitimationOverviewViewModel_Factory implements Factory
   }
 
   public static VideoLegitimationOverviewViewModel_Factory create(
-      c_2<ProfileDataInteractor> profileDataProvider,
-      c_2<CancelTransactionViewModel> baseInteractorProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<ProfileDataInteractor> profileDataProvider,
+      Provider<CancelTransactionViewModel> baseInteractorProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new VideoLegitimationOverviewViewModel_Factory(profileDataProvider, baseInteractorProvider, loggingServiceProvider);
   }
 

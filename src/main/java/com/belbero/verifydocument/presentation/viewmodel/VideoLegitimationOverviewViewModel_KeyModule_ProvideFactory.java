@@ -21,7 +21,7 @@ public final class VideoLegitimationOverviewViewModel_KeyModule_ProvideFactory i
 
   public static String provide() {
     // get() and provide() both return the KeyModule key string.
-    return Preconditions.f(VideoLegitimationOverviewViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VideoLegitimationOverviewViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -5,7 +5,7 @@ import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 
 import java.net.URI;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Every field is set and non-null once constructed.
@@ -13,7 +13,7 @@ import org.threeten.bp.l_2;
 public final class UserActionInfo {
     private final String actionId;
     private final String customerNo;
-    private final l_2 expirationDate;
+    private final OffsetDateTime expirationDate;
     private final EUserActionType type;
     private final UserActionStatus userActionStatus;
     private final URI envURI;
@@ -23,7 +23,7 @@ public final class UserActionInfo {
      * Checks run in this order, and only the first failing argument is named. Note that envURI is
      * checked before type and userActionStatus.
      */
-    public UserActionInfo(String actionId, String customerNo, l_2 expirationDate, EUserActionType type, UserActionStatus userActionStatus, URI envURI) {
+    public UserActionInfo(String actionId, String customerNo, OffsetDateTime expirationDate, EUserActionType type, UserActionStatus userActionStatus, URI envURI) {
         if (actionId == null) {
             throw new AssertNotNullArgumentException("actionId");
         } else if (actionId.trim().isEmpty()) {
@@ -63,7 +63,7 @@ public final class UserActionInfo {
         return this.envURI;
     }
 
-    public l_2 getExpirationDate() {
+    public OffsetDateTime getExpirationDate() {
         return this.expirationDate;
     }
 

@@ -3,16 +3,16 @@ package de.evvono.mobile_app.sdk.domain;
 import de.evvono.mobile_app.sdk.AssertNotEmptyArgumentException;
 import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class UserActionSession {
     private final String token;
-    private final l_2 expirationDate;
+    private final OffsetDateTime expirationDate;
 
     /**
      * token must be non-null and contain non-whitespace text. expirationDate must be non-null.
      */
-    public UserActionSession(String token, l_2 expirationDate) {
+    public UserActionSession(String token, OffsetDateTime expirationDate) {
         if (token == null) {
             throw new AssertNotNullArgumentException("token");
         } else if (token.trim().isEmpty()) {
@@ -26,7 +26,7 @@ public final class UserActionSession {
         }
     }
 
-    public l_2 getExpirationDate() {
+    public OffsetDateTime getExpirationDate() {
         return this.expirationDate;
     }
 

@@ -2,7 +2,7 @@ package de.evvono.mobile_app.sdk.domain;
 
 import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class UserActionStatus {
     private final EUserActionIdentState identState;
@@ -13,7 +13,7 @@ public final class UserActionStatus {
     private final Boolean mismatch;
     private final EUserActionQesState qesState;
     private final EUserActionTanState identTanState;
-    private final l_2 timestamp;
+    private final OffsetDateTime timestamp;
     private final NamedLink identPostProcessContinueLink;
     private final VideoCallInfo videoCallInfo;
     private final NamedLink webIdEntryUrl;
@@ -29,7 +29,7 @@ public final class UserActionStatus {
      * identPrecheckState. timestamp is the first parameter but is checked fourth, so an error
      * names the first failing field in check order.
      */
-    public UserActionStatus(l_2 timestamp, EUserActionIdentState identState, Boolean mismatch, EUserActionQesState qesState, EUserActionTanState identTanState, NamedLink identPostProcessContinueLink, VideoCallInfo videoCallInfo, NamedLink webIdEntryUrl, Integer identTriesLeft, EIdentPrecheckState identPrecheckState) {
+    public UserActionStatus(OffsetDateTime timestamp, EUserActionIdentState identState, Boolean mismatch, EUserActionQesState qesState, EUserActionTanState identTanState, NamedLink identPostProcessContinueLink, VideoCallInfo videoCallInfo, NamedLink webIdEntryUrl, Integer identTriesLeft, EIdentPrecheckState identPrecheckState) {
         if (identState == null) {
             throw new AssertNotNullArgumentException("identState");
         } else if (qesState == null) {
@@ -88,7 +88,7 @@ public final class UserActionStatus {
         return this.qesState;
     }
 
-    public l_2 getTimestamp() {
+    public OffsetDateTime getTimestamp() {
         return this.timestamp;
     }
 

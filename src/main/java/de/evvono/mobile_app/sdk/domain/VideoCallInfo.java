@@ -5,19 +5,19 @@ import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 
 import java.util.Map;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 public final class VideoCallInfo {
     private final String callAddress;
-    private final l_2 expirationDate;
-    private final l_2 nextCallcenterOpening;
+    private final OffsetDateTime expirationDate;
+    private final OffsetDateTime nextCallcenterOpening;
     private final Map<String, String> properties;
 
     /**
      * callAddress needs non-whitespace text. nextCallcenterOpening and properties are required.
      * expirationDate is not checked and may be null.
      */
-    public VideoCallInfo(String callAddress, l_2 expirationDate, l_2 nextCallcenterOpening, Map<String, String> properties) {
+    public VideoCallInfo(String callAddress, OffsetDateTime expirationDate, OffsetDateTime nextCallcenterOpening, Map<String, String> properties) {
         if (callAddress == null) {
             throw new AssertNotNullArgumentException("callAddress");
         } else if (callAddress.trim().isEmpty()) {
@@ -43,11 +43,11 @@ public final class VideoCallInfo {
     /**
      * May return null, since the constructor accepts a null expirationDate.
      */
-    public l_2 getExpirationDate() {
+    public OffsetDateTime getExpirationDate() {
         return this.expirationDate;
     }
 
-    public l_2 getNextCallcenterOpening() {
+    public OffsetDateTime getNextCallcenterOpening() {
         return this.nextCallcenterOpening;
     }
 

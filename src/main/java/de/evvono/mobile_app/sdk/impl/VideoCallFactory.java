@@ -2,7 +2,7 @@ package de.evvono.mobile_app.sdk.impl;
 
 import android.app.Activity;
 
-import androidx.annotation.m0_2;
+import androidx.annotation.NonNull;
 
 import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 import de.evvono.mobile_app.sdk.CallcenterIsClosedException;
@@ -16,7 +16,7 @@ import de.evvono.mobile_app.sdk.impl.ahoy_rtc.AhoyVideoCallProvider;
 
 import java.net.URI;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Default implementation to provide a {@link IVideoCallStateListener}.
@@ -32,7 +32,7 @@ public final class VideoCallFactory implements IVideoCallProviderDefault {
      * @param videoCallInfo video call info whose properties hold Ahoy API url and key.
      * @return video call provider.
      */
-    @m0_2
+    @NonNull
     private AhoyVideoCallProvider createAhoyVideoCallProvider(VideoCallInfo videoCallInfo) {
         // Only the presence of each key is checked here. The values must be Strings and the URL
         // must be parseable, otherwise the cast or URI.create throws.
@@ -65,7 +65,7 @@ public final class VideoCallFactory implements IVideoCallProviderDefault {
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
         }
-        if (l_2.o0().Z(videoCallInfo.getExpirationDate())) {
+        if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
 

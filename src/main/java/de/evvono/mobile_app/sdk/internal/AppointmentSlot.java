@@ -1,22 +1,22 @@
 package de.evvono.mobile_app.sdk.internal;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Appointment slot specified via appointment link.
  */
 public class AppointmentSlot {
-    private final l_2 time;
+    private final OffsetDateTime time;
 
     /**
      * @param time Time of the appointment.
      */
-    public AppointmentSlot(final l_2 time) {
+    public AppointmentSlot(final OffsetDateTime time) {
         // Stored without a null check, so getTime can return null.
         this.time = time;
     }
 
-    public l_2 getTime() {
+    public OffsetDateTime getTime() {
         return this.time;
     }
 }

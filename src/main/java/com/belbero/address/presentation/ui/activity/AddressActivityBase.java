@@ -1,12 +1,12 @@
 package com.belbero.address.presentation.ui.activity;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for AddressActivity: it builds the activity component lazily and injects once a
  * context is available.
  */
-public abstract class AddressActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements b8.d_2 {
+public abstract class AddressActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean inject;
@@ -61,7 +61,7 @@ public abstract class AddressActivityBase<VM extends com.belbero.base.presentati
         // The flag turns repeated calls into a no-op, so the activity is injected only once.
         if (!this.inject) {
             this.inject = true;
-            ((com.belbero.address.presentation.ui.activity.AddressActivityComponent) generatedComponent()).inject((com.belbero.address.presentation.ui.activity.AddressActivity) i_2.a(this));
+            ((com.belbero.address.presentation.ui.activity.AddressActivityComponent) generatedComponent()).inject((com.belbero.address.presentation.ui.activity.AddressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.belbero.addtaxid.presentation.ui.activities;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for AddTaxIdActivity. It creates the activity component on first use and injects when
  * the context is ready.
  */
-public abstract class AddTaxIdActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements b8.d_2 {
+public abstract class AddTaxIdActivityBase<VM extends com.belbero.base.presentation.ui.viewmodel.BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean inject;
@@ -60,7 +60,7 @@ public abstract class AddTaxIdActivityBase<VM extends com.belbero.base.presentat
         // Guarded by the flag so a second call does nothing and fields are injected once.
         if (!this.inject) {
             this.inject = true;
-            ((AddTaxIdActivityComponent) generatedComponent()).inject((AddTaxIdActivity) i_2.a(this));
+            ((AddTaxIdActivityComponent) generatedComponent()).inject((AddTaxIdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.belbero.addtaxid.presentation.ui.activities;
 
-@b8.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(
-        q7.a_2.class
+        dagger.hilt.android.components.ActivityComponent.class
 )
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = AddTaxIdActivity.class
 )
 public interface AddTaxIdActivityComponent {

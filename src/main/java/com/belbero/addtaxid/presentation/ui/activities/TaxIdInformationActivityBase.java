@@ -1,12 +1,12 @@
 package com.belbero.addtaxid.presentation.ui.activities;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TaxIdInformationActivity. It is not tied to a view model type and injects once the
  * context becomes available.
  */
-public abstract class TaxIdInformationActivityBase extends com.belbero.base.presentation.ui.activity.BaseActivity implements b8.d_2 {
+public abstract class TaxIdInformationActivityBase extends com.belbero.base.presentation.ui.activity.BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final java.lang.Object componentManagerLock;
     private boolean inject;
@@ -60,7 +60,7 @@ public abstract class TaxIdInformationActivityBase extends com.belbero.base.pres
         // The flag prevents a second injection if this is called again.
         if (!this.inject) {
             this.inject = true;
-            ((TaxIdInformationActivityComponent) generatedComponent()).inject((TaxIdInformationActivity) i_2.a(this));
+            ((TaxIdInformationActivityComponent) generatedComponent()).inject((TaxIdInformationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

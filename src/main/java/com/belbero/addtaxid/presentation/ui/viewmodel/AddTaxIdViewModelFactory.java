@@ -6,7 +6,7 @@ import com.belbero.envselector.provider.EnvironmentProvider;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.taxid.TaxIdInteractor;
 
@@ -14,23 +14,23 @@ import app.taxid.TaxIdInteractor;
  * Builds AddTaxIdViewModel from five dependency sources. Nothing is cached here: get() reads every
  * source again on each call.
  */
-@e_2
+@DaggerGenerated
 public final class AddTaxIdViewModelFactory implements Factory<AddTaxIdViewModel> {
-  private final l9.c_2<TaxIdInteractor> useCaseProvider;
+  private final javax.inject.Provider<TaxIdInteractor> useCaseProvider;
 
-  private final l9.c_2<TwoFactorInteractor> interactorProvider;
+  private final javax.inject.Provider<TwoFactorInteractor> interactorProvider;
 
-  private final l9.c_2<EnvironmentProvider> environmentProvider;
+  private final javax.inject.Provider<EnvironmentProvider> environmentProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider;
 
-  private final l9.c_2<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
-  public AddTaxIdViewModelFactory(l9.c_2<TaxIdInteractor> useCaseProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<EnvironmentProvider> environmentProvider,
-      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+  public AddTaxIdViewModelFactory(javax.inject.Provider<TaxIdInteractor> useCaseProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<EnvironmentProvider> environmentProvider,
+      javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.interactorProvider = interactorProvider;
     this.environmentProvider = environmentProvider;
@@ -38,11 +38,11 @@ public final class AddTaxIdViewModelFactory implements Factory<AddTaxIdViewModel
     this.loggingServiceProvider = loggingServiceProvider;
   }
 
-  public static AddTaxIdViewModelFactory create(l9.c_2<TaxIdInteractor> useCaseProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<EnvironmentProvider> environmentProvider,
-      l9.c_2<CancelTransactionViewModel> viewModelDependenciesProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+  public static AddTaxIdViewModelFactory create(javax.inject.Provider<TaxIdInteractor> useCaseProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<EnvironmentProvider> environmentProvider,
+      javax.inject.Provider<CancelTransactionViewModel> viewModelDependenciesProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     // Arguments pass by position, so their order must match this class's constructor.
     return new AddTaxIdViewModelFactory(useCaseProvider, interactorProvider, environmentProvider, viewModelDependenciesProvider, loggingServiceProvider);
   }

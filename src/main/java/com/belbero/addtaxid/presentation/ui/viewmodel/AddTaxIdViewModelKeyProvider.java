@@ -2,16 +2,16 @@ package com.belbero.addtaxid.presentation.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AddTaxIdViewModelKeyProvider implements Factory<String> {
   public static AddTaxIdViewModelKeyProvider getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
   public static String provideKey() {
-    return Preconditions.f(AddTaxIdViewModelModule.ClassNameModule.provideClassName());
+    return Preconditions.checkNotNullFromProvides(AddTaxIdViewModelModule.ClassNameModule.provideClassName());
   }
 
   @Override

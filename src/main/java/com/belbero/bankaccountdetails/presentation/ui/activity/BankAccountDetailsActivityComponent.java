@@ -2,11 +2,11 @@ package com.belbero.bankaccountdetails.presentation.ui.activity;
 
 import dagger.hilt.InstallIn;
 
-import di.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@b8.e_2
-@InstallIn(a_2.class)
-@z7.a_2(topLevelClass = BankAccountDetailsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BankAccountDetailsActivity.class)
 public interface BankAccountDetailsActivityComponent {
     /**
      * Fills BankAccountDetailsActivity's fields. The base activity calls it at most once per

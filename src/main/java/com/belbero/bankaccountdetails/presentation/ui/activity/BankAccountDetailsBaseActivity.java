@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseViewModelActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 /**
  * Only BankAccountDetailsActivity may extend this class, because inject() casts to it.
  */
-public abstract class BankAccountDetailsBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
+public abstract class BankAccountDetailsBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class BankAccountDetailsBaseActivity<VM extends BaseViewModel> e
       // The flag is set before injecting, so a later call does nothing, even if injection threw.
       injected = true;
       BankAccountDetailsActivityComponent bankAccountDetailsActivityComponent = (BankAccountDetailsActivityComponent) generatedComponent();
-      bankAccountDetailsActivityComponent.inject((BankAccountDetailsActivity) i_2.a(this));
+      bankAccountDetailsActivityComponent.inject((BankAccountDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

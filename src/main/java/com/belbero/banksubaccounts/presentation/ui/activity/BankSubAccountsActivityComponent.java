@@ -1,12 +1,12 @@
 package com.belbero.banksubaccounts.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(
+@InstallIn
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BankSubAccountsActivity.class
 )
 public interface BankSubAccountsActivityComponent {

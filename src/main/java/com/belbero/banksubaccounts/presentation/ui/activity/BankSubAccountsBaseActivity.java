@@ -11,7 +11,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BankSubAccountsBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
+public abstract class BankSubAccountsBaseActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so that a manager created on one thread is seen fully built by other threads.
@@ -68,7 +68,7 @@ public abstract class BankSubAccountsBaseActivity<VM extends BaseViewModel> exte
     // Guards against a second injection when the context callback fires again.
     if (!injected) {
       injected = true;
-      ((BankSubAccountsActivityComponent) generatedComponent()).inject((BankSubAccountsActivity) b8.i_2.a(this));
+      ((BankSubAccountsActivityComponent) generatedComponent()).inject((BankSubAccountsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

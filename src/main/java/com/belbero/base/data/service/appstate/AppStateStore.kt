@@ -2,7 +2,7 @@ package com.belbero.base.data.service.appstate
 
 import com.belbero.base.domain.enumdata.AppRunState
 
-class AppStateStore @l9.a_2 constructor() : com.belbero.base.domain.service.AppStateStore {
+class AppStateStore @javax.inject.Inject constructor() : com.belbero.base.domain.service.AppStateStore {
     private var state: AppRunState = AppRunState.NOT_RUNNING
 
     /**

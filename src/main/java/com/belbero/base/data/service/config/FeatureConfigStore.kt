@@ -2,17 +2,17 @@ package com.belbero.base.data.service.config
 
 import com.belbero.base.domain.model.FeatureSwitch
 import com.belbero.base.domain.service.FeatureToggles
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 
-class FeatureConfigStore @l9.a_2 constructor() : FeatureToggles {
+class FeatureConfigStore @javax.inject.Inject constructor() : FeatureToggles {
 
     /**
      * Exposes the mutable property below. It stays null until updatePINMigrationDeadline sets it.
      */
-    override val PINMigrationDeadline: g_2?
+    override val PINMigrationDeadline: LocalDate?
         get() = pinMigrationDeadline
 
-    var pinMigrationDeadline: g_2? = null
+    var pinMigrationDeadline: LocalDate? = null
 
     var features: FeatureSwitch = FeatureSwitch.default()
 
@@ -34,7 +34,7 @@ class FeatureConfigStore @l9.a_2 constructor() : FeatureToggles {
         this.features = features
     }
 
-    override fun updatePINMigrationDeadline(pinMigrationDeadline: g_2?) {
+    override fun updatePINMigrationDeadline(pinMigrationDeadline: LocalDate?) {
         this.pinMigrationDeadline = pinMigrationDeadline
     }
 

@@ -4,7 +4,7 @@ import com.belbero.base.domain.model.Filters
 import com.belbero.base.domain.model.ServiceProviderName
 import com.belbero.base.domain.model.TranslatedValue
 import com.belbero.base.domain.service.FilterStore
-import inject.Inject
+import javax.inject.Inject
 
 class FilterRepositoryImpl @Inject constructor() : FilterStore {
 

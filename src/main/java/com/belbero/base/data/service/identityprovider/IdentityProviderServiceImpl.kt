@@ -15,7 +15,7 @@ import com.belbero.base.domain.model.PhotoIdentSessionResponse
 import com.belbero.base.domain.model.PhotoIdentStatusResponse
 import com.belbero.base.domain.service.IdentificationService
 import io.reactivex.Single
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Each call forwards to IdentityProviderApi and maps the DTO to a domain model. Network and

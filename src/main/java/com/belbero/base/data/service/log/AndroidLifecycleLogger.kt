@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import l9.a_2
+import javax.inject.Inject
 import org.threeten.bp.Clock
 
 /**
  * Logs entering and leaving a screen with the visit duration, driven by lifecycle start/stop or by
  * hidden changes.
  */
-class AndroidLifecycleLogger @a_2 constructor(
+class AndroidLifecycleLogger @Clock constructor(
     private val loggingService: LoggingService,
     private val clock: Clock,
 ) : LifecycleObserver {

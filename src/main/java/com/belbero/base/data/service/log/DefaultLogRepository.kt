@@ -8,11 +8,11 @@ import com.belbero.base.domain.error.UnreachableException
 import com.belbero.base.domain.error.BelberoException
 import com.belbero.base.domain.service.SessionManager
 import io.reactivex.Completable
-import l9.a_2
+import javax.inject.Inject
 import org.threeten.bp.Clock
 import timber.log.Timber
 
-class DefaultLogRepository @a_2 constructor(
+class DefaultLogRepository @Clock constructor(
     private val tak: TAK,
     private val clock: Clock,
     private val loggingApi: LoggingApi,
@@ -50,7 +50,7 @@ class DefaultLogRepository @a_2 constructor(
         // subscribed.
         when (logLevel) {
             LogLevel.ERROR -> Timber.e(message)
-            else -> Timber.b(message)
+            else -> Timber.d(message)
         }
         // The timestamp is taken when log is called, not when the batch is sent.
         return logBatch(listOf(LogMessage(logLevel, clock.millis(), message)))

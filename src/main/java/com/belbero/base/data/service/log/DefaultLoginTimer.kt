@@ -2,10 +2,10 @@ package com.belbero.base.data.service.log
 
 import com.belbero.base.data.service.log.LoginTimer.UseCase
 import com.belbero.base.data.service.measurement.StopWatchManager
-import l9.a_2
+import javax.inject.Inject
 import timber.log.Timber
 
-class DefaultLoginTimer @a_2 constructor(
+class DefaultLoginTimer @Inject constructor(
     private val stopWatchManager: StopWatchManager,
     private val loggingService: LoggingService,
 ) : LoginTimer {
@@ -38,7 +38,7 @@ class DefaultLoginTimer @a_2 constructor(
             }
             else -> {
                 val result = stopWatchManager.stop(loginStopWatch)
-                Timber.b("$loginStopWatch timer pause() -> $result" + "ms")
+                Timber.d("$loginStopWatch timer pause() -> $result" + "ms")
             }
         }
     }
@@ -50,7 +50,7 @@ class DefaultLoginTimer @a_2 constructor(
             }
             else -> {
                 val result = stopWatchManager.start(loginStopWatch)
-                Timber.b("$loginStopWatch timer resume() -> $result" + "ms")
+                Timber.d("$loginStopWatch timer resume() -> $result" + "ms")
             }
         }
     }
@@ -62,7 +62,7 @@ class DefaultLoginTimer @a_2 constructor(
             }
             else -> {
                 val result = stopWatchManager.start(loginStopWatch)
-                Timber.b("$loginStopWatch timer start() -> $result" + "ms")
+                Timber.d("$loginStopWatch timer start() -> $result" + "ms")
             }
         }
     }
@@ -75,7 +75,7 @@ class DefaultLoginTimer @a_2 constructor(
             else -> {
                 // The value returned by clean is logged as the login duration in milliseconds.
                 val result = stopWatchManager.clean(loginStopWatch)
-                Timber.b("$loginStopWatch timer stopped() -> $result" + "ms")
+                Timber.d("$loginStopWatch timer stopped() -> $result" + "ms")
                 loggingService.log(LogLevel.INFO, "Login time: " + result + "ms, Usecase: " + useCase.name + ", Provider: " + provider)
             }
         }

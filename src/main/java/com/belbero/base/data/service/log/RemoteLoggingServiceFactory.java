@@ -4,11 +4,11 @@ import com.zalritor.tak.TAK;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.threeten.bp.Clock;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RemoteLoggingServiceFactory implements Factory<DefaultLogRepository> {
   private final Provider<TAK> takProvider;
 

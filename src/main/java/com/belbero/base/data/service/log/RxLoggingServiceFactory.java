@@ -2,9 +2,9 @@ package com.belbero.base.data.service.log;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RxLoggingServiceFactory implements Factory<RxLogger> {
   private final Provider<RxLoggingService> rxLoggingServiceProvider;
 

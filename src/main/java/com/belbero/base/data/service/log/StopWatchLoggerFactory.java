@@ -4,9 +4,9 @@ import com.belbero.base.data.service.measurement.StopWatchManager;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StopWatchLoggerFactory implements Factory<DefaultLoginTimer> {
   private final Provider<StopWatchManager> stopWatchManagerProvider;
 

@@ -2,11 +2,11 @@ package com.belbero.base.data.service.measurement;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.threeten.bp.Clock;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StopWatchFactory implements Factory<ThreeTenSystemClock> {
   private final Provider<Clock> clockProvider;
 

@@ -2,9 +2,9 @@ package com.belbero.base.data.service.measurement;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StopWatchManagerFactory implements Factory<StopWatchRegistryImpl> {
   private final Provider<SystemClock> systemClockProvider;
 

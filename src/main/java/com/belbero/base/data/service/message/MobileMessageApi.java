@@ -2,7 +2,7 @@ package com.belbero.base.data.service.message;
 
 import com.belbero.base.data.model.MobileMessageDTO;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,9 +16,9 @@ public interface MobileMessageApi {
     /**
      * Returns the current mobile message.
      *
-     * @return A {@link k0_2} returning a {@link MobileMessageDTO}
+     * @return A {@link Single} returning a {@link MobileMessageDTO}
      */
     @GET("/dipp/api/v2/mobile/message")
     @NotNull
-    k0_2<MobileMessageDTO> checkForMobileMessage();
+    Single<MobileMessageDTO> checkForMobileMessage();
 }

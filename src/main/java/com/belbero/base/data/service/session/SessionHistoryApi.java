@@ -4,7 +4,7 @@ import com.belbero.base.data.model.SessionsActiveDTO;
 import com.belbero.base.data.model.SessionsHistoricalDTO;
 
 import io.reactivex.Completable;
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public interface SessionHistoryApi {
      */
     @GET("v1/users/sessions")
     @NotNull
-    k0_2<SessionsActiveDTO> activeSessions();
+    Single<SessionsActiveDTO> activeSessions();
 
     /**
      * Retrieve the historical, no longer active sessions of the user.
@@ -36,7 +36,7 @@ public interface SessionHistoryApi {
      */
     @GET("v1/users/session-histories")
     @NotNull
-    k0_2<SessionsHistoricalDTO> historicalSessions(@Query("page") int page);
+    Single<SessionsHistoricalDTO> historicalSessions(@Query("page") int page);
 
     /**
      * Stop an active session.

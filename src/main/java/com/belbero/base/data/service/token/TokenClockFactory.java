@@ -2,11 +2,11 @@ package com.belbero.base.data.service.token;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.threeten.bp.Clock;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TokenClockFactory implements Factory<UserTokenStore> {
   private final Provider<Clock> clockProvider;
 

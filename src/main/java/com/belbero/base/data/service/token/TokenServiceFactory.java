@@ -12,9 +12,9 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TokenServiceFactory implements Factory<TokenService> {
   private final Provider<Context> contextProvider;
 

@@ -11,13 +11,13 @@ internal class InMemoryTransactionIdStore @Inject constructor() : StringStore {
 
     @Synchronized
     override fun read(): String {
-        Timber.b("Reading transaction id.")
+        Timber.d("Reading transaction id.")
         return transactionId
     }
 
     @Synchronized
     override fun write(id: String) {
-        Timber.b("Writing transaction id.")
+        Timber.d("Writing transaction id.")
         transactionId = id
     }
 
@@ -30,7 +30,7 @@ internal class InMemoryTransactionIdStore @Inject constructor() : StringStore {
 
     @Synchronized
     override fun clear() {
-        Timber.b("Clearing transaction id.")
+        Timber.d("Clearing transaction id.")
         transactionId = ""
     }
 }

@@ -1,6 +1,6 @@
 package com.belbero.base.data.service.transactionid;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TransactionIdServiceFactory implements dagger.internal.Factory<com.belbero.base.data.service.transactionid.InMemoryTransactionIdStore> {
     
     public TransactionIdServiceFactory() {

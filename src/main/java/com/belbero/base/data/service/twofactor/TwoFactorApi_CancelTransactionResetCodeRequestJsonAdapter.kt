@@ -1,24 +1,24 @@
 package com.belbero.base.data.service.twofactor
 
-import com.squareup.moshi.internal.c_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
-import kotlin.collections.k1_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.SetsKt
 
 public class TwoFactorApi_CancelTransactionResetCodeRequestJsonAdapter(
-  moshi: w_2,
-) : com.squareup.moshi.h_2<TwoFactorApi.CancelTransactionResetCodeRequest>() {
+  moshi: Moshi,
+) : com.squareup.moshi.JsonAdapter<TwoFactorApi.CancelTransactionResetCodeRequest>() {
   /**
    * Positions 0 and 1 here are the branch numbers in fromJson, so the two orders must match.
    */
-  private val options: m_2.b_2 = m_2.b_2.a("interactionHash", "resetCode")
+  private val options: JsonReader.Options = JsonReader.Options.of("interactionHash", "resetCode")
 
   /**
    * One String adapter serves both fields, and "interactionHash" names only the first.
    */
-  private val stringAdapter: com.squareup.moshi.h_2<String> = moshi.g(String::class.java,
-      k1_2.k(), "interactionHash")
+  private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
+      SetsKt.emptySet(), "interactionHash")
 
   /**
    * 68 is the exact length: 21 for the prefix, 46 for the type name and 1 for ')'.
@@ -28,43 +28,43 @@ public class TwoFactorApi_CancelTransactionResetCodeRequestJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: m_2): TwoFactorApi.CancelTransactionResetCodeRequest {
+  override fun fromJson(reader: JsonReader): TwoFactorApi.CancelTransactionResetCodeRequest {
     var interactionHash: String? = null
     var resetCode: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown key: skip its name and value
-          reader.t0()
-          reader.v0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null throws here. A missing key throws only after the loop.
         0 -> interactionHash = stringAdapter.fromJson(reader) ?:
-            throw c_2.B("interactionHash", "interactionHash", reader)
+            throw Util.unexpectedNull("interactionHash", "interactionHash", reader)
         1 -> resetCode = stringAdapter.fromJson(reader) ?:
-            throw c_2.B("resetCode", "resetCode", reader)
+            throw Util.unexpectedNull("resetCode", "resetCode", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return TwoFactorApi.CancelTransactionResetCodeRequest(
-      interactionHash = interactionHash ?: throw c_2.s("interactionHash", "interactionHash",
+      interactionHash = interactionHash ?: throw Util.missingProperty("interactionHash", "interactionHash",
           reader),
-      resetCode = resetCode ?: throw c_2.s("resetCode", "resetCode", reader)
+      resetCode = resetCode ?: throw Util.missingProperty("resetCode", "resetCode", reader)
     )
   }
 
   override
-      fun toJson(writer: t_2, request: TwoFactorApi.CancelTransactionResetCodeRequest?) {
+      fun toJson(writer: JsonWriter, request: TwoFactorApi.CancelTransactionResetCodeRequest?) {
     // Null is never written as JSON null. It throws instead.
     if (request == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.u("interactionHash")
+    writer.beginObject()
+    writer.name("interactionHash")
     stringAdapter.toJson(writer, request.interactionHash)
-    writer.u("resetCode")
+    writer.name("resetCode")
     stringAdapter.toJson(writer, request.resetCode)
-    writer.g()
+    writer.endObject()
   }
 }

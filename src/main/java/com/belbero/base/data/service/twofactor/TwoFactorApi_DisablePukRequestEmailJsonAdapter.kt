@@ -1,21 +1,21 @@
 package com.belbero.base.data.service.twofactor
 
-import com.squareup.moshi.internal.c_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
-import kotlin.collections.k1_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.SetsKt
 
 public class TwoFactorApi_DisablePukRequestEmailJsonAdapter(
-  moshi: w_2,
-) : com.squareup.moshi.h_2<TwoFactorApi.DisablePukRequestEmail>() {
+  moshi: Moshi,
+) : com.squareup.moshi.JsonAdapter<TwoFactorApi.DisablePukRequestEmail>() {
   /**
    * "puk" is branch 0 and "email" is branch 1 in fromJson, so keep the two in step.
    */
-  private val options: m_2.b_2 = m_2.b_2.a("puk", "email")
+  private val options: JsonReader.Options = JsonReader.Options.of("puk", "email")
 
-  private val stringAdapter: com.squareup.moshi.h_2<String> = moshi.g(String::class.java,
-      k1_2.k(), "puk")
+  private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
+      SetsKt.emptySet(), "puk")
 
   /**
    * 57 = 21 for the prefix + 35 for the type name + 1 for ')'.
@@ -25,41 +25,41 @@ public class TwoFactorApi_DisablePukRequestEmailJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: m_2): TwoFactorApi.DisablePukRequestEmail {
+  override fun fromJson(reader: JsonReader): TwoFactorApi.DisablePukRequestEmail {
     var puk: String? = null
     var email: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown key: skip its name and value
-          reader.t0()
-          reader.v0()
+          reader.skipName()
+          reader.skipValue()
         }
         // If "puk" appears twice, the later value wins, and a null value throws.
-        0 -> puk = stringAdapter.fromJson(reader) ?: throw c_2.B("puk", "puk", reader)
-        1 -> email = stringAdapter.fromJson(reader) ?: throw c_2.B("email", "email", reader)
+        0 -> puk = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("puk", "puk", reader)
+        1 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return TwoFactorApi.DisablePukRequestEmail(
-      puk = puk ?: throw c_2.s("puk", "puk", reader),
-      email = email ?: throw c_2.s("email", "email", reader)
+      puk = puk ?: throw Util.missingProperty("puk", "puk", reader),
+      email = email ?: throw Util.missingProperty("email", "email", reader)
     )
   }
 
   /**
    * Output key order is fixed as puk then email, whatever the input order was.
    */
-  override fun toJson(writer: t_2, email: TwoFactorApi.DisablePukRequestEmail?) {
+  override fun toJson(writer: JsonWriter, email: TwoFactorApi.DisablePukRequestEmail?) {
     if (email == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.u("puk")
+    writer.beginObject()
+    writer.name("puk")
     stringAdapter.toJson(writer, email.puk)
-    writer.u("email")
+    writer.name("email")
     stringAdapter.toJson(writer, email.email)
-    writer.g()
+    writer.endObject()
   }
 }

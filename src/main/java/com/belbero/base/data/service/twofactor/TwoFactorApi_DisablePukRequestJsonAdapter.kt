@@ -1,21 +1,21 @@
 package com.belbero.base.data.service.twofactor
 
-import com.squareup.moshi.internal.c_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
-import kotlin.collections.k1_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.SetsKt
 
 public class TwoFactorApi_DisablePukRequestJsonAdapter(
-  moshi: w_2,
-) : com.squareup.moshi.h_2<TwoFactorApi.DisablePukRequest>() {
+  moshi: Moshi,
+) : com.squareup.moshi.JsonAdapter<TwoFactorApi.DisablePukRequest>() {
   /**
    * There is a single name, so only branch 0 exists and every other key is skipped.
    */
-  private val options: m_2.b_2 = m_2.b_2.a("puk")
+  private val options: JsonReader.Options = JsonReader.Options.of("puk")
 
-  private val stringAdapter: com.squareup.moshi.h_2<String> = moshi.g(String::class.java,
-      k1_2.k(), "puk")
+  private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
+      SetsKt.emptySet(), "puk")
 
   /**
    * 52 = 21 for the prefix + 30 for the type name + 1 for ')'.
@@ -25,34 +25,34 @@ public class TwoFactorApi_DisablePukRequestJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: m_2): TwoFactorApi.DisablePukRequest {
+  override fun fromJson(reader: JsonReader): TwoFactorApi.DisablePukRequest {
     var puk: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown key: skip its name and value
-          reader.t0()
-          reader.v0()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> puk = stringAdapter.fromJson(reader) ?: throw c_2.B("puk", "puk", reader)
+        0 -> puk = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("puk", "puk", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // An empty object, or one lacking puk, throws here after all keys were read.
     return TwoFactorApi.DisablePukRequest(
-      puk = puk ?: throw c_2.s("puk", "puk", reader)
+      puk = puk ?: throw Util.missingProperty("puk", "puk", reader)
     )
   }
 
-  override fun toJson(writer: t_2, request: TwoFactorApi.DisablePukRequest?) {
+  override fun toJson(writer: JsonWriter, request: TwoFactorApi.DisablePukRequest?) {
     // Null throws rather than being written.
     if (request == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.u("puk")
+    writer.beginObject()
+    writer.name("puk")
     stringAdapter.toJson(writer, request.puk)
-    writer.g()
+    writer.endObject()
   }
 }

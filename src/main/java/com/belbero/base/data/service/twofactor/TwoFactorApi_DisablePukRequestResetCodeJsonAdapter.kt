@@ -1,21 +1,21 @@
 package com.belbero.base.data.service.twofactor
 
-import com.squareup.moshi.internal.c_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.w_2
-import kotlin.collections.k1_2
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import kotlin.collections.SetsKt
 
 public class TwoFactorApi_DisablePukRequestResetCodeJsonAdapter(
-  moshi: w_2,
-) : com.squareup.moshi.h_2<TwoFactorApi.DisablePukRequestResetCode>() {
+  moshi: Moshi,
+) : com.squareup.moshi.JsonAdapter<TwoFactorApi.DisablePukRequestResetCode>() {
   /**
    * Positions here give the branch numbers 0 and 1 below.
    */
-  private val options: m_2.b_2 = m_2.b_2.a("puk", "resetCode")
+  private val options: JsonReader.Options = JsonReader.Options.of("puk", "resetCode")
 
-  private val stringAdapter: com.squareup.moshi.h_2<String> = moshi.g(String::class.java,
-      k1_2.k(), "puk")
+  private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
+      SetsKt.emptySet(), "puk")
 
   /**
    * 61 = 21 for the prefix + 39 for the type name + 1 for ')'.
@@ -25,41 +25,41 @@ public class TwoFactorApi_DisablePukRequestResetCodeJsonAdapter(
       append(')')
     }
 
-  override fun fromJson(reader: m_2): TwoFactorApi.DisablePukRequestResetCode {
+  override fun fromJson(reader: JsonReader): TwoFactorApi.DisablePukRequestResetCode {
     var puk: String? = null
     var resetCode: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown key: skip its name and value
-          reader.t0()
-          reader.v0()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> puk = stringAdapter.fromJson(reader) ?: throw c_2.B("puk", "puk", reader)
+        0 -> puk = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("puk", "puk", reader)
         // A null resetCode throws at once, before any later keys are read.
-        1 -> resetCode = stringAdapter.fromJson(reader) ?: throw c_2.B("resetCode", "resetCode",
+        1 -> resetCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resetCode", "resetCode",
             reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // Missing fields are checked in argument order, so when both are absent puk is reported.
     return TwoFactorApi.DisablePukRequestResetCode(
-      puk = puk ?: throw c_2.s("puk", "puk", reader),
-      resetCode = resetCode ?: throw c_2.s("resetCode", "resetCode", reader)
+      puk = puk ?: throw Util.missingProperty("puk", "puk", reader),
+      resetCode = resetCode ?: throw Util.missingProperty("resetCode", "resetCode", reader)
     )
   }
 
-  override fun toJson(writer: t_2, code: TwoFactorApi.DisablePukRequestResetCode?) {
+  override fun toJson(writer: JsonWriter, code: TwoFactorApi.DisablePukRequestResetCode?) {
     if (code == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written in the order puk, then resetCode.
-    writer.c()
-    writer.u("puk")
+    writer.beginObject()
+    writer.name("puk")
     stringAdapter.toJson(writer, code.puk)
-    writer.u("resetCode")
+    writer.name("resetCode")
     stringAdapter.toJson(writer, code.resetCode)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,24 +1,24 @@
 package com.belbero.base.data.service.twofactor;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TwoFactorServiceFactory implements dagger.internal.Factory<com.belbero.base.data.service.twofactor.TwoFactorServiceImpl> {
     
-    private final di.DependencyProvider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider;
+    private final javax.inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider;
     
-    private final di.DependencyProvider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider;
+    private final javax.inject.Provider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider;
     
-    private final di.DependencyProvider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider;
+    private final javax.inject.Provider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider;
     
-    private final di.DependencyProvider<app.device.DeviceNameProvider> deviceDataProvider;
+    private final javax.inject.Provider<app.device.DeviceNameProvider> deviceDataProvider;
     
-    private final di.DependencyProvider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider;
+    private final javax.inject.Provider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider;
     
     public TwoFactorServiceFactory(
-    di.DependencyProvider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider,
-    di.DependencyProvider<app.device.DeviceNameProvider> deviceDataProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider) {
+    javax.inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider,
+    javax.inject.Provider<app.device.DeviceNameProvider> deviceDataProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider) {
         super();
         this.twoFactorApiProvider = twoFactorApiProvider;
         this.mapperProvider = mapperProvider;
@@ -41,11 +41,11 @@ public final class TwoFactorServiceFactory implements dagger.internal.Factory<co
      * behaves differently.
      */
     public static com.belbero.base.data.service.twofactor.TwoFactorServiceFactory create(
-    di.DependencyProvider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider,
-    di.DependencyProvider<app.device.DeviceNameProvider> deviceDataProvider,
-    di.DependencyProvider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider) {
+    javax.inject.Provider<com.belbero.base.data.service.twofactor.TwoFactorApi> twoFactorApiProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.TwoFactorAuthenticationConfigurationMapper> mapperProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.ModifyTwoFactorAuthConfigurationMapper> modifyConfigDtoMapperProvider,
+    javax.inject.Provider<app.device.DeviceNameProvider> deviceDataProvider,
+    javax.inject.Provider<com.belbero.base.data.mapper.DisablePukMapper> disablePukMapperProvider) {
         return new com.belbero.base.data.service.twofactor.TwoFactorServiceFactory(twoFactorApiProvider, mapperProvider,
                 modifyConfigDtoMapperProvider, deviceDataProvider, disablePukMapperProvider);
     }

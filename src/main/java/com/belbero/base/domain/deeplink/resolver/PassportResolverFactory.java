@@ -1,10 +1,10 @@
 package com.belbero.base.domain.deeplink.resolver;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PassportResolverFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.resolver.VideoLegitimationResolver> {
-    private final di.DependencyProvider<android.app.Application> applicationProvider;
+    private final javax.inject.Provider<android.app.Application> applicationProvider;
 
-    public PassportResolverFactory(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public PassportResolverFactory(javax.inject.Provider<android.app.Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -13,7 +13,7 @@ public final class PassportResolverFactory implements dagger.internal.Factory<co
         return newInstance(applicationProvider.get());
     }
 
-    public static com.belbero.base.domain.deeplink.resolver.PassportResolverFactory create(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public static com.belbero.base.domain.deeplink.resolver.PassportResolverFactory create(javax.inject.Provider<android.app.Application> applicationProvider) {
         return new com.belbero.base.domain.deeplink.resolver.PassportResolverFactory(applicationProvider);
     }
 

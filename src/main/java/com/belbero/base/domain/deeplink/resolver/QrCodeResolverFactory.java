@@ -1,10 +1,10 @@
 package com.belbero.base.domain.deeplink.resolver;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class QrCodeResolverFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.resolver.ActivationResolver> {
-    private final di.DependencyProvider<android.app.Application> applicationProvider;
+    private final javax.inject.Provider<android.app.Application> applicationProvider;
 
-    public QrCodeResolverFactory(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public QrCodeResolverFactory(javax.inject.Provider<android.app.Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -13,7 +13,7 @@ public final class QrCodeResolverFactory implements dagger.internal.Factory<com.
         return newInstance(applicationProvider.get());
     }
 
-    public static com.belbero.base.domain.deeplink.resolver.QrCodeResolverFactory create(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public static com.belbero.base.domain.deeplink.resolver.QrCodeResolverFactory create(javax.inject.Provider<android.app.Application> applicationProvider) {
         return new com.belbero.base.domain.deeplink.resolver.QrCodeResolverFactory(applicationProvider);
     }
 

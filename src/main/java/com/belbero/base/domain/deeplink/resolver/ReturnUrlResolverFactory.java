@@ -1,10 +1,10 @@
 package com.belbero.base.domain.deeplink.resolver;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ReturnUrlResolverFactory implements dagger.internal.Factory<com.belbero.base.domain.deeplink.resolver.ResetPasswordResolver> {
-    private final di.DependencyProvider<android.app.Application> applicationProvider;
+    private final javax.inject.Provider<android.app.Application> applicationProvider;
 
-    public ReturnUrlResolverFactory(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public ReturnUrlResolverFactory(javax.inject.Provider<android.app.Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -13,7 +13,7 @@ public final class ReturnUrlResolverFactory implements dagger.internal.Factory<c
         return newInstance(applicationProvider.get());
     }
 
-    public static com.belbero.base.domain.deeplink.resolver.ReturnUrlResolverFactory create(di.DependencyProvider<android.app.Application> applicationProvider) {
+    public static com.belbero.base.domain.deeplink.resolver.ReturnUrlResolverFactory create(javax.inject.Provider<android.app.Application> applicationProvider) {
         return new com.belbero.base.domain.deeplink.resolver.ReturnUrlResolverFactory(applicationProvider);
     }
 

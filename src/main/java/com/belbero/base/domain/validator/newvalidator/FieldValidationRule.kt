@@ -1,7 +1,7 @@
 package com.belbero.base.domain.validator.newvalidator
 
 import com.belbero.base.tool.StringResolver
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * @property regex - RegEx formatted validation rule expression

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new AcademicTitleRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorAFactory implements Factory<FieldValidationRule.AcademicTitleRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing AcademicTitleRule. A resolver is fetched from the provider on
  * every injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorAMembersInjector implements MembersInjector<FieldValidationRule.AcademicTitleRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new CityRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorBFactory implements Factory<FieldValidationRule.CityRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

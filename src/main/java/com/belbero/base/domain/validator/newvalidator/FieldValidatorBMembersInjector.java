@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects into a CityRule built elsewhere. A resolver is fetched from the provider on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorBMembersInjector implements MembersInjector<FieldValidationRule.CityRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

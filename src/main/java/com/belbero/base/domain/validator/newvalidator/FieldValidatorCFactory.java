@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new EmailRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorCFactory implements Factory<FieldValidationRule.EmailRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing EmailRule. The provider is queried on every injectMembers call,
  * not once at construction.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorCMembersInjector implements MembersInjector<FieldValidationRule.EmailRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

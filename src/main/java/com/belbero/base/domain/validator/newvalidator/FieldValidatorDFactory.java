@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new PasswordRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorDFactory implements Factory<FieldValidationRule.PasswordRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

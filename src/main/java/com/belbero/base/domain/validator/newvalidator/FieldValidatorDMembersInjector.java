@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing PasswordRule. The provider is asked again on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorDMembersInjector implements MembersInjector<FieldValidationRule.PasswordRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new FirstNameRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorEFactory implements Factory<FieldValidationRule.FirstNameRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

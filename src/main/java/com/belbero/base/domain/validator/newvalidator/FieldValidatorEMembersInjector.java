@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing FirstNameRule. The provider is queried on every injectMembers
  * call, not once at construction.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorEMembersInjector implements MembersInjector<FieldValidationRule.FirstNameRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

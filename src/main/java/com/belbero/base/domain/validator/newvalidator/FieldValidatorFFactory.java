@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new LastNameRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorFFactory implements Factory<FieldValidationRule.LastNameRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects into a LastNameRule built elsewhere. A resolver is taken from the provider on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorFMembersInjector implements MembersInjector<FieldValidationRule.LastNameRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

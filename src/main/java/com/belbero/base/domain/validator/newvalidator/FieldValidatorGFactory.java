@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new CityStrictRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorGFactory implements Factory<FieldValidationRule.CityStrictRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

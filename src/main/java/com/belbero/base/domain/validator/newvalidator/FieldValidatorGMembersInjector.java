@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing CityStrictRule. The provider is asked anew on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorGMembersInjector implements MembersInjector<FieldValidationRule.CityStrictRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

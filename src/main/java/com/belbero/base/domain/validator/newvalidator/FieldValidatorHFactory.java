@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new CountryRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorHFactory implements Factory<FieldValidationRule.CountryRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on a StreetInternationalRule built elsewhere. Only the provider is kept, so a
  * resolver is fetched each time injectMembers runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorKMembersInjector implements MembersInjector<FieldValidationRule.StreetInternationalRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new StreetNumberExtendedRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorLFactory implements Factory<FieldValidationRule.StreetNumberExtendedRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

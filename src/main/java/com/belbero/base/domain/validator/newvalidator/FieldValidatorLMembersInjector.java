@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing StreetNumberExtendedRule. A resolver is taken from the provider
  * on every injectMembers call, not once at construction.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorLMembersInjector implements MembersInjector<FieldValidationRule.StreetNumberExtendedRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

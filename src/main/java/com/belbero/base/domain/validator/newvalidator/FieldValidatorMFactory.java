@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new ZipCodeRequiredRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorMFactory implements Factory<FieldValidationRule.ZipCodeRequiredRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

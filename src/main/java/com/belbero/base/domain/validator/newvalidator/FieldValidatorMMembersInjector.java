@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects into a ZipCodeRequiredRule created outside this class. The provider is asked again on
  * every injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorMMembersInjector implements MembersInjector<FieldValidationRule.ZipCodeRequiredRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

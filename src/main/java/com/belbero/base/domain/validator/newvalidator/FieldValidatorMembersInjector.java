@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Works on any FieldValidationRule. Its static helper below is the one writer of the resolver
  * field, and every rule factory and injector in this package uses it.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorMembersInjector implements MembersInjector<FieldValidationRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

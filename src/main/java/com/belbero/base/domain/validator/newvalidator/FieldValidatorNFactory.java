@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() returns a new StreetRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorNFactory implements Factory<FieldValidationRule.StreetRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

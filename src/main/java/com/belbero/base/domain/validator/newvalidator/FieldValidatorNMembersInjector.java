@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing StreetRule. The provider is queried on every injectMembers
  * call, not once at construction.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorNMembersInjector implements MembersInjector<FieldValidationRule.StreetRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new StreetNumberRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorOFactory implements Factory<FieldValidationRule.StreetNumberRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

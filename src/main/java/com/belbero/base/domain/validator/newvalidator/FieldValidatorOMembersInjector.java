@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the resolver on an existing StreetNumberRule. The provider is asked anew on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorOMembersInjector implements MembersInjector<FieldValidationRule.StreetNumberRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new TaxIdRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorPFactory implements Factory<FieldValidationRule.TaxIdRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects into a TaxIdRule built elsewhere. A resolver is taken from the provider on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorPMembersInjector implements MembersInjector<FieldValidationRule.TaxIdRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

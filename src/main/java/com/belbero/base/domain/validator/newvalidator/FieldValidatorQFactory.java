@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new ZipCodeRule, so no rule instance is shared between callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorQFactory implements Factory<FieldValidationRule.ZipCodeRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

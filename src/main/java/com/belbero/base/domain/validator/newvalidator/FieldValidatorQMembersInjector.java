@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects into a ZipCodeRule built elsewhere. A resolver is fetched from the provider on every
  * injectMembers call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FieldValidatorQMembersInjector implements MembersInjector<FieldValidationRule.ZipCodeRule> {
   private final Provider<StringResolver> stringResourceProvider;
 

@@ -2,26 +2,26 @@ package com.belbero.base.domain.validator.newvalidator;
 
 import com.belbero.base.tool.StringResolver;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the string resolver on an existing LastNameRequiredRule through the same helper the factory
  * uses, so both paths leave the rule alike.
  */
-@e_2
-public final class LastNameRequiredRuleMembersInjector implements g_2<FieldValidationRule.LastNameRequiredRule> {
-  private final c_2<StringResolver> stringResolverProvider;
+@DaggerGenerated
+public final class LastNameRequiredRuleMembersInjector implements MembersInjector<FieldValidationRule.LastNameRequiredRule> {
+  private final Provider<StringResolver> stringResolverProvider;
 
-  public LastNameRequiredRuleMembersInjector(c_2<StringResolver> stringResolverProvider) {
+  public LastNameRequiredRuleMembersInjector(Provider<StringResolver> stringResolverProvider) {
     this.stringResolverProvider = stringResolverProvider;
   }
 
-  public static g_2<FieldValidationRule.LastNameRequiredRule> create(
-      c_2<StringResolver> stringResolverProvider) {
+  public static MembersInjector<FieldValidationRule.LastNameRequiredRule> create(
+      Provider<StringResolver> stringResolverProvider) {
     return new LastNameRequiredRuleMembersInjector(stringResolverProvider);
   }
 

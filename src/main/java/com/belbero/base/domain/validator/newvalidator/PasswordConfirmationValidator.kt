@@ -2,7 +2,7 @@ package com.belbero.base.domain.validator.newvalidator
 
 import com.belbero.R
 import com.belbero.base.tool.StringResolver
-import inject.Inject
+import javax.inject.Inject
 
 class PasswordConfirmationValidator @Inject constructor(
     private val stringResourceProvider: StringResolver

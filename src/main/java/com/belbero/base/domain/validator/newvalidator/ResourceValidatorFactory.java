@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Unlike the rule factories, this one passes the resolver to the constructor, so no separate
  * injection step follows. Each get() builds a new validator.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ResourceValidatorFactory implements Factory<PasswordConfirmationValidator> {
   private final Provider<StringResolver> stringResolverProvider;
 

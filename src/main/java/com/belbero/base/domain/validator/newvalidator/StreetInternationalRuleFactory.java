@@ -2,24 +2,24 @@ package com.belbero.base.domain.validator.newvalidator;
 
 import com.belbero.base.tool.StringResolver;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StreetInternationalRule and sets its string resolver before returning
  * it, so callers never receive one without it.
  */
-@e_2
-public final class StreetInternationalRuleFactory implements h_2<FieldValidationRule.StreetInternationalRule> {
-  private final c_2<StringResolver> stringResolverProvider;
+@DaggerGenerated
+public final class StreetInternationalRuleFactory implements Factory<FieldValidationRule.StreetInternationalRule> {
+  private final Provider<StringResolver> stringResolverProvider;
 
-  public StreetInternationalRuleFactory(c_2<StringResolver> stringResolverProvider) {
+  public StreetInternationalRuleFactory(Provider<StringResolver> stringResolverProvider) {
     this.stringResolverProvider = stringResolverProvider;
   }
 
-  public static StreetInternationalRuleFactory create(c_2<StringResolver> stringResolverProvider) {
+  public static StreetInternationalRuleFactory create(Provider<StringResolver> stringResolverProvider) {
     return new StreetInternationalRuleFactory(stringResolverProvider);
   }
 

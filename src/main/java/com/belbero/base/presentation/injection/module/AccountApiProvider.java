@@ -4,9 +4,9 @@ import com.belbero.base.data.service.account.AccountApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
  * Creates AccountApi from Retrofit through ApiModule.Companion. This factory holds only the
  * provider and no API instance.
  */
-@e_2
+@DaggerGenerated
 public final class AccountApiProvider implements Factory<AccountApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public AccountApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public AccountApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static AccountApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static AccountApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new AccountApiProvider(retrofitProvider);
     }
 
     public static AccountApi provideAccountApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideAccountApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideAccountApi(retrofit));
     }
 
     /**

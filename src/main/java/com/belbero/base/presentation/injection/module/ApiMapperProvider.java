@@ -5,26 +5,26 @@ import com.belbero.base.data.mapper.UserNameMapper2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a UserNameListMapper from a UserNameMapper2, whatever the class name says. Unlike the
  * Retrofit API factories beside it, this one calls a module instance, not ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class ApiMapperProvider implements Factory<UserNameListMapper> {
 
     private final UserNameMapperModule apiModule;
-    private final InstanceProvider<UserNameMapper2> mapperProvider;
+    private final Provider<UserNameMapper2> mapperProvider;
 
-    public ApiMapperProvider(UserNameMapperModule apiModule, InstanceProvider<UserNameMapper2> mapperProvider) {
+    public ApiMapperProvider(UserNameMapperModule apiModule, Provider<UserNameMapper2> mapperProvider) {
         this.apiModule = apiModule;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ApiMapperProvider create(UserNameMapperModule apiModule, InstanceProvider<UserNameMapper2> mapperProvider) {
+    public static ApiMapperProvider create(UserNameMapperModule apiModule, Provider<UserNameMapper2> mapperProvider) {
         return new ApiMapperProvider(apiModule, mapperProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ApiMapperProvider implements Factory<UserNameListMapper> {
      * every call.
      */
     public static UserNameListMapper provideApiMapper(UserNameMapperModule apiModule, UserNameMapper2 userNameMapper) {
-        return Preconditions.f(apiModule.provideUserNameMapper(userNameMapper));
+        return Preconditions.checkNotNullFromProvides(apiModule.provideUserNameMapper(userNameMapper));
     }
 
     @Override

@@ -184,7 +184,7 @@ abstract class ApiModule {
          * AppVersionProvider is returned as the object itself, so every injection gets the same
          * instance even though this provider is unscoped.
          */
-        @Provides
+        @Binds
         fun provideAppVersionProvider(): AppVersionProvider {
             return AppVersionProvider
         }
@@ -195,12 +195,12 @@ abstract class ApiModule {
          * instance.
          */
         @Singleton
-        @Provides
+        @Binds
         fun provideTwoFactorApi(retrofit: Retrofit): TwoFactorApi {
             return retrofit.create(TwoFactorApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideEidApi(retrofit: Retrofit): EidApi {
             return retrofit.create(EidApi::class.java)
         }
@@ -211,7 +211,7 @@ abstract class ApiModule {
          * not ending in "/".
          */
         @Singleton
-        @Provides
+        @Binds
         fun provideRetrofit(
             @BaseUrl baseUrl: String,
             @Named("jsonApi") client: OkHttpClient,
@@ -231,7 +231,7 @@ abstract class ApiModule {
          * MainSchedulerProvider, which is IoScheduler.
          */
         @Singleton
-        @Provides
+        @Binds
         fun provideRxJava2CallAdapterFactory(subscribeExecutionThread: MainSchedulerProvider): RxJava2CallAdapterFactory {
             return RxJava2CallAdapterFactory.createWithScheduler(subscribeExecutionThread.scheduler)
         }
@@ -243,7 +243,7 @@ abstract class ApiModule {
          * explicit JSON null instead of being dropped.
          */
         @Singleton
-        @Provides
+        @Binds
         fun provideMoshiConverterFactory(): Converter.Factory {
             return MoshiConverterFactory.create(MoshiProvider.moshi)
                 .asLenient()
@@ -256,7 +256,7 @@ abstract class ApiModule {
          * image loading and API calls will connect differently.
          */
         @Singleton
-        @Provides
+        @Binds
         @Named("jsonApi")
         fun provideJsonApiHttpClient(
             tak: TAK,
@@ -288,7 +288,7 @@ abstract class ApiModule {
          * interceptor.
          */
         @Singleton
-        @Provides
+        @Binds
         @Named("glide")
         fun provideGlideHttpClient(
             tak: TAK,
@@ -318,7 +318,7 @@ abstract class ApiModule {
          * already built.
          */
         @Singleton
-        @Provides
+        @Binds
         @BaseUrl
         fun provideBaseUrl(environmentProvider: EnvironmentProvider): String =
             environmentProvider.environment.baseUrl
@@ -328,7 +328,7 @@ abstract class ApiModule {
          * ever written out, whatever level is passed.
          */
         @Singleton
-        @Provides
+        @Binds
         @Named("jsonApi")
         fun provideJsonApiLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logJsonApiMessage).apply {
@@ -346,7 +346,7 @@ abstract class ApiModule {
          * Messages go to logGlideMessage, which drops them, so image traffic is never written out.
          */
         @Singleton
-        @Provides
+        @Binds
         @Named("glide")
         fun provideGlideLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logGlideMessage).apply {
@@ -360,108 +360,108 @@ abstract class ApiModule {
             // Log output is discarded
         }
 
-        @Provides
+        @Binds
         fun provideSessionHistoryApi(retrofit: Retrofit): SessionHistoryApi {
             return retrofit.create(SessionHistoryApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideSignUpApi(retrofit: Retrofit): SignUpApi {
             return retrofit.create(SignUpApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideToolsApi(retrofit: Retrofit): ToolsApi {
             return retrofit.create(ToolsApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideTaxIdApi(retrofit: Retrofit): TaxIdApi {
             return retrofit.create(TaxIdApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideFeedbackApi(retrofit: Retrofit): FeedbackApi {
             return retrofit.create(FeedbackApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideBankApi(retrofit: Retrofit): BankApi {
             return retrofit.create(BankApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideMobileMessageApi(retrofit: Retrofit): MobileMessageApi {
             return retrofit.create(MobileMessageApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideEdsApi(retrofit: Retrofit): EdsApi {
             return retrofit.create(EdsApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideAccountApi(retrofit: Retrofit): AccountApi {
             return retrofit.create(AccountApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideUserActivityApi(retrofit: Retrofit): UserActivityApi {
             return retrofit.create(UserActivityApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun providePepApi(retrofit: Retrofit): PepApi {
             return retrofit.create(PepApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideUserDataApi(retrofit: Retrofit): UserDataApi {
             return retrofit.create(UserDataApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideLoggingApi(retrofit: Retrofit): LoggingApi {
             return retrofit.create(LoggingApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideIdentityProviderApi(retrofit: Retrofit): IdentityProviderApi {
             return retrofit.create(IdentityProviderApi::class.java)
         }
 
-        @Provides
+        @Binds
         fun provideVaccinationApi(retrofit: Retrofit): VaccinationApi {
             return retrofit.create(VaccinationApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideLoyaltyApi(retrofit: Retrofit): LoyaltyApi {
             return retrofit.create(LoyaltyApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideOauthApi(retrofit: Retrofit): OauthApi {
             return retrofit.create(OauthApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideProviderApi(retrofit: Retrofit): ProviderApi {
             return retrofit.create(ProviderApi::class.java)
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideMarketingConsentApi(retrofit: Retrofit): MarketingConsentApi {
             return retrofit.create(MarketingConsentApi::class.java)
         }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AssetManager for the injected Context. The Context provider is asked on each get(), so
@@ -26,7 +26,7 @@ public final class AssetManagerFactory implements Factory<AssetManager> {
   }
 
   public static AssetManager provideAssetManager(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createAssetManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createAssetManager(context));
   }
 
   @Override

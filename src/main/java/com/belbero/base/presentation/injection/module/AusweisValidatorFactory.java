@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AusweisValidator from the application and a SecureDataSource. Both providers are
@@ -34,7 +34,7 @@ public final class AusweisValidatorFactory implements Factory<AusweisValidator> 
 
   public static AusweisValidator provideAusweisValidator(Application application,
       SecureDataSource secureDataSource) {
-    return Preconditions.f(ServiceBindingsModule.Companion.createAusweisValidator(application, secureDataSource));
+    return Preconditions.checkNotNullFromProvides(ServiceBindingsModule.Companion.createAusweisValidator(application, secureDataSource));
   }
 
   @Override

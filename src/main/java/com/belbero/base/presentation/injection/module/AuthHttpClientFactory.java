@@ -7,28 +7,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Supplies an OkHttpClient that takes a TransactionIdInterceptor where HttpClientFactory takes an
- * ImageAcceptInterceptor. Both factories also take TAK and okhttp3.w_2.
+ * ImageAcceptInterceptor. Both factories also take TAK and okhttp3.Interceptor.
  */
 @DaggerGenerated
 public final class AuthHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<TAK> takProvider;
 
   /**
-   * Takes okhttp3.w_2, which HttpClientFactory2 and HttpClientFactory3 both provide. The binding
+   * Takes okhttp3.Interceptor, which HttpClientFactory2 and HttpClientFactory3 both provide. The binding
    * decides which one arrives here.
    */
-  private final Provider<okhttp3.w_2> okHttpClientProvider;
+  private final Provider<okhttp3.Interceptor> okHttpClientProvider;
 
   private final Provider<TransactionIdInterceptor> authProvider;
 
   public AuthHttpClientFactory(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> okHttpClientProvider,
+      Provider<okhttp3.Interceptor> okHttpClientProvider,
       Provider<TransactionIdInterceptor> authProvider) {
     this.takProvider = takProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -36,14 +36,14 @@ public final class AuthHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static AuthHttpClientFactory create(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> okHttpClientProvider,
+      Provider<okhttp3.Interceptor> okHttpClientProvider,
       Provider<TransactionIdInterceptor> authProvider) {
     return new AuthHttpClientFactory(takProvider, okHttpClientProvider, authProvider);
   }
 
   public static OkHttpClient provideAuthHttpClient(TAK tak,
-      okhttp3.w_2 httpLoggingInterceptor, TransactionIdInterceptor transactionIdInterceptor) {
-    return Preconditions.f(ApiModule.Companion.createAuthHttpClient(tak, httpLoggingInterceptor, transactionIdInterceptor));
+      okhttp3.Interceptor httpLoggingInterceptor, TransactionIdInterceptor transactionIdInterceptor) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createAuthHttpClient(tak, httpLoggingInterceptor, transactionIdInterceptor));
   }
 
   @Override

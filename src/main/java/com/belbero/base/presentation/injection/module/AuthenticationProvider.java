@@ -4,13 +4,13 @@ import com.belbero.base.data.authentication.AppVersionProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Produces an AppVersionProvider, whatever the class name says. The factory is stateless, so
  * create() hands out one shared instance.
  */
-@e_2
+@DaggerGenerated
 public final class AuthenticationProvider implements Factory<AppVersionProvider> {
 
     private static final class InstanceHolder {
@@ -27,7 +27,7 @@ public final class AuthenticationProvider implements Factory<AppVersionProvider>
     }
 
     public static AppVersionProvider provideAuthentication() {
-        return Preconditions.f(ApiModule.Companion.provideAuthentication());
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideAuthentication());
     }
 
     @Override

@@ -4,30 +4,30 @@ import com.belbero.base.data.service.bank.BankApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Factory for BankApi, built from the injected Retrofit through ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class BankApiProvider implements Factory<BankApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public BankApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public BankApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static BankApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static BankApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new BankApiProvider(retrofitProvider);
     }
 
     public static BankApi provideBankApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideBankApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideBankApi(retrofit));
     }
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ClipboardManager for the injected Context. The Context is fetched on each get(), and
@@ -26,7 +26,7 @@ public final class ClipboardManagerFactory implements Factory<ClipboardManager> 
   }
 
   public static ClipboardManager provideClipboardManager(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createClipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createClipboardManager(context));
   }
 
   @Override

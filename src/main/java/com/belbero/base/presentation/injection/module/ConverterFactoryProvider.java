@@ -2,11 +2,11 @@ package com.belbero.base.presentation.injection.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import retrofit2.Converter;
 
-@e_2
+@DaggerGenerated
 public final class ConverterFactoryProvider implements Factory<Converter.Factory> {
 
     /**
@@ -23,7 +23,7 @@ public final class ConverterFactoryProvider implements Factory<Converter.Factory
     }
 
     public static Converter.Factory provideConverterFactory() {
-        return Preconditions.f(ApiModule.Companion.provideConverterFactory());
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideConverterFactory());
     }
 
     @Override

@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
- * Supplies org.threeten.bp.format.c_2 built from a LanguageResolver. The resolver is requested on
+ * Supplies org.threeten.bp.format.DateTimeFormatter built from a LanguageResolver. The resolver is requested on
  * every get(), not when the factory is created.
  */
 @DaggerGenerated
-public final class DateTimeFormatterFactory implements Factory<org.threeten.bp.format.c_2> {
+public final class DateTimeFormatterFactory implements Factory<org.threeten.bp.format.DateTimeFormatter> {
   private final Provider<LanguageResolver> uiUtilProvider;
 
   public DateTimeFormatterFactory(Provider<LanguageResolver> uiUtilProvider) {
@@ -27,12 +27,12 @@ public final class DateTimeFormatterFactory implements Factory<org.threeten.bp.f
   /**
    * Nothing is cached here, so each call builds again from the resolver it is given.
    */
-  public static org.threeten.bp.format.c_2 provideDateTimeFormatter(LanguageResolver uiUtil) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createDateTimeFormatter(uiUtil));
+  public static org.threeten.bp.format.DateTimeFormatter provideDateTimeFormatter(LanguageResolver uiUtil) {
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createDateTimeFormatter(uiUtil));
   }
 
   @Override
-  public org.threeten.bp.format.c_2 get() {
+  public org.threeten.bp.format.DateTimeFormatter get() {
     return provideDateTimeFormatter(uiUtilProvider.get());
   }
 }

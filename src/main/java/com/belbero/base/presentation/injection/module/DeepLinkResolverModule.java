@@ -15,66 +15,66 @@ import com.belbero.base.domain.deeplink.resolver.ResetPasswordResolver;
 import com.belbero.base.domain.deeplink.resolver.VideoLegitimationResolver;
 import com.belbero.base.domain.deeplink.resolver.WebIdResultResolver;
 
-import components.ModuleDefinition;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import inject.Module;
-import inject.Provides;
-import multibindings.IntoSet;
+import dagger.Module;
+import dagger.Binds;
+import dagger.multibindings.IntoSet;
 import org.jetbrains.annotations.NotNull;
 
 @Module
-@InstallIn(ModuleDefinition.class)
+@InstallIn(SingletonComponent.class)
 public abstract class DeepLinkResolverModule {
 
     /**
      * Method names do not match what they bind; for example, bindActionResolver adds
      * LoginSuccessResolver. To find a resolver, go by the parameter type.
      */
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindAuthResolver(@NotNull OAuthDeepLinkResolver oAuthDeepLinkResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindActionResolver(@NotNull LoginSuccessResolver loginSuccessResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindTargetResolver(@NotNull VideoLegitimationResolver legitimationResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindFallbackResolver(@NotNull WebIdResultResolver resultResolver);
 
-    @Provides
+    @Binds
     @NotNull
     public abstract DeepLinkResolver bindDeepLinkHandler(@NotNull DeepLinkRouter deepLinkRouter);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindQueryResolver(@NotNull InlineQesResolver inlineQesResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindSchemeResolver(@NotNull PreFilledRegistrationResolver preFilledRegistrationResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindPathResolver(@NotNull GiroIdentificationResolver giroIdentificationResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindHostResolver(@NotNull DeleteAccountDeepLinkResolver deleteAccountDeepLinkResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindLinkResolver(@NotNull ActivationResolver activationResolver);
@@ -82,12 +82,12 @@ public abstract class DeepLinkResolverModule {
     /**
      * Removing any of these methods drops that resolver from the set.
      */
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindUriResolver(@NotNull DbImportResolver importResolver);
 
-    @Provides
+    @Binds
     @IntoSet
     @NotNull
     public abstract DeepLinkResolverStrategy bindFragmentResolver(@NotNull ResetPasswordResolver passwordResolver);

@@ -4,30 +4,30 @@ import com.belbero.base.data.service.eds.EdsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Factory for EdsApi, built from the injected Retrofit through ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class EdsApiProvider implements Factory<EdsApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public EdsApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public EdsApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static EdsApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static EdsApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new EdsApiProvider(retrofitProvider);
     }
 
     public static EdsApi provideEdsApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideEdsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideEdsApi(retrofit));
     }
 
     /**

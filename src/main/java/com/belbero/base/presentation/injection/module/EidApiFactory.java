@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -27,7 +27,7 @@ public final class EidApiFactory implements Factory<EidApi> {
   }
 
   public static EidApi provideEidApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createEidApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createEidApi(retrofit));
   }
 
   @Override

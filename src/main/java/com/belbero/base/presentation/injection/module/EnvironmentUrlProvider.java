@@ -4,29 +4,29 @@ import com.belbero.envselector.provider.EnvironmentProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the environment URL as a String, derived from the EnvironmentProvider through
  * ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class EnvironmentUrlProvider implements Factory<String> {
 
-    private final InstanceProvider<EnvironmentProvider> envSelectorProvider;
+    private final Provider<EnvironmentProvider> envSelectorProvider;
 
-    public EnvironmentUrlProvider(InstanceProvider<EnvironmentProvider> envSelectorProvider) {
+    public EnvironmentUrlProvider(Provider<EnvironmentProvider> envSelectorProvider) {
         this.envSelectorProvider = envSelectorProvider;
     }
 
-    public static EnvironmentUrlProvider create(InstanceProvider<EnvironmentProvider> envSelectorProvider) {
+    public static EnvironmentUrlProvider create(Provider<EnvironmentProvider> envSelectorProvider) {
         return new EnvironmentUrlProvider(envSelectorProvider);
     }
 
     public static String provideEnvironmentUrl(EnvironmentProvider envSelector) {
-        return Preconditions.f(ApiModule.Companion.provideEnvironmentUrl(envSelector));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideEnvironmentUrl(envSelector));
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,7 +30,7 @@ public final class FeedbackApiFactory implements Factory<FeedbackApi> {
    * Static entry point for callers that already hold a Retrofit and have no factory instance.
    */
   public static FeedbackApi provideFeedbackApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createFeedbackApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createFeedbackApi(retrofit));
   }
 
   @Override

@@ -7,12 +7,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies an OkHttpClient built from TAK, an okhttp3.w_2 and an ImageAcceptInterceptor.
+ * Supplies an OkHttpClient built from TAK, an okhttp3.Interceptor and an ImageAcceptInterceptor.
  * AuthHttpClientFactory also supplies OkHttpClient, so the binding decides which client a consumer
  * receives.
  */
@@ -21,14 +21,14 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<TAK> takProvider;
 
   /**
-   * Holds okhttp3.w_2, the type that both HttpClientFactory2 and HttpClientFactory3 provide.
+   * Holds okhttp3.Interceptor, the type that both HttpClientFactory2 and HttpClientFactory3 provide.
    */
-  private final Provider<okhttp3.w_2> okHttpClientProvider;
+  private final Provider<okhttp3.Interceptor> okHttpClientProvider;
 
   private final Provider<ImageAcceptInterceptor> authProvider;
 
   public HttpClientFactory(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> okHttpClientProvider,
+      Provider<okhttp3.Interceptor> okHttpClientProvider,
       Provider<ImageAcceptInterceptor> authProvider) {
     this.takProvider = takProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -36,14 +36,14 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static HttpClientFactory create(Provider<TAK> takProvider,
-      Provider<okhttp3.w_2> okHttpClientProvider,
+      Provider<okhttp3.Interceptor> okHttpClientProvider,
       Provider<ImageAcceptInterceptor> authProvider) {
     return new HttpClientFactory(takProvider, okHttpClientProvider, authProvider);
   }
 
-  public static OkHttpClient provideHttpClient(TAK tak, okhttp3.w_2 httpLoggingInterceptor,
+  public static OkHttpClient provideHttpClient(TAK tak, okhttp3.Interceptor httpLoggingInterceptor,
       ImageAcceptInterceptor imageAcceptInterceptor) {
-    return Preconditions.f(ApiModule.Companion.createHttpClient(tak, httpLoggingInterceptor, imageAcceptInterceptor));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createHttpClient(tak, httpLoggingInterceptor, imageAcceptInterceptor));
   }
 
   @Override

@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies okhttp3.w_2 from createOkHttpClient. HttpClientFactory3 supplies the same type from
+ * Supplies okhttp3.Interceptor from createOkHttpClient. HttpClientFactory3 supplies the same type from
  * createCookieHttpClient, so the binding chooses between them.
  */
 @DaggerGenerated
-public final class HttpClientFactory2 implements Factory<okhttp3.w_2> {
+public final class HttpClientFactory2 implements Factory<okhttp3.Interceptor> {
   public static HttpClientFactory2 instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static okhttp3.w_2 provideOkHttpClient() {
-    return Preconditions.f(ApiModule.Companion.createOkHttpClient());
+  public static okhttp3.Interceptor provideOkHttpClient() {
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createOkHttpClient());
   }
 
   @Override
-  public okhttp3.w_2 get() {
+  public okhttp3.Interceptor get() {
     return provideOkHttpClient();
   }
 

@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies okhttp3.w_2 through createCookieHttpClient. It shares its type with HttpClientFactory2,
+ * Supplies okhttp3.Interceptor through createCookieHttpClient. It shares its type with HttpClientFactory2,
  * so the binding must pick one of them.
  */
 @DaggerGenerated
-public final class HttpClientFactory3 implements Factory<okhttp3.w_2> {
+public final class HttpClientFactory3 implements Factory<okhttp3.Interceptor> {
   public static HttpClientFactory3 instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static okhttp3.w_2 provideCookieHttpClient() {
-    return Preconditions.f(ApiModule.Companion.createCookieHttpClient());
+  public static okhttp3.Interceptor provideCookieHttpClient() {
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createCookieHttpClient());
   }
 
   @Override
-  public okhttp3.w_2 get() {
+  public okhttp3.Interceptor get() {
     return provideCookieHttpClient();
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,7 +30,7 @@ public final class LoggingApiFactory implements Factory<LoggingApi> {
    * Static path for callers that already hold a Retrofit.
    */
   public static LoggingApi provideLoggingApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createLoggingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createLoggingApi(retrofit));
   }
 
   @Override

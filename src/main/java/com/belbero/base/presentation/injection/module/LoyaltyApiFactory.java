@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -27,7 +27,7 @@ public final class LoyaltyApiFactory implements Factory<LoyaltyApi> {
   }
 
   public static LoyaltyApi provideLoyaltyApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createLoyaltyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createLoyaltyApi(retrofit));
   }
 
   @Override

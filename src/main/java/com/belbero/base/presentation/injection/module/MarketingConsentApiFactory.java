@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,7 +30,7 @@ public final class MarketingConsentApiFactory implements Factory<MarketingConsen
    * Static, so a caller holding a Retrofit can skip the factory.
    */
   public static MarketingConsentApi provideMarketingConsentApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createMarketingConsentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createMarketingConsentApi(retrofit));
   }
 
   @Override

@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
- * Supplies androidx.core.app.w_2 for the injected Context. The Context provider is asked on every
+ * Supplies androidx.core.app.NotificationManagerCompat for the injected Context. The Context provider is asked on every
  * get(), and the factory keeps only that provider.
  */
 @DaggerGenerated
-public final class NotificationManagerCompatFactory implements Factory<androidx.core.app.w_2> {
+public final class NotificationManagerCompatFactory implements Factory<androidx.core.app.NotificationManagerCompat> {
   private final Provider<Context> contextProvider;
 
   public NotificationManagerCompatFactory(Provider<Context> contextProvider) {
@@ -24,12 +24,12 @@ public final class NotificationManagerCompatFactory implements Factory<androidx.
     return new NotificationManagerCompatFactory(contextProvider);
   }
 
-  public static androidx.core.app.w_2 provideNotificationManagerCompat(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createNotificationManagerCompat(context));
+  public static androidx.core.app.NotificationManagerCompat provideNotificationManagerCompat(Context context) {
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createNotificationManagerCompat(context));
   }
 
   @Override
-  public androidx.core.app.w_2 get() {
+  public androidx.core.app.NotificationManagerCompat get() {
     return provideNotificationManagerCompat(contextProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -27,7 +27,7 @@ public final class OauthApiFactory implements Factory<OauthApi> {
   }
 
   public static OauthApi provideOauthApi(Retrofit retrofit) {
-    return Preconditions.f(ApiModule.Companion.createOauthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createOauthApi(retrofit));
   }
 
   @Override

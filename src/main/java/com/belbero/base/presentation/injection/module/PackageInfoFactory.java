@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PackageInfo for the injected Context. The lookup happens inside createPackageInfo on
@@ -26,7 +26,7 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
   }
 
   public static PackageInfo providePackageInfo(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createPackageInfo(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createPackageInfo(context));
   }
 
   @Override

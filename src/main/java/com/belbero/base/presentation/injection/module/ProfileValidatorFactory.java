@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ClearableGroup, not a validator type. It is built by createClearableGroup from the
@@ -37,7 +37,7 @@ public final class ProfileValidatorFactory implements Factory<ClearableGroup> {
 
   public static ClearableGroup provideProfileValidator(SessionManager sessionManager,
       ProfileDataStore profileDataStore, TwoFactorStateStore twoFactorStateStore) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createClearableGroup(sessionManager, profileDataStore, twoFactorStateStore));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createClearableGroup(sessionManager, profileDataStore, twoFactorStateStore));
   }
 
   @Override

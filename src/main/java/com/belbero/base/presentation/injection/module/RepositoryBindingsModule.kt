@@ -121,69 +121,69 @@ abstract class RepositoryBindingsModule {
 
     companion object {
 
-        @Provides
+        @Binds
         fun provideCryptoProvider(): BuildVersionProvider = BuildVersionProviderImpl()
 
         @Singleton
-        @Provides
+        @Binds
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
-        @Provides
+        @Binds
         internal fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
             return context.assets
         }
 
-        @Provides
+        @Binds
         internal fun provideSessionStore(
             clientTokenStore: SessionManager,
             profileDataStore: ProfileDataStore,
             twoFactorStateStore: TwoFactorStateStore
         ) = ClearableGroup(listOf(clientTokenStore, profileDataStore, twoFactorStateStore))
 
-        @Provides
+        @Binds
         internal fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
             return context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
 
-        @Provides
+        @Binds
         internal fun provideSystemZone(): Clock = Clock.systemDefaultZone()
 
-        @Provides
+        @Binds
         internal fun provideDateTimeFormatter(
             languageResolver: LanguageResolver
         ): DateTimeFormatter {
             return DateTimeFormatter.ofPattern(languageResolver.dateFormat)
         }
 
-        @Provides
+        @Binds
         internal fun provideSharedPreferences(
             @ApplicationContext context: Context
         ): SharedPreferences {
             return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
-        @Provides
+        @Binds
         internal fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
             return context.packageManager.getPackageInfo(context.packageName, 0)
         }
 
-        @Provides
+        @Binds
         internal fun provideResources(@ApplicationContext context: Context): Resources {
             return context.resources
         }
 
         @Singleton
-        @Provides
+        @Binds
         fun provideTakLicense(
             @ApplicationContext context: Context
         ): TAK {
             return TAK(context, "license.tak")
         }
 
-        @Provides
+        @Binds
         internal fun provideTimer(): Timer = Timer()
 
-        @Provides
+        @Binds
         fun provideWorkManagerNotifier(@ApplicationContext context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies Resources for the injected Context. The Context is resolved again on every get(), so
@@ -26,7 +26,7 @@ public final class ResourcesFactory implements Factory<Resources> {
   }
 
   public static Resources provideResources(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createResources(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createResources(context));
   }
 
   @Override

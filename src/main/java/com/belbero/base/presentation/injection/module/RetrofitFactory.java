@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -47,7 +47,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(String baseUrl, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
-    return Preconditions.f(ApiModule.Companion.createRetrofit(baseUrl, okHttpClient, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createRetrofit(baseUrl, okHttpClient, callAdapterFactory, converterFactory));
   }
 
   @Override

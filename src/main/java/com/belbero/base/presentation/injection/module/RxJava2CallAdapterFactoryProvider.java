@@ -4,9 +4,9 @@ import com.belbero.base.domain.scheduler.MainSchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -14,16 +14,16 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Factory for the RxJava2CallAdapterFactory that ApiModule builds from a MainSchedulerProvider. It
  * keeps no instance, so every get() calls the module method again.
  */
-@e_2
+@DaggerGenerated
 public final class RxJava2CallAdapterFactoryProvider implements Factory<RxJava2CallAdapterFactory> {
 
-    private final InstanceProvider<MainSchedulerProvider> schedulerProvider;
+    private final Provider<MainSchedulerProvider> schedulerProvider;
 
-    public RxJava2CallAdapterFactoryProvider(InstanceProvider<MainSchedulerProvider> schedulerProvider) {
+    public RxJava2CallAdapterFactoryProvider(Provider<MainSchedulerProvider> schedulerProvider) {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static RxJava2CallAdapterFactoryProvider create(InstanceProvider<MainSchedulerProvider> schedulerProvider) {
+    public static RxJava2CallAdapterFactoryProvider create(Provider<MainSchedulerProvider> schedulerProvider) {
         return new RxJava2CallAdapterFactoryProvider(schedulerProvider);
     }
 
@@ -32,7 +32,7 @@ public final class RxJava2CallAdapterFactoryProvider implements Factory<RxJava2C
      * class.
      */
     public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory(MainSchedulerProvider scheduler) {
-        return Preconditions.f(ApiModule.Companion.provideRxJava2CallAdapterFactory(scheduler));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideRxJava2CallAdapterFactory(scheduler));
     }
 
     @Override

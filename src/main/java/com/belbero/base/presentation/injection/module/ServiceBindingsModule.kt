@@ -106,7 +106,7 @@ abstract class ServiceBindingsModule {
 
     companion object {
 
-        @Provides
+        @Binds
         fun provideAusweisValidator(
             application: Application,
             protectedDataProvider: SecureDataSource

@@ -4,9 +4,9 @@ import com.belbero.base.data.service.session.SessionHistoryApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
  * Creates SessionHistoryApi from Retrofit through ApiModule.Companion. It keeps no instance of the
  * API.
  */
-@e_2
+@DaggerGenerated
 public final class SessionHistoryApiProvider implements Factory<SessionHistoryApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SessionHistoryApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public SessionHistoryApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static SessionHistoryApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static SessionHistoryApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new SessionHistoryApiProvider(retrofitProvider);
     }
 
     public static SessionHistoryApi provideSessionHistoryApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideSessionHistoryApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideSessionHistoryApi(retrofit));
     }
 
     /**

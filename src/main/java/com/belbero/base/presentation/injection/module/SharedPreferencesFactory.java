@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences for the injected Context. createSharedPreferences decides which
@@ -26,7 +26,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createSharedPreferences(context));
   }
 
   @Override

@@ -4,9 +4,9 @@ import com.belbero.base.data.service.signup.SignUpApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
  * Creates SignUpApi from Retrofit through ApiModule.Companion. The static method serves callers
  * that already hold a Retrofit.
  */
-@e_2
+@DaggerGenerated
 public final class SignUpApiProvider implements Factory<SignUpApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public SignUpApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public SignUpApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static SignUpApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static SignUpApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new SignUpApiProvider(retrofitProvider);
     }
 
     public static SignUpApi provideSignUpApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideSignUpApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideSignUpApi(retrofit));
     }
 
     /**

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies TAK for the injected Context. Both HttpClientFactory and AuthHttpClientFactory take a
@@ -27,7 +27,7 @@ public final class TakFactory implements Factory<TAK> {
   }
 
   public static TAK provideTak(Context context) {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createTak(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createTak(context));
   }
 
   @Override

@@ -4,30 +4,30 @@ import com.belbero.base.data.service.taxid.TaxIdApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Factory for TaxIdApi, built from the injected Retrofit through ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class TaxIdApiProvider implements Factory<TaxIdApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public TaxIdApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public TaxIdApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static TaxIdApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static TaxIdApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new TaxIdApiProvider(retrofitProvider);
     }
 
     public static TaxIdApi provideTaxIdApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideTaxIdApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideTaxIdApi(retrofit));
     }
 
     /**

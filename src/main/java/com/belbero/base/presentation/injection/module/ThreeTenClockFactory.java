@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies org.threeten.bp.a_2 with no inputs. The factory holds no state, so one instance serves
+ * Supplies org.threeten.bp.Clock with no inputs. The factory holds no state, so one instance serves
  * all callers.
  */
 @DaggerGenerated
-public final class ThreeTenClockFactory implements Factory<org.threeten.bp.a_2> {
+public final class ThreeTenClockFactory implements Factory<org.threeten.bp.Clock> {
   public static ThreeTenClockFactory instance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static org.threeten.bp.a_2 provideThreeTenClock() {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createThreeTenClock());
+  public static org.threeten.bp.Clock provideThreeTenClock() {
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createThreeTenClock());
   }
 
   @Override
-  public org.threeten.bp.a_2 get() {
+  public org.threeten.bp.Clock get() {
     return provideThreeTenClock();
   }
 

@@ -3,10 +3,10 @@ package com.belbero.base.presentation.injection.module;
 import com.belbero.base.domain.tool.DeviceSecurityChecker;
 import com.belbero.base.domain.tool.ToolInstaller;
 
-import components.ModuleDefinition;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import inject.Module;
-import inject.Provides;
+import dagger.Module;
+import dagger.Binds;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * this component.
  */
 @Module
-@InstallIn(ModuleDefinition.class)
+@InstallIn(SingletonComponent.class)
 public abstract class ToolModule {
 
-    @Provides
+    @Binds
     @NotNull
     public abstract ToolInstaller bindToolUseCase(@NotNull DeviceSecurityChecker deviceSecurityChecker);
 }

@@ -4,9 +4,9 @@ import com.belbero.base.data.service.tools.ToolsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
  * Creates ToolsApi from Retrofit through ApiModule.Companion. The static method lets a caller that
  * already holds a Retrofit skip the factory.
  */
-@e_2
+@DaggerGenerated
 public final class ToolsApiProvider implements Factory<ToolsApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ToolsApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public ToolsApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ToolsApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static ToolsApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new ToolsApiProvider(retrofitProvider);
     }
 
     public static ToolsApi provideToolsApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideToolsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideToolsApi(retrofit));
     }
 
     /**

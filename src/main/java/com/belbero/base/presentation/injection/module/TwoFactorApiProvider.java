@@ -4,9 +4,9 @@ import com.belbero.base.data.service.twofactor.TwoFactorApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,16 +14,16 @@ import retrofit2.Retrofit;
  * Factory for TwoFactorApi. It depends only on the Retrofit that retrofitProvider returns at the
  * time of each get().
  */
-@e_2
+@DaggerGenerated
 public final class TwoFactorApiProvider implements Factory<TwoFactorApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public TwoFactorApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public TwoFactorApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static TwoFactorApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static TwoFactorApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new TwoFactorApiProvider(retrofitProvider);
     }
 
@@ -31,7 +31,7 @@ public final class TwoFactorApiProvider implements Factory<TwoFactorApi> {
      * Static entry point that needs no factory instance, for callers that hold a Retrofit already.
      */
     public static TwoFactorApi provideTwoFactorApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideTwoFactorApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideTwoFactorApi(retrofit));
     }
 
     @Override

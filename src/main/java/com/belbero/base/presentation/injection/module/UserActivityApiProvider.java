@@ -4,25 +4,25 @@ import com.belbero.base.data.service.transaction.UserActivityApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Factory for UserActivityApi, built from the injected Retrofit through ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class UserActivityApiProvider implements Factory<UserActivityApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public UserActivityApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public UserActivityApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static UserActivityApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static UserActivityApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new UserActivityApiProvider(retrofitProvider);
     }
 
@@ -31,7 +31,7 @@ public final class UserActivityApiProvider implements Factory<UserActivityApi> {
      * and get() calls this each time.
      */
     public static UserActivityApi provideUserActivityApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideUserActivityApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideUserActivityApi(retrofit));
     }
 
     @Override

@@ -4,30 +4,30 @@ import com.belbero.base.data.service.userdata.UserDataApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Creates UserDataApi from Retrofit through ApiModule.Companion. No field caches the result.
  */
-@e_2
+@DaggerGenerated
 public final class UserDataApiProvider implements Factory<UserDataApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public UserDataApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public UserDataApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static UserDataApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static UserDataApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new UserDataApiProvider(retrofitProvider);
     }
 
     public static UserDataApi provideUserDataApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideUserDataApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideUserDataApi(retrofit));
     }
 
     /**

@@ -4,30 +4,30 @@ import com.belbero.vaccination.service.VaccinationApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Factory for VaccinationApi, built from the injected Retrofit through ApiModule.Companion.
  */
-@e_2
+@DaggerGenerated
 public final class VaccinationApiProvider implements Factory<VaccinationApi> {
 
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public VaccinationApiProvider(InstanceProvider<Retrofit> retrofitProvider) {
+    public VaccinationApiProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static VaccinationApiProvider create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static VaccinationApiProvider create(Provider<Retrofit> retrofitProvider) {
         return new VaccinationApiProvider(retrofitProvider);
     }
 
     public static VaccinationApi provideVaccinationApi(Retrofit retrofit) {
-        return Preconditions.f(ApiModule.Companion.provideVaccinationApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideVaccinationApi(retrofit));
     }
 
     /**

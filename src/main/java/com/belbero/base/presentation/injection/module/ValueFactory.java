@@ -12,7 +12,7 @@ import value.Value;
 @DaggerGenerated
 public final class ValueFactory implements Factory<Value> {
   public static Value provideValue() {
-    return Preconditions.f(RepositoryBindingsModule.Companion.createValue());
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createValue());
   }
 
   public static ValueFactory instance() {

@@ -8,33 +8,33 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills five fields on a BaseActivity. The static setters are public so injectors of subclasses
  * reuse them instead of repeating the assignments.
  */
-@dagger.internal.e_2
-public final class BaseActivityMembersInjector implements g_2<BaseActivity> {
-  private final l9.c_2<Timer2> timerProvider;
+@dagger.internal.DaggerGenerated
+public final class BaseActivityMembersInjector implements MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<Timer2> timerProvider;
 
-  private final l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+  private final javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
-  private final l9.c_2<ToolInstaller> securityManagerServiceProvider;
+  private final javax.inject.Provider<ToolInstaller> securityManagerServiceProvider;
 
-  private final l9.c_2<ActivityLauncher> activityLauncherProvider;
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final l9.c_2<AppStateStore> applicationStateStoreProvider;
+  private final javax.inject.Provider<AppStateStore> applicationStateStoreProvider;
 
   /**
    * Stores the five sources without calling them; values are fetched on each injectMembers call.
    */
   public BaseActivityMembersInjector(
-      l9.c_2<Timer2> timerProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      l9.c_2<ToolInstaller> securityManagerServiceProvider,
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<AppStateStore> applicationStateStoreProvider) {
+      javax.inject.Provider<Timer2> timerProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      javax.inject.Provider<ToolInstaller> securityManagerServiceProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<AppStateStore> applicationStateStoreProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -45,12 +45,12 @@ public final class BaseActivityMembersInjector implements g_2<BaseActivity> {
   /**
    * Same argument order as the constructor.
    */
-  public static g_2<BaseActivity> create(
-      l9.c_2<Timer2> timerProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      l9.c_2<ToolInstaller> securityManagerServiceProvider,
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<AppStateStore> applicationStateStoreProvider) {
+  public static MembersInjector<BaseActivity> create(
+      javax.inject.Provider<Timer2> timerProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      javax.inject.Provider<ToolInstaller> securityManagerServiceProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<AppStateStore> applicationStateStoreProvider) {
     return new BaseActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider);
   }
 

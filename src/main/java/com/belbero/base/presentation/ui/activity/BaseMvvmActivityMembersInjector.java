@@ -10,37 +10,37 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills a BaseViewModelActivity: the five fields it shares with BaseActivity go through
  * BaseActivityMembersInjector's static setters, plus baseViewModelObserver here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BaseMvvmActivityMembersInjector<VM extends BaseViewModel>
-    implements g_2<BaseViewModelActivity<VM>> {
-  private final l9.c_2<Timer2> timerProvider;
+    implements MembersInjector<BaseViewModelActivity<VM>> {
+  private final javax.inject.Provider<Timer2> timerProvider;
 
-  private final l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+  private final javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
-  private final l9.c_2<ToolInstaller> securityManagerServiceProvider;
+  private final javax.inject.Provider<ToolInstaller> securityManagerServiceProvider;
 
-  private final l9.c_2<ActivityLauncher> activityLauncherProvider;
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final l9.c_2<AppStateStore> applicationStateStoreProvider;
+  private final javax.inject.Provider<AppStateStore> applicationStateStoreProvider;
 
-  private final l9.c_2<BaseViewModelBinder> baseViewModelObserverProvider;
+  private final javax.inject.Provider<BaseViewModelBinder> baseViewModelObserverProvider;
 
   /**
    * Only stores the six sources; nothing is fetched until injectMembers runs.
    */
   public BaseMvvmActivityMembersInjector(
-      l9.c_2<Timer2> timerProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      l9.c_2<ToolInstaller> securityManagerServiceProvider,
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<AppStateStore> applicationStateStoreProvider,
-      l9.c_2<BaseViewModelBinder> baseViewModelObserverProvider) {
+      javax.inject.Provider<Timer2> timerProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      javax.inject.Provider<ToolInstaller> securityManagerServiceProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<AppStateStore> applicationStateStoreProvider,
+      javax.inject.Provider<BaseViewModelBinder> baseViewModelObserverProvider) {
     this.timerProvider = timerProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -52,13 +52,13 @@ public final class BaseMvvmActivityMembersInjector<VM extends BaseViewModel>
   /**
    * Same argument order as the constructor; VM is inferred at the call site.
    */
-  public static <VM extends BaseViewModel> g_2<BaseViewModelActivity<VM>> create(
-      l9.c_2<Timer2> timerProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
-      l9.c_2<ToolInstaller> securityManagerServiceProvider,
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<AppStateStore> applicationStateStoreProvider,
-      l9.c_2<BaseViewModelBinder> baseViewModelObserverProvider) {
+  public static <VM extends BaseViewModel> MembersInjector<BaseViewModelActivity<VM>> create(
+      javax.inject.Provider<Timer2> timerProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider,
+      javax.inject.Provider<ToolInstaller> securityManagerServiceProvider,
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<AppStateStore> applicationStateStoreProvider,
+      javax.inject.Provider<BaseViewModelBinder> baseViewModelObserverProvider) {
     return new BaseMvvmActivityMembersInjector<VM>(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, baseViewModelObserverProvider);
   }
 

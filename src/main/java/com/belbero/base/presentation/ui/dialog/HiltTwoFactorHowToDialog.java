@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** A fragment that can be injected in a hilt based application. */
-public abstract class HiltTwoFactorHowToDialog extends androidx.fragment.app.e_2
-    implements b8.d_2 {
+public abstract class HiltTwoFactorHowToDialog extends androidx.fragment.app.DialogFragment
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /** The context wrapped by the component manager. */
   private ContextWrapper contextWrapper;
 
@@ -82,7 +82,7 @@ public abstract class HiltTwoFactorHowToDialog extends androidx.fragment.app.e_2
       injected = true;
 
       ((TwoFactorHowToDialogComponent) generatedComponent()).injectTwoFactorHowToDialog(
-          (TwoFactorHowToDialog) b8.i_2.a(this));
+          (TwoFactorHowToDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class HiltTwoFactorHowToDialog extends androidx.fragment.app.e_2
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reads the wrapper before ensureContextWrapper fills a null, so a first attach always
     // satisfies the condition.
-    f_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

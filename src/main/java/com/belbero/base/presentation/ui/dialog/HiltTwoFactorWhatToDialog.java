@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** A fragment that can be injected in a hilt based application. */
 public abstract class HiltTwoFactorWhatToDialog
     extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
-    implements b8.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /** The context wrapped by the component manager. */
   private ContextWrapper contextWrapper;
 
@@ -72,7 +72,7 @@ public abstract class HiltTwoFactorWhatToDialog
       injected = true;
 
       ((TwoFactorWhatToDialogComponent) generatedComponent()).injectTwoFactorWhatToDialog(
-          (TwoFactorWhatToDialog) b8.i_2.a(this));
+          (TwoFactorWhatToDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class HiltTwoFactorWhatToDialog
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reads the wrapper before ensureContextWrapper fills a null, so a first attach always
     // satisfies the condition.
-    f_2.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

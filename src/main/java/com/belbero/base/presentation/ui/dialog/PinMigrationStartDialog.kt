@@ -17,7 +17,7 @@ import app.ui.binding.DialogFragmentPinMigrationStartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
-import org.threeten.bp.g_2
+import org.threeten.bp.LocalDate
 
 /**
  * Shows the PIN migration prompt. All state comes from newInstance, which also shows it, and each
@@ -36,7 +36,7 @@ class PinMigrationStartDialog : HiltPinMigrationStartDialog() {
     private var laterCallback: ((DialogFragment) -> Unit)? = null
     private var dismissCallback: ((DialogFragment) -> Unit)? = null
 
-    private var countdown: g_2? = null
+    private var countdown: LocalDate? = null
     private var eidMode: Boolean = false
     /**
      * Holds the clamped day count set in onViewCreated, not seconds. Null means no countdown was
@@ -121,7 +121,7 @@ class PinMigrationStartDialog : HiltPinMigrationStartDialog() {
     companion object {
 
         fun newInstance(fragmentManager: FragmentManager,
-                        countdown: g_2? = null,
+                        countdown: LocalDate? = null,
                         eidMode: Boolean = false,
                         updateCallback: ((DialogFragment) -> Unit)? = null,
                         laterCallback: ((DialogFragment) -> Unit)? = null,

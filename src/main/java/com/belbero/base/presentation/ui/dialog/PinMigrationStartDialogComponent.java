@@ -3,9 +3,9 @@ package com.belbero.base.presentation.ui.dialog;
 /**
  * HiltPinMigrationStartDialog.inject casts its generated component to this interface.
  */
-@b8.e_2
-@dagger.hilt.InstallIn(q7.c_2.class)
-@z7.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PinMigrationStartDialog.class
 )
 public interface PinMigrationStartDialogComponent {

@@ -5,31 +5,31 @@ import com.belbero.base.data.service.log.LoggingService;
 
 import dagger.internal.InjectedFieldSignature;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dialog's lifecycleLogger and loggingService. The static setters let callers assign
  * either field without a source object.
  */
-@dagger.internal.e_2
-public final class TwoFactorWhatToDialogMembersInjector implements g_2<TwoFactorWhatToDialog> {
-  private final l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+@dagger.internal.DaggerGenerated
+public final class TwoFactorWhatToDialogMembersInjector implements MembersInjector<TwoFactorWhatToDialog> {
+  private final javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-  private final l9.c_2<LoggingService> loggingServiceProvider;
+  private final javax.inject.Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Keeps the two sources; neither is read until injectMembers runs.
    */
   public TwoFactorWhatToDialogMembersInjector(
-      l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+      javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     this.lifecycleLoggerProvider = lifecycleLoggerProvider;
     this.loggingServiceProvider = loggingServiceProvider;
   }
 
-  public static g_2<TwoFactorWhatToDialog> create(
-      l9.c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      l9.c_2<LoggingService> loggingServiceProvider) {
+  public static MembersInjector<TwoFactorWhatToDialog> create(
+      javax.inject.Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      javax.inject.Provider<LoggingService> loggingServiceProvider) {
     return new TwoFactorWhatToDialogMembersInjector(lifecycleLoggerProvider, loggingServiceProvider);
   }
 

@@ -17,12 +17,12 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.twofactor.presentation.ui.activity.TwoFactorSuccessActivity
 import java.lang.ref.WeakReference
 import java.math.BigInteger
-import l9.a_2
-import l9.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 
-@f_2
-class TwoFactorFenbeVexManager @a_2 constructor(
+@Singleton
+class TwoFactorFenbeVexManager @Inject constructor(
     private val activityLauncher: ActivityLauncher
 ) {
 

@@ -1,11 +1,11 @@
 package com.belbero.base.presentation.ui.fragment
 
 import androidx.fragment.app.Fragment
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class DisposableFragment : Fragment() {
 
-    protected val disposables: b_2 by lazy { b_2() }
+    protected val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     /**
      * Subscriptions are kept until the fragment itself is destroyed, not just its view.

@@ -1,11 +1,11 @@
 package com.belbero.base.presentation.ui.fragment
 
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class ViewModelDisposableFragment<VM : BaseViewModel> : ViewModelFragment<VM>() {
 
-    protected val disposables: b_2 by lazy { b_2() }
+    protected val disposables: CompositeDisposable by lazy { CompositeDisposable() }
 
     /**
      * This is the same teardown as DisposableFragment, repeated because this class extends

@@ -15,13 +15,13 @@ import com.belbero.resettwofactor.presentation.ui.ResetTwoFactorActivity
 
 abstract class ViewModelFragment<VM : BaseViewModel> : Fragment(), ErrorHandlingView {
 
-    @l9.a_2
+    @javax.inject.Inject
     lateinit var activityLauncher: ActivityLauncher
 
     override val launcher: ActivityLauncher
         get() = activityLauncher
 
-    @l9.a_2
+    @javax.inject.Inject
     lateinit var baseViewModelObserver: BaseViewModelBinder
 
     /**

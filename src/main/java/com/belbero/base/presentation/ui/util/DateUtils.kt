@@ -121,7 +121,7 @@ object DateUtils {
             )
         }
 
-    fun formatLocalDate(date: org.threeten.bp.l_2, format: String = ISO_DATE_FORMAT): String {
+    fun formatLocalDate(date: org.threeten.bp.OffsetDateTime, format: String = ISO_DATE_FORMAT): String {
         return date.J(DateTimeFormatter.ofPattern(format))
     }
 
@@ -241,7 +241,7 @@ object DateUtils {
     }
 
     fun getWeekOfYear(date: LocalDate): Int {
-        return LocalDate.now().b0(org.threeten.bp.chrono.c_2.J(date)).r()
+        return LocalDate.now().b0(org.threeten.bp.chrono.ChronoLocalDate.from(date)).r()
     }
 
     /**

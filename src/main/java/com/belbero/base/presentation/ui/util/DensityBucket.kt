@@ -24,6 +24,6 @@ object DensityBucket {
             density > 1.0f -> HDPI
             density > 0.75 -> MDPI
             else -> LDPI
-        }.also { Timber.b("Image density: %s", it) }
+        }.also { Timber.d("Image density: %s", it) }
     }
 }

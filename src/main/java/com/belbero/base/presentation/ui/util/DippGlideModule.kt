@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
-import com.bumptech.glide.load.engine.cache.h_2
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.module.AppGlideModule
 import com.belbero.vaccination.glide.BitmapEncoder
 import com.belbero.vaccination.glide.DgcBitmapModelLoaderFactory
@@ -22,7 +22,7 @@ class DippGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Only error-level Glide messages are logged.
         builder.setLogLevel(LOG_LEVEL)
-        builder.setDiskCache(h_2(context, IMAGE_CACHE_SIZE))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, IMAGE_CACHE_SIZE))
     }
 
     override fun registerComponents(

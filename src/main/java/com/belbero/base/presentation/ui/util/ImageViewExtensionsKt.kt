@@ -1,14 +1,14 @@
 package com.belbero.base.presentation.ui.util
 
 import android.widget.ImageView
-import androidx.annotation.u_2
-import com.bumptech.glide.c_2
-import com.bumptech.glide.request.i_2
+import androidx.annotation.DrawableRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-fun ImageView.loadImage(@u_2 imageResId: Int, useCenterCrop: Boolean = true) {
-    c_2.E(context)
+fun ImageView.loadImage(@DrawableRes imageResId: Int, useCenterCrop: Boolean = true) {
+    Glide.with(context)
         .z()
         .r(imageResId)
-        .a(if (useCenterCrop) i_2().l() else i_2().x())
+        .a(if (useCenterCrop) RequestOptions().l() else RequestOptions().x())
         .r1(this)
 }

@@ -1,6 +1,6 @@
 package com.belbero.base.presentation.ui.util
 
-import inject.Inject
+import javax.inject.Inject
 import java.util.Locale
 
 data class LanguageResolver @Inject constructor(

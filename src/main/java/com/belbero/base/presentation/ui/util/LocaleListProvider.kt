@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.os.ConfigurationCompat
 import androidx.core.os.LocaleListCompat
 import javax.inject.Inject
-import qualifier.ApplicationContextQualifier
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 data class LocaleListProvider @Inject constructor(
-    @param:ApplicationContextQualifier private val context: Context,
+    @param:ApplicationContext private val context: Context,
 ) {
     /**
      * The locales are read on every call and are not cached.

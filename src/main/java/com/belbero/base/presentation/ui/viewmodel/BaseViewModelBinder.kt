@@ -40,7 +40,7 @@ import com.belbero.base.tool.ClearableGroup
 import com.belbero.base.tool.finishAllActivities
 import com.belbero.base.tool.launchSignIn
 import io.reactivex.exceptions.CompositeException
-import l9.a_2
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -48,7 +48,7 @@ import timber.log.Timber
  * Calling bind again replaces it for observers registered earlier as well.
  */
 internal class BaseViewModelBinder
-@a_2
+@Inject
 constructor(
     private val clearUpHandler: ClearableGroup,
     private val loggingService: LoggingService,

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new BaseViewModelBinder on every get(); the four providers are resolved anew each time.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LogViewModelFactory implements Factory<BaseViewModelBinder> {
     private final Provider<ClearableGroup> appLoggerProvider;
     private final Provider<com.belbero.base.data.service.log.LoggingService> logWriterProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Builds a new CancelTransactionViewModel on every get(); no instance is cached here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ScreenViewModelFactory implements Factory<CancelTransactionViewModel> {
     /**
      * The field names do not match their types (for example, schedulerProvider holds a

@@ -1,6 +1,6 @@
 package com.belbero.base.tool.eid.util
 
-import io.reactivex.k0_2
+import io.reactivex.Single
 import timber.log.Timber
 import java.net.CookieHandler
 import java.net.CookieManager
@@ -9,8 +9,8 @@ import java.net.URL
 
 object AuthCodeFetcher {
 
-    fun fetchAuthCode(responseUrl: String): k0_2<String> {
-        return k0_2.f0 {
+    fun fetchAuthCode(responseUrl: String): Single<String> {
+        return Single.f0 {
             followRedirectsForCode(responseUrl)
         }
     }
@@ -30,7 +30,7 @@ object AuthCodeFetcher {
                 con.connect()
                 val responseCode = con.responseCode
                 val headerField: String = con.getHeaderField("Location")
-                Timber.b("URL* -> ${headerField.substringBefore("?")} | CODE -> $responseCode")
+                Timber.d("URL* -> ${headerField.substringBefore("?")} | CODE -> $responseCode")
                 headerField
             } catch (e: Exception) {
                 CookieHandler.setDefault(null)
@@ -42,7 +42,7 @@ object AuthCodeFetcher {
             if (location.contains("?code=")) {
                 try {
                     val parsedCode = location.split("=")[1]
-                    Timber.b("Code -> received")
+                    Timber.d("Code -> received")
                     return parsedCode
                 } catch (e: IndexOutOfBoundsException) {
                     throw e

@@ -2,7 +2,7 @@ package com.belbero.base.tool.eid.util
 
 import com.belbero.base.tool.security.AuthenticationMethod
 import com.belbero.base.tool.security.SecureDataSource
-import inject.Inject
+import javax.inject.Inject
 
 class AuthorizationUrlProvider @Inject constructor(
     private val protectedDataProvider: SecureDataSource

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Produces AuthorizationUrlProvider from a SecureDataSource; it constructs no TextProvider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TextProviderFactory implements Factory<AuthorizationUrlProvider> {
 
     private final Provider<SecureDataSource> secureDataSourceProvider;

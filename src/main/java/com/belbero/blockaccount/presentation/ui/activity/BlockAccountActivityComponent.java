@@ -1,12 +1,12 @@
 package com.belbero.blockaccount.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import di.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2
-@dagger.hilt.e_2(a_2.class)
-@z7.a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BlockAccountActivity.class
 )
 public interface BlockAccountActivityComponent {

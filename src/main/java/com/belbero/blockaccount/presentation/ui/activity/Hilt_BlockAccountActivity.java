@@ -2,18 +2,18 @@ package com.belbero.blockaccount.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * It is volatile so the double-checked read in componentManager sees a fully built instance from
    * any thread.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerHolder;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extend
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,7 +38,7 @@ public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extend
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         // This is re-checked under the lock, so two racing threads still create only one manager.
@@ -50,8 +50,8 @@ public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extend
     return componentManagerHolder;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -60,16 +60,16 @@ public abstract class Hilt_BlockAccountActivity<VM extends BaseViewModel> extend
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed along with this activity.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before the call, so a repeated context callback cannot inject twice.
       injected = true;
-      ((BlockAccountActivityComponent) generatedComponent()).injectBlockAccountActivity((BlockAccountActivity) i_2.a(this));
+      ((BlockAccountActivityComponent) generatedComponent()).injectBlockAccountActivity((BlockAccountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

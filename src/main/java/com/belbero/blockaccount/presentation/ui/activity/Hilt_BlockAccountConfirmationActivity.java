@@ -2,16 +2,16 @@ package com.belbero.blockaccount.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.base.presentation.ui.activity.BaseActivity implements b8.d_2 {
+public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.base.presentation.ui.activity.BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * It is volatile so the unlocked first check in componentManager never sees a partly built
    * manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerHolder;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
 
@@ -27,7 +27,7 @@ public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         // This is checked again inside the lock: only the first thread through creates the
@@ -49,8 +49,8 @@ public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.
     return componentManagerHolder;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -59,15 +59,15 @@ public abstract class Hilt_BlockAccountConfirmationActivity extends com.belbero.
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is marked first, so inject stays a one-time operation even if called repeatedly.
       injected = true;
-      ((BlockAccountConfirmationActivityComponent) generatedComponent()).injectBlockAccountConfirmationActivity((BlockAccountConfirmationActivity) i_2.a(this));
+      ((BlockAccountConfirmationActivityComponent) generatedComponent()).injectBlockAccountConfirmationActivity((BlockAccountConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

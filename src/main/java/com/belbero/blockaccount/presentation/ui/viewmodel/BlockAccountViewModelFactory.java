@@ -6,27 +6,27 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.base.tool.ClearableGroup;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new BlockAccountViewModel. It pulls all four dependencies from their
  * providers at that moment.
  */
-@e_2
-public final class BlockAccountViewModelFactory implements h_2<BlockAccountViewModel> {
-  private final l9.c_2<BlockAccountInteractor> accountProvider;
+@DaggerGenerated
+public final class BlockAccountViewModelFactory implements Factory<BlockAccountViewModel> {
+  private final javax.inject.Provider<BlockAccountInteractor> accountProvider;
 
-  private final l9.c_2<ClearableGroup> toolProvider;
+  private final javax.inject.Provider<ClearableGroup> toolProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public BlockAccountViewModelFactory(l9.c_2<BlockAccountInteractor> accountProvider,
-      l9.c_2<ClearableGroup> toolProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public BlockAccountViewModelFactory(javax.inject.Provider<BlockAccountInteractor> accountProvider,
+      javax.inject.Provider<ClearableGroup> toolProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.accountProvider = accountProvider;
     this.toolProvider = toolProvider;
     this.baseViewModelProvider = baseViewModelProvider;
@@ -34,9 +34,9 @@ public final class BlockAccountViewModelFactory implements h_2<BlockAccountViewM
   }
 
   public static BlockAccountViewModelFactory create(
-      l9.c_2<BlockAccountInteractor> accountProvider, l9.c_2<ClearableGroup> toolProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<BlockAccountInteractor> accountProvider, javax.inject.Provider<ClearableGroup> toolProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new BlockAccountViewModelFactory(accountProvider, toolProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.belbero.blockaccount.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ViewModelKeyProvider implements Factory<String> {
 
   @Override
   public String get() {
@@ -24,6 +24,6 @@ public final class ViewModelKeyProvider implements h_2<String> {
 
   public static String provideKey() {
     // The result is always the same class-name string from the key module.
-    return q_2.f(BlockAccountViewModelModule.BlockAccountViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BlockAccountViewModelModule.BlockAccountViewModelKeyModule.provideViewModelKey());
   }
 }

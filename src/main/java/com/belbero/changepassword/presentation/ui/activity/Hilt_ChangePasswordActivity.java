@@ -2,17 +2,17 @@ package com.belbero.changepassword.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> extends com.belbero.base.presentation.ui.activity.DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * It is volatile so the double-checked read below publishes the manager fully built.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManagerHolder;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerHolder;
 
   private final Object componentLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> exte
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +37,7 @@ public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> exte
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         // The second check under the lock stops two threads from each creating a manager.
@@ -49,8 +49,8 @@ public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> exte
     return componentManagerHolder;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -59,15 +59,15 @@ public abstract class Hilt_ChangePasswordActivity<VM extends BaseViewModel> exte
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so later callbacks skip the injection call.
       injected = true;
-      ((ChangePasswordActivityComponent) generatedComponent()).injectChangePasswordActivity((ChangePasswordActivity) i_2.a(this));
+      ((ChangePasswordActivityComponent) generatedComponent()).injectChangePasswordActivity((ChangePasswordActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,32 +5,32 @@ import password.ChangePasswordInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ChangePasswordViewModel built from the three providers' current values.
  */
-@e_2
-public final class ChangePasswordViewModelFactory implements h_2<ChangePasswordViewModel> {
-  private final l9.c_2<ChangePasswordInteractor> accountProvider;
+@DaggerGenerated
+public final class ChangePasswordViewModelFactory implements Factory<ChangePasswordViewModel> {
+  private final javax.inject.Provider<ChangePasswordInteractor> accountProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public ChangePasswordViewModelFactory(l9.c_2<ChangePasswordInteractor> accountProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public ChangePasswordViewModelFactory(javax.inject.Provider<ChangePasswordInteractor> accountProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.accountProvider = accountProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static ChangePasswordViewModelFactory create(
-      l9.c_2<ChangePasswordInteractor> accountProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<ChangePasswordInteractor> accountProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new ChangePasswordViewModelFactory(accountProvider, baseViewModelProvider, loggerProvider);
   }
 

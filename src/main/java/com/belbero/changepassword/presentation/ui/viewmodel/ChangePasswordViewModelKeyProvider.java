@@ -1,11 +1,11 @@
 package com.belbero.changepassword.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ChangePasswordViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+public final class ChangePasswordViewModelKeyProvider implements Factory<String> {
 
   @Override
   public String get() {
@@ -24,6 +24,6 @@ public final class ChangePasswordViewModelKeyProvider implements h_2<String> {
 
   public static String provideKey() {
     // The result is always the fixed class-name key from ChangePasswordViewModelKeyModule.
-    return q_2.f(ChangePasswordViewModelModule.ChangePasswordViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModelModule.ChangePasswordViewModelKeyModule.provideViewModelKey());
   }
 }

@@ -4,9 +4,9 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.signup.ResendEmailInteractor;
 
@@ -14,7 +14,7 @@ import app.signup.ResendEmailInteractor;
  * Builds AccountConfirmationViewModel. Each get() creates a new instance from fresh provider
  * lookups.
  */
-@e_2
+@DaggerGenerated
 public final class AccountConfirmationViewModelFactory implements Factory<AccountConfirmationViewModel> {
     private final Provider<ResendEmailInteractor> useCaseProvider;
     private final Provider<CancelTransactionViewModel> baseViewModelProvider;

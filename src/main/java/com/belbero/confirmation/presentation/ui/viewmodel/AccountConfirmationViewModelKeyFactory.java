@@ -2,12 +2,12 @@ package com.belbero.confirmation.presentation.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Holds no state, so one shared instance is created lazily through the holder class.
  */
-@e_2
+@DaggerGenerated
 public final class AccountConfirmationViewModelKeyFactory implements Factory<String> {
 
     private static final class SingletonHolder {
@@ -22,7 +22,7 @@ public final class AccountConfirmationViewModelKeyFactory implements Factory<Str
      * Returns the name supplied by KeyModule, passed through Preconditions.f.
      */
     public static String provideKey() {
-        return Preconditions.f(AccountConfirmationViewModelModule.KeyModule.providesViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AccountConfirmationViewModelModule.KeyModule.providesViewModelKey());
     }
 
     @Override

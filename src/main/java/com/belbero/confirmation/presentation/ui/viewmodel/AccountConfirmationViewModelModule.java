@@ -2,11 +2,11 @@ package com.belbero.confirmation.presentation.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.Module;
-import binding.Provides;
-import binding.ProvidesScoped;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Provides;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import di.ActivityRetainedComponent;
 import di.FragmentComponent;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = AccountConfirmationViewModel.class)
 public final class AccountConfirmationViewModelModule {
@@ -37,7 +37,7 @@ public final class AccountConfirmationViewModelModule {
         private KeyModule() {
         }
 
-        @ProvidesScoped
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String providesViewModelKey() {

@@ -1,12 +1,12 @@
 package com.belbero.deleteaccount.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-@e_2
+@DaggerGenerated
 public final class DeleteAccountViewModelKeyProvider implements Factory<String> {
 
   /**
@@ -18,7 +18,7 @@ public final class DeleteAccountViewModelKeyProvider implements Factory<String> 
 
   public static String viewModelKey() {
     // Reads the name from the module so that both places keep the same value.
-    return Preconditions.f(DeleteAccountViewModelModule.DeleteAccountViewModelKeyModule.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(DeleteAccountViewModelModule.DeleteAccountViewModelKeyModule.viewModelClassName());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.belbero.deleteaccount.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import com.belbero.base.data.service.log.LoggingService;
 
-@e_2
+@DaggerGenerated
 public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
   private final Provider<DeleteAccountInteractor> accountRepositoryProvider;
 

@@ -2,9 +2,9 @@ package com.belbero.documentdetails.presentation.ui.activity;
 
 import dagger.hilt.InstallIn;
 
-@b8.e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(topLevelClass = AddDocumentActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddDocumentActivity.class)
 public interface AddDocumentActivityComponent {
     /**
      * HiltDocumentActivity.inject() calls this once per activity, guarded by its injected flag.

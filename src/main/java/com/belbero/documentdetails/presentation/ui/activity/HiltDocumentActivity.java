@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -14,8 +14,8 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
  * inject() casts to AddDocumentActivity, so this base only fits that subclass.
  */
 public abstract class HiltDocumentActivity<VM extends BaseViewModel> extends DisposableActivity<VM>
-        implements b8.d_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerInstance;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -40,8 +40,8 @@ public abstract class HiltDocumentActivity<VM extends BaseViewModel> extends Dis
      * This is called at most once per activity, inside the lock in componentManager(). An override
      * must return a new manager for this activity.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltDocumentActivity<VM extends BaseViewModel> extends Dis
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -62,13 +62,13 @@ public abstract class HiltDocumentActivity<VM extends BaseViewModel> extends Dis
         if (!injected) {
             injected = true;
             ((AddDocumentActivityComponent) generatedComponent())
-                    .inject((AddDocumentActivity) i_2.a(this));
+                    .inject((AddDocumentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The field must stay volatile so that the unlocked read sees a fully built manager. The
         // second null check inside the lock stops two threads from both creating one.
         if (componentManagerInstance == null) {

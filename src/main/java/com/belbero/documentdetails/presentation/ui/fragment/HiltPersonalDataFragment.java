@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() casts to AddDocumentContactFragment, so this base only fits that subclass.
  */
 public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM>
-        implements b8.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /** The {@link ContextWrapper} for this Fragment. */
     private ContextWrapper contextWrapper;
-    private volatile g_2 componentManagerHolder;
+    private volatile FragmentComponentManager componentManagerHolder;
     private final Object componentLock = new Object();
     /** Whether {@code inject()} has been called for this Fragment. */
     private boolean injected = false;
@@ -35,13 +35,13 @@ public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerHolder == null) {
             // The field must stay volatile so that the unlocked read sees a fully built manager.
             // The second check inside the lock prevents creating two managers.
@@ -57,8 +57,8 @@ public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends
     /**
      * This is called at most once per fragment, inside the lock in componentManager().
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends
         if (!injected) {
             injected = true;
             ((PersonalDataFragmentComponent) generatedComponent())
-                    .inject((AddDocumentContactFragment) b8.i_2.a(this));
+                    .inject((AddDocumentContactFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,11 +91,11 @@ public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach(Context) may call onAttach(Activity) as well. The null check and the
         // injected flag keep the wrapper and injection single.
@@ -106,18 +106,18 @@ public abstract class HiltPersonalDataFragment<VM extends BaseViewModel> extends
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    @androidx.annotation.i_2
-    @j0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper currentWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when
-        // g_2.d(currentWrapper) is this same activity. The first wrapper is never replaced.
-        f_2.d(currentWrapper == null || g_2.d(currentWrapper) == activity,
+        // FragmentComponentManager.findActivity(currentWrapper) is this same activity. The first wrapper is never replaced.
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,16 +1,16 @@
 package com.belbero.documentdetails.presentation.ui.fragment;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import z7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2
-@InstallIn(c_2.class)
-@a_2(topLevelClass = AddDocumentContactFragment.class)
+@InstallIn
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AddDocumentContactFragment.class)
 public interface PersonalDataFragmentComponent {
     void inject(AddDocumentContactFragment fragment);
 }

@@ -6,15 +6,15 @@ import com.belbero.documentdetails.domain.DocumentDetailsInteractor;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each get() asks every provider again. Whether an instance is
  * reused is up to each provider's own scope.
  */
-@e_2
+@DaggerGenerated
 public final class AddDocumentViewModelFactory implements Factory<AddDocumentViewModel> {
   private final Provider<DocumentDetailsInteractor> documentInteractorProvider;
 

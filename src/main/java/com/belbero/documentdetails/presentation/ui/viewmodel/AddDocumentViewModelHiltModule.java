@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import di.ActivityRetainedComponent;
 import di.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers the view model under its class name (String) for Hilt.
@@ -32,7 +32,7 @@ public final class AddDocumentViewModelHiltModule {
   }
 
   /**
-   * Provides the view model's key into the {@link HiltViewModelMap.KeySet} set,
+   * Binds the view model's key into the {@link HiltViewModelMap.KeySet} set,
    * installed in {@link ActivityRetainedComponent}.
    */
   @Module
@@ -43,7 +43,7 @@ public final class AddDocumentViewModelHiltModule {
     private KeyModule() {
     }
 
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {

@@ -2,9 +2,9 @@ package com.belbero.documentdetails.presentation.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AddDocumentViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class AddDocumentViewModelKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // Returns the exact string from KeyModule.provide(), so both keys stay the same.
-    return Preconditions.f(AddDocumentViewModelHiltModule.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddDocumentViewModelHiltModule.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,11 +6,11 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LogisticInformationViewModelFactory implements Factory<LogisticInformationViewModel> {
   /**
    * Despite the field name, this provider supplies a LogisticsInteractor.

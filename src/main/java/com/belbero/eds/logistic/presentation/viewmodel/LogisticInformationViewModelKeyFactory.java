@@ -2,9 +2,9 @@ package com.belbero.eds.logistic.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class LogisticInformationViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
@@ -18,7 +18,7 @@ public final class LogisticInformationViewModelKeyFactory implements Factory<Str
 
   public static String provideKey() {
     // Delegates to KeyModule.provide(), so both places always yield the same key.
-    return Preconditions.f(LogisticInformationViewModelHiltModule.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LogisticInformationViewModelHiltModule.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -2,7 +2,7 @@ package com.belbero.eid.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.BaseViewModelActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -10,8 +10,8 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 /**
  * Injection is one-shot, triggered from the context-available listener that the constructor adds.
  */
-public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -22,7 +22,7 @@ public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> exte
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseHiltAppRequiredActivity.this.inject();
@@ -30,8 +30,8 @@ public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> exte
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> exte
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized(this.componentManagerLock) {
                 // The second check under the lock keeps racing threads from creating two managers.
@@ -55,8 +55,8 @@ public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> exte
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -64,7 +64,7 @@ public abstract class BaseHiltAppRequiredActivity<VM extends BaseViewModel> exte
         // never inject again.
         if (!this.injected) {
             this.injected = true;
-            ((AppRequiredActivityComponent)this.generatedComponent()).inject((EidAppRequiredActivity)b8.i_2.a(this));
+            ((AppRequiredActivityComponent)this.generatedComponent()).inject((EidAppRequiredActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

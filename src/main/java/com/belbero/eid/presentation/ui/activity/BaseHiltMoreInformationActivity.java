@@ -2,15 +2,15 @@ package com.belbero.eid.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
 /**
  * Injection is one-shot, triggered from the context-available listener that the constructor adds.
  */
-public abstract class BaseHiltMoreInformationActivity extends BaseActivity implements b8.d_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+public abstract class BaseHiltMoreInformationActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -21,7 +21,7 @@ public abstract class BaseHiltMoreInformationActivity extends BaseActivity imple
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 BaseHiltMoreInformationActivity.this.inject();
@@ -29,8 +29,8 @@ public abstract class BaseHiltMoreInformationActivity extends BaseActivity imple
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseHiltMoreInformationActivity extends BaseActivity imple
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized(this.componentManagerLock) {
                 // The second check under the lock keeps racing threads from creating two managers.
@@ -54,8 +54,8 @@ public abstract class BaseHiltMoreInformationActivity extends BaseActivity imple
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -63,7 +63,7 @@ public abstract class BaseHiltMoreInformationActivity extends BaseActivity imple
         // never inject again.
         if (!this.injected) {
             this.injected = true;
-            ((EidMoreInformationActivityInjector)this.generatedComponent()).inject((EidMoreInformationActivity)b8.i_2.a(this));
+            ((EidMoreInformationActivityInjector)this.generatedComponent()).inject((EidMoreInformationActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belbero.eid.presentation.ui.activity;
 
-@b8.e_2
-@dagger.hilt.e_2(q7.a_2.class)
-@z7.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EidDeviceNotSupportedActivity.class
 )
 public interface DeviceNotSupportedActivityComponent {

@@ -1,7 +1,7 @@
 package com.belbero.eid.presentation.ui.activity;
 
 public final class TransactionConstants {
-   @org.jetbrains.annotations.e_2
+   @org.jetbrains.annotations.NotNull
    private static final String TRANSACTION_KEY = "transaction";
    /**
     * 4532 differs from the 2410 used in EidActivityArgs and ValidityArgs.

@@ -5,6 +5,6 @@ public final class ValidityArgs {
     * Same 2410 as EidActivityArgs.REQUEST_CODE, so the two constants move together.
     */
    private static final int REQUEST_CODE = 2410;
-   @org.jetbrains.annotations.e_2
+   @org.jetbrains.annotations.NotNull
    private static final String VALIDITY_ARG = "arg_validity";
 }

@@ -114,7 +114,7 @@ class ChangePinScanFragment : HiltViewModelFragment() {
     }
 
     private fun renderState(state: EidDataModel) {
-        Timber.b("Change Pin - Data : $state")
+        Timber.d("Change Pin - Data : $state")
 
         updateNfcState(state)
 

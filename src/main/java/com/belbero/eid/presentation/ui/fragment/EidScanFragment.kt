@@ -17,7 +17,7 @@ import com.belbero.eid.presentation.EidDataModel
 import com.belbero.eid.presentation.NfcReader
 import com.belbero.eid.presentation.viewmodel.EidProcessViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.b_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
@@ -95,7 +95,7 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
     }
 
     private fun updateUi(state: EidDataModel) {
-        b_2.b(state.toString())
+        Timber.d(state.toString())
         updateReaderState(state)
         // Completed states only pause the reader. The dialog, progress and cancel button keep
         // their last values.

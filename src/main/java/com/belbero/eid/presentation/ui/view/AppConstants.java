@@ -7,6 +7,6 @@ public final class AppConstants {
     /**
      * Android package name of the eID app.
      */
-    @org.jetbrains.annotations.e_2
+    @org.jetbrains.annotations.NotNull
     private static final String APP_ID = "com.drariren.ausweisapp2";
 }

@@ -1,10 +1,10 @@
 package com.belbero.eid.presentation.ui.view;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@b8.e_2
-@dagger.hilt.InstallIn(c_2.class)
-@z7.a_2(topLevelClass = InvalidCardDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = InvalidCardDialog.class)
 public interface FragmentInjectorL {
     void inject(InvalidCardDialog invalidCardDialog);
 }

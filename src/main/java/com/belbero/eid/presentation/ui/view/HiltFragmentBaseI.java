@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for EidConnectionLostDialog that wraps its context and injects it once, on first attach.
  */
-public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implements b8.d_2 {
+public abstract class HiltFragmentBaseI extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean injected;
 
     private ContextWrapper contextWrapper;
 
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
 
     private final Object componentLock;
 
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the second null check under the lock mean concurrent callers
         // create one manager and all see it.
         if (cachedComponentManager == null) {
@@ -49,15 +49,15 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
     }
 
     /**
-     * Creates the component manager {@link g_2} for this fragment.
+     * Creates the component manager {@link FragmentComponentManager} for this fragment.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
             // The flag is set before the inject call, so later attaches never inject again, even
             // if that call throws.
             injected = true;
-            ((FragmentInjectorI) generatedComponent()).inject(((EidConnectionLostDialog) b8.i_2.a(this)));
+            ((FragmentInjectorI) generatedComponent()).inject(((EidConnectionLostDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -90,13 +90,13 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // Both onAttach overloads may run, but initContext and injectFragment act only the first
@@ -105,15 +105,15 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
         injectFragment();
     }
 
-    @j0_2
+    @MainThread
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // True on first attach, when there is no wrapper yet, or when g_2.d of the existing
+        // True on first attach, when there is no wrapper yet, or when FragmentComponentManager.d of the existing
         // wrapper is this same activity.
-        b8.f_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContext();
@@ -123,7 +123,7 @@ public abstract class HiltFragmentBaseI extends androidx.fragment.app.e_2 implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a new inflater built from g_2.c, never the default one itself.
-        return LayoutInflater.from(g_2.c(inflater, this));
+        // Returns a new inflater built from FragmentComponentManager.c, never the default one itself.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

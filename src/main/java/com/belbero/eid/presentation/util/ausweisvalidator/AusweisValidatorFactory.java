@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.belbero.base.tool.security.SecureDataSource;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new AusweisAppSignatureValidator from both providers, and this factory caches
  * nothing itself.
  */
-@dagger.internal.e_2
-public final class AusweisValidatorFactory implements h_2<AusweisAppSignatureValidator> {
-    private final l9.c_2<Application> applicationProvider;
+@dagger.internal.DaggerGenerated
+public final class AusweisValidatorFactory implements Factory<AusweisAppSignatureValidator> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final l9.c_2<SecureDataSource> securityProvider;
+    private final javax.inject.Provider<SecureDataSource> securityProvider;
 
-    public AusweisValidatorFactory(l9.c_2<Application> applicationProvider,
-                                   l9.c_2<SecureDataSource> securityProvider) {
+    public AusweisValidatorFactory(javax.inject.Provider<Application> applicationProvider,
+                                   javax.inject.Provider<SecureDataSource> securityProvider) {
         this.applicationProvider = applicationProvider;
         this.securityProvider = securityProvider;
     }
 
-    public static AusweisValidatorFactory create(l9.c_2<Application> applicationProvider,
-                                                 l9.c_2<SecureDataSource> securityProvider) {
+    public static AusweisValidatorFactory create(javax.inject.Provider<Application> applicationProvider,
+                                                 javax.inject.Provider<SecureDataSource> securityProvider) {
         return new AusweisValidatorFactory(applicationProvider, securityProvider);
     }
 

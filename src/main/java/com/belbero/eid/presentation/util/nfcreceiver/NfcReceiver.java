@@ -1,8 +1,8 @@
 package com.belbero.eid.presentation.util.nfcreceiver;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface NfcReceiver {
 
@@ -12,8 +12,8 @@ public interface NfcReceiver {
      * Emitted values include the transitional TURNING_ON and TURNING_OFF states as well as ON and
      * OFF.
      */
-    @e_2
-    b0_2<NfcState> observeState();
+    @NotNull
+    Observable<NfcState> observeState();
 
     void unregister();
 }

@@ -2,22 +2,22 @@ package com.belbero.eid.presentation.util.nfcreceiver;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new NfcStatusMonitor from the provided Context, and no instance is cached
  * here.
  */
-@e_2
-public final class NfcReceiverFactory implements h_2<NfcStatusMonitor> {
-    private final l9.c_2<Context> contextProvider;
+@DaggerGenerated
+public final class NfcReceiverFactory implements Factory<NfcStatusMonitor> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public NfcReceiverFactory(l9.c_2<Context> contextProvider) {
+    public NfcReceiverFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NfcReceiverFactory create(l9.c_2<Context> contextProvider) {
+    public static NfcReceiverFactory create(javax.inject.Provider<Context> contextProvider) {
         return new NfcReceiverFactory(contextProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.belbero.email.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@dagger.hilt.InstallIn(q7.a_2.class)
-@z7.a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AddEmailActivity.class
 )
 public interface AddEmailActivityComponent {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base of AddEmailActivity. The package-private constructor limits subclasses to this package.
  */
-public abstract class Hilt_AddEmailActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_AddEmailActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile, so the unlocked read in componentManager() never sees a partly built manager.
    */
@@ -74,7 +74,7 @@ public abstract class Hilt_AddEmailActivity<VM extends BaseViewModel> extends Di
     // threw.
     if (!injected) {
       injected = true;
-      ((AddEmailActivityComponent) generatedComponent()).inject((AddEmailActivity) i_2.a(this));
+      ((AddEmailActivityComponent) generatedComponent()).inject((AddEmailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

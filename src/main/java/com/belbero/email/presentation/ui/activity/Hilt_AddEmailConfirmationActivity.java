@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base of AddEmailConfirmationActivity. The package-private constructor keeps subclasses inside
  * this package.
  */
-public abstract class Hilt_AddEmailConfirmationActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class Hilt_AddEmailConfirmationActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * The double-checked lookup depends on volatile so other threads see a fully constructed
    * manager.
@@ -76,7 +76,7 @@ public abstract class Hilt_AddEmailConfirmationActivity<VM extends BaseViewModel
     // The flag makes inject() idempotent. A failed first injection is not retried.
     if (!injected) {
       injected = true;
-      ((AddEmailConfirmationActivityComponent) generatedComponent()).inject((AddEmailConfirmationActivity) i_2.a(this));
+      ((AddEmailConfirmationActivityComponent) generatedComponent()).inject((AddEmailConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

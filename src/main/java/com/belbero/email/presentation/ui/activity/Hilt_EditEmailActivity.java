@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseViewModelActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base of EditEmailActivity, built on BaseViewModelActivity. The package-private constructor
  * restricts subclassing to this package.
  */
-public abstract class Hilt_EditEmailActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements b8.d_2 {
+public abstract class Hilt_EditEmailActivity<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Read outside the lock in componentManager(). volatile ensures the published manager is fully
    * built.
@@ -76,7 +76,7 @@ public abstract class Hilt_EditEmailActivity<VM extends BaseViewModel> extends B
     // Setting the flag first means inject() never runs twice, including after a throwing attempt.
     if (!injected) {
       injected = true;
-      ((EditEmailActivityComponent) generatedComponent()).inject((EditEmailActivity) i_2.a(this));
+      ((EditEmailActivityComponent) generatedComponent()).inject((EditEmailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

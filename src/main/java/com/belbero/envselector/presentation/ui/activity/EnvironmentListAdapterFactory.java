@@ -1,13 +1,13 @@
 package com.belbero.envselector.presentation.ui.activity;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * The adapter takes no dependencies, so one stateless factory instance serves every request.
  */
-@e_2
-public final class EnvironmentListAdapterFactory implements h_2<EnvironmentListAdapter> {
+@DaggerGenerated
+public final class EnvironmentListAdapterFactory implements Factory<EnvironmentListAdapter> {
 
     /**
      * Each call builds a new adapter; nothing is cached between calls.

@@ -1,13 +1,13 @@
 package com.belbero.envselector.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The base activity casts its component to this type to inject the activity.
  */
-@e_2
-@dagger.hilt.e_2(q7.a_2.class)
-@z7.a_2(topLevelClass = EnvironmentSelectorActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EnvironmentSelectorActivity.class)
 public interface EnvironmentSelectorActivityComponent {
   /** Injects the members of {@code EnvironmentSelectorActivity}. */
   void inject(EnvironmentSelectorActivity activity);

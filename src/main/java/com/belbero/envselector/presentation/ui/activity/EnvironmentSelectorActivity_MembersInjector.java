@@ -1,25 +1,25 @@
 package com.belbero.envselector.presentation.ui.activity;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class EnvironmentSelectorActivity_MembersInjector implements g_2<EnvironmentSelectorActivity> {
-  private final c_2<EnvironmentListAdapter> adapterProvider;
+@DaggerGenerated
+public final class EnvironmentSelectorActivity_MembersInjector implements MembersInjector<EnvironmentSelectorActivity> {
+  private final Provider<EnvironmentListAdapter> adapterProvider;
 
   /**
    * Only stores the provider; no adapter is obtained until injectMembers runs.
    */
-  public EnvironmentSelectorActivity_MembersInjector(c_2<EnvironmentListAdapter> adapterProvider) {
+  public EnvironmentSelectorActivity_MembersInjector(Provider<EnvironmentListAdapter> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<EnvironmentSelectorActivity> create(
-      c_2<EnvironmentListAdapter> adapterProvider) {
+  public static MembersInjector<EnvironmentSelectorActivity> create(
+      Provider<EnvironmentListAdapter> adapterProvider) {
     return new EnvironmentSelectorActivity_MembersInjector(adapterProvider);
   }
 
@@ -32,7 +32,7 @@ public final class EnvironmentSelectorActivity_MembersInjector implements g_2<En
   /**
    * Assigns the field directly, so it must stay non-private and in this package.
    */
-  @j_2("com.belbero.envselector.presentation.ui.activity.EnvironmentSelectorActivity.environmentListAdapter")
+  @InjectedFieldSignature("com.belbero.envselector.presentation.ui.activity.EnvironmentSelectorActivity.environmentListAdapter")
   public static void injectEnvironmentListAdapter(EnvironmentSelectorActivity instance,
       EnvironmentListAdapter environmentListAdapter) {
     instance.environmentListAdapter = environmentListAdapter;

@@ -2,14 +2,14 @@ package com.belbero.envselector.presentation.ui.activity;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat.app.e_2 implements b8.d_2 {
+public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked locking in componentManager(); otherwise another
    * thread could see a partly built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor.
-    addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -37,8 +37,8 @@ public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat
         });
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -47,8 +47,8 @@ public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat
   }
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -56,12 +56,12 @@ public abstract class EnvironmentSelectorBaseActivity extends androidx.appcompat
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((EnvironmentSelectorActivityComponent) generatedComponent()).inject((EnvironmentSelectorActivity) b8.i_2.a(this));
+      ((EnvironmentSelectorActivityComponent) generatedComponent()).inject((EnvironmentSelectorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Lock only on first access; later calls read the volatile field without synchronizing.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

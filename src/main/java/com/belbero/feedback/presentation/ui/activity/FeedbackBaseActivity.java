@@ -10,14 +10,14 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injectsupport.ComponentManagerHolder;
-import injectsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects itself through its own activity component before subclass code uses
  * injected fields.
  */
-public abstract class FeedbackBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements ComponentManagerHolder {
+public abstract class FeedbackBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
@@ -70,7 +70,7 @@ public abstract class FeedbackBaseActivity<VM extends BaseViewModel> extends Dis
         if (!this.injected) {
             // Set before injecting so a re-entrant call during injection does nothing.
             this.injected = true;
-            ((FeedbackActivityComponent)this.generatedComponent()).inject(UncheckedCasts.cast(this));
+            ((FeedbackActivityComponent)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -15,7 +15,7 @@ import com.belbero.base.presentation.ui.fragment.DisposableFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class GeneralFragmentBase extends DisposableFragment implements b8.d_2 {
+public abstract class GeneralFragmentBase extends DisposableFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
 
@@ -34,7 +34,7 @@ public abstract class GeneralFragmentBase extends DisposableFragment implements 
         // The condition passed is false only when a wrapper already exists for a different
         // activity. The message describes exactly that case.
         ContextWrapper wrapper = contextWrapper;
-        b8.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -106,7 +106,7 @@ public abstract class GeneralFragmentBase extends DisposableFragment implements 
             if (!injected) {
                 injected = true;
                 ((GeneralFragmentInjector) generatedComponent())
-                        .inject(((GeneralFragment) b8.i_2.a(this)));
+                        .inject(((GeneralFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
             }
         }
 

@@ -2,14 +2,14 @@ package com.belbero.general.presentation.ui.fragment;
 
 import dagger.hilt.InstallIn;
 
-import z7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injects dependencies into {@link GeneralFragment}.
  */
-@b8.e_2
-@InstallIn(q7.c_2.class)
-@a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = GeneralFragment.class
 )
 public interface GeneralFragmentInjector {

@@ -5,20 +5,20 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
-public final class GeneralFragment_MembersInjector implements g_2<GeneralFragment> {
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+public final class GeneralFragment_MembersInjector implements MembersInjector<GeneralFragment> {
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  public GeneralFragment_MembersInjector(c_2<ActivityLauncher> activityLauncherProvider) {
+  public GeneralFragment_MembersInjector(Provider<ActivityLauncher> activityLauncherProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
   }
 
-  public static g_2<GeneralFragment> create(
-      c_2<ActivityLauncher> activityLauncherProvider) {
+  public static MembersInjector<GeneralFragment> create(
+      Provider<ActivityLauncher> activityLauncherProvider) {
     return new GeneralFragment_MembersInjector(activityLauncherProvider);
   }
 

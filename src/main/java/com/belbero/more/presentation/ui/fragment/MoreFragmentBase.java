@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.d_2;
-import b8.f_2;
-import b8.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MoreFragment. Injects on attach and hands out a context that carries the fragment's
  * component. The cast in inject() requires the instance to be a MoreFragment.
  */
-public abstract class MoreFragmentBase<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements d_2 {
+public abstract class MoreFragmentBase<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements GeneratedComponentManagerHolder {
 
     /**
      * Null until the first attach or the first getContext call with a host. Once created it is
@@ -65,7 +65,7 @@ public abstract class MoreFragmentBase<VM extends BaseViewModel> extends ViewMod
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MoreFragmentComponent) generatedComponent()).injectMoreFragment((MoreFragment) i_2.a(this));
+            ((MoreFragmentComponent) generatedComponent()).injectMoreFragment((MoreFragment) CallSuper.a(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class MoreFragmentBase<VM extends BaseViewModel> extends ViewMod
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,17 +1,17 @@
 package com.belbero.more.presentation.ui.fragment;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Installed in c_2. The single method fills MoreFragment's injected fields.
+ * Installed in FragmentComponent. The single method fills MoreFragment's injected fields.
  */
-@InstallIn(c_2.class)
-@e_2
-@z7.a_2(topLevelClass = MoreFragment.class)
+@InstallIn(FragmentComponent.class)
+@InstallIn
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MoreFragment.class)
 public interface MoreFragmentComponent {
     void injectMoreFragment(MoreFragment moreFragment);
 }

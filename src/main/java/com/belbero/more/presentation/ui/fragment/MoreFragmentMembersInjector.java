@@ -6,31 +6,31 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MoreFragment's injected fields. Each injectMembers call invokes get() once per provider.
  */
-@e_2
-public final class MoreFragmentMembersInjector implements g_2<MoreFragment> {
+@DaggerGenerated
+public final class MoreFragmentMembersInjector implements MembersInjector<MoreFragment> {
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
 
-    private final c_2<BaseViewModelBinder> baseViewModelBinderProvider;
+    private final Provider<BaseViewModelBinder> baseViewModelBinderProvider;
 
-    private final c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+    private final Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
 
-    public MoreFragmentMembersInjector(c_2<ActivityLauncher> activityLauncherProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+    public MoreFragmentMembersInjector(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
         this.activityLauncherProvider = activityLauncherProvider;
         this.baseViewModelBinderProvider = baseViewModelBinderProvider;
         this.androidLifecycleLoggerProvider = androidLifecycleLoggerProvider;
     }
 
-    public static g_2<MoreFragment> create(c_2<ActivityLauncher> activityLauncherProvider, c_2<BaseViewModelBinder> baseViewModelBinderProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+    public static MembersInjector<MoreFragment> create(Provider<ActivityLauncher> activityLauncherProvider, Provider<BaseViewModelBinder> baseViewModelBinderProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
         MoreFragmentMembersInjector moreFragmentMembersInjector = new MoreFragmentMembersInjector(activityLauncherProvider, baseViewModelBinderProvider, androidLifecycleLoggerProvider);
         return moreFragmentMembersInjector;
     }

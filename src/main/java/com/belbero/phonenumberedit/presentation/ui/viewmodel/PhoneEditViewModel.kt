@@ -1,6 +1,6 @@
 package com.belbero.phonenumberedit.presentation.ui.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.model.PhoneNumber
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
@@ -13,13 +13,13 @@ import phoneupdate.PhoneUpdateInteractor
  * The view state is created once per view model and replaced, not mutated, on each successful
  * phone change.
  */
-@w7.a_2
-class PhoneEditViewModel @l9.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class PhoneEditViewModel @javax.inject.Inject constructor(
         private val interactor: PhoneUpdateInteractor,
         baseInteractor: CancelTransactionViewModel,
         loggingService: LoggingService) : BaseViewModel(baseInteractor, loggingService) {
 
-    val viewState = k0_2<PhoneEditViewState>()
+    val viewState = MutableLiveData<PhoneEditViewState>()
 
     fun changePhone(
         oldPhone: PhoneNumber,

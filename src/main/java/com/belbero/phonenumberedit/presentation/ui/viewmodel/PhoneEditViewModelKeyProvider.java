@@ -2,13 +2,13 @@ package com.belbero.phonenumberedit.presentation.ui.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Holds no state, so one shared instance is enough. The holder class creates it lazily on the
  * first getInstance().
  */
-@e_2
+@DaggerGenerated
 public final class PhoneEditViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -4,7 +4,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import phoneupdate.PhoneUpdateInteractor;
  * Builds PhoneEditViewModel from three providers. Each get() pulls fresh values, so instances are
  * shared only where a provider is scoped.
  */
-@e_2
+@DaggerGenerated
 public final class PhoneEditViewModel_Factory implements Factory<PhoneEditViewModel> {
   private final Provider<PhoneUpdateInteractor> useCaseProvider;
 

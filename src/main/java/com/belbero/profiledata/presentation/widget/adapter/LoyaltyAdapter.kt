@@ -1,13 +1,13 @@
 package com.belbero.profiledata.presentation.widget.adapter
 
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.belbero.base.domain.model.LoyaltyMembershipCard
 import com.belbero.profiledata.presentation.widget.view.ExpandableCardView
 import profilewidget.LoyaltyCardViewFactory
 
 class LoyaltyAdapter(
     private val loyaltyActionListener: LoyaltyListener,
-    private val glide: n_2
+    private val glide: RequestManager
 ) : ExpandableCardView.DataAdapter<List<LoyaltyMembershipCard>>() {
 
     private var items: List<LoyaltyMembershipCard> = emptyList()

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ServiceProviderAccountEditBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class ServiceProviderAccountEditBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() never sees a half-built manager.
    */
@@ -71,7 +71,7 @@ public abstract class ServiceProviderAccountEditBaseActivity<VM extends BaseView
     // Guards against injecting twice if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((ServiceProviderAccountEditComponent) generatedComponent()).injectActivity((ServiceProviderAccountEditActivity) i_2.a(this));
+      ((ServiceProviderAccountEditComponent) generatedComponent()).injectActivity((ServiceProviderAccountEditActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.belbero.provideraccount.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injects ServiceProviderAccountEditActivity when its base activity calls inject().
  */
-@e_2
-@dagger.hilt.InstallIn(q7.a_2.class)
-@z7.a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ServiceProviderAccountEditActivity.class
 )
 public interface ServiceProviderAccountEditComponent {

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ServiceProviderAccountSelectBaseActivity extends BaseActivity implements b8.d_2 {
+public abstract class ServiceProviderAccountSelectBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Read outside the lock, so it must be volatile for the manager to be published safely.
    */
@@ -72,7 +72,7 @@ public abstract class ServiceProviderAccountSelectBaseActivity extends BaseActiv
     // The flag makes inject() a no-op after its first run.
     if (!injected) {
       injected = true;
-      ((ServiceProviderAccountSelectComponent) generatedComponent()).injectActivity((ServiceProviderAccountSelectActivity) i_2.a(this));
+      ((ServiceProviderAccountSelectComponent) generatedComponent()).injectActivity((ServiceProviderAccountSelectActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.DisposableActivity;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class ServiceProviderAccountsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class ServiceProviderAccountsBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile pairs with the null checks in componentManager(); without it, the lazy setup is not
    * thread-safe.
@@ -72,7 +72,7 @@ public abstract class ServiceProviderAccountsBaseActivity<VM extends BaseViewMod
     if (!injected) {
       // The flag is set before injecting, so a reentrant call cannot inject twice.
       injected = true;
-      ((ServiceProviderAccountsComponent) generatedComponent()).injectActivity((ServiceProviderAccountsActivity) i_2.a(this));
+      ((ServiceProviderAccountsComponent) generatedComponent()).injectActivity((ServiceProviderAccountsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

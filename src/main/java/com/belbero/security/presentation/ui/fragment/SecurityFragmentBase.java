@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SecurityFragment only. inject() casts this to that type.
  */
 public abstract class SecurityFragmentBase<VM extends BaseViewModel>
-        extends ViewModelDisposableFragment<VM> implements b8.d_2 {
+        extends ViewModelDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,12 +34,12 @@ public abstract class SecurityFragmentBase<VM extends BaseViewModel>
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field, so createComponentManager runs at most
         // once.
         if (componentManager == null) {
@@ -52,15 +52,15 @@ public abstract class SecurityFragmentBase<VM extends BaseViewModel>
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((SecurityFragmentComponent) generatedComponent())
-                    .inject((SecurityFragment) b8.i_2.a(this));
+                    .inject((SecurityFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,12 +83,12 @@ public abstract class SecurityFragmentBase<VM extends BaseViewModel>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper is created before inject(), so getContext() returns it from the first
@@ -100,20 +100,20 @@ public abstract class SecurityFragmentBase<VM extends BaseViewModel>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views are inflated through the context g_2.c returns, not through the host's inflater
+        // Views are inflated through the context FragmentComponentManager.c returns, not through the host's inflater
         // directly.
-        return LayoutInflater.from(g_2.c(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
-    @j0_2
+    @MainThread
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = contextWrapper;
         // Passes on first attach, when no wrapper exists yet. Fails if the fragment is attached
         // again to a different activity.
-        f_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

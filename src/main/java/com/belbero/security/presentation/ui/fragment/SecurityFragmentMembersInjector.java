@@ -3,35 +3,35 @@ package com.belbero.security.presentation.ui.fragment;
 import com.belbero.base.presentation.ui.fragment.BaseMVVMFragmentMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills SecurityFragment's fields: the base-class members first, then its own fenbeVexManager.
  */
-@e_2
-public final class SecurityFragmentMembersInjector implements g_2<SecurityFragment> {
-  private final l9.c_2<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider;
+@DaggerGenerated
+public final class SecurityFragmentMembersInjector implements MembersInjector<SecurityFragment> {
+  private final javax.inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider;
 
-  private final l9.c_2<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider;
+  private final javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider;
 
-  private final l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+  private final javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
   public SecurityFragmentMembersInjector(
-      l9.c_2<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider,
-      l9.c_2<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
+      javax.inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.fenbeVexManagerProvider = fenbeVexManagerProvider;
   }
 
-  public static g_2<SecurityFragment> create(
-      l9.c_2<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider,
-      l9.c_2<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider,
-      l9.c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
+  public static MembersInjector<SecurityFragment> create(
+      javax.inject.Provider<com.belbero.base.tool.activitylauncher.ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder> viewModelFactoryProvider,
+      javax.inject.Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
     return new SecurityFragmentMembersInjector(activityLauncherProvider, viewModelFactoryProvider, fenbeVexManagerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class SecurityFragmentMembersInjector implements g_2<SecurityFragme
   /**
    * The string names the target field, so renaming fenbeVexManager means updating it here.
    */
-  @j_2("com.belbero.security.presentation.ui.fragment.SecurityFragment.fenbeVexManager")
+  @InjectedFieldSignature("com.belbero.security.presentation.ui.fragment.SecurityFragment.fenbeVexManager")
   public static void injectFenbeVexManager(SecurityFragment instance,
       TwoFactorFenbeVexManager fenbeVexManager) {
     // Writes the field directly, so fenbeVexManager must stay non-private and reachable from this

@@ -4,28 +4,28 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import login.biometric.SaveUsernameInteractor;
 
 /**
  * Builds a new SecurityViewModel on every get() and caches nothing.
  */
-@e_2
-public final class SecurityViewModelFactory implements h_2<SecurityViewModel> {
-  private final l9.c_2<SaveUsernameInteractor> fenbeVexRepositoryProvider;
+@DaggerGenerated
+public final class SecurityViewModelFactory implements Factory<SecurityViewModel> {
+  private final javax.inject.Provider<SaveUsernameInteractor> fenbeVexRepositoryProvider;
 
-  private final l9.c_2<TwoFactorInteractor> interactorProvider;
+  private final javax.inject.Provider<TwoFactorInteractor> interactorProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public SecurityViewModelFactory(l9.c_2<SaveUsernameInteractor> fenbeVexRepositoryProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public SecurityViewModelFactory(javax.inject.Provider<SaveUsernameInteractor> fenbeVexRepositoryProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.fenbeVexRepositoryProvider = fenbeVexRepositoryProvider;
     this.interactorProvider = interactorProvider;
     this.baseViewModelProvider = baseViewModelProvider;
@@ -40,10 +40,10 @@ public final class SecurityViewModelFactory implements h_2<SecurityViewModel> {
   }
 
   public static SecurityViewModelFactory create(
-      l9.c_2<SaveUsernameInteractor> fenbeVexRepositoryProvider,
-      l9.c_2<TwoFactorInteractor> interactorProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<SaveUsernameInteractor> fenbeVexRepositoryProvider,
+      javax.inject.Provider<TwoFactorInteractor> interactorProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new SecurityViewModelFactory(fenbeVexRepositoryProvider, interactorProvider, baseViewModelProvider, loggerProvider);
   }
 

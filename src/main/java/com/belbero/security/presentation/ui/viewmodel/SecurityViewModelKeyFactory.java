@@ -1,11 +1,11 @@
 package com.belbero.security.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class SecurityViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class SecurityViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -16,8 +16,8 @@ public final class SecurityViewModelKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    // Passes the module's key through q_2.f. Both must return the same string.
-    return q_2.f(SecurityViewModelModule.SecurityViewModelKeyModule.provideViewModelKey());
+    // Passes the module's key through Preconditions.f. Both must return the same string.
+    return Preconditions.checkNotNullFromProvides(SecurityViewModelModule.SecurityViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.d_2;
-import b8.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base class that injects {@link ServicesListFragment} when it is attached.
  *
  * @param <VM> Is a ViewModel that extends {@link BaseViewModel}
  */
-public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends ViewModelFragment<VM> implements d_2 {
+public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends ViewModelFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * Assigned only while null and never cleared, so every later getContext() returns the same
      * wrapper.
@@ -32,7 +32,7 @@ public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends Vie
     /**
      * volatile is needed for the double-checked locking in componentManager().
      */
-    private volatile g_2 componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
 
@@ -43,19 +43,19 @@ public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends Vie
 
     private void initComponentContext() {
         if (injectedContext == null) {
-            injectedContext = g_2.b(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ((ServicesListFragmentComponent) generatedComponent())
-                    .inject((ServicesListFragment) b8.i_2.a(this));
+                    .inject((ServicesListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends Vie
      * Creates a component manager lazily.
      */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -91,12 +91,12 @@ public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends Vie
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -109,20 +109,20 @@ public abstract class ServicesBaseFragment<VM extends BaseViewModel> extends Vie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // LayoutInflater.from needs a Context; the inflater is rebuilt from the one g_2.c returns
+        // LayoutInflater.from needs a Context; the inflater is rebuilt from the one FragmentComponentManager.c returns
         // for this fragment.
-        return LayoutInflater.from(g_2.c(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @androidx.annotation.i_2
-    @j0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when a later attach brings a different activity than the wrapped context came
         // from, as happens with retained fragments.
-        f_2.d(
-                injectedContext == null || g_2.d(injectedContext) == activity,
+        Preconditions.checkState(
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

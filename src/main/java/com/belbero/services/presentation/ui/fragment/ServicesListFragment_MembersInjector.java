@@ -5,36 +5,36 @@ import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class ServicesListFragment_MembersInjector implements g_2<ServicesListFragment> {
+@DaggerGenerated
+public final class ServicesListFragment_MembersInjector implements MembersInjector<ServicesListFragment> {
 
     /**
      * Supplies BaseViewModelBinder, which is passed to injectBaseViewModelObserver despite the
      * provider's name.
      */
-    private final c_2<ActivityLauncher> activityLauncherProvider;
-    private final c_2<BaseViewModelBinder> viewModelFactoryProvider;
-    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
+    private final Provider<BaseViewModelBinder> viewModelFactoryProvider;
+    private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
 
     public ServicesListFragment_MembersInjector(
-            c_2<ActivityLauncher> activityLauncherProvider,
-            c_2<BaseViewModelBinder> viewModelFactoryProvider,
-            c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
+            Provider<ActivityLauncher> activityLauncherProvider,
+            Provider<BaseViewModelBinder> viewModelFactoryProvider,
+            Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
         this.activityLauncherProvider = activityLauncherProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.fenbeVexManagerProvider = fenbeVexManagerProvider;
     }
 
-    public static g_2<ServicesListFragment> create(
-            c_2<ActivityLauncher> activityLauncherProvider,
-            c_2<BaseViewModelBinder> viewModelFactoryProvider,
-            c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
+    public static MembersInjector<ServicesListFragment> create(
+            Provider<ActivityLauncher> activityLauncherProvider,
+            Provider<BaseViewModelBinder> viewModelFactoryProvider,
+            Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider) {
         return new ServicesListFragment_MembersInjector(
                 activityLauncherProvider, viewModelFactoryProvider, fenbeVexManagerProvider);
     }
@@ -43,7 +43,7 @@ public final class ServicesListFragment_MembersInjector implements g_2<ServicesL
      * Assigns the field directly, so fenbeVexManager must stay accessible from this package under
      * this name.
      */
-    @dagger.internal.j_2("com.belbero.services.presentation.ui.fragment.ServicesListFragment.fenbeVexManager")
+    @dagger.internal.InjectedFieldSignature("com.belbero.services.presentation.ui.fragment.ServicesListFragment.fenbeVexManager")
     public static void injectFenbeVexManager(
             ServicesListFragment instance, TwoFactorFenbeVexManager fenbeVexManager) {
         instance.fenbeVexManager = fenbeVexManager;

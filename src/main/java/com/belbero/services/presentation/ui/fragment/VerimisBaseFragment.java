@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.d_2;
-import b8.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements d_2 {
+public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * Created on first attach and reused afterwards, since it is assigned only while null.
      */
@@ -27,7 +27,7 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
      * volatile makes the double-checked locking in componentManager() publish a fully built
      * manager.
      */
-    private volatile g_2 componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
 
     private final Object componentLock = new Object();
 
@@ -38,12 +38,12 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
 
     private void initComponentContext() {
         if (injectedContext == null) {
-            injectedContext = g_2.b(super.getContext(), this);
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
         if (!injected) {
             injected = true;
             ((VerimisFragmentComponent) generatedComponent())
-                    .inject((VerimisFragment) b8.i_2.a(this));
+                    .inject((VerimisFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -85,12 +85,12 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
     }
 
     @Override
-    public z0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -101,19 +101,19 @@ public abstract class VerimisBaseFragment<VM extends BaseViewModel> extends View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflate through the context g_2.c supplies instead of the plain one from super.
-        return LayoutInflater.from(g_2.c(layoutInflater, this));
+        // Views inflate through the context FragmentComponentManager.c supplies instead of the plain one from super.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @androidx.annotation.i_2
-    @j0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects reattachment to another activity; the wrapper is never replaced, so it would
         // point at the old one.
-        f_2.d(
-                injectedContext == null || g_2.d(injectedContext) == activity,
+        Preconditions.checkState(
+                injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

@@ -1,6 +1,6 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import org.jetbrains.annotations.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class VerimisConstants {
 
@@ -14,8 +14,8 @@ public final class VerimisConstants {
      * 750 ms, three quarters of a second.
      */
     private static final long ANIMATION_DURATION_MS = 750L;
-    @e_2
+    @NotNull
     private static final String DATA_PUSH_KEY = "data_push";
-    @e_2
+    @NotNull
     private static final String SCREEN_NAME = "Services screen";
 }

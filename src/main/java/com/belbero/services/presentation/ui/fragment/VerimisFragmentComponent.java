@@ -1,12 +1,12 @@
 package com.belbero.services.presentation.ui.fragment;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2
-@dagger.hilt.e_2(c_2.class)
-@z7.a_2(topLevelClass = VerimisFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VerimisFragment.class)
 public interface VerimisFragmentComponent {
     /**
      * Used by VerimisBaseFragment.inject(); the parameter is the fragment, despite its name.

@@ -5,36 +5,36 @@ import com.belbero.base.presentation.ui.fragment.BaseMVVMFragmentMembersInjector
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
-@e_2
-public final class VerimisFragment_MembersInjector implements g_2<VerimisFragment> {
+@DaggerGenerated
+public final class VerimisFragment_MembersInjector implements MembersInjector<VerimisFragment> {
 
-    private final c_2<ActivityLauncher> activityLauncherProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
     /**
      * Supplies BaseViewModelBinder, which goes to injectBaseViewModelObserver despite the
      * provider's name.
      */
-    private final c_2<BaseViewModelBinder> viewModelFactoryProvider;
-    private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+    private final Provider<BaseViewModelBinder> viewModelFactoryProvider;
+    private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
     public VerimisFragment_MembersInjector(
-            c_2<ActivityLauncher> activityLauncherProvider,
-            c_2<BaseViewModelBinder> viewModelFactoryProvider,
-            c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+            Provider<ActivityLauncher> activityLauncherProvider,
+            Provider<BaseViewModelBinder> viewModelFactoryProvider,
+            Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         this.activityLauncherProvider = activityLauncherProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.lifecycleLoggerProvider = lifecycleLoggerProvider;
     }
 
-    public static g_2<VerimisFragment> create(
-            c_2<ActivityLauncher> activityLauncherProvider,
-            c_2<BaseViewModelBinder> viewModelFactoryProvider,
-            c_2<AndroidLifecycleLogger> lifecycleLoggerProvider) {
+    public static MembersInjector<VerimisFragment> create(
+            Provider<ActivityLauncher> activityLauncherProvider,
+            Provider<BaseViewModelBinder> viewModelFactoryProvider,
+            Provider<AndroidLifecycleLogger> lifecycleLoggerProvider) {
         return new VerimisFragment_MembersInjector(
                 activityLauncherProvider, viewModelFactoryProvider, lifecycleLoggerProvider);
     }
@@ -43,7 +43,7 @@ public final class VerimisFragment_MembersInjector implements g_2<VerimisFragmen
      * Assigns the field directly, so androidLifecycleLogger must stay accessible from this package
      * under this name.
      */
-    @dagger.internal.j_2("com.belbero.services.presentation.ui.fragment.VerimisFragment.androidLifecycleLogger")
+    @dagger.internal.InjectedFieldSignature("com.belbero.services.presentation.ui.fragment.VerimisFragment.androidLifecycleLogger")
     public static void injectAndroidLifecycleLogger(
             VerimisFragment instance, AndroidLifecycleLogger androidLifecycleLogger) {
         instance.androidLifecycleLogger = androidLifecycleLogger;

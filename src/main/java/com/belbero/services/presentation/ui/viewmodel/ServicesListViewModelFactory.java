@@ -7,7 +7,7 @@ import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.serviceprovider.ServiceProviderInteractor;
 

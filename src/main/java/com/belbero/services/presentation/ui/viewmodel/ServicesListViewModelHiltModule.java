@@ -2,11 +2,11 @@ package com.belbero.services.presentation.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import di.ActivityRetainedComponent;
 import di.ViewModelComponent;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Links this generated module to ServicesListViewModel, the class it was produced for.
@@ -55,7 +55,7 @@ public final class ServicesListViewModelHiltModule {
      * Adds the same key to Hilt's key set, which marks ServicesListViewModel as a view model Hilt
      * can build.
      */
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BelberoActivity;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Abstract base that injects the settings activity once a context exists. It also supplies a view
  * model factory backed by the activity component.
  */
-public abstract class HiltSettingsBaseActivity extends BelberoActivity implements b8.d_2 {
+public abstract class HiltSettingsBaseActivity extends BelberoActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /** {@code null}-able before {@link #componentManager()} is called. */
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class HiltSettingsBaseActivity extends BelberoActivity implement
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsActivityComponent) this.generatedComponent()).inject((SettingsActivity)i_2.a(this));
+            ((SettingsActivityComponent) this.generatedComponent()).inject((SettingsActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

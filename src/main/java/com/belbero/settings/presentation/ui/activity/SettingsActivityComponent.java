@@ -1,14 +1,14 @@
 package com.belbero.settings.presentation.ui.activity;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
+@InstallIn
 @InstallIn(
-    q7.a_2.class
+    dagger.hilt.android.components.ActivityComponent.class
 )
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SettingsActivity.class
 )
 public interface SettingsActivityComponent {

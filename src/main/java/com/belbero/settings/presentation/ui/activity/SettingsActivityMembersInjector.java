@@ -7,31 +7,31 @@ import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets every injected field of SettingsActivity. The first five belong to the base activity and
  * are set through its injector's static setters.
  */
-@e_2
-public final class SettingsActivityMembersInjector implements g_2<SettingsActivity> {
+@DaggerGenerated
+public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
     /**
      * One provider per injected field, in the same order as the constructor and create()
      * parameters.
      */
-    private final c_2<Timer2> timerProvider;
-    private final c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
-    private final c_2<ToolInstaller> securityManagerServiceProvider;
-    private final c_2<ActivityLauncher> activityLauncherProvider;
-    private final c_2<AppStateStore> applicationStateStoreProvider;
-    private final c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
+    private final Provider<Timer2> timerProvider;
+    private final Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider;
+    private final Provider<ToolInstaller> securityManagerServiceProvider;
+    private final Provider<ActivityLauncher> activityLauncherProvider;
+    private final Provider<AppStateStore> applicationStateStoreProvider;
+    private final Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider;
 
-    public SettingsActivityMembersInjector(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+    public SettingsActivityMembersInjector(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> securityManagerServiceProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> applicationStateStoreProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
         this.timerProvider = timerProvider;
         this.fenbeVexManagerProvider = fenbeVexManagerProvider;
         this.securityManagerServiceProvider = securityManagerServiceProvider;
@@ -44,7 +44,7 @@ public final class SettingsActivityMembersInjector implements g_2<SettingsActivi
      * Static factory that mirrors the constructor. Every argument has its own type, so a
      * misordered call fails to compile.
      */
-    public static g_2<SettingsActivity> create(c_2<Timer2> timerProvider, c_2<TwoFactorFenbeVexManager> fenbeVexManagerProvider, c_2<ToolInstaller> securityManagerServiceProvider, c_2<ActivityLauncher> activityLauncherProvider, c_2<AppStateStore> applicationStateStoreProvider, c_2<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
+    public static MembersInjector<SettingsActivity> create(Provider<Timer2> timerProvider, Provider<TwoFactorFenbeVexManager> fenbeVexManagerProvider, Provider<ToolInstaller> securityManagerServiceProvider, Provider<ActivityLauncher> activityLauncherProvider, Provider<AppStateStore> applicationStateStoreProvider, Provider<AndroidLifecycleLogger> androidLifecycleLoggerProvider) {
         return new SettingsActivityMembersInjector(timerProvider, fenbeVexManagerProvider, securityManagerServiceProvider, activityLauncherProvider, applicationStateStoreProvider, androidLifecycleLoggerProvider);
     }
 

@@ -16,9 +16,9 @@ import com.belbero.envselector.provider.EnvironmentProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets SignInActivity's injected fields. There is one provider per field, in the same order as the

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SignUpCredentialsFragment: inject() casts to that class, caches a context wrapper on
  * attach and injects the fragment at most once.
  */
-public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements b8.d_2 {
+public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewModelDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
 
     private void ensureContextWrapper() {
         if (attachedContext == null) {
-            attachedContext = FragmentComponentManager.b(super.getContext(), this);
+            attachedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
             injectionDone = true;
             // The generated component implements the entry point that injects this fragment.
             SignUpFragmentInjector fragmentInjector = ((SignUpFragmentInjector) generatedComponent());
-            SignUpCredentialsFragment fragment = (SignUpCredentialsFragment) b8.i_2.a(this);
+            SignUpCredentialsFragment fragment = (SignUpCredentialsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
             fragmentInjector.inject(fragment);
         }
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
                 .b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -118,7 +118,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -126,8 +126,8 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
      * Activity overload. The platform can call both onAttach overloads, and injectionDone keeps
      * injection to one pass.
      */
-    @androidx.annotation.i_2
-    @j0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -135,8 +135,8 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends ViewMod
         ContextWrapper wrappedContext = attachedContext;
         // This passes on a first attach, or when FragmentComponentManager.d of the earlier wrapper
         // is this same activity. A retained fragment reattached elsewhere fails.
-        f_2.d(
-                wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -1,17 +1,17 @@
 package com.belbero.signup.presentation.ui.fragment;
 
-import b8.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point that HiltFragmentBase casts its generated component to before injecting.
  */
-@e_2
-@InstallIn(c_2.class)
-@z7.a_2(
+@InstallIn
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SignUpCredentialsFragment.class
 )
 public interface SignUpFragmentInjector {

@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.j0_2;
-import androidx.lifecycle.z0_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belbero.base.presentation.ui.fragment.ViewModelDisposableFragment;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel;
 
 public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
-        ViewModelDisposableFragment<VM> implements b8.d_2 {
+        ViewModelDisposableFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -23,12 +23,12 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
     // Builds the wrapper only once; later calls keep the first wrapper even if super.getContext()
     // changes.
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createFragmentComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createFragmentComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -39,11 +39,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
       // Set first because both onAttach overloads can run for one attach; this keeps the fragment
       // injected only once.
       injected = true;
-      ((TransactionHistoryFragmentComponent) generatedComponent()).injectTransactionHistoryFragment((TransactionHistoryFragment) b8.i_2.a(this));
+      ((TransactionHistoryFragmentComponent) generatedComponent()).injectTransactionHistoryFragment((TransactionHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  // Implementation of b8.d_2.
+  // Implementation of dagger.hilt.internal.GeneratedComponentManagerHolder.
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
    * Gets the memoized component manager.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // The second null check under the lock keeps a single manager when threads race.
@@ -78,11 +78,11 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
 
 
   @Override
-  public z0_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -95,20 +95,20 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Builds the inflater from Hilt's wrapped context for this fragment.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
             super.onGetLayoutInflater(savedInstanceState), /* fragment= */ this));
   }
 
-  @androidx.annotation.i_2
-  @j0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // On the first attach the wrapper is null and the check passes; a later attach is checked
     // against the existing wrapper and fails with this message.
-    b8.f_2.d(
-            wrapper == null || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();

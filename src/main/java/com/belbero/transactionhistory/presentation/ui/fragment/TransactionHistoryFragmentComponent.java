@@ -1,14 +1,14 @@
 package com.belbero.transactionhistory.presentation.ui.fragment;
 
-import di.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point that BaseHiltFragment.injectFragment() casts to in order to inject
  * TransactionHistoryFragment.
  */
-@b8.e_2
-@dagger.hilt.e_2(c_2.class)
-@z7.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TransactionHistoryFragment.class
 )
 public interface TransactionHistoryFragmentComponent {

@@ -5,33 +5,33 @@ import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.ActivityDetailsBuilder;
 
-import dagger.internal.j_2;
+import dagger.internal.InjectedFieldSignature;
 
 /**
  * Fills TransactionHistoryFragment fields; every injectMembers call fetches fresh values from all
  * three providers.
  */
-@dagger.internal.e_2
-public final class TransactionHistoryFragmentMembersInjector implements o7.g_2<TransactionHistoryFragment> {
-  private final l9.c_2<ActivityLauncher> activityLauncherProvider;
+@dagger.internal.DaggerGenerated
+public final class TransactionHistoryFragmentMembersInjector implements dagger.MembersInjector<TransactionHistoryFragment> {
+  private final javax.inject.Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final l9.c_2<BaseViewModelBinder> viewModelProvider;
+  private final javax.inject.Provider<BaseViewModelBinder> viewModelProvider;
 
-  private final l9.c_2<ActivityDetailsBuilder> itemViewFactoryProvider;
+  private final javax.inject.Provider<ActivityDetailsBuilder> itemViewFactoryProvider;
 
   public TransactionHistoryFragmentMembersInjector(
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<BaseViewModelBinder> viewModelProvider,
-      l9.c_2<ActivityDetailsBuilder> itemViewFactoryProvider) {
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<BaseViewModelBinder> viewModelProvider,
+      javax.inject.Provider<ActivityDetailsBuilder> itemViewFactoryProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.viewModelProvider = viewModelProvider;
     this.itemViewFactoryProvider = itemViewFactoryProvider;
   }
 
-  public static o7.g_2<TransactionHistoryFragment> create(
-      l9.c_2<ActivityLauncher> activityLauncherProvider,
-      l9.c_2<BaseViewModelBinder> viewModelProvider,
-      l9.c_2<ActivityDetailsBuilder> itemViewFactoryProvider) {
+  public static dagger.MembersInjector<TransactionHistoryFragment> create(
+      javax.inject.Provider<ActivityLauncher> activityLauncherProvider,
+      javax.inject.Provider<BaseViewModelBinder> viewModelProvider,
+      javax.inject.Provider<ActivityDetailsBuilder> itemViewFactoryProvider) {
     return new TransactionHistoryFragmentMembersInjector(activityLauncherProvider, viewModelProvider, itemViewFactoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TransactionHistoryFragmentMembersInjector implements o7.g_2<T
    * Assigns the field directly, so itemViewFactory must keep this name and stay visible within the
    * package.
    */
-  @j_2("com.belbero.transactionhistory.presentation.ui.fragment.TransactionHistoryFragment.itemViewFactory")
+  @InjectedFieldSignature("com.belbero.transactionhistory.presentation.ui.fragment.TransactionHistoryFragment.itemViewFactory")
   public static void injectItemViewFactory(TransactionHistoryFragment instance,
       ActivityDetailsBuilder itemViewFactory) {
     instance.itemViewFactory = itemViewFactory;

@@ -9,10 +9,10 @@ import com.belbero.base.domain.model.Filters
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import filter.ActivityFilter
-import hilt.HiltViewModel
-import inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 @HiltViewModel
 class TransactionHistoryViewModel @Inject constructor(
@@ -23,7 +23,7 @@ class TransactionHistoryViewModel @Inject constructor(
 
     private val state = MutableLiveData(TransactionHistoryViewState(true, true))
     private val events = MutableLiveData<Filters>()
-    private val searchSubject = e_2.h<ActivityFilter>()
+    private val searchSubject = PublishSubject.h<ActivityFilter>()
 
     init {
         emitInitialEvents()

@@ -5,32 +5,32 @@ import activity.ActivityInteractor;
 import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * Builds TransactionHistoryViewModel, resolving all three providers anew on each get().
  */
-@e_2
-public final class TransactionHistoryViewModelFactory implements h_2<TransactionHistoryViewModel> {
-  private final l9.c_2<ActivityInteractor> useCaseProvider;
+@DaggerGenerated
+public final class TransactionHistoryViewModelFactory implements Factory<TransactionHistoryViewModel> {
+  private final javax.inject.Provider<ActivityInteractor> useCaseProvider;
 
-  private final l9.c_2<CancelTransactionViewModel> baseViewModelProvider;
+  private final javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider;
 
-  private final l9.c_2<LoggingService> loggerProvider;
+  private final javax.inject.Provider<LoggingService> loggerProvider;
 
-  public TransactionHistoryViewModelFactory(l9.c_2<ActivityInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+  public TransactionHistoryViewModelFactory(javax.inject.Provider<ActivityInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseViewModelProvider = baseViewModelProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static TransactionHistoryViewModelFactory create(
-      l9.c_2<ActivityInteractor> useCaseProvider,
-      l9.c_2<CancelTransactionViewModel> baseViewModelProvider,
-      l9.c_2<LoggingService> loggerProvider) {
+      javax.inject.Provider<ActivityInteractor> useCaseProvider,
+      javax.inject.Provider<CancelTransactionViewModel> baseViewModelProvider,
+      javax.inject.Provider<LoggingService> loggerProvider) {
     return new TransactionHistoryViewModelFactory(useCaseProvider, baseViewModelProvider, loggerProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.belbero.transactionhistory.presentation.ui.viewmodel;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import o7.h_2;
-import o7.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import di.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@z7.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = TransactionHistoryViewModel.class
 )
 public final class TransactionHistoryViewModelModule {
@@ -20,15 +20,15 @@ public final class TransactionHistoryViewModelModule {
   private TransactionHistoryViewModelModule() {
   }
 
-  @h_2
-  @e_2(q7.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @i_2
-    @o8.e_2
-    @dagger.hilt.android.internal.lifecycle.d_2.a_2
+    @Provides
+    @dagger.multibindings.IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the string on bindViewModel; both name TransactionHistoryViewModel
       // by its full class name.
@@ -36,8 +36,8 @@ public final class TransactionHistoryViewModelModule {
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -45,10 +45,10 @@ public final class TransactionHistoryViewModelModule {
     /**
      * Binds the view model under the same full class name that provideViewModelKey returns.
      */
-    @o7.a_2
-    @o8.d_2
-    @o8.h_2("com.belbero.transactionhistory.presentation.ui.viewmodel.TransactionHistoryViewModel")
-    @dagger.hilt.android.internal.lifecycle.d_2
-    public abstract w0_2 bindViewModel(TransactionHistoryViewModel viewmodel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.belbero.transactionhistory.presentation.ui.viewmodel.TransactionHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(TransactionHistoryViewModel viewmodel);
   }
 }

@@ -1,11 +1,11 @@
 package com.belbero.transactionhistory.presentation.ui.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class ViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class ViewModelKeyFactory implements Factory<String> {
   /**
    * Lazy holder; the singleton is created on the first getInstance() call.
    */
@@ -19,7 +19,7 @@ public final class ViewModelKeyFactory implements h_2<String> {
 
   public static String provideKey() {
     // Returns the same fixed class-name key from ViewModelKeyModule on every call.
-    return q_2.f(TransactionHistoryViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TransactionHistoryViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

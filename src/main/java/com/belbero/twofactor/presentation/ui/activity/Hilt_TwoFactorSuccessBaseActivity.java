@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.belbero.base.presentation.ui.activity.BaseActivity;
 
@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.activity.BaseActivity;
  * Base for the success activity. Injection runs when a context becomes available, not in the
  * constructor, so injected fields are still unset during construction.
  */
-public abstract class Hilt_TwoFactorSuccessBaseActivity extends BaseActivity implements b8.d_2 {
+public abstract class Hilt_TwoFactorSuccessBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     Hilt_TwoFactorSuccessBaseActivity() {
         super();
@@ -70,7 +70,7 @@ public abstract class Hilt_TwoFactorSuccessBaseActivity extends BaseActivity imp
         // The flag keeps a repeated context callback from injecting twice.
         if (!injected) {
             injected = true;
-            ((TwoFactorSuccessActivityComponent) generatedComponent()).injectActivity(i_2.a(this));
+            ((TwoFactorSuccessActivityComponent) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
     private boolean injected = false;

@@ -12,42 +12,42 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l9.c_2;
+import javax.inject.Provider;
 
-import o7.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the success activity's injected fields. Each injectMembers call invokes get() on every
  * provider.
  */
 @DaggerGenerated
-public final class TwoFactorSuccessActivityMembersInjector implements g_2<TwoFactorSuccessActivity> {
-  private final c_2<Timer2> domainServiceProvider;
+public final class TwoFactorSuccessActivityMembersInjector implements MembersInjector<TwoFactorSuccessActivity> {
+  private final Provider<Timer2> domainServiceProvider;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexProvider;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexProvider;
 
-  private final c_2<ToolInstaller> toolProvider;
+  private final Provider<ToolInstaller> toolProvider;
 
-  private final c_2<ActivityLauncher> activityLauncherProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
-  private final c_2<AppStateStore> notificationServiceProvider;
+  private final Provider<AppStateStore> notificationServiceProvider;
 
-  private final c_2<AndroidLifecycleLogger> lifecycleLoggerProvider;
+  private final Provider<AndroidLifecycleLogger> lifecycleLoggerProvider;
 
-  private final c_2<LoggingService> loggingServiceProvider;
+  private final Provider<LoggingService> loggingServiceProvider;
 
   /**
    * Providers are only stored here; none is called until injectMembers runs, so building this
    * injector resolves no dependency.
    */
   public TwoFactorSuccessActivityMembersInjector(
-      c_2<Timer2> domainServiceProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<ToolInstaller> toolProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> notificationServiceProvider,
-      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+      Provider<Timer2> domainServiceProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<ToolInstaller> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> notificationServiceProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     this.domainServiceProvider = domainServiceProvider;
     this.fenbeVexProvider = fenbeVexProvider;
     this.toolProvider = toolProvider;
@@ -57,14 +57,14 @@ public final class TwoFactorSuccessActivityMembersInjector implements g_2<TwoFac
     this.loggingServiceProvider = loggingServiceProvider;
   }
 
-  public static g_2<TwoFactorSuccessActivity> create(
-      c_2<Timer2> domainServiceProvider,
-      c_2<TwoFactorFenbeVexManager> fenbeVexProvider,
-      c_2<ToolInstaller> toolProvider,
-      c_2<ActivityLauncher> activityLauncherProvider,
-      c_2<AppStateStore> notificationServiceProvider,
-      c_2<AndroidLifecycleLogger> lifecycleLoggerProvider,
-      c_2<LoggingService> loggingServiceProvider) {
+  public static MembersInjector<TwoFactorSuccessActivity> create(
+      Provider<Timer2> domainServiceProvider,
+      Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
+      Provider<ToolInstaller> toolProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
+      Provider<AppStateStore> notificationServiceProvider,
+      Provider<AndroidLifecycleLogger> lifecycleLoggerProvider,
+      Provider<LoggingService> loggingServiceProvider) {
     return new TwoFactorSuccessActivityMembersInjector(domainServiceProvider, fenbeVexProvider, toolProvider, activityLauncherProvider, notificationServiceProvider, lifecycleLoggerProvider, loggingServiceProvider);
   }
 

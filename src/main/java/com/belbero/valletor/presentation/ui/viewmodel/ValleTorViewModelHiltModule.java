@@ -34,7 +34,7 @@ public final class ValleTorViewModelHiltModule {
     private ViewModelKeyModule() {
     }
 
-    @Provides
+    @Binds
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for AddDocumentTypeActivity. It hooks Hilt field injection and Hilt's view model factory
  * into DisposableActivity.
  */
-public abstract class AddDocumentTypeBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class AddDocumentTypeBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class AddDocumentTypeBaseActivity<VM extends BaseViewModel> exte
         if (!injected) {
             injected = true;
             ((AddDocumentTypeComponent) generatedComponent())
-                    .injectAddDocumentTypeActivity((AddDocumentTypeActivity) b8.i_2.a(this));
+                    .injectAddDocumentTypeActivity((AddDocumentTypeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

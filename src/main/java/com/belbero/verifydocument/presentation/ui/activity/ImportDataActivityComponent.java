@@ -2,9 +2,9 @@ package com.belbero.verifydocument.presentation.ui.activity;
 
 import dagger.hilt.InstallIn;
 
-@b8.e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(topLevelClass = ImportDataActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ImportDataActivity.class)
 public interface ImportDataActivityComponent {
     /**
      * The activity component is cast to this type to inject ImportDataActivity's fields.

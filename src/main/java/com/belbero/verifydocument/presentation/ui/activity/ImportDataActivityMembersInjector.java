@@ -13,7 +13,7 @@ import com.belbero.eventbus.EventBus;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of ImportDataActivity after it is created. The inherited fields go
@@ -21,31 +21,31 @@ import l9.c_2;
  * by the static methods below.
  */
 @DaggerGenerated
-public final class ImportDataActivityMembersInjector implements o7.g_2<ImportDataActivity> {
-  private final c_2<Timer2> domainService;
+public final class ImportDataActivityMembersInjector implements dagger.MembersInjector<ImportDataActivity> {
+  private final Provider<Timer2> domainService;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexHelper;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexHelper;
 
-  private final c_2<ToolInstaller> activityTool;
+  private final Provider<ToolInstaller> activityTool;
 
-  private final c_2<ActivityLauncher> activityLauncher;
+  private final Provider<ActivityLauncher> activityLauncher;
 
-  private final c_2<AppStateStore> domainLogger;
+  private final Provider<AppStateStore> domainLogger;
 
-  private final c_2<BaseViewModelBinder> viewModelFactory;
+  private final Provider<BaseViewModelBinder> viewModelFactory;
 
-  private final c_2<AndroidLifecycleLogger> lifecycleLogger;
+  private final Provider<AndroidLifecycleLogger> lifecycleLogger;
 
-  private final c_2<EventBus> eventBus;
+  private final Provider<EventBus> eventBus;
 
   /**
    * Only stores the eight sources; nothing is fetched until injectMembers runs.
    */
-  public ImportDataActivityMembersInjector(c_2<Timer2> domainService,
-      c_2<TwoFactorFenbeVexManager> fenbeVexHelper, c_2<ToolInstaller> activityTool,
-      c_2<ActivityLauncher> activityLauncher, c_2<AppStateStore> domainLogger,
-      c_2<BaseViewModelBinder> viewModelFactory,
-      c_2<AndroidLifecycleLogger> lifecycleLogger, c_2<EventBus> eventBus) {
+  public ImportDataActivityMembersInjector(Provider<Timer2> domainService,
+      Provider<TwoFactorFenbeVexManager> fenbeVexHelper, Provider<ToolInstaller> activityTool,
+      Provider<ActivityLauncher> activityLauncher, Provider<AppStateStore> domainLogger,
+      Provider<BaseViewModelBinder> viewModelFactory,
+      Provider<AndroidLifecycleLogger> lifecycleLogger, Provider<EventBus> eventBus) {
     this.domainService = domainService;
     this.fenbeVexHelper = fenbeVexHelper;
     this.activityTool = activityTool;
@@ -56,11 +56,11 @@ public final class ImportDataActivityMembersInjector implements o7.g_2<ImportDat
     this.eventBus = eventBus;
   }
 
-  public static o7.g_2<ImportDataActivity> create(
-      c_2<Timer2> domainService, c_2<TwoFactorFenbeVexManager> fenbeVexHelper,
-      c_2<ToolInstaller> activityTool, c_2<ActivityLauncher> activityLauncher,
-      c_2<AppStateStore> domainLogger, c_2<BaseViewModelBinder> viewModelFactory,
-      c_2<AndroidLifecycleLogger> lifecycleLogger, c_2<EventBus> eventBus) {
+  public static dagger.MembersInjector<ImportDataActivity> create(
+      Provider<Timer2> domainService, Provider<TwoFactorFenbeVexManager> fenbeVexHelper,
+      Provider<ToolInstaller> activityTool, Provider<ActivityLauncher> activityLauncher,
+      Provider<AppStateStore> domainLogger, Provider<BaseViewModelBinder> viewModelFactory,
+      Provider<AndroidLifecycleLogger> lifecycleLogger, Provider<EventBus> eventBus) {
     return new ImportDataActivityMembersInjector(domainService, fenbeVexHelper, activityTool, activityLauncher, domainLogger, viewModelFactory, lifecycleLogger, eventBus);
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ImportDataActivity. It hooks Hilt field injection and Hilt's view model factory into
  * DisposableActivity.
  */
-public abstract class ImportDataBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class ImportDataBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class ImportDataBaseActivity<VM extends BaseViewModel> extends D
         if (!injected) {
             injected = true;
             ((ImportDataActivityComponent) generatedComponent())
-                    .injectImportDataActivity((ImportDataActivity) b8.i_2.a(this));
+                    .injectImportDataActivity((ImportDataActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ImportDataChoseIdentityProviderActivity. It hooks Hilt field injection and Hilt's view
  * model factory into DisposableActivity.
  */
-public abstract class ImportDataChoseIdentityProviderBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class ImportDataChoseIdentityProviderBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class ImportDataChoseIdentityProviderBaseActivity<VM extends Bas
         if (!injected) {
             injected = true;
             ((ImportDataChoseIdentityProviderComponent) generatedComponent())
-                    .injectImportDataChoseIdentityProviderActivity((ImportDataChoseIdentityProviderActivity) b8.i_2.a(this));
+                    .injectImportDataChoseIdentityProviderActivity((ImportDataChoseIdentityProviderActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

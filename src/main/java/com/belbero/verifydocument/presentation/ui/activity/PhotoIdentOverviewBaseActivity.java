@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for PhotoIdentOverviewActivity. It hooks Hilt field injection and Hilt's view model factory
  * into DisposableActivity.
  */
-public abstract class PhotoIdentOverviewBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class PhotoIdentOverviewBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class PhotoIdentOverviewBaseActivity<VM extends BaseViewModel> e
         if (!injected) {
             injected = true;
             ((PhotoIdentOverviewComponent) generatedComponent())
-                    .injectPhotoIdentOverviewActivity((PhotoIdentOverviewActivity) b8.i_2.a(this));
+                    .injectPhotoIdentOverviewActivity((PhotoIdentOverviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt-installed; its one method injects a VideoLegitimationOverviewActivity passed in.
  */
-@b8.e_2
-@InstallIn(q7.a_2.class)
-@z7.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VideoLegitimationOverviewActivity.class
 )
 public interface VideoLegitimationOverviewActivityComponent {

@@ -12,36 +12,36 @@ import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import l9.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of VideoLegitimationOverviewActivity. It has one own field, the
  * lifecycle logger, and no event bus, unlike the import-data injector.
  */
 @DaggerGenerated
-public final class VideoLegitimationOverviewActivityMembersInjector implements o7.g_2<VideoLegitimationOverviewActivity> {
-  private final c_2<Timer2> domainService;
+public final class VideoLegitimationOverviewActivityMembersInjector implements dagger.MembersInjector<VideoLegitimationOverviewActivity> {
+  private final Provider<Timer2> domainService;
 
-  private final c_2<TwoFactorFenbeVexManager> fenbeVexHelper;
+  private final Provider<TwoFactorFenbeVexManager> fenbeVexHelper;
 
-  private final c_2<ToolInstaller> activityTool;
+  private final Provider<ToolInstaller> activityTool;
 
-  private final c_2<ActivityLauncher> activityLauncher;
+  private final Provider<ActivityLauncher> activityLauncher;
 
-  private final c_2<AppStateStore> domainLogger;
+  private final Provider<AppStateStore> domainLogger;
 
-  private final c_2<BaseViewModelBinder> viewModelFactory;
+  private final Provider<BaseViewModelBinder> viewModelFactory;
 
-  private final c_2<AndroidLifecycleLogger> lifecycleLogger;
+  private final Provider<AndroidLifecycleLogger> lifecycleLogger;
 
   /**
    * Only stores the seven sources; nothing is fetched until injectMembers runs.
    */
-  public VideoLegitimationOverviewActivityMembersInjector(c_2<Timer2> domainService,
-      c_2<TwoFactorFenbeVexManager> fenbeVexHelper, c_2<ToolInstaller> activityTool,
-      c_2<ActivityLauncher> activityLauncher, c_2<AppStateStore> domainLogger,
-      c_2<BaseViewModelBinder> viewModelFactory,
-      c_2<AndroidLifecycleLogger> lifecycleLogger) {
+  public VideoLegitimationOverviewActivityMembersInjector(Provider<Timer2> domainService,
+      Provider<TwoFactorFenbeVexManager> fenbeVexHelper, Provider<ToolInstaller> activityTool,
+      Provider<ActivityLauncher> activityLauncher, Provider<AppStateStore> domainLogger,
+      Provider<BaseViewModelBinder> viewModelFactory,
+      Provider<AndroidLifecycleLogger> lifecycleLogger) {
     this.domainService = domainService;
     this.fenbeVexHelper = fenbeVexHelper;
     this.activityTool = activityTool;
@@ -51,11 +51,11 @@ public final class VideoLegitimationOverviewActivityMembersInjector implements o
     this.lifecycleLogger = lifecycleLogger;
   }
 
-  public static o7.g_2<VideoLegitimationOverviewActivity> create(
-      c_2<Timer2> domainService, c_2<TwoFactorFenbeVexManager> fenbeVexHelper,
-      c_2<ToolInstaller> activityTool, c_2<ActivityLauncher> activityLauncher,
-      c_2<AppStateStore> domainLogger, c_2<BaseViewModelBinder> viewModelFactory,
-      c_2<AndroidLifecycleLogger> lifecycleLogger) {
+  public static dagger.MembersInjector<VideoLegitimationOverviewActivity> create(
+      Provider<Timer2> domainService, Provider<TwoFactorFenbeVexManager> fenbeVexHelper,
+      Provider<ToolInstaller> activityTool, Provider<ActivityLauncher> activityLauncher,
+      Provider<AppStateStore> domainLogger, Provider<BaseViewModelBinder> viewModelFactory,
+      Provider<AndroidLifecycleLogger> lifecycleLogger) {
     return new VideoLegitimationOverviewActivityMembersInjector(domainService, fenbeVexHelper, activityTool, activityLauncher, domainLogger, viewModelFactory, lifecycleLogger);
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for VideoLegitimationOverviewActivity. It hooks Hilt field injection and Hilt's view model
  * factory into DisposableActivity.
  */
-public abstract class VideoLegitimationOverviewBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements b8.d_2 {
+public abstract class VideoLegitimationOverviewBaseActivity<VM extends BaseViewModel> extends DisposableActivity<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class VideoLegitimationOverviewBaseActivity<VM extends BaseViewM
         if (!injected) {
             injected = true;
             ((VideoLegitimationOverviewActivityComponent) generatedComponent())
-                    .injectVideoLegitimationOverviewActivity((VideoLegitimationOverviewActivity) b8.i_2.a(this));
+                    .injectVideoLegitimationOverviewActivity((VideoLegitimationOverviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

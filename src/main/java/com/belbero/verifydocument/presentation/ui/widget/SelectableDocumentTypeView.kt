@@ -12,8 +12,8 @@ import app.ui.binding.SelectableDocumentTypeBinding
 import buildinfo.AppStyleables
 import com.belbero.R
 import com.belbero.base.tool.HtmlTextFormatter
-import io.reactivex.b0_2
-import io.reactivex.subjects.e_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Checkable card built from styled attributes. Clicking it toggles the state, and every change is
@@ -25,7 +25,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
     LinearLayout(context, attrs, defStyleAttr),
     ItemSelectionManager.Selectable {
 
-    private val checkedSubject = e_2.h<Boolean>()
+    private val checkedSubject = PublishSubject.h<Boolean>()
     private var checked: Boolean = false
     private var hasDetailLink: Boolean = false
 
@@ -123,7 +123,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         }
     }
 
-    override fun observeChecked(): b0_2<Boolean> {
+    override fun observeChecked(): Observable<Boolean> {
         return checkedSubject
     }
 

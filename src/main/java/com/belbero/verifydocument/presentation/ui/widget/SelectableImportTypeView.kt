@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import app.ui.binding.ViewSelectableImportTypeBinding
 import com.belbero.R
 import io.reactivex.Observable
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 
 class SelectableImportTypeView @JvmOverloads constructor(
 	context: Context?,
@@ -20,7 +20,7 @@ class SelectableImportTypeView @JvmOverloads constructor(
 	private val binding: ViewSelectableImportTypeBinding =
 		ViewSelectableImportTypeBinding.inflate(LayoutInflater.from(context), this)
 
-	private val checkedSubject: e_2<Boolean> = e_2.h()
+	private val checkedSubject: PublishSubject<Boolean> = PublishSubject.create()
 	private var checked: Boolean = false
 
 	/**

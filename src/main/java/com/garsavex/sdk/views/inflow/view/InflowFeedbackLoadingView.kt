@@ -21,7 +21,7 @@ internal class InflowFeedbackLoadingView @JvmOverloads constructor(
 
     init {
         binding.loader.bind(resourcesProvider)
-        ViewCompat.C1(binding.title, true)
+        ViewCompat.setAccessibilityHeading(binding.title, true)
 
         // In the simplified config the title and subtitle are left blank and only the loader
         // shows; otherwise both get the localized loading texts.

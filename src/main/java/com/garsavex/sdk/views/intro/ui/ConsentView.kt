@@ -60,7 +60,7 @@ internal class ConsentView @JvmOverloads constructor(
 
         showConsentImage(binding.consentImage, res)
         binding.title.text = strings.consentTitle()
-        ViewCompat.C1(binding.title, true)
+        ViewCompat.setAccessibilityHeading(binding.title, true)
         binding.body.text = buildParagraphs(strings, res)
         // Without LinkMovementMethod, taps on the ClickableSpans in the body would not reach
         // onClick.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.q0_2
+import androidx.core.view.ViewCompat
 import com.garsavex.R
 import com.garsavex.sdk.internal.ClickableLinkSpan
 import com.garsavex.sdk.internal.MessageItem
@@ -48,7 +48,7 @@ internal class StandbyView @JvmOverloads constructor(
         this.strings = strings
         this.resourcesProvider = resourcesProvider
 
-        q0_2.C1(binding.title, true)
+        ViewCompat.setAccessibilityHeading(binding.title, true)
         binding.title.text = if (loading) {
             strings.standbyTitleLoading()
         } else {
@@ -56,7 +56,7 @@ internal class StandbyView @JvmOverloads constructor(
         }
         binding.message.text = strings.standbyDescription()
         binding.subtitle.text = strings.standbySubtitle()
-        q0_2.C1(binding.subtitle, true)
+        ViewCompat.setAccessibilityHeading(binding.subtitle, true)
         // Close maps to the primary callback and the action button to the secondary one.
         binding.toolbar.showCloseButton(resourcesProvider) {
             listener?.onPrimaryClicked()
@@ -135,7 +135,7 @@ internal class StandbyView @JvmOverloads constructor(
         spannable.append(messageTemplate.subSequence(linkStartIndex + linkMarker.length, messageTemplate.length))
         spannable.setSpan(linkSpan, linkStartIndex, linkStartIndex + linkText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        q0_2.B(binding.message)
+        ViewCompat.enableAccessibleClickableSpanSupport(binding.message)
         binding.message.text = spannable
         binding.message.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -13,7 +13,7 @@ import de.evvono.mobile_app.sdk.domain.videocall.IVideoCallStateListener;
 
 import java.net.URI;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * {@link IVideoCallProviderDefault} implementation that is based on the video conferencing solution Ahoy RTC.
@@ -58,7 +58,7 @@ public final class AhoyVideoCallProvider implements IVideoCallProviderDefault {
         // expiry comparison below never receives null.
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
-        } else if (l_2.o0().Z(videoCallInfo.getExpirationDate())) {
+        } else if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
         // Reached only when an expiration date is present and the expiry test passed. Each call

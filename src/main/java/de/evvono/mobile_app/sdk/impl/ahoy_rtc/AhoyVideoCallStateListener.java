@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 import org.webrtc.CameraVideoCapturer;
 import org.webrtc.EglBase;
 import org.webrtc.MediaStream;
@@ -484,7 +484,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
 
-        } else if (l_2.o0().Z(videoCallInfo.getExpirationDate())) {
+        } else if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
 

@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Converts generated API model objects to SDK domain objects, and domain objects to API request
@@ -461,7 +461,7 @@ public final class WebIdMobileAppApiToSdkDomainConverter implements IWebIdMobile
         final NamedLink entryLink = new NamedLink(URI.create(apiResponse.getWebidEntryLink()), "No label");
 
         UserActionStatus userActionStatus = new UserActionStatus(
-                l_2.o0(),
+                OffsetDateTime.now(),
                 EUserActionIdentState.valueOf(apiResponse.getIdentState().getValue()),
                 apiResponse.getMismatch(),
                 EUserActionQesState.valueOf(apiResponse.getQesState().getValue()),
@@ -513,9 +513,9 @@ public final class WebIdMobileAppApiToSdkDomainConverter implements IWebIdMobile
         if (apiResponse == null) {
             return null;
         }
-        l_2 expiration = apiResponse.getExpirationDate();
+        OffsetDateTime expiration = apiResponse.getExpirationDate();
 
-        l_2 openingHours = apiResponse.getNextCallcenterOpening();
+        OffsetDateTime openingHours = apiResponse.getNextCallcenterOpening();
 
         // Only these two custom parameters are copied, and every other key is dropped. A key
         // absent from the response is still put, with a null value.

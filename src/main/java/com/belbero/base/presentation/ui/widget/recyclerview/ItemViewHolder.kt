@@ -1,11 +1,11 @@
 package com.belbero.base.presentation.ui.widget.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
-import bindingsupport.RootBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * The holder's item view is the binding root. Subclasses fill it from the item in bind.
  */
-abstract class ItemViewHolder<ItemType : ItemCounter>(viewBinding: RootBinding) : RecyclerView.ViewHolder(viewBinding.getRoot()) {
+abstract class ItemViewHolder<ItemType : ItemCounter>(viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.getRoot()) {
     abstract fun bind(item: ItemType)
 }

@@ -1,18 +1,18 @@
 package com.belbero.transactionhistory.presentation.ui.adapter.utils;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class AdapterHelperFactory implements h_2<ActivityDetailsBuilder> {
-  private final l9.c_2<TransactionItemFactory> transactionItemFactoryProvider;
+@dagger.internal.DaggerGenerated
+public final class AdapterHelperFactory implements Factory<ActivityDetailsBuilder> {
+  private final javax.inject.Provider<TransactionItemFactory> transactionItemFactoryProvider;
 
   public AdapterHelperFactory(
-      l9.c_2<TransactionItemFactory> transactionItemFactoryProvider) {
+      javax.inject.Provider<TransactionItemFactory> transactionItemFactoryProvider) {
     this.transactionItemFactoryProvider = transactionItemFactoryProvider;
   }
 
   public static AdapterHelperFactory create(
-      l9.c_2<TransactionItemFactory> transactionItemFactoryProvider) {
+      javax.inject.Provider<TransactionItemFactory> transactionItemFactoryProvider) {
     return new AdapterHelperFactory(transactionItemFactoryProvider);
   }
 

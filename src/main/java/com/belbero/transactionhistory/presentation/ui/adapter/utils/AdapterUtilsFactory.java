@@ -1,9 +1,9 @@
 package com.belbero.transactionhistory.presentation.ui.adapter.utils;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class AdapterUtilsFactory implements h_2<TransactionItemFactory> {
+@dagger.internal.DaggerGenerated
+public final class AdapterUtilsFactory implements Factory<TransactionItemFactory> {
   /**
    * The holder class defers creating the singleton until getInstance() is first called, without
    * locking.

@@ -4,25 +4,25 @@ import android.os.Parcel;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.b0_2;
-import com.google.android.gms.common.internal.v_2;
-import com.google.android.gms.common.internal.x_2;
-import com.google.android.gms.common.util.d0_2;
+import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
 
-import parcel.FieldAccessor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@annotations.PublicApi
-@b0_2
-public abstract class c_2 extends a_2 implements FieldAccessor {
-    @annotations.PublicApi
+@com.google.android.gms.common.annotation.KeepForSdk
+@ShowFirstParty
+public abstract class c_2 extends FastJsonResponse implements SafeParcelable {
+    @com.google.android.gms.common.annotation.KeepForSdk
     public c_2() {
     }
 
     // Serializes this object through a Parcel and returns the raw bytes.
     @RecentlyNonNull
-    @annotations.PublicApi
+    @com.google.android.gms.common.annotation.KeepForSdk
     public byte[] Z() {
         Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
@@ -35,7 +35,7 @@ public abstract class c_2 extends a_2 implements FieldAccessor {
 
     @Override
     @RecentlyNonNull
-    public boolean equals(@o0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == null) {
             return false;
         }
@@ -45,12 +45,12 @@ public abstract class c_2 extends a_2 implements FieldAccessor {
         if (!getClass().isInstance(obj)) {
             return false;
         }
-        a_2 jsonResponseBase = (a_2) obj;
+        FastJsonResponse jsonResponseBase = (FastJsonResponse) obj;
         // Only fields described by this object's c() are compared. A field set on one side but not
         // on the other makes the objects unequal.
-        for (a_2.a_3 fieldDescriptor : c().values()) {
+        for (FastJsonResponse.Field fieldDescriptor : c().values()) {
             if (f(fieldDescriptor)) {
-                if (!jsonResponseBase.f(fieldDescriptor) || !v_2.b(d(fieldDescriptor), jsonResponseBase.d(fieldDescriptor))) {
+                if (!jsonResponseBase.f(fieldDescriptor) || !Objects.equal(d(fieldDescriptor), jsonResponseBase.d(fieldDescriptor))) {
                     return false;
                 }
             } else if (jsonResponseBase.f(fieldDescriptor)) {
@@ -66,9 +66,9 @@ public abstract class c_2 extends a_2 implements FieldAccessor {
         int i = 0;
         // Unset fields add nothing to the hash. Order follows c().values(), so set field hashes 3
         // then 5 give (0*31+3)*31+5 = 98.
-        for (a_2.a_3 fieldDescriptor : c().values()) {
+        for (FastJsonResponse.Field fieldDescriptor : c().values()) {
             if (f(fieldDescriptor)) {
-                i = (i * 31) + x_2.k(d(fieldDescriptor)).hashCode();
+                i = (i * 31) + Preconditions.checkNotNull(d(fieldDescriptor)).hashCode();
             }
         }
         return i;
@@ -76,7 +76,7 @@ public abstract class c_2 extends a_2 implements FieldAccessor {
 
     @Override
     @RecentlyNullable
-    @d0_2
+    @VisibleForTesting
     public Object e(@RecentlyNonNull String str) {
         return null;
     }
@@ -90,7 +90,7 @@ public abstract class c_2 extends a_2 implements FieldAccessor {
 
     @Override
     @RecentlyNonNull
-    @d0_2
+    @VisibleForTesting
     public boolean g(@RecentlyNonNull String str) {
         return false;
     }

@@ -6,8 +6,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import serialization.JsonAdapter;
-import serialization.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -294,14 +294,14 @@ public class InternalConfiguration {
       public FirstIdentTanModeEnum read(final JsonReader jsonReader) throws IOException {
         // An unrecognized value makes fromValue throw, and that unchecked exception propagates out
         // of read.
-        return FirstIdentTanModeEnum.fromValue(jsonReader.W());
+        return FirstIdentTanModeEnum.fromValue(jsonReader.nextString());
       }
 
       @Override
       public void write(final JsonWriter jsonWriter, final FirstIdentTanModeEnum enumeration) throws IOException {
         // A null enumeration throws NullPointerException here, because getValue is called on it
         // directly.
-        jsonWriter.t0(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
     }
   }

@@ -2,7 +2,7 @@ package de.evvono.mobile_app.sdk.internal.generated.model;
 
 import androidx.annotation.Nullable;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 

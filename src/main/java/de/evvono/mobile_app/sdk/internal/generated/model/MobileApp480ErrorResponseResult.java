@@ -1,6 +1,6 @@
 package de.evvono.mobile_app.sdk.internal.generated.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 

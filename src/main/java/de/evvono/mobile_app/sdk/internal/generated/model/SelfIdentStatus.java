@@ -1,15 +1,15 @@
 package de.evvono.mobile_app.sdk.internal.generated.model;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
-import com.google.gson.stream.a_2;
-import com.google.gson.stream.d_2;
-import com.google.gson.x_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-import g3.b_2;
-import g3.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.f_2;
+import io.swagger.annotations.ApiModelProperty;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -23,13 +23,13 @@ public class SelfIdentStatus {
    * its field's annotation, so editing a constant changes the key that field is tied to.
    */
   public static final String SERIALIZED_NAME_STATUS = "status";
-  @c_2(SERIALIZED_NAME_STATUS)
+  @SerializedName(SERIALIZED_NAME_STATUS)
   private StatusEnum status;
 
   /**
    * Main status of the self-ident
    */
-  @b_2(StatusEnum.Adapter.class)
+  @JsonAdapter(StatusEnum.Adapter.class)
   public enum StatusEnum {
     /**
      * Each constant carries a lowercase wire string, and only that string is written or matched,
@@ -88,17 +88,17 @@ public class SelfIdentStatus {
     /**
      * Writes and reads a status as its bare wire string, through getValue and fromValue.
      */
-    public static class Adapter extends x_2<StatusEnum> {
+    public static class Adapter extends TypeAdapter<StatusEnum> {
       @Override
-      public void write(final d_2 jsonWriter, final StatusEnum enumeration) throws IOException {
-        jsonWriter.t0(enumeration.getValue());
+      public void write(final JsonWriter jsonWriter, final StatusEnum enumeration) throws IOException {
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public StatusEnum read(final a_2 jsonReader) throws IOException {
+      public StatusEnum read(final JsonReader jsonReader) throws IOException {
         // An unrecognised string makes fromValue throw IllegalArgumentException. It leaves read as
         // an exception instead of a null field.
-        String value =  jsonReader.W();
+        String value =  jsonReader.nextString();
         return StatusEnum.fromValue(value);
       }
     }
@@ -118,7 +118,7 @@ public class SelfIdentStatus {
    * Main status of the self-ident
    * @return status
   **/
-  @f_2(required = true, value = "Main status of the self-ident")
+  @ApiModelProperty(required = true, value = "Main status of the self-ident")
   public StatusEnum getStatus() {
     // required = true is not checked here; this returns null if nothing set the field.
     return status;
@@ -130,13 +130,13 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_CURRENT_STEP = "currentStep";
-  @c_2(SERIALIZED_NAME_CURRENT_STEP)
+  @SerializedName(SERIALIZED_NAME_CURRENT_STEP)
   private CurrentStepEnum currentStep;
 
   /**
    * Current step in the self-ident
    */
-  @b_2(CurrentStepEnum.Adapter.class)
+  @JsonAdapter(CurrentStepEnum.Adapter.class)
   public enum CurrentStepEnum {
     /**
      * Steps are matched by their lowercase wire strings, as with StatusEnum.
@@ -176,15 +176,15 @@ public class SelfIdentStatus {
       return null;
     }
 
-    public static class Adapter extends x_2<CurrentStepEnum> {
+    public static class Adapter extends TypeAdapter<CurrentStepEnum> {
       @Override
-      public void write(final d_2 jsonWriter, final CurrentStepEnum enumeration) throws IOException {
-        jsonWriter.t0(enumeration.getValue());
+      public void write(final JsonWriter jsonWriter, final CurrentStepEnum enumeration) throws IOException {
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public CurrentStepEnum read(final a_2 jsonReader) throws IOException {
-        String value =  jsonReader.W();
+      public CurrentStepEnum read(final JsonReader jsonReader) throws IOException {
+        String value =  jsonReader.nextString();
         return CurrentStepEnum.fromValue(value);
       }
     }
@@ -200,8 +200,8 @@ public class SelfIdentStatus {
    * Current step in the self-ident
    * @return currentStep
   **/
-  @f_2(required = true, value = "Current step in the self-ident")
-  @o0_2
+  @ApiModelProperty(required = true, value = "Current step in the self-ident")
+  @Nullable
   public CurrentStepEnum getCurrentStep() {
     // Null means the field was absent or its string was not recognised; this value alone cannot
     // tell the two apart.
@@ -214,7 +214,7 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_SUCCESS = "success";
-  @c_2(SERIALIZED_NAME_SUCCESS)
+  @SerializedName(SERIALIZED_NAME_SUCCESS)
   private Boolean success;
 
   public SelfIdentStatus success(Boolean success) {
@@ -227,8 +227,8 @@ public class SelfIdentStatus {
    * Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.
    * @return success
   **/
-  @f_2(value = "Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.")
-  @o0_2
+  @ApiModelProperty(value = "Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.")
+  @Nullable
   public Boolean getSuccess() {
     // Boxed, so unboxing a null into a boolean condition throws NullPointerException.
     return success;
@@ -240,7 +240,7 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_MESSAGE = "message";
-  @c_2(SERIALIZED_NAME_MESSAGE)
+  @SerializedName(SERIALIZED_NAME_MESSAGE)
   private String message;
 
   public SelfIdentStatus message(String message) {
@@ -253,8 +253,8 @@ public class SelfIdentStatus {
    * In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. 
    * @return message
   **/
-  @f_2(value = "In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. ")
-  @o0_2
+  @ApiModelProperty(value = "In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. ")
+  @Nullable
   public String getMessage() {
     return message;
   }
@@ -265,7 +265,7 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_LIVENESS_DETECTION_ENABLED = "livenessDetectionEnabled";
-  @c_2(SERIALIZED_NAME_LIVENESS_DETECTION_ENABLED)
+  @SerializedName(SERIALIZED_NAME_LIVENESS_DETECTION_ENABLED)
   private Boolean livenessDetectionEnabled;
 
   public SelfIdentStatus livenessDetectionEnabled(Boolean livenessDetectionEnabled) {
@@ -278,8 +278,8 @@ public class SelfIdentStatus {
    * If enabled, the portrait-step has to provide two additional portrait photos for liveness detection. 
    * @return livenessDetectionEnabled
   **/
-  @f_2(required = true, value = "If enabled, the portrait-step has to provide two additional portrait photos for liveness detection. ")
-  @o0_2
+  @ApiModelProperty(required = true, value = "If enabled, the portrait-step has to provide two additional portrait photos for liveness detection. ")
+  @Nullable
   public Boolean getLivenessDetectionEnabled() {
     // Boxed Boolean that can be null despite required = true. Auto-unboxing it into a boolean then
     // throws NullPointerException.
@@ -292,7 +292,7 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_EXTRACT_PORTRAIT_FROM_PASS = "extractPortraitFromPass";
-  @c_2(SERIALIZED_NAME_EXTRACT_PORTRAIT_FROM_PASS)
+  @SerializedName(SERIALIZED_NAME_EXTRACT_PORTRAIT_FROM_PASS)
   private Boolean extractPortraitFromPass;
 
   public SelfIdentStatus extractPortraitFromPass(Boolean extractPortraitFromPass) {
@@ -305,7 +305,7 @@ public class SelfIdentStatus {
    * Indicates if the id document scanner shall extract and provide the portrait image from the document. This is required for making use of the face recognition. 
    * @return extractPortraitFromPass
   **/
-  @f_2(required = true, value = "Indicates if the id document scanner shall extract and provide the portrait image from the document. This is required for making use of the face recognition. ")
+  @ApiModelProperty(required = true, value = "Indicates if the id document scanner shall extract and provide the portrait image from the document. This is required for making use of the face recognition. ")
   public Boolean getExtractPortraitFromPass() {
     // Also boxed and not checked for null here; unboxing a null value throws NullPointerException.
     return extractPortraitFromPass;
@@ -317,7 +317,7 @@ public class SelfIdentStatus {
 
 
   public static final String SERIALIZED_NAME_SESSION_TOKEN = "sessionToken";
-  @c_2(SERIALIZED_NAME_SESSION_TOKEN)
+  @SerializedName(SERIALIZED_NAME_SESSION_TOKEN)
   private String sessionToken;
 
   public SelfIdentStatus sessionToken(String sessionToken) {
@@ -330,8 +330,8 @@ public class SelfIdentStatus {
    * The current valid sessionToken. Potentially differs from the token passed in the header
    * @return sessionToken
   **/
-  @f_2(required = true, value = "The current valid sessionToken. Potentially differs from the token passed in the header")
-  @o0_2
+  @ApiModelProperty(required = true, value = "The current valid sessionToken. Potentially differs from the token passed in the header")
+  @Nullable
   public String getSessionToken() {
     return sessionToken;
   }

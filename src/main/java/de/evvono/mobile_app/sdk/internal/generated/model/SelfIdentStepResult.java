@@ -1,15 +1,15 @@
 package de.evvono.mobile_app.sdk.internal.generated.model;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.Nullable;
 
-import com.google.gson.stream.a_2;
-import com.google.gson.stream.d_2;
-import com.google.gson.x_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-import g3.b_2;
-import g3.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.f_2;
+import io.swagger.annotations.ApiModelProperty;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -24,13 +24,13 @@ public class SelfIdentStepResult {
    * go through getValue and fromValue.
    */
   public static final String SERIALIZED_NAME_STATUS = "status";
-  @c_2(SERIALIZED_NAME_STATUS)
+  @SerializedName(SERIALIZED_NAME_STATUS)
   private StatusEnum status;
 
   /**
    * Main status of the self-ident
    */
-  @b_2(StatusEnum.Adapter.class)
+  @JsonAdapter(StatusEnum.Adapter.class)
   public enum StatusEnum {
     VALID("valid"),
     INVALID_RECOGNITION("invalid_recognition"),
@@ -76,15 +76,15 @@ public class SelfIdentStepResult {
       throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
-    public static class Adapter extends x_2<StatusEnum> {
+    public static class Adapter extends TypeAdapter<StatusEnum> {
       @Override
-      public void write(final d_2 jsonWriter, final StatusEnum enumeration) throws IOException {
-        jsonWriter.t0(enumeration.getValue());
+      public void write(final JsonWriter jsonWriter, final StatusEnum enumeration) throws IOException {
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public StatusEnum read(final a_2 jsonReader) throws IOException {
-        String value =  jsonReader.W();
+      public StatusEnum read(final JsonReader jsonReader) throws IOException {
+        String value =  jsonReader.nextString();
         // An unrecognised status leaves read as that exception, not as a null field.
         return StatusEnum.fromValue(value);
       }
@@ -101,7 +101,7 @@ public class SelfIdentStepResult {
    * Main status of the self-ident
    * @return status
   **/
-  @f_2(required = true, value = "Main status of the self-ident")
+  @ApiModelProperty(required = true, value = "Main status of the self-ident")
   public StatusEnum getStatus() {
     // Can still return null if the field was never set; required = true is not checked here.
     return status;
@@ -113,13 +113,13 @@ public class SelfIdentStepResult {
 
 
   public static final String SERIALIZED_NAME_CURRENT_STEP = "currentStep";
-  @c_2(SERIALIZED_NAME_CURRENT_STEP)
+  @SerializedName(SERIALIZED_NAME_CURRENT_STEP)
   private CurrentStepEnum currentStep;
 
   /**
    * Current step in the self-ident
    */
-  @b_2(CurrentStepEnum.Adapter.class)
+  @JsonAdapter(CurrentStepEnum.Adapter.class)
   public enum CurrentStepEnum {
     PASS("pass"),
     PORTRAIT("portrait"),
@@ -155,15 +155,15 @@ public class SelfIdentStepResult {
       return null;
     }
 
-    public static class Adapter extends x_2<CurrentStepEnum> {
+    public static class Adapter extends TypeAdapter<CurrentStepEnum> {
       @Override
-      public void write(final d_2 jsonWriter, final CurrentStepEnum enumeration) throws IOException {
-        jsonWriter.t0(enumeration.getValue());
+      public void write(final JsonWriter jsonWriter, final CurrentStepEnum enumeration) throws IOException {
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
-      public CurrentStepEnum read(final a_2 jsonReader) throws IOException {
-        String value =  jsonReader.W();
+      public CurrentStepEnum read(final JsonReader jsonReader) throws IOException {
+        String value =  jsonReader.nextString();
         return CurrentStepEnum.fromValue(value);
       }
     }
@@ -179,8 +179,8 @@ public class SelfIdentStepResult {
    * Current step in the self-ident
    * @return currentStep
   **/
-  @f_2(required = true, value = "Current step in the self-ident")
-  @o0_2
+  @ApiModelProperty(required = true, value = "Current step in the self-ident")
+  @Nullable
   public CurrentStepEnum getCurrentStep() {
     // Null means the field was absent or its string was not recognised.
     return currentStep;
@@ -192,7 +192,7 @@ public class SelfIdentStepResult {
 
 
   public static final String SERIALIZED_NAME_RETRY_ALLOWED = "retryAllowed";
-  @c_2(SERIALIZED_NAME_RETRY_ALLOWED)
+  @SerializedName(SERIALIZED_NAME_RETRY_ALLOWED)
   private Boolean retryAllowed;
 
   public SelfIdentStepResult retryAllowed(Boolean retryAllowed) {
@@ -205,7 +205,7 @@ public class SelfIdentStepResult {
    * If true, this method can immediately be called again with new values for another try. Else, you want to get a new status for additional information. 
    * @return retryAllowed
   **/
-  @f_2(required = true, value = "If true, this method can immediately be called again with new values for another try. Else, you want to get a new status for additional information. ")
+  @ApiModelProperty(required = true, value = "If true, this method can immediately be called again with new values for another try. Else, you want to get a new status for additional information. ")
   public Boolean getRetryAllowed() {
     // Boxed Boolean with no null check here; unboxing a null retryAllowed in a condition throws
     // NullPointerException.
@@ -218,7 +218,7 @@ public class SelfIdentStepResult {
 
 
   public static final String SERIALIZED_NAME_SUCCESS = "success";
-  @c_2(SERIALIZED_NAME_SUCCESS)
+  @SerializedName(SERIALIZED_NAME_SUCCESS)
   private Boolean success;
 
   public SelfIdentStepResult success(Boolean success) {
@@ -231,8 +231,8 @@ public class SelfIdentStepResult {
    * Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.
    * @return success
   **/
-  @f_2(value = "Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.")
-  @o0_2
+  @ApiModelProperty(value = "Flag is true if the self-ident has been completed successfully. If false, the self-ident has failed. During the process the flag is null.")
+  @Nullable
   public Boolean getSuccess() {
     return success;
   }
@@ -243,7 +243,7 @@ public class SelfIdentStepResult {
 
 
   public static final String SERIALIZED_NAME_MESSAGE = "message";
-  @c_2(SERIALIZED_NAME_MESSAGE)
+  @SerializedName(SERIALIZED_NAME_MESSAGE)
   private String message;
 
   public SelfIdentStepResult message(String message) {
@@ -256,8 +256,8 @@ public class SelfIdentStepResult {
    * In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. 
    * @return message
   **/
-  @f_2(value = "In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. ")
-  @o0_2
+  @ApiModelProperty(value = "In case the the step has not been completed, this will contain a localized message to help the enduser doing better in the next try. ")
+  @Nullable
   public String getMessage() {
     return message;
   }

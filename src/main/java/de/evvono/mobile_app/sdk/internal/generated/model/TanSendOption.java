@@ -1,17 +1,17 @@
 package de.evvono.mobile_app.sdk.internal.generated.model;
 
-import com.google.gson.stream.a_2;
-import com.google.gson.stream.d_2;
-import com.google.gson.x_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-import g3.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 
 /**
  * Gets or Sets tanSendOption
  */
-@b_2(TanSendOption.Adapter.class)
+@JsonAdapter(TanSendOption.Adapter.class)
 public enum TanSendOption {
   /**
    * Unlike the lowercase model enums, these wire strings are uppercase and equal to the constant
@@ -49,15 +49,15 @@ public enum TanSendOption {
     throw new IllegalArgumentException("Unexpected value '" + value + "'");
   }
 
-  public static class Adapter extends x_2<TanSendOption> {
+  public static class Adapter extends TypeAdapter<TanSendOption> {
     @Override
-    public void write(final d_2 jsonWriter, final TanSendOption enumeration) throws IOException {
-      jsonWriter.t0(enumeration.getValue());
+    public void write(final JsonWriter jsonWriter, final TanSendOption enumeration) throws IOException {
+      jsonWriter.value(enumeration.getValue());
     }
 
     @Override
-    public TanSendOption read(final a_2 jsonReader) throws IOException {
-      String value =  jsonReader.W();
+    public TanSendOption read(final JsonReader jsonReader) throws IOException {
+      String value =  jsonReader.nextString();
       return TanSendOption.fromValue(value);
     }
   }

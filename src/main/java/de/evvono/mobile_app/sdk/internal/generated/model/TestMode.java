@@ -1,8 +1,8 @@
 package de.evvono.mobile_app.sdk.internal.generated.model;
 
-import g3.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.f_2;
+import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public class TestMode {
    * true is not enforced, so either may be null.
    */
   public static final String SERIALIZED_NAME_TAN_TO_SKIP_SUCCESSFUL_IDENT_CALL = "tanToSkipSuccessfulIdentCall";
-  @c_2(SERIALIZED_NAME_TAN_TO_SKIP_SUCCESSFUL_IDENT_CALL)
+  @SerializedName(SERIALIZED_NAME_TAN_TO_SKIP_SUCCESSFUL_IDENT_CALL)
   private String tanToSkipSuccessfulIdentCall;
 
   public TestMode tanToSkipSuccessfulIdentCall(String tanToSkipSuccessfulIdentCall) {
@@ -28,7 +28,7 @@ public class TestMode {
    * Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. 
    * @return tanToSkipSuccessfulIdentCall
   **/
-  @f_2(required = true, value = "Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. ")
+  @ApiModelProperty(required = true, value = "Magic TAN to skip the ident-video-call and simulate an successful / confirmed identification. ")
   public String getTanToSkipSuccessfulIdentCall() {
     return tanToSkipSuccessfulIdentCall;
   }
@@ -39,7 +39,7 @@ public class TestMode {
 
 
   public static final String SERIALIZED_NAME_TAN_TO_SKIP_UNSUCCESSFUL_IDENT_CALL = "tanToSkipUnsuccessfulIdentCall";
-  @c_2(SERIALIZED_NAME_TAN_TO_SKIP_UNSUCCESSFUL_IDENT_CALL)
+  @SerializedName(SERIALIZED_NAME_TAN_TO_SKIP_UNSUCCESSFUL_IDENT_CALL)
   private String tanToSkipUnsuccessfulIdentCall;
 
   public TestMode tanToSkipUnsuccessfulIdentCall(String tanToSkipUnsuccessfulIdentCall) {
@@ -52,7 +52,7 @@ public class TestMode {
    * Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. 
    * @return tanToSkipUnsuccessfulIdentCall
   **/
-  @f_2(required = true, value = "Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. ")
+  @ApiModelProperty(required = true, value = "Magic TAN to skip the ident-video-call and simulate an unsuccessful / rejected identification. ")
   public String getTanToSkipUnsuccessfulIdentCall() {
     return tanToSkipUnsuccessfulIdentCall;
   }

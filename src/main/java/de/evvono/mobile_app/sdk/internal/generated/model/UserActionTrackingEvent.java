@@ -4,7 +4,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g3.JsonAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 import java.io.IOException;
 

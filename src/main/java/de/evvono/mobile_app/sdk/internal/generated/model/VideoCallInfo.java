@@ -2,7 +2,7 @@ package de.evvono.mobile_app.sdk.internal.generated.model;
 
 import androidx.annotation.Nullable;
 
-import g3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import org.threeten.bp.l_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Call details nested in UserActionStatus.videoCallInfo. All fields start null, and nothing checks
@@ -23,11 +23,11 @@ public class VideoCallInfo {
 
   public static final String SERIALIZED_NAME_EXPIRATION_DATE = "expirationDate";
   @SerializedName(SERIALIZED_NAME_EXPIRATION_DATE)
-  private l_2 expirationDate;
+  private OffsetDateTime expirationDate;
 
   public static final String SERIALIZED_NAME_NEXT_CALLCENTER_OPENING = "nextCallcenterOpening";
   @SerializedName(SERIALIZED_NAME_NEXT_CALLCENTER_OPENING)
-  private l_2 nextCallcenterOpening;
+  private OffsetDateTime nextCallcenterOpening;
 
   public static final String SERIALIZED_NAME_CUSTOM_PARAMETERS = "customParameters";
   /**
@@ -95,7 +95,7 @@ public class VideoCallInfo {
   }
 
 
-  public VideoCallInfo expirationDate(l_2 expirationDate) {
+  public VideoCallInfo expirationDate(OffsetDateTime expirationDate) {
     this.expirationDate = expirationDate;
     return this;
   }
@@ -107,16 +107,16 @@ public class VideoCallInfo {
   @Nullable
   @ApiModelProperty("null or expiration date of this video call info. Null means that the callcenter is closed. ")
 
-  public l_2 getExpirationDate() {
+  public OffsetDateTime getExpirationDate() {
     return expirationDate;
   }
 
-  public void setExpirationDate(l_2 expirationDate) {
+  public void setExpirationDate(OffsetDateTime expirationDate) {
     this.expirationDate = expirationDate;
   }
 
 
-  public VideoCallInfo nextCallcenterOpening(l_2 nextCallcenterOpening) {
+  public VideoCallInfo nextCallcenterOpening(OffsetDateTime nextCallcenterOpening) {
     this.nextCallcenterOpening = nextCallcenterOpening;
     return this;
   }
@@ -127,11 +127,11 @@ public class VideoCallInfo {
   **/
   @ApiModelProperty(required = true, value = "not null timestamp of next callcenter opening. ")
 
-  public l_2 getNextCallcenterOpening() {
+  public OffsetDateTime getNextCallcenterOpening() {
     return nextCallcenterOpening;
   }
 
-  public void setNextCallcenterOpening(l_2 nextCallcenterOpening) {
+  public void setNextCallcenterOpening(OffsetDateTime nextCallcenterOpening) {
     this.nextCallcenterOpening = nextCallcenterOpening;
   }
 
