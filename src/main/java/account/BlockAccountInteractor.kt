@@ -17,8 +17,8 @@ class BlockAccountInteractor @Inject constructor(subscribeExecutor: MainSchedule
      */
     fun blockAccount(reasonCode: String, comment: String): Completable {
         return userDataService.blockAccount(reasonCode, comment)
-            .G0(subscribeScheduler.scheduler)
-            .k0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
 }

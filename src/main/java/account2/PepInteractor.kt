@@ -19,10 +19,10 @@ internal class PepInteractor @Inject constructor(
      * threading.
      */
     fun checkPep(): Single<Boolean> = pepService.pepCheck()
-        .Z0(subscribeScheduler.scheduler)
-        .E0(observeScheduler.scheduler)
+        .subscribeOn(subscribeScheduler.scheduler)
+        .observeOn(observeScheduler.scheduler)
 
     fun updatePep(): Completable = pepService.updatePep()
-            .G0(subscribeScheduler.scheduler)
-            .k0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 }

@@ -19,8 +19,8 @@ class DeleteAccountInteractor @Inject constructor(
      */
     fun deleteAccount(reasonCode: String, comment: String): Completable {
         return userDataService.deleteAccount(reasonCode, comment)
-            .G0(subscribeScheduler.scheduler)
-            .k0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
     /**

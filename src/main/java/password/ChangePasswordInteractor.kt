@@ -26,8 +26,8 @@ internal class ChangePasswordInteractor @Inject constructor(
      */
     fun changePassword(oldPassword: String, newPassword: String): Completable =
             accountService.changePassword(oldPassword, newPassword)
-                    .G0(subscribeScheduler.scheduler)
-                    .k0(observeScheduler.scheduler)
+                    .subscribeOn(subscribeScheduler.scheduler)
+                    .observeOn(observeScheduler.scheduler)
 
 
     /**

@@ -20,8 +20,8 @@ class ActivatePaymentInteractor @Inject constructor(
      */
     fun postPaymentActivation(accepted: Boolean, clientTermsAccepted: Boolean, cddCompleted: Boolean): Single<PepStatus> {
         return bankService.postPaymentActivationStatus(accepted, clientTermsAccepted, cddCompleted)
-                .Z0(subscribeScheduler.scheduler)
-                .E0(observeScheduler.scheduler)
+                .subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
     }
 
 }

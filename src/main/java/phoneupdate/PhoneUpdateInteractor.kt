@@ -47,8 +47,8 @@ class PhoneUpdateInteractor @Inject constructor(
             isPrimaryChange -> updateContactChannel(phone)
             else -> Completable.complete()
         }
-            .G0(subscribeScheduler.scheduler)
-            .k0(observeScheduler.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 
 }

@@ -29,8 +29,8 @@ class SignUpPrefillInteractor @Inject constructor(
 
     fun fetchServiceProviderDetails(serviceProviderId: String): Single<ServiceProviderDetails> {
         return providerService.getServiceProviderDetails(serviceProviderId)
-                .Z0(subscribeScheduler.scheduler)
-                .E0(observeScheduler.scheduler)
+                .subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
     }
 
     /**
@@ -39,14 +39,14 @@ class SignUpPrefillInteractor @Inject constructor(
      */
     fun prefillUserData(code: String, serviceProviderId: String? = null): Single<RegistrationPrefill> {
         return userDataService.prefillDbUserData(code, serviceProviderId)
-                .Z0(subscribeScheduler.scheduler)
-                .E0(observeScheduler.scheduler)
+                .subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
     }
 
     fun prefillSignUp(prefillSignUp: PrefillSignUp): Single<SignUp> {
         return signUpService.prefillSignUp(prefillSignUp)
-                .Z0(subscribeScheduler.scheduler)
-                .E0(observeScheduler.scheduler)
+                .subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
     }
 
     /**

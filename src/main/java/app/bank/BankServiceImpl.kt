@@ -42,7 +42,7 @@ class BankServiceImpl @Inject constructor(
      * Paging values and the name filter are passed straight to the API.
      */
     override fun availableBanks(page: Int, pageSize: Int, nameFilter: String): Single<List<BankDetails>> =
-        bankApi.availableBanks(page, pageSize, nameFilter).q0(bankDetailsListMapper)
+        bankApi.availableBanks(page, pageSize, nameFilter).map(bankDetailsListMapper)
 
     /**
      * The flags keep their order in PaymentActivationRequestBody, and the reply goes to q0 with
@@ -59,7 +59,7 @@ class BankServiceImpl @Inject constructor(
                 termsAndConditions,
                 sepaMandate
             )
-        ).q0(pepStatusMapper)
+        ).map(pepStatusMapper)
 
     override fun deleteBankAccount(): Completable =
         bankApi.deleteBankAccount()
@@ -74,14 +74,14 @@ class BankServiceImpl @Inject constructor(
         bankCredentials: BankCredentials
     ): Single<BankTask> =
         bankApi.importBankAccounts(bankCredentialsDTOMapper.apply(bankCredentials))
-            .q0(bankTaskMapper)
+            .map(bankTaskMapper)
 
     /**
      * This calls the same bankAccountImport request as bankAccountImport below and returns the
      * bare list.
      */
     override fun bankAccountsImport(taskId: String): Single<List<BankSubaccount>> =
-        bankApi.bankAccountImport(taskId).q0(bankSubaccountListMapper)
+        bankApi.bankAccountImport(taskId).map(bankSubaccountListMapper)
 
     /**
      * This is the same request as bankAccountsImport, with the mapped list wrapped in
@@ -99,18 +99,18 @@ class BankServiceImpl @Inject constructor(
     override fun selectAuthMethodForOtp(
         figoOtpCode: FigoSelectedAuthMethod
     ): Single<BankTask> =
-        bankApi.selectAuthMethod(figoOtpCode).q0(bankTaskMapper)
+        bankApi.selectAuthMethod(figoOtpCode).map(bankTaskMapper)
 
     override fun authMethodData(taskId: String): Single<SelectedMethod> =
-        bankApi.authMethodData(taskId).q0(selectAuthMethodMapper)
+        bankApi.authMethodData(taskId).map(selectAuthMethodMapper)
 
     /**
      * The code is converted with figoCodeDTOMapper and sent through confirmBankAccount.
      */
     override fun confirmFigoOtp(figoOtpCode: FigoCode): Single<BankTask> =
         bankApi.confirmBankAccount(figoCodeDTOMapper.apply(figoOtpCode))
-            .q0(bankTaskMapper)
+            .map(bankTaskMapper)
 
     override fun detailedBankAccount(): Single<DetailedBankAccount> =
-        bankApi.detailedBankAccount().q0(detailedBankAccountMapper)
+        bankApi.detailedBankAccount().map(detailedBankAccountMapper)
 }

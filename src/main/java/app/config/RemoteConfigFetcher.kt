@@ -61,7 +61,7 @@ class RemoteConfigFetcher @Inject constructor(
         } catch (e: Exception) {
 
             // Exceptions are logged and not rethrown, so stored values stay as they were.
-            Timber.f(e)
+            Timber.e(e)
 
         } finally {
 

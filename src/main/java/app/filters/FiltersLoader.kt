@@ -65,7 +65,7 @@ class FiltersLoader @Inject constructor(
             }
         } catch (ex: Exception) {
             // connection or parsing error
-            Timber.f(ex)
+            Timber.e(ex)
         } finally {
             // This runs on success, failure and early return alike, releasing the connection.
             httpsUrlConnection.disconnect()

@@ -55,8 +55,8 @@ class LoginInteractor @javax.inject.Inject constructor(
             biometricLoginStore.fingerprintEnabled = bool
             Completable.complete()
       }
-            .G0(subscribeScheduler.getScheduler())
-            .k0(observeScheduler.getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
 
 
       /**
@@ -103,8 +103,8 @@ class LoginInteractor @javax.inject.Inject constructor(
             var authDuration = 0L
             return oauthService.serviceProviderAuthentication(email, password, loginSession)
                   .S { authDuration = clock.millis() }
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
                   .T {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
@@ -119,8 +119,8 @@ class LoginInteractor @javax.inject.Inject constructor(
             var authDuration = 0L
             return oauthService.userAggregatedSignIn(email, password)
                   .S { authDuration = clock.millis() }
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
                   .T {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
@@ -157,8 +157,8 @@ class LoginInteractor @javax.inject.Inject constructor(
                         }
             }
                   .S { authDuration = clock.millis() }
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
                   .T {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
@@ -178,18 +178,18 @@ class LoginInteractor @javax.inject.Inject constructor(
       fun saveCredentials(username: String, password: String): Completable =
             credentialsStore.login(username)
                   .h(credentialsStore.removeSecret(password))
-                  .G0(subscribeScheduler.getScheduler())
-                  .k0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
 
       fun saveUsername(username: String): Completable =
             credentialsStore.login(username)
-                  .G0(subscribeScheduler.getScheduler())
-                  .k0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
 
       fun clearCredentials(): Completable =
             credentialsStore.clearAll()
-                  .G0(subscribeScheduler.getScheduler())
-                  .k0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
 
       fun validateCredentials(email: String, password: String): Set<ValidationResult> =
             validator.validateCredentials(email, password)
@@ -209,8 +209,8 @@ class LoginInteractor @javax.inject.Inject constructor(
       }
 
       fun checkMobileMessage(): Single<MobileMessage> = mobileMessageService.checkForMobileMessage()
-            .Z0(subscribeScheduler.getScheduler())
-            .E0(observeScheduler.getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
 
       fun checkServiceProviderNfaStatus(
             email: String,
@@ -291,8 +291,8 @@ class LoginInteractor @javax.inject.Inject constructor(
       }
 
       fun loadStoredLogin(): Single<String> = credentialsStore.login()
-            .Z0(subscribeScheduler.getScheduler())
-            .E0(observeScheduler.getScheduler())
+            .subscribeOn(subscribeScheduler.getScheduler())
+            .observeOn(observeScheduler.getScheduler())
 
 
       fun getStoredCredentials(): Single<UserCredentials> {
@@ -305,14 +305,14 @@ class LoginInteractor @javax.inject.Inject constructor(
 
       private fun getUsernameStream(): Single<String> {
             return credentialsStore.login()
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
       }
 
       private fun getPasswordStream(): Single<String> {
             return credentialsStore.getSecret()
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
       }
 
       fun getFingerprintLoginAvailable(): Single<Boolean> {
@@ -321,8 +321,8 @@ class LoginInteractor @javax.inject.Inject constructor(
                   .q0 {
                         return@q0 it && biometricLoginStore.fingerprintEnabled
                   }
-                  .Z0(subscribeScheduler.getScheduler())
-                  .E0(observeScheduler.getScheduler())
+                  .subscribeOn(subscribeScheduler.getScheduler())
+                  .observeOn(observeScheduler.getScheduler())
       }
 
       private fun createLoginCredentials(login: String, password: String) =

@@ -49,7 +49,7 @@ class ToolsRepositoryImpl @Inject constructor(
             val file = "nationalities_" + languageResolver.languageCode() + ".json"
             // use closes the asset stream even when parsing throws.
             application.resources.assets.open(file).use {
-                val jsonAdapter = MoshiProvider.getMoshi().adapter<List<NationalitiesDTO>>(
+                val jsonAdapter = MoshiProvider.moshi.adapter<List<NationalitiesDTO>>(
                         Types.newParameterizedType(List::class.java, NationalitiesDTO::class.java)).failOnUnknown()
                 val json = String(it.readBytes())
                 // A JSON literal null yields an empty list instead of failing.

@@ -15,7 +15,7 @@ class MobileMessageRepository @Inject constructor(
     override fun checkForMobileMessage(): Single<MobileMessage> {
         // The API result goes through mobileMessageMapper to give a domain MobileMessage; unlike
         // the interactors, no schedulers are set here.
-        return mobileMessageApi.checkForMobileMessage().q0(mobileMessageMapper)
+        return mobileMessageApi.checkForMobileMessage().map(mobileMessageMapper)
     }
 
 }

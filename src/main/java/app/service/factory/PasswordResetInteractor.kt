@@ -41,6 +41,6 @@ class PasswordResetInteractor @Inject constructor(subscribeExecutor: MainSchedul
 
     // Both entries must match and the password must reach strength level 3
     fun isValidNewPassword(password: String, retypedPassword: String): Boolean =
-            EqualityValidator().isMatching(Pair(password, retypedPassword)) &&
+            EqualityValidator().isValid(Pair(password, retypedPassword)) &&
                     validatePassword(password).strength == 3
 }

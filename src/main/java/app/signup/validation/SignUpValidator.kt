@@ -19,7 +19,7 @@ class SignUpValidator @Inject constructor(
         // Format is checked first. Only an invalid email is then tested for blankness, which gives
         // "empty" instead of "wrongFieldFormat", with both errors tied to the "email" field.
         return if(emailValidator.isValid(email)) ValidationResult.success() else {
-            if(!emptyValidator.isValid(email)) ValidationResult.error("email", validationErrorTranslator.getTranslatedError("empty")) else ValidationResult.error("email", validationErrorTranslator.getTranslatedError(key = "wrongFieldFormat"))
+            if(!emptyValidator.isValid(email)) ValidationResult.error("email", validationErrorTranslator.getTranslatedError("empty")) else ValidationResult.error("email", validationErrorTranslator.getTranslatedError("wrongFieldFormat"))
         }
     }
 

@@ -36,7 +36,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
         try {
             // Messages matching the SOBSA sender constant go to SobsaFcmService, with biometric
             // login suppressed before the handoff.
-            if (Constants.SOBSA_FIREBASE_GCM_SENDER_ID == message.d1()) {
+            if (Constants.SOBSA_FIREBASE_GCM_SENDER_ID == message.from) {
                 biometricLoginStore.setBiometricLoginSuppressed(true)
                 SobsaFcmService.onMessageReceived(applicationContext, message)
             } else {
@@ -44,7 +44,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
                 fcmActionResolverExecutor.dispatch(action)
             }
         } catch (e: IllegalArgumentException) {
-            Timber.g(e, "Action not handled.")
+            Timber.e(e, "Action not handled.")
         }
     }
 
@@ -55,8 +55,8 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
         // SobsaFcmService is always told.
         if (!clientTokenStore.read().isEmpty()) {
             userDataService.registerFCMToken(token)
-                .G0(Schedulers.c())
-                .C0()
+                .subscribeOn(Schedulers.io())
+                .subscribe()
         }
     }
 }

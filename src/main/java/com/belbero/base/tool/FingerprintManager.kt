@@ -70,7 +70,7 @@ class FingerprintManager @Inject constructor(
     private fun createKeyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore")
 
     fun checkAvailability(): Single<Boolean> {
-        return Single.A { emitter ->
+        return Single.create<Boolean> { emitter ->
             synchronized(lock) {
                 val success = try {
                     // The key is generated only once per instance, and only with enrolled
@@ -96,7 +96,7 @@ class FingerprintManager @Inject constructor(
     private val isDeviceSecure: Boolean
         get() {
             val keyguardManager = application.getSystemService(KeyguardManager::class.java)
-            return keyguardManager.isKeyguardSecure
+            return keyguardManager!!.isKeyguardSecure
         }
 
     fun authenticate(biometricPrompt: BiometricPrompt, promptInfo: BiometricPrompt.PromptInfo) {

@@ -16,22 +16,22 @@ public final class StorageKeyProvider {
   }
 
   @NotNull
-  public final native String getUsernameStorageKey();
+  public static native String getUsernameStorageKey();
 
   @NotNull
-  public final native String getEidClientIdStorageKey();
+  public static native String getEidClientIdStorageKey();
 
   @NotNull
-  public final native String getPasswordStorageKey();
+  public static native String getPasswordStorageKey();
 
   @NotNull
-  public final native String getAusweisFingerprintStorageKey();
+  public static native String getAusweisFingerprintStorageKey();
 
   @NotNull
-  public final native String getProtectedDataStorageName();
+  public static native String getProtectedDataStorageName();
 
   @NotNull
-  public final native String getCredentialsStorageName();
+  public static native String getCredentialsStorageName();
 
   private StorageKeyProvider() {
   }

@@ -19,7 +19,7 @@ object UrlOpener {
                 }
                 activityLauncher.launch(context, viewIntent)
             } catch (e: ActivityNotFoundException) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

@@ -15,7 +15,7 @@ class AuthenticationFailureErrorBodyJsonAdapter(moshi: Moshi) :
      * Option order fixes the indices in fromJson: 0 is "error" and 1 is "error_description".
      */
     private val options = JsonReader.Options.of("error", "error_description")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "error")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "error")
     override fun fromJson(reader: JsonReader): AuthenticationFailureErrorBody {
         reader.beginObject()
         var error: String? = null

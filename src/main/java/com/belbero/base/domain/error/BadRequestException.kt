@@ -9,11 +9,10 @@ class BadRequestException(
     /**
      * Code and title are appended only when they are non-empty, e.g. "… | Response error code: X".
      */
-    override fun getLogMessage(): String {
-        return super.getLogMessage() +
-            (standardErrorBody.getError()?.code?.ifEmpty { null }
+    override val logMessage: String
+        get() = super.logMessage +
+            (standardErrorBody.error?.codeValue?.ifEmpty { null }
                 ?.let { " | Response error code: $it" } ?: "") +
-            (standardErrorBody.getError()?.title?.ifEmpty { null }
+            (standardErrorBody.error?.titleValue?.ifEmpty { null }
                 ?.let { " | Response error message: $it" } ?: "")
-    }
 }

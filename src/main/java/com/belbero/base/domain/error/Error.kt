@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Error(
-    @Json(name = "title") val title: String?,
-    @Json(name = "detail") val detail: String?,
-    @Json(name = "id") val id: String?,
-    @Json(name = "code") val code: String?,
-    @Json(name = "timestamp") val timestamp: String?,
-    @Json(name = "validation") val validation: Map<String, String>?
+    @Json(name = "title") val titleValue: String?,
+    @Json(name = "detail") val detailValue: String?,
+    @Json(name = "id") val idValue: String?,
+    @Json(name = "code") val codeValue: String?,
+    @Json(name = "timestamp") val timestampValue: String?,
+    @Json(name = "validation") val validationValue: Map<String, String>?
 )

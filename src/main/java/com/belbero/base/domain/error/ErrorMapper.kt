@@ -13,7 +13,13 @@ import retrofit2.HttpException
 
 class ErrorMapper @Inject constructor() : ErrorReporter {
 
-    override var errorListener: ((BelberoException) -> Unit)? = null
+    private var errorListener: ((BelberoException) -> Unit)? = null
+
+    override fun getErrorListener() = errorListener
+
+    override fun setErrorListener(errorListener: ((BelberoException) -> Unit)?) {
+        this.errorListener = errorListener
+    }
 
     /**
      * Every result except UnreachableException reaches errorListener here. For a
@@ -26,7 +32,7 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
             is UnreachableException -> error
             is UnknownHostException -> ConnectionException(endpoint, method, error)
             is SocketTimeoutException -> TimeoutError(endpoint, method, error)
-            is JsonDataException, is IllegalArgumentException -> DataFormatException(endpoint, method, error)
+            is JsonDataException, is IllegalArgumentException -> DataFormatException2(endpoint, method, error)
             else -> createGenericError(error, endpoint, method)
         }.also { notifyErrorListener(it) }
     }

@@ -17,7 +17,7 @@ public interface ErrorReporter {
      *
      * @param errorListener - callback for the created error.
      */
-    void setErrorListener(@Nullable final Function1<? super AppError, Unit> errorListener);
+    void setErrorListener(@Nullable final Function1<? super BelberoException, Unit> errorListener);
 
     /**
      * Getter for errorListener.
@@ -25,7 +25,7 @@ public interface ErrorReporter {
      * @return the error listener, or null if none is set.
      */
     @Nullable
-    Function1<AppError, Unit> getErrorListener();
+    Function1<BelberoException, Unit> getErrorListener();
 
     /**
      * Creates an error.
@@ -37,7 +37,7 @@ public interface ErrorReporter {
      * @throws IOException
      */
     @NotNull
-    AppError createError(@NotNull String errorCode,
+    BelberoException createError(@NotNull String errorCode,
                          @NotNull String errorType,
                          @NotNull Throwable cause) throws IOException;
 }

@@ -11,7 +11,7 @@ import com.belbero.base.domain.model.TanType
  * when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class FigoPreconditionFailedErrorBody(
+data class FigoPreconditionFailedErrorBody(
     @Json(name = "taskId")
     val taskId: String? = null,
     @Json(name = "authMethods")

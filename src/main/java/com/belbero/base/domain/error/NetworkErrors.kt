@@ -21,9 +21,9 @@ private const val transactionEndpointPrefix = "v1/ident-transactions/"
  * with the command error code on any endpoint.
  */
 internal fun Throwable.isDgcsCommandError(): Boolean =
-    (this is LegacyErrorException && httpDetails.endpointValue.contains(
+    (this is LegacyErrorException && httpDetails.endpoint.contains(
         dgcsPathKeyword
-    ) && httpDetails.methodValue.lowercase() == postMethod)
+    ) && httpDetails.method.lowercase() == postMethod)
             || (this is BadRequestException && standardErrorBody.error?.codeValue == dgcsCommandErrorCode)
 
 /**
@@ -39,15 +39,15 @@ internal fun Throwable.isLoginChallengeNotFound(): Boolean =
  * both match.
  */
 internal fun Throwable.isSessionCreationError(): Boolean =
-    this is NetworkException && httpDetails.endpointValue.contains(sessionEndpointPath)
-            && httpDetails.methodValue.lowercase() == postMethod
+    this is NetworkException && httpDetails.endpoint.contains(sessionEndpointPath)
+            && httpDetails.method.lowercase() == postMethod
 
 /**
  * The prefix may appear anywhere in the endpoint, e.g. a GET to "v1/ident-transactions/42".
  */
 internal fun Throwable.isTransactionGetError(): Boolean =
-    this is NetworkException && httpDetails.endpointValue.contains(transactionEndpointPrefix)
-            && httpDetails.methodValue.lowercase() == getMethod
+    this is NetworkException && httpDetails.endpoint.contains(transactionEndpointPrefix)
+            && httpDetails.method.lowercase() == getMethod
 
 internal fun Throwable.isUnexpectedRedirectError(): Boolean =
     this is LegacyErrorException && (oldErrorBody?.message?.contains(
@@ -55,8 +55,8 @@ internal fun Throwable.isUnexpectedRedirectError(): Boolean =
     ) == true)
 
 internal fun Throwable.isDgcsPostError(): Boolean =
-    this is NotFoundError && httpDetails.endpointValue.contains(dgcsPathKeyword)
-            && httpDetails.methodValue.lowercase() == postMethod
+    this is NotFoundError && httpDetails.endpoint.contains(dgcsPathKeyword)
+            && httpDetails.method.lowercase() == postMethod
 
 internal fun Throwable.getStackTraceString(): String = StringWriter().use { stringWriter ->
     PrintWriter(stringWriter, false).use { printWriter ->

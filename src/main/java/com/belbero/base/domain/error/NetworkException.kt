@@ -15,8 +15,8 @@ abstract class NetworkException(
      */
     override val logMessage: String =
         "Error during network communication. " +
-                "Endpoint: ${httpDetails.endpointValue} " +
-                "| Method: ${httpDetails.methodValue} " +
-                "| Http status code: ${httpDetails.codeValue} " +
+                "Endpoint: ${httpDetails.endpoint} " +
+                "| Method: ${httpDetails.method} " +
+                "| Http status code: ${httpDetails.code} " +
                 "| Acme error code: $belberoErrorCode"
 }

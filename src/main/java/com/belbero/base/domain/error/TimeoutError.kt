@@ -9,5 +9,5 @@ class TimeoutError(
     cause: Throwable
 ) : HttpDetailsError(HttpDetails(endpoint, method, 0), cause) {
     override val logMessage =
-        "Timeout error during network communication. Endpoint: $endpoint | Method: $method | Belbero error code: $belberoErrorCode | Stacktrace: ${stackTraceString(cause)}"
+        "Timeout error during network communication. Endpoint: $endpoint | Method: $method | Belbero error code: $belberoErrorCode | Stacktrace: ${cause.getStackTraceString()}"
 }

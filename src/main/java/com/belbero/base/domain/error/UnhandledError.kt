@@ -7,5 +7,5 @@ class UnhandledError(
      * Computed once at construction from the given HTTP details.
      */
     override val logMessage: String =
-        "Unhandled error during network communication. Endpoint: ${httpDetails.endpointValue} | Method: ${httpDetails.methodValue} | Http status code: ${httpDetails.codeValue} | Belbero error code: $belberoErrorCode"
+        "Unhandled error during network communication. Endpoint: ${httpDetails.endpoint} | Method: ${httpDetails.method} | Http status code: ${httpDetails.code} | Belbero error code: $belberoErrorCode"
 }

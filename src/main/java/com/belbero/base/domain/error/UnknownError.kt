@@ -6,5 +6,5 @@ class UnknownError(cause: Throwable) : BelberoException(cause) {
      */
     override val belberoErrorCode = "UNKNOWN"
     override val logMessage: String =
-        "Unknown error. Belbero error code: $belberoErrorCode |  Stacktrace: ${stackTraceString(cause)}"
+        "Unknown error. Belbero error code: $belberoErrorCode |  Stacktrace: ${cause.getStackTraceString()}"
 }

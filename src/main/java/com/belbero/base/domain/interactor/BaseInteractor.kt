@@ -9,4 +9,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 open class BaseInteractor protected constructor(
     val subscribeExecutor: MainSchedulerProvider,
     val observeExecutor: SchedulerProvider
-)
+) {
+    val subscribeScheduler get() = subscribeExecutor
+    val observeScheduler get() = observeExecutor
+}

@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface MainSchedulerProvider {
 
     @NotNull
-    Scheduler scheduler();
+    Scheduler getScheduler();
 }

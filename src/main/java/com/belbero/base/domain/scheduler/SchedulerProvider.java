@@ -13,5 +13,5 @@ public interface SchedulerProvider {
      * Returns the scheduler that injected consumers run their work on.
      */
     @NotNull
-    Scheduler scheduler();
+    Scheduler getScheduler();
 }

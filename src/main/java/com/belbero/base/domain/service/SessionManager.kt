@@ -35,11 +35,10 @@ interface SessionManager : Clearable {
          * Only non-null, non-blank fields are appended, each prefixed with " | ". A null errorBody
          * adds nothing to the base message.
          */
-        override fun getLogMessage(): String {
-            return super.getLogMessage() +
+        override val logMessage: String
+            get() = super.logMessage +
                     (errorBody?.name?.takeUnless { it.isBlank() }?.let { " | Response error name: $it" } ?: "") +
                     (errorBody?.message?.takeUnless { it.isBlank() }?.let { " | Response error message: $it" } ?: "") +
                     (errorBody?.description?.takeUnless { it.isBlank() }?.let { " | Response error description: $it" } ?: "")
-        }
     }
 }

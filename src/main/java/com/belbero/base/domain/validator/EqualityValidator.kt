@@ -7,7 +7,7 @@ class EqualityValidator @Inject constructor() : Validator<Pair<String, String>> 
     /**
      * Exact, case-sensitive comparison. Two empty strings count as equal.
      */
-    override fun validate(value: Pair<String, String>): Boolean {
+    override fun isValid(value: Pair<String, String>): Boolean {
         return value.first == value.second
     }
 }

@@ -7,6 +7,8 @@ public interface ErrorTranslator {
     @NotNull
     String getTranslatedError(@NotNull String errorCode, @Nullable Integer errorType);
 
+    default String getTranslatedError(@NotNull String errorCode) { return getTranslatedError(errorCode, null); }
+
     /**
      * Default-argument bridge: bit 2 of mask marks errorType as omitted, so mask 2 forces null
      * even if a value was passed.

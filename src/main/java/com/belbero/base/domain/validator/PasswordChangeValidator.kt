@@ -83,7 +83,7 @@ class PasswordChangeValidator @Inject constructor(
         newPassword: String,
         newPasswordRepeated: String
     ): ValidationResult =
-        if (passwordsMatchValidator.isMatching(newPassword to newPasswordRepeated)) ValidationResult.emptyResult() else ValidationResult.ofSingleError(
+        if (passwordsMatchValidator.isValid(newPassword to newPasswordRepeated)) ValidationResult.emptyResult() else ValidationResult.ofSingleError(
             REPEATED_PASSWORD_KEY
         )
 

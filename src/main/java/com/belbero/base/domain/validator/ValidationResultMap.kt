@@ -1,5 +1,7 @@
 package com.belbero.base.domain.validator
 
+typealias ValidationResult = ValidationResultMap
+
 data class ValidationResultMap(val errors: Map<String, String>) {
 
     companion object {
@@ -15,10 +17,21 @@ data class ValidationResultMap(val errors: Map<String, String>) {
 
         fun emptyResult(): ValidationResultMap =
             ValidationResultMap(emptyMap())
+
+        fun valid() = emptyResult()
+        fun success() = emptyResult()
+        fun error(key: String, error: String? = null) = ofSingleError(key, error)
+        fun fail(key: String, error: String? = null) = ofSingleError(key, error)
+        fun invalid(key: String, error: String? = null) = ofSingleError(key, error)
+        fun createError(key: String, error: String? = null) = ofSingleError(key, error)
+        fun create(errors: Map<String, String>) = ofErrors(errors)
     }
 
     val isValid: Boolean
         get() = errors.isEmpty()
+
+    val errorMap get() = errors
+    val errorField get() = errors
 
     /**
      * Throws NoSuchElementException when the result is invalid and key is not among the errors.

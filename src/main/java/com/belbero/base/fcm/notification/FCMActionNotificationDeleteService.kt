@@ -97,7 +97,7 @@ internal class FCMActionNotificationDeleteService : Service() {
     }
 
     private fun subscribeCancelTransaction(action: FcmAction.EidTransaction) {
-        disposables += eidService.cancelEidTransaction(action.readTransactionID())
+        disposables += eidService.cancelEidTransaction(action.transactionID)
             .observeOn(MainThreadScheduler().scheduler)
             .subscribeOn(IoScheduler().scheduler)
             .subscribe(

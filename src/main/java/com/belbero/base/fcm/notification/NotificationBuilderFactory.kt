@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
 import androidx.core.app.NotificationCompat
-import buildinfo.BuildVersionProvider
+import version.BuildVersionProvider
 import com.belbero.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import platform.BuildVersionProvider;
+import version.BuildVersionProvider;
 
 /**
  * get() builds a new NotificationChannelFactory on every call and asks both providers each time.

@@ -3,7 +3,7 @@ package com.belbero.base.fcm.notification
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import androidx.core.app.NotificationManagerCompat
-import buildinfo.BuildVersionProvider
+import version.BuildVersionProvider
 import javax.inject.Inject
 
 /**

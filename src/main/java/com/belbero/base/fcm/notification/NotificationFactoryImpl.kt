@@ -131,7 +131,7 @@ class NotificationFactoryImpl @Inject constructor(
                 // A date that cannot be read gives 0, which means no timeout. A non-positive
                 // result is likewise skipped in buildActionNotification, so the notification stays
                 // until dismissed.
-                DateUtils.millisUntil(action.readExpirationDate())
+                DateUtils.millisUntil(action.expirationDate)
             } catch (e: Exception) {
                 0L
             }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import platform.BuildVersionProvider;
+import version.BuildVersionProvider;
 
 /**
  * get() builds a new NotificationBuilderFactory on every call and asks all three providers each

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 public interface EidMessageChannel {
 
     @NotNull
-    Completable connect(@NotNull Tag card);
+    Completable updateNfcTag(@NotNull Tag card);
 
     @NotNull
-    Completable disconnect();
+    Completable startSession();
 
     @NotNull
     Completable cancel();

@@ -80,12 +80,12 @@ class EidService @Inject constructor(private val application: Application) : Eid
         return Completable.fromCallable { sendCommandBlocking(command) }
     }
 
-    override fun connect(tag: Tag): Completable {
+    override fun updateNfcTag(tag: Tag): Completable {
         return Completable.fromCallable { checkSuccess(sdk?.updateNfcTag(sessionId, tag)) }
     }
 
     // Binds the SDK service; the returned signal completes once a session id has been generated.
-    override fun disconnect(): Completable {
+    override fun startSession(): Completable {
         // started is set before binding, so a second call made before the service connects fails
         // instead of binding twice.
         return if (!started && sdk == null) {

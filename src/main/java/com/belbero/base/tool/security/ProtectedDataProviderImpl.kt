@@ -24,9 +24,9 @@ class ProtectedDataProviderImpl @Inject constructor(
             // ignored, and a file with plain LF endings yields a single line.
             fileContent.split("\r\n").forEachIndexed { index, line ->
                 if (index == AuthenticationMethod.EID_CLIENT_ID.index) {
-                    securedStorage.writeString(StorageKeyProvider.getEidClientIdStorageKey(), line, StorageKeyProvider.getProtectedDataStorageName()).n()
+                    securedStorage.writeString(StorageKeyProvider.getEidClientIdStorageKey(), line, StorageKeyProvider.getProtectedDataStorageName()).blockingAwait()
                 } else if (index == AuthenticationMethod.AUSWEIS_FINGERPRINT.index) {
-                    securedStorage.writeString(StorageKeyProvider.getAusweisFingerprintStorageKey(), line, StorageKeyProvider.getProtectedDataStorageName()).n()
+                    securedStorage.writeString(StorageKeyProvider.getAusweisFingerprintStorageKey(), line, StorageKeyProvider.getProtectedDataStorageName()).blockingAwait()
                 }
             }
         }
@@ -38,10 +38,10 @@ class ProtectedDataProviderImpl @Inject constructor(
         // value needs its own branch here.
         when (dataType) {
             AuthenticationMethod.EID_CLIENT_ID -> {
-                dataStr = securedStorage.readString(StorageKeyProvider.getEidClientIdStorageKey(), StorageKeyProvider.getProtectedDataStorageName()).i()
+                dataStr = securedStorage.readString(StorageKeyProvider.getEidClientIdStorageKey(), StorageKeyProvider.getProtectedDataStorageName()).blockingGet()
             }
             AuthenticationMethod.AUSWEIS_FINGERPRINT -> {
-                dataStr = securedStorage.readString(StorageKeyProvider.getAusweisFingerprintStorageKey(), StorageKeyProvider.getProtectedDataStorageName()).i()
+                dataStr = securedStorage.readString(StorageKeyProvider.getAusweisFingerprintStorageKey(), StorageKeyProvider.getProtectedDataStorageName()).blockingGet()
             }
         }
         return dataStr

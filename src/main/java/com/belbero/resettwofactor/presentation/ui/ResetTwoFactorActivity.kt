@@ -46,7 +46,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
             .setMessage(getString(R.string.two_factor_reset_puk_forgotten_description))
             .setPositiveButton(R.string.two_factor_reset_puk_forgotten_send_deletion_request) { _, _ ->
                 activityLauncher.startActivityForResult(
-                    activity = this,
+                    from = this,
                     intent = EmailIntentBuilder.createEmailIntent(
                         intent = Intent(),
                         emailAddress = getString(R.string.belbero_support_email),

@@ -41,11 +41,11 @@ class EmptyPropertyValidator(
         val result = value.isNotEmpty() && value.isNotBlank()
 
         return if (result) {
-            ValidationResult.valid(fieldName)
+            ValidationResult.create(fieldName)
         } else {
             ValidationResult(
-                fieldNameRef = fieldName,
-                message = buildMessage(fieldName),
+                fieldName = fieldName,
+                translation = buildMessage(fieldName),
                 isHidden = result
             )
         }

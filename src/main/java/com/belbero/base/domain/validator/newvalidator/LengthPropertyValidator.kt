@@ -16,16 +16,16 @@ class LengthPropertyValidator(
     override fun validate(value: String, fieldName: String): ValidationResult {
         return when {
             value.length < minLength -> ValidationResult(
-                fieldNameRef = fieldName,
-                message = String.format(stringResourceProvider.getString(R.string.field_too_short), minLength),
+                fieldName = fieldName,
+                translation = String.format(stringResourceProvider.getString(R.string.field_too_short), minLength),
                 isHidden = false
             )
             value.length > maxLength -> ValidationResult(
-                fieldNameRef = fieldName,
-                message = String.format(stringResourceProvider.getString(R.string.field_too_long), maxLength),
+                fieldName = fieldName,
+                translation = String.format(stringResourceProvider.getString(R.string.field_too_long), maxLength),
                 isHidden = false
             )
-            else -> ValidationResult.valid(fieldName)
+            else -> ValidationResult.create(fieldName)
         }
     }
 }

@@ -12,12 +12,12 @@ class NotEmptyPropertyValidator(
         val result = value.isNotEmpty() && value.isNotBlank()
 
         return if (result) {
-            ValidationResult.valid(fieldName)
+            ValidationResult.create(fieldName)
         } else {
             // result is false here, so this result is never hidden.
             ValidationResult(
-                fieldNameRef = fieldName,
-                message = stringResourceProvider.getString(R.string.edit_name_mandatory),
+                fieldName = fieldName,
+                translation = stringResourceProvider.getString(R.string.edit_name_mandatory),
                 isHidden = result
             )
         }

@@ -15,11 +15,11 @@ class PasswordConfirmationValidator @Inject constructor(
         // Exact, case-sensitive comparison: two empty strings are equal and pass. The field name
         // is always "password".
         return if (firstText == secondText) { //isEqual
-            ValidationResult.valid("password")
+            ValidationResult.create("password")
         } else {
             ValidationResult(
-                fieldNameRef = "password",
-                message = stringResourceProvider.getString(R.string.password_wrong),
+                fieldName = "password",
+                translation = stringResourceProvider.getString(R.string.password_wrong),
                 isHidden = false
             )
         }

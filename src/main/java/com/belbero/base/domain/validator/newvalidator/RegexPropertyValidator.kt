@@ -15,11 +15,11 @@ class RegexPropertyValidator(
         val result = Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(value).matches()
 
         return if (result) {
-            ValidationResult.valid(fieldName)
+            ValidationResult.create(fieldName)
         } else {
             ValidationResult(
-                fieldNameRef = fieldName,
-                message = stringResourceProvider.getString(R.string.wrong_field_format),
+                fieldName = fieldName,
+                translation = stringResourceProvider.getString(R.string.wrong_field_format),
                 isHidden = result
             )
         }

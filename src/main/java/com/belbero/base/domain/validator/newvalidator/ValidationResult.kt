@@ -10,7 +10,7 @@ package com.belbero.base.domain.validator.newvalidator
 open class ValidationResult(
     val fieldName: String,
     val translation: String,
-    val hidden: Boolean
+    val isHidden: Boolean
 ) {
     companion object {
 
@@ -25,7 +25,7 @@ open class ValidationResult(
      * used for front-end logic.
      */
     val displayedTranslation: String?
-        get() = if (hidden) {
+        get() = if (isHidden) {
             null
         } else {
             translation

@@ -55,5 +55,5 @@ object ValidationResults {
      * @return `true` iff all [ValidationResult]s are hidden.
      */
     fun allHidden(validationResults: Set<ValidationResult>) =
-        validationResults.all { it.hidden }
+        validationResults.all { it.isHidden }
 }

@@ -99,6 +99,7 @@ class CertificateAuthAction(
                     // waiting for the five-second timer.
                     finishIfReady()
                 }
+                else -> Unit
             }
 
         }, {

@@ -43,7 +43,7 @@ class ChangePinAction(
 
     private fun onEnterNewPin(pin: EIDMessage.EnterNewPin) {
         if (checkReader(pin.reader.card)) {
-            disposables += eidWrapper.send(EIDCommand.SetNewPin(pin = newPin)).subscribe(
+            disposables += eidWrapper.send(EIDCommand.SetNewPin(newPin)).subscribe(
                 {
 
                 },
@@ -67,7 +67,7 @@ class ChangePinAction(
             if (checkReader(pin.reader.card)) {
                 pinAttempts++
 
-                disposables += eidWrapper.send(EIDCommand.SetPin(pin = oldPin)).subscribe(
+                disposables += eidWrapper.send(EIDCommand.SetPin(oldPin)).subscribe(
                     {
 
                     },

@@ -24,13 +24,13 @@ import timber.log.Timber
  */
 class EidAuthAction(
     eidWrapper: EidMessageChannel,
-    private val singleSubject: SingleSubject<Response>,
+    private val singleSubject: SingleSubject<AuthResponse>,
     private val tcTokenURL: String,
     private val pin: String,
     private val finishActionListener: FinishListener
 ) : EidAction(eidWrapper) {
 
-    data class Response(val url: String, val code: String)
+    data class AuthResponse(val url: String, val code: String)
 
     private val requestedRights = setOf(
         AccessRight.GIVEN_NAMES,
@@ -98,7 +98,7 @@ class EidAuthAction(
         if (message.result?.major?.contains("#error") == true
             || (message.url == null && message.result != null)
         ) {
-            if (ActionMessages.invalidCardMessages.contains(message.result!!.message)) {
+            if (ActionMessages.getInvalidCardMessages().contains(message.result!!.message)) {
                 cancelWithError(CardDeactivated())
             } else {
                 cancelWithError(IllegalStateException(message.result!!.message))
@@ -108,7 +108,7 @@ class EidAuthAction(
             // failure cancels the session.
             try {
                 val authCode = AuthCodeFetcher.fetchAuthCode(message.url).blockingGet()
-                singleSubject.onSuccess(Response(message.url, authCode))
+                singleSubject.onSuccess(AuthResponse(message.url, authCode))
                 finishActionListener.onFinished(this)
             } catch (e: Exception) {
                 cancelWithError(e)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All fields are nullable, so absent keys or JSON nulls still parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthResult(
+data class AuthResult(
     @Json(name = "major") val major: String?,
     @Json(name = "minor") val minor: String?,
     @Json(name = "language") val language: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All six fields are required and non-null; parsing fails if any key is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CertificateDescription(
+data class CertificateDescription(
     @Json(name = "issuerName") val issuerName: String,
     @Json(name = "issuerUrl") val issuerUrl: String,
     @Json(name = "subjectName") val subjectName: String,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-internal data class CertificateValidity(
+data class CertificateValidity(
     @Json(name = "effectiveDate") val effectiveDate: String,
     @Json(name = "expirationDate") val expirationDate: String
 ): Parcelable

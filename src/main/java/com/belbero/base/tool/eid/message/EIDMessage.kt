@@ -3,7 +3,7 @@ package com.belbero.base.tool.eid.message
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.belbero.base.tool.eid.util.JsonFieldReader
-import com.belbero.base.tool.moshi
+import com.belbero.base.tool.MoshiProvider.moshi
 import java.util.zip.DataFormatException
 
 /**

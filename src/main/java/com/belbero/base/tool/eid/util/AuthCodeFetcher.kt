@@ -10,7 +10,7 @@ import java.net.URL
 object AuthCodeFetcher {
 
     fun fetchAuthCode(responseUrl: String): Single<String> {
-        return Single.f0 {
+        return Single.fromCallable {
             followRedirectsForCode(responseUrl)
         }
     }

@@ -3,7 +3,7 @@ package com.belbero.base.domain.error
 /**
  * Subclasses must supply a fixed error code and the text written to logs.
  */
-abstract class DomainException(cause: Throwable? = null) : Exception(cause) {
+abstract class BelberoException(cause: Throwable? = null) : Exception(cause) {
     abstract val belberoErrorCode: String
     abstract val logMessage: String
 }

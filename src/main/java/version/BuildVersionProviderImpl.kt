@@ -1,0 +1,7 @@
+package version
+
+import android.os.Build
+
+class BuildVersionProviderImpl : BuildVersionProvider {
+    override fun isOreoOrLater(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+}
