@@ -46,14 +46,14 @@ public abstract class c_2 extends FastJsonResponse implements SafeParcelable {
             return false;
         }
         FastJsonResponse jsonResponseBase = (FastJsonResponse) obj;
-        // Only fields described by this object's c() are compared. A field set on one side but not
+        // Only fields described by this object's getFieldMappings() are compared. A field set on one side but not
         // on the other makes the objects unequal.
-        for (FastJsonResponse.Field fieldDescriptor : c().values()) {
-            if (f(fieldDescriptor)) {
-                if (!jsonResponseBase.f(fieldDescriptor) || !Objects.equal(d(fieldDescriptor), jsonResponseBase.d(fieldDescriptor))) {
+        for (FastJsonResponse.Field fieldDescriptor : getFieldMappings().values()) {
+            if (isFieldSet(fieldDescriptor)) {
+                if (!jsonResponseBase.isFieldSet(fieldDescriptor) || !Objects.equal(getFieldValue(fieldDescriptor), jsonResponseBase.getFieldValue(fieldDescriptor))) {
                     return false;
                 }
-            } else if (jsonResponseBase.f(fieldDescriptor)) {
+            } else if (jsonResponseBase.isFieldSet(fieldDescriptor)) {
                 return false;
             }
         }
@@ -64,11 +64,11 @@ public abstract class c_2 extends FastJsonResponse implements SafeParcelable {
     @RecentlyNonNull
     public int hashCode() {
         int i = 0;
-        // Unset fields add nothing to the hash. Order follows c().values(), so set field hashes 3
+        // Unset fields add nothing to the hash. Order follows getFieldMappings().values(), so set field hashes 3
         // then 5 give (0*31+3)*31+5 = 98.
-        for (FastJsonResponse.Field fieldDescriptor : c().values()) {
-            if (f(fieldDescriptor)) {
-                i = (i * 31) + Preconditions.checkNotNull(d(fieldDescriptor)).hashCode();
+        for (FastJsonResponse.Field fieldDescriptor : getFieldMappings().values()) {
+            if (isFieldSet(fieldDescriptor)) {
+                i = (i * 31) + Preconditions.checkNotNull(getFieldValue(fieldDescriptor)).hashCode();
             }
         }
         return i;
@@ -77,7 +77,7 @@ public abstract class c_2 extends FastJsonResponse implements SafeParcelable {
     @Override
     @RecentlyNullable
     @VisibleForTesting
-    public Object e(@RecentlyNonNull String str) {
+    public Object getValueObject(@RecentlyNonNull String str) {
         return null;
     }
 
@@ -91,7 +91,7 @@ public abstract class c_2 extends FastJsonResponse implements SafeParcelable {
     @Override
     @RecentlyNonNull
     @VisibleForTesting
-    public boolean g(@RecentlyNonNull String str) {
+    public boolean isPrimitiveFieldSet(@RecentlyNonNull String str) {
         return false;
     }
 }
