@@ -24,9 +24,9 @@ class AlertDialogManager {
         // recent dialog.
         dialogRef = WeakReference(
             BelberoAlertDialogBuilder(activity)
-                .setTitleRes(R.string.oauth_session_expired_title)
-                .setMessageRes(R.string.oauth_session_expired)
-                .setPositiveButtonRes(R.string.ok, ::onSessionExpiredOkClick)
+                .setTitle(R.string.oauth_session_expired_title)
+                .setMessage(R.string.oauth_session_expired)
+                .setPositiveButton(R.string.ok, ::onSessionExpiredOkClick)
                 .show()
         )
     }
@@ -44,7 +44,7 @@ class AlertDialogManager {
         dialogRef = WeakReference(
             BelberoAlertDialogBuilder(activity)
                 .setCancelable(false)
-                .setPositiveButtonRes(R.string.ok, ::onPasswordResetOkClick)
+                .setPositiveButton(R.string.ok, ::onPasswordResetOkClick)
                 .setTitle(passwordReset.title)
                 .setMessage(passwordReset.message)
                 .show()

@@ -16,7 +16,7 @@ class ActivityRowView : RelativeLayout {
      * Inflated with this view as the parent, so the row's children are attached when the view is
      * created.
      */
-    private val binding = ViewServiceRowActivityBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewServiceRowActivityBinding.inflateInto(LayoutInflater.from(context), this)
 
     constructor (context: Context?) : super(context)
     constructor (context: Context?, attrs: AttributeSet?) : super(context, attrs)

@@ -10,14 +10,14 @@ import com.bumptech.glide.RequestManager
 import com.belbero.R
 import com.belbero.base.domain.model.Image
 import com.belbero.base.domain.model.MobileAuthAccount
-import com.belbero.base.presentation.ui.util.ImageLoader
-import com.belbero.base.presentation.ui.util.ImageRequestOptions
-import com.belbero.verifydocument.presentation.ui.widget.CheckableGroup
+import com.belbero.base.presentation.ui.util.GlideRequestOptions
+import com.belbero.base.presentation.ui.util.loadImage
+import com.belbero.verifydocument.presentation.ui.widget.ItemSelectionManager
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-class SelectableAccountRowView : LinearLayout, CheckableGroup.CheckableItem {
-    private val checkedSubject = PublishSubject.h<Boolean>()
+class SelectableAccountRowView : LinearLayout, ItemSelectionManager.Selectable {
+    private val checkedSubject = PublishSubject.create<Boolean>()
     var account: MobileAuthAccount? = null
     private val binding: ServiceProviderSelectableAccountRowBinding
     private var checked: Boolean = false
@@ -63,7 +63,7 @@ class SelectableAccountRowView : LinearLayout, CheckableGroup.CheckableItem {
     fun bind(mobileAuthAccount: MobileAuthAccount, image: Image, glide: RequestManager) {
         this.account = mobileAuthAccount
 
-        ImageLoader.loadImage(glide, binding.serviceProviderSelectableAccountRowImage, image, ImageRequestOptions.placeholderOptions())
+        loadImage(glide, binding.image, image, GlideRequestOptions.placeholderOptions)
         binding.name.text = mobileAuthAccount.name
     }
 

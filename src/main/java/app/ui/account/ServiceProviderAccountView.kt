@@ -23,17 +23,17 @@ class ServiceProviderAccountView : RelativeLayout {
      */
     constructor(context: Context?) : super(context) {
         val inflater = LayoutInflater.from(this.context)
-        binding = ServiceProviderAccountRowBinding.inflate(inflater, this)
+        binding = ServiceProviderAccountRowBinding.inflateInto(inflater, this)
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         val inflater = LayoutInflater.from(this.context)
-        binding = ServiceProviderAccountRowBinding.inflate(inflater, this)
+        binding = ServiceProviderAccountRowBinding.inflateInto(inflater, this)
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val inflater = LayoutInflater.from(this.context)
-        binding = ServiceProviderAccountRowBinding.inflate(inflater, this)
+        binding = ServiceProviderAccountRowBinding.inflateInto(inflater, this)
     }
 
     /**

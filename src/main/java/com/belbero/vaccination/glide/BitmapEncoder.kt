@@ -7,7 +7,7 @@ import java.io.File
 
 internal class BitmapEncoder : Encoder<Bitmap> {
 
-    private val encoder = com.belbero.vaccination.glide.BitmapEncoder()
+    private val encoder = com.bumptech.glide.load.resource.bitmap.BitmapEncoder()
 
     /**
      * Glide reads a false return as a failed disk-cache write.

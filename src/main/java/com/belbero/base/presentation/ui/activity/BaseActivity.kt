@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), TimerHolder, FenbeVexHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fenbeVexManager.init(application)
+        fenbeVexManager.initialize(application)
 
         // FLAG_SECURE blocks screenshots and hides the content in the recent-apps view.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

@@ -40,8 +40,8 @@ class BelberoAlertDialogBuilder(context: Context) : AlertDialog.Builder(context)
      * Adds an icon to the dialog.
      */
     override fun setIcon(@DrawableRes iconId: Int): BelberoAlertDialogBuilder {
-        binding.icon.setImageResource(iconId)
-        binding.icon.visibility = View.VISIBLE
+        binding.dialogIcon.setImageResource(iconId)
+        binding.dialogIcon.visibility = View.VISIBLE
         return this
     }
 
@@ -122,7 +122,7 @@ class BelberoAlertDialogBuilder(context: Context) : AlertDialog.Builder(context)
         text: CharSequence,
         action: DialogInterface.OnClickListener
     ): BelberoAlertDialogBuilder {
-        binding.declineAction.apply {
+        binding.dialogDeclineAction.apply {
             setText(text)
             setOnClickListener { onFirstButtonClicked(action, it) }
             visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class BelberoAlertDialogBuilder(context: Context) : AlertDialog.Builder(context)
         text: CharSequence,
         action: DialogInterface.OnClickListener
     ): BelberoAlertDialogBuilder {
-        binding.confirmAction.apply {
+        binding.dialogConfirmAction.apply {
             setText(text)
             setOnClickListener { onSecondButtonClicked(action, it) }
             visibility = View.VISIBLE

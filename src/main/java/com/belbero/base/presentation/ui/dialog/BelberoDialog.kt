@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.belbero.databinding.DialogFragmentBelberoBinding
+import app.ui.binding.DialogFragmentBinding
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
 import com.belbero.base.domain.model.ImageSet
@@ -30,7 +30,7 @@ class BelberoDialog : DialogFragment() {
     private lateinit var onDialogClick: DialogClickListener
     private var alignment: Alignment? = null
 
-    private var binding: DialogFragmentBelberoBinding by viewLifecycleProperty()
+    private var binding: DialogFragmentBinding by viewLifecycleProperty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class BelberoDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogFragmentBelberoBinding.inflate(inflater, container, false)
+        binding = DialogFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -66,11 +66,11 @@ class BelberoDialog : DialogFragment() {
         // The icon view is made visible only when an icon was given; otherwise its layout
         // visibility is left unchanged.
         icon?.let { imageSet ->
-            binding.dialogIcon.visibility = View.VISIBLE
+            binding.icon.visibility = View.VISIBLE
             Glide.with(this).loadImage(
-                binding.dialogIcon,
+                binding.icon,
                 imageSet,
-                GlideRequestOptions.getPlaceholderOptions()
+                GlideRequestOptions.placeholderOptions
             )
         }
         // Any non-null text is shown, including an empty string. This differs from the buttons,
@@ -85,10 +85,10 @@ class BelberoDialog : DialogFragment() {
         }
         // Buttons with null or empty text are hidden. For example, positiveButton = "" gives a
         // GONE button.
-        setTextOrHide(binding.dialogPositiveButton, positiveButton)
-        setTextOrHide(binding.dialogNegativeButton, negativeButton)
-        binding.dialogPositiveButton.setOnClickListener { onPositiveClicked(it) }
-        binding.dialogNegativeButton.setOnClickListener { onNegativeClicked(it) }
+        setTextOrHide(binding.positiveButton, positiveButton)
+        setTextOrHide(binding.negativeButton, negativeButton)
+        binding.positiveButton.setOnClickListener { onPositiveClicked(it) }
+        binding.negativeButton.setOnClickListener { onNegativeClicked(it) }
 
         // Runs after the texts are set. With a null alignment, the layout's own alignment stays in
         // effect.

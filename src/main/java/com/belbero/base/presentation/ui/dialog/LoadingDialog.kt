@@ -26,14 +26,14 @@ class LoadingDialog(context: Context) {
      * dismiss it.
      */
     private val dialog: AlertDialog by lazy {
-        builder.M(binding.root)
+        builder.setView(binding.root)
         builder.create()
     }
 
     init {
-        builder.d(false)
+        builder.setCancelable(false)
 
-        binding.dialogProgressImage.setDrawableResource(R.drawable.belbero_loading)
+        binding.image.setDrawableResource(R.drawable.belbero_loading)
     }
 
     fun dismiss() {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.belbero.R
 import com.belbero.base.domain.model.MobileMessage.MobileMessageRule
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import databinding.DialogFragmentMobileMessageBinding
+import app.ui.binding.MobileMessageDialogBinding
 
 class MobileMessageDialog : DialogFragment() {
 
@@ -28,7 +28,7 @@ class MobileMessageDialog : DialogFragment() {
     private var showContactInfo: Boolean = false
     private var cancelVisible: Boolean = false
 
-    private var binding: DialogFragmentMobileMessageBinding by viewLifecycleProperty()
+    private var binding: MobileMessageDialogBinding by viewLifecycleProperty()
 
     init {
         setStyle(STYLE_NORMAL, R.style.AppThemeNoTitle)
@@ -41,7 +41,7 @@ class MobileMessageDialog : DialogFragment() {
     ): View {
         // Back presses and outside taps never close this dialog, so only the buttons do.
         isCancelable = false
-        binding = DialogFragmentMobileMessageBinding.inflate(inflater, container, false)
+        binding = MobileMessageDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -58,7 +58,7 @@ class MobileMessageDialog : DialogFragment() {
         setClickListeners(binding)
     }
 
-    private fun setClickListeners(binding: DialogFragmentMobileMessageBinding) {
+    private fun setClickListeners(binding: MobileMessageDialogBinding) {
         binding.apply {
 
             confirmButton.setOnClickListener(::onPrimaryClick)
@@ -97,7 +97,7 @@ class MobileMessageDialog : DialogFragment() {
         startActivity(emailIntent)
     }
 
-    private fun formatDescription(binding: DialogFragmentMobileMessageBinding) {
+    private fun formatDescription(binding: MobileMessageDialogBinding) {
         // The match ignores case, so a description ending in "</UL>" is also left uncentered.
         val endingListTags = listOf("</ul>", "</ol>")
 
@@ -117,7 +117,7 @@ class MobileMessageDialog : DialogFragment() {
         binding.messageDescription.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun applyRule(binding: DialogFragmentMobileMessageBinding) {
+    private fun applyRule(binding: MobileMessageDialogBinding) {
         binding.cancelButton.isVisible = cancelVisible
         // Other rules keep the layout's default icon and button text.
         when (ruleName) {

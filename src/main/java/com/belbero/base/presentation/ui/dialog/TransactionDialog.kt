@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.belbero.R
 import com.belbero.base.domain.model.AdditionalNFATransactionData
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.DialogFragmentTransactionBinding
+import app.ui.binding.TransactionDialogBinding
 
 /**
  * Confirm and decline only notify the listener. Neither button closes the dialog, so closing is
@@ -21,7 +21,7 @@ class TransactionDialog : DialogFragment() {
     private var transaction: AdditionalNFATransactionData? = null
     private var description: String? = null
 
-    private var binding: DialogFragmentTransactionBinding by viewLifecycleProperty()
+    private var binding: TransactionDialogBinding by viewLifecycleProperty()
 
     init {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppThemeNoTitle)
@@ -48,7 +48,7 @@ class TransactionDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentTransactionBinding.inflate(inflater, container, false)
+        binding = TransactionDialogBinding.inflate(inflater, container, false)
         return binding.getRoot()
     }
 
@@ -56,10 +56,10 @@ class TransactionDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A null, empty or whitespace-only description hides the transaction number section.
         if (!description.isNullOrBlank()) {
-            binding.txnNumberValue.text = description
-            binding.txnNumberSection.visibility = View.VISIBLE
+            binding.transactionNumberValue.text = description
+            binding.transactionNumberSection.visibility = View.VISIBLE
         } else {
-            binding.txnNumberSection.visibility = View.GONE
+            binding.transactionNumberSection.visibility = View.GONE
         }
 
         binding.deactivateAction.setOnClickListener(onConfirmClicked)

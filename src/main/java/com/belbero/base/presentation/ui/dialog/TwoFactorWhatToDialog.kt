@@ -17,7 +17,7 @@ import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragment2faWhatToBinding
+import app.ui.binding.TwoFactorWhatToBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -37,15 +37,15 @@ class TwoFactorWhatToDialog : HiltTwoFactorWhatToDialog() {
     private var onCancelClicked: ((fragment: DialogFragment) -> Unit)? = null
     private var hideCancel: Boolean = false
 
-    private var binding: DialogFragment2faWhatToBinding by viewLifecycleProperty()
+    private var binding: TwoFactorWhatToBinding by viewLifecycleProperty()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            behavior.Q0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragment2faWhatToBinding.inflate(inflater, container, false)
+        binding = TwoFactorWhatToBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -71,11 +71,11 @@ class TwoFactorWhatToDialog : HiltTwoFactorWhatToDialog() {
 
         // When hidden, the cancel button gets no label and no listener.
         if (hideCancel) {
-            binding.twoFactorInitCancelAction.isVisible = false
+            binding.cancelAction.isVisible = false
         } else {
             // A null cancelText gives a visible, clickable button with an empty label.
-            binding.twoFactorInitCancelAction.text = cancelText.orEmpty()
-            binding.twoFactorInitCancelAction.setOnClickListener(::onCancelClick)
+            binding.cancelAction.text = cancelText.orEmpty()
+            binding.cancelAction.setOnClickListener(::onCancelClick)
         }
 
     }

@@ -21,11 +21,11 @@ fun Context.showWebViewDialog(payload: String,
 
     }
     val builder = AlertDialog.Builder(this)
-    builder.M(webView)
-    builder.r(textId) { dialog, which ->
+    builder.setView(webView)
+    builder.setPositiveButton(textId) { dialog, which ->
         onDialogButtonClicked(onButtonClick, dialog, which)
     }
-    builder.O()
+    builder.show()
 }
 
 /**

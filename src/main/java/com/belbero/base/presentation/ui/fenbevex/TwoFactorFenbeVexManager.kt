@@ -167,27 +167,27 @@ class TwoFactorFenbeVexManager @Inject constructor(
         callback: (InitModuleResult.() -> Unit)? = null
     ) {
         TwoFactorWhatToDialog.showDialog(
-            title = spName?.let {
+            titleText = spName?.let {
                 // With a service provider name the title includes it. Without one the generic
                 // title is used.
                 activity.getString(com.belbero.R.string.sp_login_2fa_missing_dialog_title, it)
             } ?: activity.getString(com.belbero.R.string._2_fa_init_title),
-            message = activity.getString(com.belbero.R.string.sp_login_2fa_missing_dialog_message),
-            positiveText = activity.getString(com.belbero.R.string.sp_login_2fa_missing_dialog_next),
-            negativeText = activity.getString(R.string.cancel),
-            onPositiveSelected = { whatDialog ->
+            descriptionText = activity.getString(com.belbero.R.string.sp_login_2fa_missing_dialog_message),
+            nextText = activity.getString(com.belbero.R.string.sp_login_2fa_missing_dialog_next),
+            cancelText = activity.getString(R.string.cancel),
+            onNextClicked = { whatDialog ->
                 whatDialog.dismissAllowingStateLoss()
-                TwoFactorHowToDialog.showDialog(onPositiveSelected = { howDialog ->
+                TwoFactorHowToDialog.show(onNextClick = { howDialog ->
                     howDialog.dismissAllowingStateLoss()
                     initFenbeVex(activity, checkLocalDataFirst, true,
                         false, callback)
-                }, onNegativeSelected = { howDialog ->
+                }, onBackClick = { howDialog ->
                     howDialog.dismissAllowingStateLoss()
                 },
                     fragmentManager = fragmentManager
                 )
             },
-            onNegativeSelected = { whatDialog -> whatDialog.dismissAllowingStateLoss() },
+            onCancelClicked = { whatDialog -> whatDialog.dismissAllowingStateLoss() },
             fragmentManager = fragmentManager
         )
     }

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragentPlaceholderBinding
+import app.ui.binding.PlaceholderBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlaceholderFragment : HiltFragment() {
 
-    private var binding: FragentPlaceholderBinding by viewLifecycleProperty(this)
+    private var binding: PlaceholderBinding by viewLifecycleProperty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            FragentPlaceholderBinding.inflate(inflater, container, false).also {
+            PlaceholderBinding.inflate(inflater, container, false).also {
                 // Assigned before returning the root so that onViewCreated can read it.
                 binding = it
             }.root

@@ -46,7 +46,7 @@ abstract class ViewModelFragment<VM : BaseViewModel> : Fragment(), ErrorHandling
     override fun getErrorContainer(): View? = null
 
     override fun startResetTwoFactorActivity(nfaTransactionData: AdditionalNFATransactionData?) {
-        activityLauncher.startActivityForResult(this, ResetTwoFactorActivity.newIntent(requireActivity(), nfaTransactionData), 4123)
+        activityLauncher.startActivityForResult(this, ResetTwoFactorActivity.createIntent(requireActivity(), nfaTransactionData), 4123)
     }
 
     override fun onDestroyView() {

@@ -82,7 +82,7 @@ internal fun Activity.setupSharedElementTransition(transitionName: String) {
     window.requestFeature(Window.FEATURE_ACTIVITY_TRANSITIONS)
     // The content root takes the shared transition name, and both transforms target only that
     // view.
-    findViewById<View>(android.R.id.content).transitionName = transitionName
+    findViewById<View>(android.R.id.content)!!.transitionName = transitionName
 
     setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
 

@@ -122,7 +122,7 @@ object DateUtils {
         }
 
     fun formatLocalDate(date: org.threeten.bp.OffsetDateTime, format: String = ISO_DATE_FORMAT): String {
-        return date.J(DateTimeFormatter.ofPattern(format))
+        return date.format(DateTimeFormatter.ofPattern(format))
     }
 
     fun formatEpochSeconds(epochSeconds: Long, format: String = ISO_DATE_FORMAT): String {
@@ -241,7 +241,7 @@ object DateUtils {
     }
 
     fun getWeekOfYear(date: LocalDate): Int {
-        return LocalDate.now().b0(org.threeten.bp.chrono.ChronoLocalDate.from(date)).r()
+        return LocalDate.now().until(org.threeten.bp.chrono.ChronoLocalDate.from(date)).getDays()
     }
 
     /**

@@ -32,8 +32,8 @@ class DippGlideModule : AppGlideModule() {
     ) {
         // String models are loaded as Bitmaps
         registry
-            .r(String::class.java, Bitmap::class.java, DgcBitmapModelLoaderFactory())
-            .o(Bitmap::class.java, BitmapEncoder())
+            .prepend(String::class.java, Bitmap::class.java, DgcBitmapModelLoaderFactory())
+            .append(Bitmap::class.java, BitmapEncoder())
     }
 
     private companion object {

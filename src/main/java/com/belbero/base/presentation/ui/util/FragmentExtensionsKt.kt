@@ -13,13 +13,13 @@ import kotlin.reflect.KProperty
  * A value tied to the fragment's view. It is cleared on every view ON_DESTROY, so it must be
  * assigned again after each view is created.
  */
-inline fun <T : Any> Fragment.viewLifecycle(): ReadWriteProperty<Fragment, T> = object : ReadWriteProperty<Fragment, T>,
+inline fun <T : Any> Fragment.viewLifecycleProperty(): ReadWriteProperty<Fragment, T> = object : ReadWriteProperty<Fragment, T>,
     LifecycleObserver {
     private var property: T? = null
 
     init {
         viewLifecycleOwnerLiveData.observe(
-            this@viewLifecycle,
+            this@viewLifecycleProperty,
             Observer<LifecycleOwner> {
                 // Each new view lifecycle gets this observer, so the value is also cleared when
                 // the view is recreated.

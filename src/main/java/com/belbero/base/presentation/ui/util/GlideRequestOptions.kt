@@ -8,6 +8,6 @@ import com.belbero.R
  * callers.
  */
 object GlideRequestOptions {
-    fun getErrorOptions(): RequestOptions = RequestOptions().error(R.color.primary_background_white_solid)
-    fun getPlaceholderOptions(): RequestOptions = RequestOptions().error(R.drawable.image_placeholder)
+    val errorOptions: RequestOptions get() = RequestOptions().error(R.color.primary_background_white_solid)
+    val placeholderOptions: RequestOptions get() = RequestOptions().error(R.drawable.image_placeholder)
 }

@@ -35,6 +35,8 @@ fun loadImage(requestManager: RequestManager,
                 DensityBucket.getDensityBucket(targetView.context),
                 requestOptions)
 
+fun RequestManager.loadImage(targetView: ImageView, image: ImageSet, requestOptions: RequestOptions = RequestOptions()): Unit =
+        loadImage(this, targetView, image, requestOptions)
 
 /**
  * Loads images using the provided [RequestManager]. The method lazily tries to load a lower resolution

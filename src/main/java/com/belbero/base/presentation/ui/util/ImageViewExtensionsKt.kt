@@ -7,8 +7,15 @@ import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.loadImage(@DrawableRes imageResId: Int, useCenterCrop: Boolean = true) {
     Glide.with(context)
-        .z()
-        .r(imageResId)
-        .a(if (useCenterCrop) RequestOptions().l() else RequestOptions().x())
-        .r1(this)
+        .asDrawable()
+        .load(imageResId)
+        .apply(if (useCenterCrop) RequestOptions().centerCrop() else RequestOptions().fitCenter())
+        .into(this)
+}
+
+/**
+ * Shows the drawable resource, e.g. the loading indicator of progress rows and dialogs.
+ */
+fun ImageView.setDrawableResource(@DrawableRes drawableResId: Int) {
+    setImageResource(drawableResId)
 }

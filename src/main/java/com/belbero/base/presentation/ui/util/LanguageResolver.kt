@@ -24,7 +24,7 @@ data class LanguageResolver @Inject constructor(
 
     // First preferred language tag matching a supported language, else the default language
     private fun resolveLanguage(): String {
-        val supportedLanguages = LanguageTags.languageTags
+        val supportedLanguages = StringUtil.getLanguageTags()
         return localeListProvider
             .getLocales()
             .toLanguageTags()
@@ -34,6 +34,6 @@ data class LanguageResolver @Inject constructor(
                     it.contains(tag)
                 }
             }
-            ?: LanguageTags.DEFAULT_LANGUAGE
+            ?: StringUtil.getEnglishTag()
     }
 }

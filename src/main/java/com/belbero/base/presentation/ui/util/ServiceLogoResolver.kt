@@ -78,8 +78,8 @@ object ServiceLogoResolver {
             SERVICE_NAMES_WITH_LOGO.contains(normalizedServiceName) -> {
                 ImageUrlBuilder.getImageUrl(
                     context = context,
-                    imageName = normalizedServiceName,
-                    storageBaseUrl = storageLink,
+                    resourceName = normalizedServiceName,
+                    storageLink = storageLink,
                 )
             }
 
@@ -88,14 +88,14 @@ object ServiceLogoResolver {
                 if (aliasName != null) {
                     ImageUrlBuilder.getImageUrl(
                         context = context,
-                        imageName = aliasName,
-                        storageBaseUrl = storageLink,
+                        resourceName = aliasName,
+                        storageLink = storageLink,
                     )
                 } else {
                     ImageUrlBuilder.getImageUrl(
                         context = context,
-                        imageName = PLACEHOLDER_IMAGE_NAME,
-                        storageBaseUrl = storageLink,
+                        resourceName = PLACEHOLDER_IMAGE_NAME,
+                        storageLink = storageLink,
                     )
                 }
             }

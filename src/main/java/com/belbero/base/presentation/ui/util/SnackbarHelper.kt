@@ -43,7 +43,7 @@ object SnackbarHelper {
         )
         // The message and action views are looked up by the ids used in the Material Snackbar
         // layout.
-        val textView: TextView = snackbarView.findViewById(R.id.snackbar_text) as TextView
+        val textView: TextView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
         textView.setTextColor(ContextCompat.getColor(snackbarView.context, snackbarTextColor))
 
         val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)

@@ -24,12 +24,12 @@ class TransactionDialogManager(
      * after dismissal.
      */
     fun dismissAll() {
-        messageDialog?.close()
+        messageDialog?.dismiss()
         transactionDialog?.dismissAllowingStateLoss()
     }
 
     fun showMessage(message: String) {
-        messageDialog?.close()
+        messageDialog?.dismiss()
         messageDialog = LoadingDialog(context).apply { showText(message) }
     }
 

@@ -47,7 +47,7 @@ import timber.log.Timber
  * Every handler below reads activityControlProvider, so nothing may run before bind has set it.
  * Calling bind again replaces it for observers registered earlier as well.
  */
-internal class BaseViewModelBinder
+class BaseViewModelBinder
 @Inject
 constructor(
     private val clearUpHandler: ClearableGroup,
@@ -94,8 +94,8 @@ constructor(
             // else branch resumes it.
             loginMeasurer.pause()
             // When there is no valid FenbeVex data, 0 is logged as the device id.
-            val soDeviceId = fenbeVexManager.getFenbeVexIdNumeric()
-                .takeIf { fenbeVexManager.hasValidFenbeVexData } ?: 0
+            val soDeviceId = fenbeVexManager.fenbeVexIdNumeric
+                .takeIf { fenbeVexManager.hasValidFenbeVexData() } ?: 0
             // A missing transactionId2 is logged as an empty messageId, so the log line is written
             // for every ongoing prompt.
             transactionDataModel.transactionDetailsModel?.transactionId2.orEmpty().let {

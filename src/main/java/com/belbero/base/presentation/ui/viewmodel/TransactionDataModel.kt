@@ -6,4 +6,4 @@ import com.belbero.base.domain.model.TransactionDetails
 /**
  * Transaction details may be null, and the NFA data is null unless it is passed in.
  */
-data class TransactionDataModel(val transactionDetails: TransactionDetails?, val ongoing: Boolean,val additionalNFATransactionData: AdditionalNFATransactionData? = null)
+data class TransactionDataModel(val transactionDetailsModel: TransactionDetails?, val isOngoing: Boolean, val additionalTransactionData: AdditionalNFATransactionData? = null)

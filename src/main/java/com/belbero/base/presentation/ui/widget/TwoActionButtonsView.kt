@@ -26,27 +26,27 @@ class TwoActionButtonsView @JvmOverloads constructor(
     var actionListener: ActionListener? = null
 
     var topButtonText: CharSequence
-        get() = binding.twoActionButtonsTopAction.text
+        get() = binding.topAction.text
         set(charSequence) {
-            binding.twoActionButtonsTopAction.text = charSequence
+            binding.topAction.text = charSequence
         }
 
     var bottomButtonText: CharSequence
-        get() = binding.twoActionButtonsBottomAction.text
+        get() = binding.bottomAction.text
         set(charSequence) {
-            binding.twoActionButtonsBottomAction.text = charSequence
+            binding.bottomAction.text = charSequence
         }
 
     var topButtonEnabled: Boolean
-        get() = binding.twoActionButtonsTopAction.isEnabled
+        get() = binding.topAction.isEnabled
         set(b) {
-            binding.twoActionButtonsTopAction.isEnabled = b
+            binding.topAction.isEnabled = b
         }
 
     var bottomButtonEnabled: Boolean
-        get() = binding.twoActionButtonsBottomAction.isEnabled
+        get() = binding.bottomAction.isEnabled
         set(b) {
-            binding.twoActionButtonsBottomAction.isEnabled = b
+            binding.bottomAction.isEnabled = b
         }
 
     interface ActionListener {
@@ -66,12 +66,12 @@ class TwoActionButtonsView @JvmOverloads constructor(
     init {
         // Buttons are stacked vertically, top action above bottom action.
         orientation = VERTICAL
-        binding.twoActionButtonsTopAction.setOnClickListener { view ->
+        binding.topAction.setOnClickListener { view ->
             handleTopButtonClick(
                 view
             )
         }
-        binding.twoActionButtonsBottomAction.setOnClickListener { view ->
+        binding.bottomAction.setOnClickListener { view ->
             handleBottomButtonClick(
                 view
             )
@@ -83,8 +83,8 @@ class TwoActionButtonsView @JvmOverloads constructor(
                 attrs,
                 AppStyleables.ComponentStyleables.TwoActionButtonsView, 0, 0
             )?.let { typedArray ->
-                binding.twoActionButtonsTopAction.text = typedArray.getString(2)
-                binding.twoActionButtonsBottomAction.text = typedArray.getString(0)
+                binding.topAction.text = typedArray.getString(2)
+                binding.bottomAction.text = typedArray.getString(0)
                 // The enabled flag defaults to true, and only the top button's enabled state comes
                 // from attributes.
                 topButtonEnabled = typedArray.getBoolean(1, true)

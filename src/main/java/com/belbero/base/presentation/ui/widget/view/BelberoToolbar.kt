@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
-import app.ui.binding.ToolbarBelberoBinding
+import app.ui.binding.ToolbarBrandBinding
 import buildinfo.AppStyleables
 import com.google.android.material.appbar.AppBarLayout
 import com.belbero.R
@@ -13,7 +13,7 @@ import com.belbero.R
 class BelberoToolbar(context: Context, attrs: AttributeSet?) :
     AppBarLayout(context, attrs) {
 
-    private val binding = ToolbarBelberoBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ToolbarBrandBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context) : this(context, null)
 
@@ -22,7 +22,7 @@ class BelberoToolbar(context: Context, attrs: AttributeSet?) :
      * visible when it is not set.
      */
     init {
-        binding.toolbarContainer.O(0, 0)
+        binding.toolbarContainer.setContentInsetsAbsolute(0, 0)
         attrs?.let {
             context.theme?.obtainStyledAttributes(
                 it,
@@ -47,7 +47,7 @@ class BelberoToolbar(context: Context, attrs: AttributeSet?) :
     }
 
     fun setActionVisible(isVisible: Boolean = true) {
-        binding.toolbarBelberoLogo.isVisible = isVisible
+        binding.toolbarLogo.isVisible = isVisible
     }
 
     fun setTitle(title: CharSequence) {

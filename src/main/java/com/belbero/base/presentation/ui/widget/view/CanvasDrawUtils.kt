@@ -142,5 +142,27 @@ fun View.fadeOut(duration: Long = DEFAULT_FADE_DURATION) {
 }
 
 fun RecyclerView.addStackItemDecoration() {
-    n(StackItemDecoration(context))
+    addItemDecoration(StackItemDecoration(context))
+}
+
+fun View.makeVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.makeGone() {
+    visibility = View.GONE
+}
+
+/**
+ * Fades the view in unless it is already visible, so repeated calls do not restart the fade.
+ */
+fun View.showAnimated() {
+    if (visibility != View.VISIBLE) fadeIn()
+}
+
+/**
+ * Fades the view out unless it is already hidden.
+ */
+fun View.hideAnimated() {
+    if (visibility == View.VISIBLE) fadeOut()
 }

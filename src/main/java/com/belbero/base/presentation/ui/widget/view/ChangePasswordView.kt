@@ -37,7 +37,7 @@ class ChangePasswordView @JvmOverloads constructor(
         get() = RxTextView.textChanges(binding.passwordEdit.editText).map { charSequence -> charSequence.toString() }
 
     fun setPasswordError(errorMessage: String?) {
-        binding.passwordEdit.setError(errorMessage)
+        binding.passwordEdit.error = errorMessage
     }
 
     fun setPasswordLabel(@StringRes label: Int) {
@@ -45,7 +45,7 @@ class ChangePasswordView @JvmOverloads constructor(
     }
 
     fun setPasswordLabel(label: String) {
-        binding.passwordEdit.setLabel(label)
+        binding.passwordEdit.label = label
     }
 
     /**
@@ -57,7 +57,7 @@ class ChangePasswordView @JvmOverloads constructor(
     }
 
     fun setPasswordStrength(result: PasswordStrengthResult) {
-        binding.passwordStrengthView.update(result)
+        binding.passwordStrengthView.showStrength(result)
         val strength = result.strength
         // Strength 1 or 2 makes the hint bold, and every other value sets it back to regular.
         if (strength == 1 || strength == 2) {

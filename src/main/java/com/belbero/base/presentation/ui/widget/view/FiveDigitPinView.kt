@@ -27,7 +27,7 @@ import app.ui.binding.FiveDigitPinBinding
 class FiveDigitPinView : LinearLayout, InlineRegistrationCallback {
 
     private val clipboardManager: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    private val binding: FiveDigitPinBinding = FiveDigitPinBinding.inflate(
+    private val binding: FiveDigitPinBinding = FiveDigitPinBinding.inflateInto(
         LayoutInflater.from(context),
         this
     )

@@ -48,9 +48,9 @@ class ForegroundCircleView @JvmOverloads constructor(
         }
     }
 
-    override fun onDrawForeground(canvas: Canvas?) {
+    override fun onDrawForeground(canvas: Canvas) {
         super.onDrawForeground(canvas)
         // Drawn after the image content, so the white corners and ring cover it.
-        canvas?.drawBitmap(foregroundBitmap, 0f, 0f, foregroundPaint)
+        canvas.drawBitmap(foregroundBitmap, 0f, 0f, foregroundPaint)
     }
 }

@@ -42,6 +42,10 @@ class ProgressLine : LinearLayout {
         binding.labelText.text = label
     }
 
+    fun markDone() {
+        setStatus(ProgressLineStatus.DONE)
+    }
+
     /**
      * DONE and CURRENT both show the green bar. Only CURRENT gets the active label colour.
      */

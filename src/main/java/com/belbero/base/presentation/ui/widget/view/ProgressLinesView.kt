@@ -39,7 +39,7 @@ class ProgressLinesView : LinearLayout {
 
     private fun updateStatuses() {
         for (i in 0 until stepCount) {
-            progressLines[i].status = statusFor(i)
+            progressLines[i].setStatus(statusFor(i))
         }
     }
 
@@ -65,7 +65,7 @@ class ProgressLinesView : LinearLayout {
                 progressLine.markDone()
             }
             progressLine.setLabel(steplabel)
-            progressLine.status = ProgressLineStatus.NOT_DONE
+            progressLine.setStatus(ProgressLineStatus.NOT_DONE)
             // Labels are compared by value, so a label equal to the last one gets no end margin. A
             // single label is both first and last, so it stays NOT_DONE.
             if (steplabel != stepLabels.last()) {
@@ -73,7 +73,7 @@ class ProgressLinesView : LinearLayout {
                     marginEnd = DensityUtils.dpToPx(1.5)
                 }
                 if (steplabel == stepLabels.first()) {
-                    progressLine.status = ProgressLineStatus.CURRENT
+                    progressLine.setStatus(ProgressLineStatus.CURRENT)
                 }
             } else {
                 (progressLine.layoutParams as LayoutParams).apply { marginEnd = 0 }

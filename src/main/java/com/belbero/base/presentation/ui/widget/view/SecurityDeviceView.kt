@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat.getColor
 import app.ui.binding.SecurityDeviceBinding
 import com.belbero.R
-import domain.device.DeviceInfo
+import domain.device.Device
 
 class SecurityDeviceView : RelativeLayout {
     /**
@@ -51,13 +51,13 @@ class SecurityDeviceView : RelativeLayout {
             deviceName
         }
 
-    fun bind(device: DeviceInfo, switchAction: (DeviceInfo) -> Unit) {
-        binding.deviceNameLabel.text = buildDeviceLabel(device.displayName, device.isCurrentDevice)
+    fun bind(device: Device, switchAction: (Device) -> Unit) {
+        binding.deviceNameLabel.text = buildDeviceLabel(device.name, device.isCurrent)
         val deviceIdFormat = context.getString(R.string.security_settings_device_id)
-        val deviceIdString = String.format(deviceIdFormat, device.deviceIdentity)
+        val deviceIdString = String.format(deviceIdFormat, device.deviceId)
         binding.deviceIdLabel.text = deviceIdString
         // The current device cannot be switched to itself, so its action is disabled.
-        binding.switchDeviceAction.isEnabled = !device.isCurrentDevice
+        binding.switchDeviceAction.isEnabled = !device.isCurrent
         binding.switchDeviceAction.text = resources.getString(R.string.security_settings_switch_device_label)
         // The lambda captures this device. Binding again replaces the listener, so only the latest
         // device is passed.

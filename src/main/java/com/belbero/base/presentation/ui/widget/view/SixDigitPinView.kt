@@ -40,7 +40,7 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
 
     init {
         // Only the first cell reports a paste, which drives onDone.
-        binding.digit1.setPasteListener(this)
+        binding.digit1Input.setPasteListener(this)
     }
 
     private fun onToggleClicked(pinView: SixDigitPinView, view: View) {
@@ -49,12 +49,12 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
     }
 
     private fun showDigits() {
-        binding.digit1.transformationMethod = SingleLineTransformationMethod()
-        binding.digit2.transformationMethod = SingleLineTransformationMethod()
-        binding.digit3.transformationMethod = SingleLineTransformationMethod()
-        binding.digit4.transformationMethod = SingleLineTransformationMethod()
-        binding.digit5.transformationMethod = SingleLineTransformationMethod()
-        binding.digit6.transformationMethod = SingleLineTransformationMethod()
+        binding.digit1Input.transformationMethod = SingleLineTransformationMethod()
+        binding.digit2Input.transformationMethod = SingleLineTransformationMethod()
+        binding.digit3Input.transformationMethod = SingleLineTransformationMethod()
+        binding.digit4Input.transformationMethod = SingleLineTransformationMethod()
+        binding.digit5Input.transformationMethod = SingleLineTransformationMethod()
+        binding.digit6Input.transformationMethod = SingleLineTransformationMethod()
     }
 
     private fun observeDigitField(digitInput: TextView,
@@ -119,10 +119,10 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
     }
 
     private fun observeLastField(previousInput: TextView): Observable<CharSequence> {
-        binding.digit6.setOnKeyListener { view, keyCode, event ->
+        binding.digit6Input.setOnKeyListener { view, keyCode, event ->
             onLastBackspace(this, previousInput, view, keyCode, event)
         }
-        return binding.digit6.textChanges()
+        return binding.digit6Input.textChanges()
                 .skip(1)
                 .map { text -> moveFocusOnLastInput(this, text) }
     }
@@ -133,7 +133,7 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
                                 keyCode: Int,
                                 event: KeyEvent): Boolean {
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
-            if (pinView.binding.digit6.text.isNullOrEmpty()) {
+            if (pinView.binding.digit6Input.text.isNullOrEmpty()) {
                 previousField.requestFocus()
             }
         }
@@ -145,7 +145,7 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
         if (text.isNotEmpty()) {
             // The last cell has no next field, so filling it hides the keyboard instead of moving
             // focus.
-            KeyboardUtils.hideKeyboardFromView(pinView.binding.digit6)
+            KeyboardUtils.hideKeyboardFromView(pinView.binding.digit6Input)
         }
         return text
     }
@@ -157,13 +157,13 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
         // Only text of exactly six characters fills the cells. Its characters are not checked for
         // digits, and any other length is ignored.
         if (clipDataText != null && clipDataText.length == 6) {
-            binding.digit1.setText(clipDataText[0].toString())
-            binding.digit2.setText(clipDataText[1].toString())
-            binding.digit3.setText(clipDataText[2].toString())
-            binding.digit4.setText(clipDataText[3].toString())
-            binding.digit5.setText(clipDataText[4].toString())
-            binding.digit6.setText(clipDataText[5].toString())
-            binding.digit6.requestFocus()
+            binding.digit1Input.setText(clipDataText[0].toString())
+            binding.digit2Input.setText(clipDataText[1].toString())
+            binding.digit3Input.setText(clipDataText[2].toString())
+            binding.digit4Input.setText(clipDataText[3].toString())
+            binding.digit5Input.setText(clipDataText[4].toString())
+            binding.digit6Input.setText(clipDataText[5].toString())
+            binding.digit6Input.requestFocus()
         }
     }
 
@@ -174,33 +174,33 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
         // The length is 6 only when every cell holds one character. Example:
         // "1","2","","4","5","6" gives "12456", length 5.
         String.format("%s%s%s%s%s%s",
-                      digit1.text,
-                      digit2.text,
-                      digit3.text,
-                      digit4.text,
-                      digit5.text,
-                      digit6.text)
+                      digit1Input.text,
+                      digit2Input.text,
+                      digit3Input.text,
+                      digit4Input.text,
+                      digit5Input.text,
+                      digit6Input.text)
     }
 
     fun maskDigits() {
-        binding.digit1.transformationMethod = MaskingTransformationMethod()
-        binding.digit2.transformationMethod = MaskingTransformationMethod()
-        binding.digit3.transformationMethod = MaskingTransformationMethod()
-        binding.digit4.transformationMethod = MaskingTransformationMethod()
-        binding.digit5.transformationMethod = MaskingTransformationMethod()
-        binding.digit6.transformationMethod = MaskingTransformationMethod()
+        binding.digit1Input.transformationMethod = MaskingTransformationMethod()
+        binding.digit2Input.transformationMethod = MaskingTransformationMethod()
+        binding.digit3Input.transformationMethod = MaskingTransformationMethod()
+        binding.digit4Input.transformationMethod = MaskingTransformationMethod()
+        binding.digit5Input.transformationMethod = MaskingTransformationMethod()
+        binding.digit6Input.transformationMethod = MaskingTransformationMethod()
     }
 
     fun clearPin(): Unit = with(binding) {
-        digit1.text = null
-        digit2.text = null
-        digit3.text = null
-        digit4.text = null
-        digit5.text = null
-        digit6.text = null
+        digit1Input.text = null
+        digit2Input.text = null
+        digit3Input.text = null
+        digit4Input.text = null
+        digit5Input.text = null
+        digit6Input.text = null
         // Clearing a cell emits an empty text, which moves no focus, so focus is set back to the
         // first cell here.
-        binding.digit1.requestFocus()
+        binding.digit1Input.requestFocus()
     }
 
     fun showVisibilityToggle() {
@@ -209,24 +209,24 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
     }
 
     fun showKeyboard(activity: Activity) {
-        binding.digit1.requestFocus()
-        KeyboardUtils.showKeyboard(activity, binding.digit1)
+        binding.digit1Input.requestFocus()
+        KeyboardUtils.showKeyboard(activity, binding.digit1Input)
     }
 
-    fun observeDigit1() = observeDigitField(binding.digit1, binding.digit2)
-    fun observeDigit2() = observeDigitField(binding.digit2, binding.digit3,
-                                            previousInput = binding.digit1)
+    fun observeDigit1() = observeDigitField(binding.digit1Input, binding.digit2Input)
+    fun observeDigit2() = observeDigitField(binding.digit2Input, binding.digit3Input,
+                                            previousInput = binding.digit1Input)
 
-    fun observeDigit3() = observeDigitField(binding.digit3, binding.digit4,
-                                            previousInput = binding.digit2)
+    fun observeDigit3() = observeDigitField(binding.digit3Input, binding.digit4Input,
+                                            previousInput = binding.digit2Input)
 
-    fun observeDigit4() = observeDigitField(binding.digit4, binding.digit5,
-                                            previousInput = binding.digit3)
+    fun observeDigit4() = observeDigitField(binding.digit4Input, binding.digit5Input,
+                                            previousInput = binding.digit3Input)
 
-    fun observeDigit5() = observeDigitField(binding.digit5, binding.digit6,
-                                            previousInput = binding.digit4)
+    fun observeDigit5() = observeDigitField(binding.digit5Input, binding.digit6Input,
+                                            previousInput = binding.digit4Input)
 
-    fun observeDigit6() = observeLastField(previousInput = binding.digit5)
+    fun observeDigit6() = observeLastField(previousInput = binding.digit5Input)
 
     /**
      * combineLatest emits only after every cell has changed at least once since subscription.
@@ -254,12 +254,12 @@ class SixDigitPinView : LinearLayout, InlineRegistrationCallback {
      * its children.
      */
     override fun setEnabled(enabled: Boolean) {
-        binding.digit1.isEnabled = enabled
-        binding.digit2.isEnabled = enabled
-        binding.digit3.isEnabled = enabled
-        binding.digit4.isEnabled = enabled
-        binding.digit5.isEnabled = enabled
-        binding.digit6.isEnabled = enabled
+        binding.digit1Input.isEnabled = enabled
+        binding.digit2Input.isEnabled = enabled
+        binding.digit3Input.isEnabled = enabled
+        binding.digit4Input.isEnabled = enabled
+        binding.digit5Input.isEnabled = enabled
+        binding.digit6Input.isEnabled = enabled
         super.setEnabled(enabled)
     }
 }

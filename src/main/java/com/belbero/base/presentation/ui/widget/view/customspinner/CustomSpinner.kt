@@ -79,13 +79,13 @@ open class CustomSpinner @JvmOverloads constructor(
             ).apply {
                 // index 1: title label text, index 0: text hint
                 getString(1)?.let {
-                    binding.titleLabel.text = it
+                    binding.spinnerTitleLabel.text = it
 
                 } ?: run {
                     // Without a title attribute the label takes no space.
-                    binding.titleLabel.visibility = View.GONE
+                    binding.spinnerTitleLabel.visibility = View.GONE
                 }
-                binding.textLabel.hint = getString(0)
+                binding.spinnerTextLabel.hint = getString(0)
 
             }
         }
@@ -94,13 +94,13 @@ open class CustomSpinner @JvmOverloads constructor(
     private fun updateArrowIcon() {
         adapter?.apply {
             // Green arrow only when the dialog can open, which needs more than one item.
-            if (itemValues.size > 1) binding.textLabel.setCompoundDrawablesWithIntrinsicBounds(
+            if (itemValues.size > 1) binding.spinnerTextLabel.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_arrow_down_green,
                 0
             )
-            else binding.textLabel.setCompoundDrawablesWithIntrinsicBounds(
+            else binding.spinnerTextLabel.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ic_arrow_down_grey,
@@ -136,7 +136,7 @@ open class CustomSpinner @JvmOverloads constructor(
     }
 
     private fun updateBackground() {
-        binding.textLabel.setBackgroundResource(
+        binding.spinnerTextLabel.setBackgroundResource(
             if (error != null)
                 R.drawable.background_rounded_corners_error
             else
@@ -155,7 +155,7 @@ open class CustomSpinner @JvmOverloads constructor(
 
     open fun updateText() {
         adapter?.let {
-            binding.textLabel.text = if (it.isMultiSelect) {
+            binding.spinnerTextLabel.text = if (it.multiSelect) {
                 // Selecting none or every item shows the same all-selected text.
                 if (it.checkedItems.size == 0 || it.checkedItems.size == it.itemCount) getAllSelectedItemsText
                 else joinSelectedItems()

@@ -63,7 +63,7 @@ class SpinnerDialog(val context: Context, cancelButtonVisibility: Boolean) {
 
     @Suppress("UNCHECKED_CAST")
     private fun setupNegativeAction() {
-        binding.customSpinnerNegativeAction.setOnClickListener {
+        binding.negativeAction.setOnClickListener {
             // Restores the selection captured in show(). The cast is needed because the adapter is
             // star-projected.
             adapter?.setSelection(selectedItems as List<Nothing>)
@@ -92,7 +92,7 @@ class SpinnerDialog(val context: Context, cancelButtonVisibility: Boolean) {
         setupPositiveAction()
         setupNegativeAction()
         binding.list.layoutManager = LinearLayoutManager(context)
-        binding.customSpinnerNegativeAction.visibility =
+        binding.negativeAction.visibility =
             if (cancelButtonVisibility) View.VISIBLE else View.GONE
     }
 }

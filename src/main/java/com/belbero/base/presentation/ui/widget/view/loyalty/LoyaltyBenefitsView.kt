@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.belbero.R
 import com.belbero.base.domain.model.LoyaltyProgramBenefitDescription
 import com.belbero.base.tool.HtmlTextFormatter
-import databinding.LoyaltyProgramBenefitsBinding
+import app.ui.binding.LoyaltyProgramBinding
 
 /**
  * Vertical block for one benefit: the title comes first, then one LoyaltyBenefitItemView per
@@ -18,7 +18,7 @@ class LoyaltyBenefitsView : LinearLayout {
     /**
      * Inflated before any items are added, so the title layout always comes before the points.
      */
-    private val binding = LoyaltyProgramBenefitsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = LoyaltyProgramBinding.inflate(LayoutInflater.from(context), this)
 
     constructor(context: Context?) : super(context) {
 

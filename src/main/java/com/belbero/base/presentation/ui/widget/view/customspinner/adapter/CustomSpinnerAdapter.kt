@@ -10,7 +10,7 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.base.presentation.ui.widget.view.customspinner.SpinnerEventListener
 
-open class CustomSpinnerAdapter<T : Any> : DiffItemAdapter<ItemCounter>() {
+open class CustomSpinnerAdapter<T : Any> : DiffItemAdapter() {
     var listener: SpinnerEventListener? = null
         set(value) {
             field = value
@@ -60,9 +60,9 @@ open class CustomSpinnerAdapter<T : Any> : DiffItemAdapter<ItemCounter>() {
         listener?.onClose()
     }
 
-    fun getItemValues(): List<T> = items.map { it as CustomSpinnerItem }.map { it.data as T }
+    val itemValues: List<T> get() = items.map { it as CustomSpinnerItem }.map { it.data as T }
 
-    fun getCheckedItems(): List<T> = items
+    val checkedItems: List<T> get() = items
         .map { it as CustomSpinnerItem }
         .filter { it.selected }
         .map { it.data as T }

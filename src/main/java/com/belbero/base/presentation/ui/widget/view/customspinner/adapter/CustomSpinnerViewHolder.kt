@@ -21,7 +21,7 @@ class CustomSpinnerViewHolder(private val binding: MultiSpinnerRowBinding, priva
             onItemChanged?.invoke(item)
             // In multi-select mode this also fires onCheckChanged, which re-applies the same
             // value.
-            binding.spinnerCheckBox.isChecked = item.selected
+            binding.checkBox.isChecked = item.selected
         }
     }
 
@@ -37,12 +37,12 @@ class CustomSpinnerViewHolder(private val binding: MultiSpinnerRowBinding, priva
         binding.textLabel.text = data.data.toString()
         // Detach the listener first so restoring a recycled row's checked state does not write
         // back into the newly bound item.
-        binding.spinnerCheckBox.setOnCheckedChangeListener(null)
-        binding.spinnerCheckBox.isChecked = data.selected
-        binding.spinnerCheckBox.isVisible = checkBoxVisible
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = data.selected
+        binding.checkBox.isVisible = checkBoxVisible
         if (checkBoxVisible) {
             // Checkbox changes only update the item in multi-select mode.
-            binding.spinnerCheckBox.setOnCheckedChangeListener { _, isChecked -> onCheckChanged(isChecked) }
+            binding.checkBox.setOnCheckedChangeListener { _, isChecked -> onCheckChanged(isChecked) }
         }
     }
 }
