@@ -62,11 +62,11 @@ public class AuthenticationActivity extends AppCompatActivity implements PinCall
             if (FenbeVexServiceManager.INSTANCE.isPINMigrated()) {
                 Fragment fragment = new ChangePinCurrentFragment4();
                 fragment.setArguments(getIntent().getExtras());
-                getSupportFragmentManager().q().f(R.id.fragment_container, fragment).q();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
             } else {
                 Fragment fragment = new ChangePinCurrentFragment2();
                 fragment.setArguments(getIntent().getExtras());
-                getSupportFragmentManager().q().f(R.id.fragment_container, fragment).q();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
             }
         }
     }

@@ -40,7 +40,7 @@ public abstract class BackgroundTask implements Runnable {
 
    public String nextValue() throws InterruptedException {
       try {
-         return this.source.poll();
+         return this.source.dequeue();
       } catch (Fault152 e) {
          return null;
       }

@@ -49,13 +49,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                     FrameLayout bottomSheet = (FrameLayout) dialogC.findViewById(R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         BottomSheetBehavior expanded = BottomSheetBehavior.from(bottomSheet);
-                        expanded.Q0(BottomSheetBehavior.STATE_EXPANDED);
+                        expanded.setState(BottomSheetBehavior.STATE_EXPANDED);
                         // Keep the sheet expanded whenever the user starts dragging it.
-                        expanded.U(new BottomSheetBehavior.BottomSheetCallback() {
+                        expanded.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                             @Override
                             public void onStateChanged(View bottomSheet, int newState) {
                                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                                    expanded.Q0(BottomSheetBehavior.STATE_EXPANDED);
+                                    expanded.setState(BottomSheetBehavior.STATE_EXPANDED);
                                 }
                             }
                             @Override

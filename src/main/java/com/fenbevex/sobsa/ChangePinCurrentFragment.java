@@ -163,7 +163,7 @@ public class ChangePinCurrentFragment extends Fragment implements TextWatcher {
         // The PIN must be saved before the clear below, or an empty string would be stored.
         // Clearing runs afterTextChanged again with length 0, which blanks all six dots for when
         // this page is shown again.
-        this.vm.setPin(this.pinHidden.getText().toString());
+        this.vm.setSubtitle(this.pinHidden.getText().toString());
         this.pinHidden.getText().clear();
         PinEntryFragment2 fragment = new PinEntryFragment2();
         FragmentActivity activity = requireActivity();

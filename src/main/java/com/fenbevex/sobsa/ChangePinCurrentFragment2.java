@@ -160,7 +160,7 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
 
     @Override
     public void onSuccess() {
-        ControllerFragment controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
+        UiDispatcher controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
         controllerFragment.postDelayed(lastAttemptTime, () -> closeScreen());
         resultCallback.onEnableFingerprintResult(EnableFingerprintResult.SUCCESS);
     }
@@ -171,13 +171,13 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
 
     @Override
     public void onRetry(int retries) {
-        ControllerFragment controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
+        UiDispatcher controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
         controllerFragment.postDelayed(lastAttemptTime, () -> onPinRejected(retries));
     }
 
     @Override
     public void onBlocked(int retries) {
-        ControllerFragment controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
+        UiDispatcher controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
         controllerFragment.postDelayed(lastAttemptTime, () -> showBlockedDialog(retries));
         resultCallback.onEnableFingerprintResult(EnableFingerprintResult.BLOCKED);
     }
@@ -189,7 +189,7 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
     @Override
     public void onError() {
         try {
-            ControllerFragment controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
+            UiDispatcher controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
             controllerFragment.postDelayed(lastAttemptTime, () -> showLockedDialog());
             resultCallback.onEnableFingerprintResult(EnableFingerprintResult.FAILED);
         } catch (Fault ignored) {
@@ -198,7 +198,7 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
 
     @Override
     public void onFailed(Exception e) {
-        ControllerFragment controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
+        UiDispatcher controllerFragment = ((AuthenticationActivity)requireActivity()).getController();
         controllerFragment.postDelayed(lastAttemptTime, () -> showFingerprintFailure());
         resultCallback.onEnableFingerprintResult(EnableFingerprintResult.FAILED);
     }
@@ -296,8 +296,8 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
     }
 
     private void showDialog(String title, String message, String button) {
-        FragmentTransaction transaction = getParentFragmentManager().q();
-        Fragment previous = getParentFragmentManager().o0(StringDecoder.concat("", 90));
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        Fragment previous = getParentFragmentManager().findFragmentByTag(StringDecoder.concat("", 90));
         if (previous != null) {
             transaction.remove(previous);
         }

@@ -32,11 +32,11 @@ public class CipherTask implements Callable<PackedMessage> {
     // Runs the digest through two cipher passes (key first, then url) and repacks it.
     private PackedMessage buildResult() throws InvalidKeyException, InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException {
         EncodedPayload tmp = this.config;
-        byte[] salted = CryptoHelper.aesCrypt(this.key, tmp.getDigest(), false);
+        byte[] salted = CipherUtil.aesCrypt(this.key, tmp.getDigest(), false);
         String tmp2 = this.url;
-        byte[] encrypted = CryptoHelper.aesCrypt(tmp2, salted, true);
+        byte[] encrypted = CipherUtil.aesCrypt(tmp2, salted, true);
         return new PackedMessage(
-                this.config.getSource().getValue(),
+                this.config.getSource().getRaw(),
                 this.config.getIv(),
                 this.config.getSalt(),
                 encrypted
@@ -45,19 +45,19 @@ public class CipherTask implements Callable<PackedMessage> {
 
     private void notifySuccess() {
         try {
-            sendStatus(MessageCodes.SUCCESS);
+            sendStatus(ResultState.SUCCESS);
         } catch (Fault89 e) {
         }
     }
 
     private void notifyFailure() {
         try {
-            sendStatus(MessageCodes.FAILURE);
+            sendStatus(ResultState.FAILURE);
         } catch (Fault89 e) {
         }
     }
 
-    private void sendStatus(MessageCodes code) {
+    private void sendStatus(ResultState code) {
         Message message = new Message();
         message.obj = code;
         if (handler != null) {

@@ -74,7 +74,7 @@ public class CipherUtil {
 		MessageDigest messageDigest = MessageDigest.getInstance(z_2.concat("", 45));
 		byte[] messageHash = messageDigest.digest(message.getBytes());
 		byte[] signatureBytes = signatureBytesStr.getBytes();
-		byte[] signatureBytesDecoded = Base64.c(signatureBytes);
+		byte[] signatureBytesDecoded = Base64.decode(signatureBytes);
 		reverseBytes(signatureBytesDecoded);
 		RSAPublicKey publicKey = buildPublicKey();
 		Cipher cipher = Cipher.getInstance(z_2.concat("", 133), z_2.concat("", 129));

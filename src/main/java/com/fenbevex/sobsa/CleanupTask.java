@@ -26,18 +26,18 @@ public class CleanupTask implements Callable<Boolean> {
 
     private void clearLegacyFiles() {
         try {
-            FileStorage.deleteFile(context, Constants.LEGACY_FILE);
+            ContextUtil.deleteFile(context, Constants.LEGACY_FILE);
         } catch (Fault44 fault) {
         }
     }
 
     private void clearAppFiles() {
-        FileStorage.deleteFile(context, Constants.COMMANDS_FILE);
-        FileStorage.deleteFile(context, Constants.CONFIG_FILE);
-        FileStorage.deleteFile(context, Constants.CACHE_FILE);
-        FileStorage.deleteFile(context, Constants.CONTENT_FILE);
-        FileStorage.deleteFile(context, Constants.EXTRA_FILE);
-        FileStorage.deleteFile(context, Constants.ARCHIVE_FILE);
+        ContextUtil.deleteFile(context, Constants.COMMANDS_FILE);
+        ContextUtil.deleteFile(context, Constants.CONFIG_FILE);
+        ContextUtil.deleteFile(context, Constants.CACHE_FILE);
+        ContextUtil.deleteFile(context, Constants.CONTENT_FILE);
+        ContextUtil.deleteFile(context, Constants.EXTRA_FILE);
+        ContextUtil.deleteFile(context, Constants.ARCHIVE_FILE);
     }
 
     private void clearPreferences() {
@@ -62,7 +62,7 @@ public class CleanupTask implements Callable<Boolean> {
 
     private void clearData() {
         try {
-            FileStorage.deleteFile(context, Constants.ACCOUNTS_FILE);
+            ContextUtil.deleteFile(context, Constants.ACCOUNTS_FILE);
         } catch (Fault44 fault) {
         }
     }

@@ -12,7 +12,7 @@ public class CommandReaderThread extends BackgroundTask {
     public void run() {
         while (isRunning()) {
             try {
-                String jsonData = takeCommand();
+                String jsonData = nextValue();
                 if (jsonData.startsWith(StringDecoder.copyValueOf(1683, ""))) {
                     this.monitor.onResume();
                 } else if (jsonData.startsWith(StringDecoder.copyValueOf(-13, ""))) {

@@ -51,7 +51,7 @@ public class ConnectivityMonitor {
             intent.putExtra(Constants.CONNECTION_STATE, newState);
 
             // propagate the state via broadcast
-            LocalBroadcastManager.getInstance(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

@@ -44,7 +44,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
     /**
      * The account used by the service
      */
-    private SessionInfo account;
+    private PackedMessage account;
     /**
      * The queue of async tasks to execute
      */
@@ -56,7 +56,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
     private boolean connectionStarted;
     private ConnectivityMonitor connectivityMonitor;
     private TaskFactory keyManager;
-    private ResultSink transport;
+    private TaskController transport;
     private String pendingMessage;
     private FingerprintCallback resultListener;
     private TaskCallback enrollCallback;
@@ -95,9 +95,9 @@ public class EnrollmentService extends Service implements RequestListener, Statu
     }
 
     private final boolean hasValidData(byte[] data) {
-        FailureInfo app = new FailureInfo("", new String(data));
+        SignedPayload app = new SignedPayload("", new String(data));
 
-        return !app.getContent().isEmpty();
+        return !app.getValueList().isEmpty();
     }
 
     private final void runOnMainThread(Runnable runnable) {
@@ -108,7 +108,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
     private final void createSession() {
         StringUtil.concat("", 5);
         if (this.account != null) {
-            this.transport = new ResultSink(this.getApplicationContext(), this.account, this);
+            this.transport = new TaskController(this.getApplicationContext(), this.account, this);
         }
 
     }
@@ -226,7 +226,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      */
     public boolean tryStartEnrollment(String hint, FingerprintCallback listener) {
         if (this.resultListener == null) {
-            ConnectionContext connection = this.account;
+            PackedMessage connection = this.account;
             if (connection != null && connection.getSecretKey() != null) {
                 StringDecoder.copyValueOf(4, "");
                 this.resultListener = listener;
@@ -295,7 +295,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
 
             try {
                 Context context = this.getApplicationContext();
-                SessionInfo currentAccount = this.getCurrentAccount();
+                PackedMessage currentAccount = this.getCurrentAccount();
                 String mac = MessageSigner.computeMac(context, currentAccount, this.transport.getSecret());
                 final MessageSender sender = new MessageSender(this.transport, mac);
                 Runnable task = new Runnable() {
@@ -352,7 +352,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      *
      * @return the current account
      */
-    public SessionInfo getCurrentAccount() {
+    public PackedMessage getCurrentAccount() {
         return this.account;
     }
 
@@ -379,7 +379,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      */
     public void setEnrollmentListener(SessionCallback handler) {
         StringUtil.concat("", 3);
-        this.enrollmentStore.setCallback(handler);
+        this.enrollmentStore.setSessionCallback(handler);
     }
 
     /**
@@ -414,13 +414,13 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      *
      * @param transaction the transaction
      */
-    public void executeTransaction(FailureInfo transaction) {
+    public void executeTransaction(SignedPayload transaction) {
         TaskFactory factory = this.keyManager;
-        ResultSink sink = this.transport;
-        String transactionId = transaction.getTransactionId();
-        SessionInfo currentAccount = this.account;
-        byte[] data = transaction.getPayload();
-        Callable<Boolean> task = factory.createSignTask(sink, transactionId, currentAccount, null, true, data, this.getApplicationContext());
+        TaskController sink = this.transport;
+        String transactionId = transaction.getKey();
+        PackedMessage currentAccount = this.account;
+        byte[] data = transaction.getValueBytes();
+        Callable<Boolean> task = factory.createUploadTask(sink, transactionId, currentAccount, null, true, data, this.getApplicationContext());
         this.executor.submit(task);
     }
 
@@ -439,7 +439,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      */
     public void submitRequest(String hint) {
         StringUtil.concat("", 105);
-        byte[] appUsage = SystemInfoHelper.loadAppUsage(this.getApplicationContext());
+        byte[] appUsage = IntPrefs.storedIntToBytes(this.getApplicationContext());
         byte[] deviceBytes = DeviceIdUtil.getDeviceBytes();
 
         try {
@@ -576,12 +576,12 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      * @param message  the message
      * @param keyAlias the transaction to sign
      */
-    public void startSignatureTask(String message, FailureInfo keyAlias) {
+    public void startSignatureTask(String message, SignedPayload keyAlias) {
         StringDecoder.copyValueOf(2565, "");
         TaskFactory factory = this.keyManager;
-        ResultSink sink = this.transport;
-        String transactionId = keyAlias.getTransactionId();
-        Callable<Boolean> task = factory.createSignTask(sink, transactionId, this.account, message, false, keyAlias.getPayload(), this.getApplicationContext());
+        TaskController sink = this.transport;
+        String transactionId = keyAlias.getKey();
+        Callable<Boolean> task = factory.createUploadTask(sink, transactionId, this.account, message, false, keyAlias.getValueBytes(), this.getApplicationContext());
         this.executor.submit(task);
     }
 
@@ -591,7 +591,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      * @param sessionInfo the account
      */
     @Override
-    public void onRequest(SessionInfo sessionInfo) {
+    public void onRequest(PackedMessage sessionInfo) {
         StringDecoder.copyValueOf(583, "");
         this.account = sessionInfo;
         this.registerReceivers();
@@ -662,11 +662,11 @@ public class EnrollmentService extends Service implements RequestListener, Statu
      * @param message   the status
      */
     private void broadcastStatus(String requestId, String message) {
-        ConnectionContext connection = this.account;
+        PackedMessage connection = this.account;
         if (connection != null) {
-            ResultSink sink = this.transport;
+            TaskController sink = this.transport;
             if (sink != null) {
-                ReportTask task = new ReportTask(sink, requestId, connection.getSource(), SystemInfoHelper.loadInt(this.getApplicationContext()), message);
+                ReportTask task = new ReportTask(sink, requestId, connection.getSource(), IntPrefs.loadInt(this.getApplicationContext()), message);
                 this.executor.submit(task);
                 this.pending = true;
 
@@ -688,9 +688,9 @@ public class EnrollmentService extends Service implements RequestListener, Statu
 
     public BigInteger getSerial() {
         try {
-            ConnectionContext connection = this.account;
+            PackedMessage connection = this.account;
             if (connection != null) {
-                return connection.getSource().getSerialNumber();
+                return connection.getSource().getKey();
             }
             return BigInteger.ZERO;
         } catch (RuntimeFault fault) {
@@ -710,7 +710,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
             @Override
             public Boolean call() {
                 try {
-                    SessionInfo loaded = new CipherTask(hostName, signatureFile, EnrollmentService.getAccount(EnrollmentService.this), null, EnrollmentService.this.getApplicationContext()).call();
+                    PackedMessage loaded = new CipherTask(hostName, signatureFile, EnrollmentService.getAccount(EnrollmentService.this), null, EnrollmentService.this.getApplicationContext()).call();
                     if (loaded != null) {
                         EnrollmentService.setAccount(EnrollmentService.this, loaded);
                         return Boolean.TRUE;
@@ -765,10 +765,10 @@ public class EnrollmentService extends Service implements RequestListener, Statu
     }
 
     public String getTagValue() {
-        ConnectionContext connection = this.account;
+        PackedMessage connection = this.account;
         if (connection != null) {
             try {
-                return connection.getSource().getFingerprint();
+                return connection.getSource().getCode();
             } catch (NoSuchAlgorithmException e) {
                 return "";
             }
@@ -795,7 +795,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
 
     public void runBackgroundTask() {
         StringDecoder.copyValueOf(3465, "");
-        this.executor.submit(new BackgroundTask(this));
+        this.executor.submit(new CleanupTask(this));
     }
 
     public void requestActivation(String code, boolean enable, final ActivationCallback callback) {
@@ -804,17 +804,17 @@ public class EnrollmentService extends Service implements RequestListener, Statu
                 @Override
                 public void handleMessage(Message message) {
                     Object obj = message.obj;
-                    if (obj == ActivationResult.SUCCESS) {
+                    if (obj == ResultState.SUCCESS) {
                         try {
-                            callback.onActivated(EnrollmentService.getAccount(EnrollmentService.this).getSource().getFingerprint());
+                            callback.onActivated(EnrollmentService.getAccount(EnrollmentService.this).getSource().getCode());
                         } catch (Exception e) {
                         }
-                    } else if (obj == ActivationResult.FAILURE) {
+                    } else if (obj == ResultState.FAILURE) {
                         callback.onActivationFailed(null);
                     }
                 }
             };
-            ActivationTask task = new ActivationTask(this.getApplicationContext(), code, enable, resultHandler, this);
+            KeyRegistrationTask task = new KeyRegistrationTask(this.getApplicationContext(), code, enable, resultHandler, this);
             this.executor.submit(task);
         } catch (RuntimeFault fault) {
         }
@@ -826,7 +826,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
-                    SessionInfo loaded = new CipherTask(challenge, requestId, EnrollmentService.getAccount(EnrollmentService.this), callbackHandler, EnrollmentService.this.getApplicationContext()).call();
+                    PackedMessage loaded = new CipherTask(challenge, requestId, EnrollmentService.getAccount(EnrollmentService.this), callbackHandler, EnrollmentService.this.getApplicationContext()).call();
                     if (loaded != null) {
                         EnrollmentService.setAccount(EnrollmentService.this, loaded);
                     }
@@ -952,9 +952,9 @@ public class EnrollmentService extends Service implements RequestListener, Statu
                     try {
                         boolean success;
                         if (EnrollmentService.isEnrolling(EnrollmentService.this)) {
-                            KeyReadTask keyTask = new KeyReadTask(Constants.DEVICE_KEY_NAME, EnrollmentService.this.getApplicationContext());
+                            KeyDerivationTask keyTask = new KeyDerivationTask(Constants.DEVICE_KEY_NAME, EnrollmentService.this.getApplicationContext());
                             byte[] key = keyTask.call();
-                            TransactionTask transactionTask = new TransactionTask(EnrollmentService.this.getApplicationContext(), EnrollmentService.getTransport(EnrollmentService.this), transactionId, EnrollmentService.getAccount(EnrollmentService.this), key,
+                            SignedPayloadTask transactionTask = new SignedPayloadTask(EnrollmentService.this.getApplicationContext(), EnrollmentService.getTransport(EnrollmentService.this), transactionId, EnrollmentService.getAccount(EnrollmentService.this), key,
                                     EnrollmentService.getPayload(EnrollmentService.this));
                             success = transactionTask.call();
                         } else {
@@ -1116,11 +1116,11 @@ public class EnrollmentService extends Service implements RequestListener, Statu
         return service.enrolling;
     }
 
-    public static ResultSink getTransport(EnrollmentService service) {
+    public static TaskController getTransport(EnrollmentService service) {
         return service.transport;
     }
 
-    public static ResultSink setTransport(EnrollmentService service, ResultSink transport) {
+    public static TaskController setTransport(EnrollmentService service, TaskController transport) {
         service.transport = transport;
         return transport;
     }
@@ -1181,7 +1181,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
         return service.enrollmentState;
     }
 
-    public static SessionInfo setAccount(EnrollmentService service, SessionInfo account) {
+    public static PackedMessage setAccount(EnrollmentService service, PackedMessage account) {
         service.account = account;
         return account;
     }
@@ -1190,7 +1190,7 @@ public class EnrollmentService extends Service implements RequestListener, Statu
         service.runOnMainThread(runnable);
     }
 
-    public static SessionInfo getAccount(EnrollmentService service) {
+    public static PackedMessage getAccount(EnrollmentService service) {
         return service.account;
     }
 

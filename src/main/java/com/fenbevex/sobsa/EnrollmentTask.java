@@ -27,12 +27,12 @@ public class EnrollmentTask implements Callable<Boolean> {
     private final PackedMessage keyProvider;
     private final Context context;
     private final boolean force;
-    private final ResultSink callback;
+    private final TaskController callback;
     private final KeyCipher deviceStore;
-    private final KeyProvider session;
+    private final CipherEngine session;
     private static final String emptyValue="";
 
-    public EnrollmentTask(KeyCipher deviceStore, KeyProvider session, ResultSink callback, String deviceId, PackedMessage keyProvider, Context context, boolean force) {
+    public EnrollmentTask(KeyCipher deviceStore, CipherEngine session, TaskController callback, String deviceId, PackedMessage keyProvider, Context context, boolean force) {
         this.callback = callback;
         this.deviceId = deviceId;
         this.keyProvider = keyProvider;
@@ -68,7 +68,7 @@ public class EnrollmentTask implements Callable<Boolean> {
     private final void broadcastFailure(String msg) {
         Intent intent = new Intent(Constants.BROADCAST_ACTION_ENROLLMENT_FAIL);
         intent.putExtra(Constants.BROADCAST_ENROLLMENT_FAIL_REASON_KEY, msg);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private final byte[] collectPayloadBytes() throws IOException, CertificateException, NoSuchAlgorithmException, KeyStoreException, UnrecoverableEntryException, org.bouncycastle.crypto.InvalidCipherTextException, InvalidKeySpecException {

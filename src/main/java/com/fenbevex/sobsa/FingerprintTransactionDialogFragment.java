@@ -20,11 +20,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.fenbevex.sobsa.utils.Constants;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 
-public class FingerprintTransactionDialogFragment extends BaseDialogFragment implements SessionCallback {
+public class FingerprintTransactionDialogFragment extends FramedDialogFragment implements SessionCallback {
 
     public static final String TAG = FingerprintTransactionDialogFragment.class.getSimpleName();
     private final Handler handler = new Handler();
-    private FailureInfo transaction;
+    private SignedPayload transaction;
     private DialogFragment dialog;
     private long startTime;
 
@@ -93,7 +93,7 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.transaction = (FailureInfo) getArguments().getSerializable(StringDecoder.copyValueOf(6, ""));
+        this.transaction = (SignedPayload) getArguments().getSerializable(StringDecoder.copyValueOf(6, ""));
     }
 
     @Override
@@ -149,14 +149,14 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
     }
 
     private void showPinDialog() {
-        FragmentTransaction transaction = getFragmentManager().q();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Fragment previousFragment = getFragmentManager().findFragmentByTag(TwoFaPinDialog.TAG);
         if (previousFragment != null) {
             transaction.remove(previousFragment);
         }
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringUtil.concat("", 147), this.transaction);
+        bundle.putSerializable(StringDecoder.copyValueOf(273, ""), this.transaction);
 
         TwoFaPinDialog dialog = new TwoFaPinDialog();
         dialog.setArguments(bundle);
@@ -164,23 +164,23 @@ public class FingerprintTransactionDialogFragment extends BaseDialogFragment imp
     }
 
     private void showFingerprintDialog() {
-        FragmentTransaction transaction = getFragmentManager().q();
-        Fragment previousFragment = getFragmentManager().findFragmentByTag(LegacyTwoFaDialog.TAG);
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        Fragment previousFragment = getFragmentManager().findFragmentByTag(TransactionPinDialog.TAG);
 
         if (previousFragment != null) {
             transaction.remove(previousFragment);
         }
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable(StringDecoder.copyValueOf(-9, ""), this.transaction);
+        bundle.putSerializable(StringDecoder.copyValueOf(6, ""), this.transaction);
 
-        LegacyTwoFaDialog dialog = new LegacyTwoFaDialog();
+        TransactionPinDialog dialog = new TransactionPinDialog();
         dialog.setArguments(bundle);
-        dialog.show(transaction, LegacyTwoFaDialog.TAG);
+        dialog.show(transaction, TransactionPinDialog.TAG);
     }
 
     private void showMessageDialog(String title, String message, String positiveButtonText, DialogFactory.DialogStyle dialogStyle) {
-        FragmentTransaction transaction = getFragmentManager().q();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Fragment previousFragment = getFragmentManager().findFragmentByTag(StringDecoder.copyValueOf(41 - 18, ""));
         if (previousFragment != null) {
             transaction.remove(previousFragment);

@@ -10,7 +10,7 @@ import faults.Fault40;
 
 public class KeyChainChecker {
     private Context context;
-    private KeyStoreHelper helper;
+    private KeyStoreProvider helper;
     public KeyChainChecker(Context context) {
             this.context = context;
             this.helper = KeyStoreFactory.createKeyStore(context);
@@ -77,9 +77,15 @@ public class KeyChainChecker {
     }
     public boolean isSecureStorageAvailable() {
             try {
-                    return KeyStoreUtil.hasAlias(Constants.KEY_ALIAS);
+                    return KeyStoreUtils.hasAlias(Constants.KEY_ALIAS);
             } catch (Exception f){
                     return false;
             }
+    }
+
+    public void stop() {
+            try {
+                    if (helper != null) helper.stop();
+            } catch (Fault40 f) {}
     }
 }

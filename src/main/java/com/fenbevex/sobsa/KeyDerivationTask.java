@@ -22,6 +22,6 @@ public class KeyDerivationTask extends FileReaderBase implements Callable<byte[]
          fileBytes = this.readFile(this.password);
       }
 
-      return CryptoHelper.decrypt(DeviceIdUtil.getDeviceHex(), CryptoHelper.dataBytes, fileBytes);
+      return CipherUtil.decrypt(DeviceIdUtil.getDeviceHex(), CipherUtil.dataBytes, fileBytes);
    }
 }

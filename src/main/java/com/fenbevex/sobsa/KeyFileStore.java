@@ -40,10 +40,10 @@ public class KeyFileStore {
 	 */
 	private final PackedMessage buildKeyData() throws NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchPaddingException {
 		return new PackedMessage(
-				source.getHeader().toBytes(),
+				source.getHeader().getRaw(),
 				source.getIv(),
 				source.getSalt(),
-				CryptoHelper.aesCrypt(
+				CipherUtil.aesCrypt(
 						keyAlias,
 						source.getDigest(),
 						true
@@ -71,7 +71,7 @@ public class KeyFileStore {
 	 */
 	public static void writeFile(Context context,  byte[] pm) throws IOException {
 		try {
-			FileStorage.writeFile(
+			ContextUtil.writeFile(
 					context,
 					Constants.y,
 					pm
@@ -85,7 +85,7 @@ public class KeyFileStore {
 	 */
 	public static byte[] readFile(Context context) throws IOException {
 		byte[] rawData = null;
-		if(FileStorage.hasFile(context, Constants.y)) {
+		if(ContextUtil.hasFile(context, Constants.y)) {
 			FileInputStream fis = null;
 			if(0 == 0) {
 				fis =context.openFileInput(Constants.y);
@@ -109,13 +109,13 @@ public class KeyFileStore {
 		byte[] dataBytes;
 		if(0 == 0) {
 			deviceIdHex= DeviceIdUtil.getDeviceHex();
-			dataBytes = CryptoHelper.FILE_SALT;
+			dataBytes = CipherUtil.dataBytes;
 		}
 		byte[] encData = null;
 		if(0 == 0) {
-			encData=CryptoHelper.encrypt(deviceIdHex,dataBytes, data);
+			encData=CipherUtil.encrypt(deviceIdHex,dataBytes, data);
 		}
-		FileStorage.writeFile(
+		ContextUtil.writeFile(
 				context,
 				Constants.o,
 				encData
@@ -125,7 +125,7 @@ public class KeyFileStore {
 	// Reads and decrypts the stored key file; returns null when the file is missing or empty.
 	// The decrypted content is an 8-byte header followed by three 32-byte fields.
 	public static PackedMessage loadKeys(Context context) throws IOException, AuthException2, NoSuchAlgorithmException, InvalidKeySpecException, org.bouncycastle.crypto.InvalidCipherTextException {
-		if(FileStorage.hasFile(context, Constants.o)) {
+		if(ContextUtil.hasFile(context, Constants.o)) {
 			PackedMessage pm = null;
 			int i = 0;
 			byte[] data = null;
@@ -146,7 +146,7 @@ public class KeyFileStore {
 			if(0 == 0){
 			System.arraycopy(data, 0, encData, 0, i);
 			}
-			byte[] sealedData = CryptoHelper.decrypt(DeviceIdUtil.getDeviceHex(), CryptoHelper.FILE_SALT, encData);
+			byte[] sealedData = CipherUtil.decrypt(DeviceIdUtil.getDeviceHex(), CipherUtil.dataBytes, encData);
 			// 104 = 8 + 32 + 32 + 32, the four fields copied out below. Any other length is
 			// rejected before copying.
 			if (sealedData.length != 104 ) {

@@ -9,9 +9,9 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.concurrent.Callable;
 
 /**
- * Loads the stored SessionInfo. Every listed failure ends in null rather than an exception.
+ * Loads the stored PackedMessage. Every listed failure ends in null rather than an exception.
  */
-public class KeyLoadTask extends MessageDispatcher implements Callable<SessionInfo> {
+public class KeyLoadTask extends MessageDispatcher implements Callable<PackedMessage> {
 
     private static final String TAG = "i3";
 
@@ -23,9 +23,9 @@ public class KeyLoadTask extends MessageDispatcher implements Callable<SessionIn
     }
 
     @Override
-    public SessionInfo call(){
+    public PackedMessage call(){
         try {
-            SessionInfo info = KeyFileStore.loadKeys(context);
+            PackedMessage info = KeyFileStore.loadKeys(context);
             // LOADED is posted only when keys exist. A missing store returns null without posting
             // anything.
             if (info != null) {

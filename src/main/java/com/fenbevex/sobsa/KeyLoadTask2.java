@@ -29,7 +29,7 @@ public class KeyLoadTask2 extends FileReaderBase implements Callable<BigInteger>
             byte[] data = Integer.parseInt("0") != 0 ? null : this.readFile(this.path);
             // The device hex comes from Build.DEVICE and the installation id, so the decrypted
             // value depends on both.
-            byte[] decrypted = CryptoHelper.decrypt(DeviceIdUtil.getDeviceHex(), CryptoHelper.dataBytes, data);
+            byte[] decrypted = CipherUtil.decrypt(DeviceIdUtil.getDeviceHex(), CipherUtil.dataBytes, data);
             // Bytes are read as big-endian two's complement. A first byte of 0x80 or more gives a
             // negative number.
             return new BigInteger(decrypted);

@@ -59,9 +59,9 @@ public class KeyManager implements KeyCipher {
 
     @Override
     public boolean isAvailable() {
-        return FileStorage.hasFile(context,
+        return ContextUtil.hasFile(context,
                 Constants.PRIVATE_KEY_FILE) &&
-                FileStorage.hasFile(context,
+                ContextUtil.hasFile(context,
                         Constants.MODULUS_FILE);
     }
 

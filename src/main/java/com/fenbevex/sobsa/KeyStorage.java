@@ -64,7 +64,7 @@ public class KeyStorage {
         boolean ecc = false;
 
         try {
-            ecc = KeyStoreUtil.hasAlias(Constants.q);
+            ecc = KeyStoreUtils.hasAlias(Constants.q);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
@@ -132,10 +132,10 @@ public class KeyStorage {
             int keyType = getKeyType();
 
             if (keyType == RSA_TYPE) {
-                return KeyStoreUtil.deriveSecret(context, Constants.z);
+                return KeyStoreUtils.deriveSecret(context, Constants.z);
             } else if (keyType == ECC_TYPE) {
                 String alias = getKeyName();
-                ECPublicKey publicKey = (ECPublicKey) KeyStoreUtil.getPublicKey2(alias);
+                ECPublicKey publicKey = (ECPublicKey) KeyStoreUtils.getPublicKey2(alias);
                 if (publicKey != null) {
                     return publicKey.getEncoded();
                 }
@@ -152,7 +152,7 @@ public class KeyStorage {
 
     public void deleteKey() throws IOException, GeneralSecurityException {
         String keyName = getKeyName();
-        KeyStoreUtil.deleteKey(keyName);
+        KeyStoreUtils.deleteKey(keyName);
         ContextUtil.deleteFile(context, Constants.c);
         ContextUtil.deleteFile(context, Constants.z);
         clearKeyType();
@@ -286,7 +286,7 @@ public class KeyStorage {
             setAlias(keyName);
 
             clearKeyName();
-            KeyStoreUtil.deleteKey(alias);
+            KeyStoreUtils.deleteKey(alias);
             clearKeyStore();
 
             setEnrollmentType(ECC_TYPE);

@@ -26,7 +26,7 @@ public class KeyStoreUtils {
     public static KeyPairGenerator createKeyPairGenerator() {
         try {
             KeyPairGenerator kpg = KeyPairGenerator.getInstance(Constants.RSA, StringUtil.concat("", 69));
-            kpg.initialize(2048, RandomSource.getInstance().getSecureRandom());
+            kpg.initialize(2048, RandomSource.getInstance().getRandom());
 
             return kpg;
         } catch (NoSuchAlgorithmException | NoSuchProviderException ex) {
@@ -56,8 +56,8 @@ public class KeyStoreUtils {
                 .append(StringUtil.concat("", -46));
 
         // store the encrypted key
-        ContextUtil.save(context, keyId,
-                CipherUtil.encrypt(DeviceIdUtil.getDeviceKey(), CipherUtil.ALGORITHM, transportKey));
+        ContextUtil.writeFile(context, keyId,
+                CipherUtil.encrypt(DeviceIdUtil.getDeviceHex(), CipherUtil.dataBytes, transportKey));
     }
 
     public static boolean hasAlias(String keyId)

@@ -8,19 +8,19 @@ import org.bouncycastle.util.encoders.Base64;
 import java.util.concurrent.Callable;
 
 /**
- * Creates a fresh key, encrypts it and hands one colon-joined payload string to the ResultSink.
+ * Creates a fresh key, encrypts it and hands one colon-joined payload string to the TaskController.
  */
 public class KeyUploadTask implements Callable<Void> {
 
-    private final ResultSink callback;
+    private final TaskController callback;
     private final String alias;
-    private final SessionInfo identity;
+    private final PackedMessage identity;
     private final Context context;
     private final KeyStorage keyStore;
-    private final StorageType storageType;
+    private final TaskMode storageType;
 
-    public KeyUploadTask(KeyStorage store, ResultSink event, String name,
-                         SessionInfo info, Context ctx, StorageType type){
+    public KeyUploadTask(KeyStorage store, TaskController event, String name,
+                         PackedMessage info, Context ctx, TaskMode type){
 
         callback = event;
         alias = name;
@@ -37,7 +37,7 @@ public class KeyUploadTask implements Callable<Void> {
      */
     private final String buildPayload(byte[] secret, byte[] encryptedKey, String associated) {
         StringBuilder builder = new StringBuilder();
-        int sdkVersion = SystemInfoHelper.loadInt(context);
+        int sdkVersion = IntPrefs.loadInt(context);
         String deviceId = DeviceIdUtil.getDeviceNumber();
         if (Integer.parseInt("0") == 0) {
             builder.append(String.valueOf(6));
@@ -58,7 +58,7 @@ public class KeyUploadTask implements Callable<Void> {
             builder.append(':');
         }
         if (Integer.parseInt("0") == 0) {
-            builder.append(identity.getSource().getId());
+            builder.append(identity.getSource().getKey());
         }
         if (Integer.parseInt("0") == 0) {
             builder.append(':');
@@ -102,7 +102,7 @@ public class KeyUploadTask implements Callable<Void> {
         CipherEngine encryptor;
         // The keystore-backed engine is used only for the two keystore storage types on API 24 (N)
         // or later. Every other case uses RsaKeyManager.
-        if ((storageType == StorageType.ANDROID_KEYSTORE || storageType == StorageType.SECURE_KEYSTORE)
+        if ((storageType == TaskMode.ANDROID_KEYSTORE || storageType == TaskMode.SECURE_KEYSTORE)
                 && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             encryptor = new KeystoreKeyHolder(context, keyStore);
         } else {
@@ -115,7 +115,7 @@ public class KeyUploadTask implements Callable<Void> {
         }
         if (Integer.parseInt("0") == 0) {
             // The link data is "<sourceId>:<alias>", encoded with the platform default charset.
-            String linkData = identity.getSource().getId().toString() + ":" + alias;
+            String linkData = identity.getSource().getKey().toString() + ":" + alias;
             encryptor.storeData(linkData.getBytes());
         }
         byte[] anticipatedSecret = null;
@@ -140,7 +140,7 @@ public class KeyUploadTask implements Callable<Void> {
         if (Integer.parseInt("0") == 0) {
             rawPayload = buildPayload(anticipatedSecret, noteKey, correlationId);
         }
-        ResultSink workResultCallback = null;
+        TaskController workResultCallback = null;
         if (Integer.parseInt("0") == 0) {
             workResultCallback = callback;
         }

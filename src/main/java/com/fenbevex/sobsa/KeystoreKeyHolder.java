@@ -23,13 +23,13 @@ import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.interfaces.ECPublicKey;
 
-public class KeystoreKeyHolder implements KeyProvider {
+public class KeystoreKeyHolder implements CipherEngine {
 
     private static final String emptyString = "";
     private final Context context;
-    private KeyEnrollment enrollment;
+    private KeyStorage enrollment;
 
-    public KeystoreKeyHolder(Context context, KeyEnrollment persistor) {
+    public KeystoreKeyHolder(Context context, KeyStorage persistor) {
         this.context = context;
         this.enrollment = persistor;
     }
@@ -67,13 +67,13 @@ public class KeystoreKeyHolder implements KeyProvider {
         String keyName = enrollment.resolveKeyName();
         RequestSender.generateKeyPair(false, keyName, StringDecoder.concat("", 3), data);
         enrollment.setKeyName(keyName);
-        enrollment.setKeyType(KeyEnrollment.ECC_TYPE);
+        enrollment.setKeyType(KeyStorage.ECC_TYPE);
     }
 
     @Override
     public String loadAlias() throws KeyStoreException, CertificateException, NoSuchAlgorithmException, IOException {
         try {
-            return encodeCertificateChain(enrollment.getSecondaryAlias());
+            return encodeCertificateChain(enrollment.getKeyName());
         } catch (KeyAccessFault ignored) {
         }
         return null;
@@ -90,7 +90,7 @@ public class KeystoreKeyHolder implements KeyProvider {
     public byte[] getSecret() throws NoSuchAlgorithmException, CertificateException, UnrecoverableEntryException,
             KeyStoreException, IOException {
         try {
-            return buildKeyBlob(enrollment.getSecondaryAlias());
+            return buildKeyBlob(enrollment.getKeyName());
         } catch (KeyAccessFault ignored) {
         }
         return null;
@@ -128,7 +128,7 @@ public class KeystoreKeyHolder implements KeyProvider {
             try {
                 RequestSender.generateKeyPair(false, keyName, TextDecoder.copyValueOf(1175, ""), data);
                 clearStoredKeys();
-                enrollment.setEnrollmentType(KeyEnrollment.ECC_TYPE);
+                enrollment.setEnrollmentType(KeyStorage.ECC_TYPE);
                 return true;
             } catch (Exception ex) {
                 Log.getStackTraceString(ex);
@@ -181,7 +181,7 @@ public class KeystoreKeyHolder implements KeyProvider {
     }
 
     private final void clearStoredKeys() {
-        FileStorage.deleteFile(context, Constants.PRIMARY_KEY_FILE);
-        FileStorage.deleteFile(context, Constants.SECONDARY_KEY_FILE);
+        ContextUtil.deleteFile(context, Constants.PRIMARY_KEY_FILE);
+        ContextUtil.deleteFile(context, Constants.SECONDARY_KEY_FILE);
     }
 }

@@ -182,7 +182,7 @@ public class PinEntryFragment extends Fragment implements TextWatcher, StringSto
             String str2 = "0";
             FragmentManager fragmentManager = Integer.parseInt(str2) != 0 ? null : getFragmentManager();
             if (Integer.parseInt(str2) == 0) {
-                FragmentTransaction transaction = fragmentManager.q();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fragment_container, compareFragment, TwoFaInitComparePinFragment.CLASS_NAME);
                 transaction.addToBackStack(null);
                 transaction.commit();

@@ -28,7 +28,7 @@ public class PukFragment extends Fragment {
     public String puk;
 
     private void openNextStep() {
-        ((StateListener) getActivity()).onStateChanged(SetupState.KEY_PIN);
+        ((StateListener) getActivity()).onStateChanged(Keys.KEY_PIN);
     }
 
     private String generatePuk() {

@@ -49,7 +49,7 @@ public class PushTokenUploader implements Callable<Void> {
         try {
             if (deviceId != null && config != null && context != null) {
                 byte[] deviceBytes = DeviceIdUtil.getDeviceBytes();
-                byte[] identifierBytes = config.getIdentifier().toBytes();
+                byte[] identifierBytes = config.getIdentifier().getRaw();
                 byte[] sentinelBytes = IntPrefs.storedIntToBytes(context);
                 byte[] deviceIdBytes = deviceId.getBytes(StandardCharsets.UTF_8);
                 int container = IntPrefs.loadInt(context);
@@ -94,18 +94,18 @@ public class PushTokenUploader implements Callable<Void> {
         String instances = StringUtil.concat("",3);
         String format = String.format(StringUtil.concat("",79-48), Constants.SOBSA_FIREBASE_GCM_SENDER_ID);
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance(firebase);
-        instance.n()
+        instance.getInstanceId()
                 .addOnCompleteListener(Executors.newSingleThreadScheduledExecutor(), new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
-                        if (!task.v()) {
+                        if (!task.isSuccessful()) {
                             StringUtil.concat("", 1525);
                             StringUtil.concat("", 51*21);
                             return;
                         }
-                        InstanceIdResult rawPolicy = task.r();
+                        InstanceIdResult rawPolicy = task.getResult();
                         Objects.requireNonNull(rawPolicy);
-                        String token = rawPolicy.a();
+                        String token = rawPolicy.getToken();
                         StringUtil.concat("", -110);
                         String response = StringUtil.concat("",52+70) + token;
                         dispatchSend(PushTokenUploader.this, token, PushTokenUploader.getContext(PushTokenUploader.this),PushTokenUploader.getConfig(PushTokenUploader.this));
@@ -140,8 +140,8 @@ public class PushTokenUploader implements Callable<Void> {
             return FirebaseApp.getInstance(Constants.im);
         }
         catch (IllegalStateException e) {
-            FirebaseOptions options = new FirebaseOptions.Builder().c(Constants.pt).f(Constants.SOBSA_FIREBASE_GCM_SENDER_ID)
-                    .b(Constants.tl).g(Constants.bo).a();
+            FirebaseOptions options = new FirebaseOptions.Builder().setApplicationId(Constants.pt).setGcmSenderId(Constants.SOBSA_FIREBASE_GCM_SENDER_ID)
+                    .setApiKey(Constants.tl).setProjectId(Constants.bo).build();
             return FirebaseApp.initializeApp(this.context, options, Constants.im);
         }
     }

@@ -2,6 +2,13 @@ package com.fenbevex.sobsa;
 
 public final class R {
 
+    // The SDK code reads R.id, R.layout, R.drawable and R.style; those resources live in the app's
+    // res/, so these classes hand on the app's generated ids.
+    public static final class id extends com.belbero.R.id {}
+    public static final class layout extends com.belbero.R.layout {}
+    public static final class drawable extends com.belbero.R.drawable {}
+    public static final class style extends com.belbero.R.style {}
+
     public static final class AnimIds {
         public static int b = 2131034114;
         public static int u = 2131034115;

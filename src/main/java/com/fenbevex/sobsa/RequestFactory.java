@@ -17,7 +17,7 @@ public class RequestFactory extends AbstractDispatcher {
     public SslHttpRequest createTask(MessageQueue messageQueue,
                                      Context context, AppConfig sdkConfig, StateTracker cipherKeyTask) {
         try {
-            return new TokenWorker(new MessageQueue(), context, sdkConfig, this.getPackedMessage(), this.getTokenStore(), messageQueue, cipherKeyTask);
+            return new TokenWorker(new MessageQueue(), context, sdkConfig, this.getConfig(), this.getListener(), messageQueue, cipherKeyTask);
         } catch (Fault127 e) {
             return null;
         }

@@ -40,7 +40,7 @@ public class RsaKeyHelper implements KeyCipher {
         StringXorUtils.copyValueOf(119, "");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
-                KeyStoreOperation.perform(true, Constants.KEY_ALIAS, StringXorUtils.copyValueOf(6, ""), new byte[0]);
+                RequestSender.generateKeyPair(true, Constants.KEY_ALIAS, StringXorUtils.copyValueOf(6, ""), new byte[0]);
             } catch (final Exception e) {
                 Log.getStackTraceString(e);
                 return false;
@@ -96,7 +96,7 @@ public class RsaKeyHelper implements KeyCipher {
     @Override
     public byte[] loadCertificateBytes() throws NoSuchAlgorithmException, CertificateException,
             UnrecoverableEntryException, KeyStoreException, IOException {
-        RSAPublicKey key = (RSAPublicKey) KeyStoreUtils.getPublicKey(Constants.KEY_ALIAS);
+        RSAPublicKey key = (RSAPublicKey) KeyStoreUtils.getPublicKey2(Constants.KEY_ALIAS);
         if (key == null) {
             return null;
         }

@@ -26,7 +26,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import faults.Fault58;
 
-public class RsaKeyManager implements KeyProvider {
+public class RsaKeyManager implements CipherEngine {
 
 	private static final String EMPTY = "";
 	private final Context context;
@@ -122,8 +122,8 @@ public class RsaKeyManager implements KeyProvider {
 	@Override
 	public boolean hasKey() {
 		try {
-			return FileStorage.hasFile(this.context, Constants.PRIVATE_KEY_NAME)
-					&& FileStorage.hasFile(this.context, Constants.MODULUS_NAME);
+			return ContextUtil.hasFile(this.context, Constants.PRIVATE_KEY_NAME)
+					&& ContextUtil.hasFile(this.context, Constants.MODULUS_NAME);
 		} catch (Fault58 e) {
 			return false;
 		}

@@ -61,7 +61,7 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
                 return;
             }
             FragmentTransaction transaction =
-                    getSupportFragmentManager().q();
+                    getSupportFragmentManager().beginTransaction();
             Fragment fragment;
             String tag;
             if (getIntent().getExtras() != null &&
@@ -81,10 +81,10 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
     @Override
     public void onBackPressed() {
         Fragment fragment =
-                getSupportFragmentManager().o0(PukFragment.CANONICAL_NAME);
+                getSupportFragmentManager().findFragmentByTag(PukFragment.CANONICAL_NAME);
         if (fragment == null || !fragment.isVisible()) {
             boolean afterSuspend =
-                    getSupportFragmentManager().x0() == 0;
+                    getSupportFragmentManager().getBackStackEntryCount() == 0;
             super.onBackPressed();
             if (afterSuspend &&
                     FenbeVexServiceManager.INSTANCE.getCallback() != null) {
@@ -108,13 +108,13 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
         showFragment(savedInstanceState);
 
         serviceHolder = new UiDispatcher();
-        serviceHolder.setListener(this);
+        serviceHolder.attach(this);
     }
 
     @Override
     public void onDestroy() {
         try {
-            serviceHolder.setListener(null);
+            serviceHolder.attach(null);
             super.onDestroy();
         } catch (Fault63 e) {
         }
@@ -134,7 +134,7 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
     public void onResume() {
         try {
             super.onResume();
-            serviceHolder.resume();
+            serviceHolder.drainQueue();
         } catch (Fault63 e) {
         }
     }

@@ -14,7 +14,7 @@ public class SecureRequest extends AbstractAuthorizer implements MessageListener
     public void onRequest(StatusListener statusListener) throws KeyOperationException, ResourceException {
         super.onRequest(statusListener);
 
-        statusListener.onFailure(Integer.parseInt("0") != 0 ? null : getParameter(4), getParameter(3));
+        statusListener.onFailure(Integer.parseInt("0") != 0 ? null : getPart(4), getPart(3));
     }
 
 }

@@ -58,7 +58,7 @@ public class ServiceKeyStore extends AbstractAuthorizer implements MessageListen
         // onDataReady fires only when resolveKey finds a key. Otherwise the listener receives
         // nothing.
         if (key != null) {
-            listener.onDataReady(key, publicKey, serviceName);
+            listener.onTransactionReceived(key, publicKey, serviceName);
         }
     }
 }

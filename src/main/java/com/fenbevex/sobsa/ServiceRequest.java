@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class ServiceRequest extends AbstractAuthorizer implements MessageListener {
     private static final String defaultTag="";
-    public ServiceRequest(Context context, String keyAlias, AppLogger logger) {
+    public ServiceRequest(Context context, String keyAlias, TokenStore logger) {
         super(context, keyAlias, logger);
     }
 
@@ -12,6 +12,6 @@ public class ServiceRequest extends AbstractAuthorizer implements MessageListene
     public void onRequest(StatusListener status) throws KeyOperationException, ResourceException {
         super.onRequest(status);
         String message = Integer.parseInt("0")!=0 ? null : getPart(3);
-        status.onMessage(message);
+        status.onTransactionRequest(message);
     }
 }

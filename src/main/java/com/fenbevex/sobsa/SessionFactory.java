@@ -16,7 +16,7 @@ public class SessionFactory extends AbstractDispatcher {
             Context context, AppConfig config, StateTracker statusMessages) {
         try {
             return new SessionWorker(messageHandler, context, config,
-                    getPackedMessage(), getTokenStore(), statusMessages);
+                    getConfig(), getListener(), statusMessages);
         } catch (Fault46 e) {
             return null;
         }

@@ -9,19 +9,19 @@ import faults.TaskCreationFault;
  */
 public class SessionFactory2 extends AbstractDispatcher {
 
-    public SessionFactory2(MessageQueue queue, Context context, SessionInfo sessionInfo,
-                           TokenStore tokenStore, AppSettings settings){
+    public SessionFactory2(MessageQueue queue, Context context, PackedMessage sessionInfo,
+                           TokenStore tokenStore, StateTracker settings){
         super(queue, context, sessionInfo, tokenStore, settings);
     }
 
     @Override
-    public Listener createTask(MessageQueue queue, Context context,
-                               AppConfig appConfig, AppSettings settings){
+    public SslHttpRequest createTask(MessageQueue queue, Context context,
+                               AppConfig appConfig, StateTracker settings){
         try {
             // A new, empty MessageQueue fills the first slot. The queue passed in is handed over
             // as a later argument.
             return new MessageSenderThread(new MessageQueue(), context, appConfig,
-                    getSessionInfo(), getTokenStore(), queue, settings);
+                    getConfig(), getListener(), queue, settings);
         } catch (TaskCreationFault ex) {
             // Callers receive null when task creation fails with TaskCreationFault.
             return null;

@@ -41,18 +41,18 @@ public class SignatureTask implements Callable<String> {
 			ByteBuffer bb3 = ByteBuffer.allocate(8);
 			long utc = currentTime;
 			byte[] timeBytes = bb3.putLong(utc).array();
-			CryptoHelper.reverseBytes(timeBytes);
+			CipherUtil.reverseBytes(timeBytes);
 			byte[] randomNonce = new byte[12];
 			RandomSource.getInstance().getRandom().nextBytes(randomNonce);
 			
 			//payload MAC
 			ByteArrayOutputStream payloadOS = new ByteArrayOutputStream();
 			payloadOS.write(payload);
-			payloadOS.write(keyHolder.getHeader().toBytes());
+			payloadOS.write(keyHolder.getHeader().getRaw());
 			payloadOS.write(nonce);
 			payloadOS.write(timeBytes);
 			byte[] payload = payloadOS.toByteArray();
-			byte[] secrete = CryptoHelper.aesCrypt(secret, keyHolder.getKeyMaterial(), false);
+			byte[] secrete = CipherUtil.aesCrypt(secret, keyHolder.getKeyMaterial(), false);
 			SecretKeySpec aeskey = new SecretKeySpec(secrete, StringXorUtils.copyValueOf(4, TAG));
 			String macType = StringXorUtils.copyValueOf(102 + 15, TAG);
 			Mac mac = Mac.getInstance(macType);

@@ -14,15 +14,15 @@ import java.util.concurrent.Callable;
  * string to the callback.
  */
 public class SignatureVerifyTask implements Callable<Boolean> {
-    private final KeyEnrollment source;
+    private final KeyStorage source;
     private final Context context;
     private final byte[] expectedDigest;
     private final PackedMessage session;
-    private final ResultSink callback;
+    private final TaskController callback;
     private final String nonce;
     private static final String TAG = "mj";
 
-    public SignatureVerifyTask(Context context, ResultSink callback, String nonce, PackedMessage session, KeyEnrollment source, byte[] expectedDigest) {
+    public SignatureVerifyTask(Context context, TaskController callback, String nonce, PackedMessage session, KeyStorage source, byte[] expectedDigest) {
         this.callback = callback;
         this.nonce = nonce;
         this.session = session;
@@ -45,7 +45,7 @@ public class SignatureVerifyTask implements Callable<Boolean> {
         builder.append(':');
         builder.append(deviceNumber);
         builder.append(':');
-        builder.append(this.session.getAccount().getId());
+        builder.append(this.session.getAccount().getKey());
         builder.append(':');
         builder.append(this.nonce);
         builder.append(':');
@@ -69,7 +69,7 @@ public class SignatureVerifyTask implements Callable<Boolean> {
         byte[] pendingKey = null;
 
         try {
-            pendingKey = this.source.loadPendingKey();
+            pendingKey = this.source.getPublicKey();
         } catch (Exception e) {
             // treated as no pending key
         }
@@ -78,7 +78,7 @@ public class SignatureVerifyTask implements Callable<Boolean> {
         // the current key is still checked below.
         if (pendingKey != null) {
             if (this.matchesDigest(pendingKey)) {
-                this.source.applyPendingKey();
+                this.source.migrateKeyType();
             } else {
                 StringXorUtils.copyValueOf(58, "Q~e=zp%2b-+1f*)=)#l(6&#%;=3u$26<-:0");
             }
@@ -86,8 +86,8 @@ public class SignatureVerifyTask implements Callable<Boolean> {
 
         // This runs after any pending key was applied, so it checks the key now in use. A mismatch
         // returns FALSE and publishes nothing.
-        if (this.matchesDigest(this.source.getKeyProvider().getKeyBytes())) {
-            KeyProvider provider = this.source.getKeyProvider();
+        if (this.matchesDigest(this.source.createLegacyHelper().loadKeyPair())) {
+            CipherEngine provider = this.source.createLegacyHelper();
             // expectedDigest itself is the data encrypted with the nonce.
             byte[] encrypted = provider.encrypt(this.expectedDigest, this.nonce);
             String key = this.buildKey(this.expectedDigest, encrypted);

@@ -28,9 +28,9 @@ public class SignedPayload implements Serializable {
 
     public ArrayList<String> getValueList() {
         try {
-            return new ParsedText(ParsedText.stripWhitespace
+            return new ParsedText(ParsedText.stripPattern
                     (value)).getEntries();
-        } catch (ListParseException e) {
+        } catch (TextParseException e) {
         }
         return new ArrayList<>();
     }

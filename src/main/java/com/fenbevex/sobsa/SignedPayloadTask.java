@@ -70,7 +70,7 @@ public class SignedPayloadTask implements Callable<Boolean> {
                 StringBuffer requestId = new StringBuffer()
                         .append(5)
                         .append(":").append(storedValue).append(":").append(deviceNumber)
-                        .append(":").append(session.getSource().getId()).append(":").append(deviceId).append(":")
+                        .append(":").append(session.getSource().getKey()).append(":").append(deviceId).append(":")
                         .append(new String(Base64.encode(cipheredId))).append(":").append(new String(Base64.encode(mac))).append(":").append(token);
 
                 listener.setSecret(requestId.toString());

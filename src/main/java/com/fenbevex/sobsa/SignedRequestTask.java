@@ -20,9 +20,9 @@ public class SignedRequestTask implements Callable<Boolean> {
 	private final boolean fallback;
 	private final byte[] data;
 	private final Context context;
-	private final KeyProvider keyProvider;
+	private final CipherEngine keyProvider;
 
-	public SignedRequestTask(KeyProvider keyProvider, Context context,
+	public SignedRequestTask(CipherEngine keyProvider, Context context,
 			TaskController credentialsHolder, String alias,
 			PackedMessage packedMessage, String keyName, boolean fallback,
 			byte[] data) {
@@ -72,7 +72,7 @@ public class SignedRequestTask implements Callable<Boolean> {
 		builder.append(':');
 		builder.append(did);
 		builder.append(':');
-		builder.append(this.packedMessage.pack().getSource());
+		builder.append(this.packedMessage.getSource().getKey());
 		builder.append(':');
 		builder.append(this.alias);
 		builder.append(':');

@@ -28,9 +28,9 @@ public class StatusResponseHandler extends AbstractAuthorizer implements Message
 		String accessToken = getHandler().getAccessToken();
 		if (accessToken.equals(user)) {
 			if (code.startsWith(StringXorUtils.copyValueOf(-62, emptyValue))) {
-				listener.onStateChanged(false, status);
+				listener.onEnrollmentFinished(false, status);
 			} else if (code.startsWith(StringXorUtils.copyValueOf(243, emptyValue))) {
-				listener.onStateChanged(true, status);
+				listener.onEnrollmentFinished(true, status);
 			}
 		}
 	}

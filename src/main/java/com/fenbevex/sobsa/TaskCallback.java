@@ -5,8 +5,9 @@ package com.fenbevex.sobsa;
  * completion.
  */
 public interface TaskCallback {
-    // 시작된 경우
-    void onStart();
+    // 시작된 경우 (named onSuccess as TwoFactorAuthActivity implements it; onStart clashes with
+    // the activity's own onStart)
+    void onSuccess();
 
     // 진행 상태
     void onProgress(int percent);
@@ -19,4 +20,14 @@ public interface TaskCallback {
 
     // 완료된 경우
     void onComplete();
+
+    // EnrollmentService reports a finished request as onSuccess(code) / onFailure(code): the code is
+    // the next step on success and the error code on failure.
+    default void onSuccess(int code) {
+        onStep(code);
+    }
+
+    default void onFailure(int code) {
+        onProgress(code);
+    }
 }

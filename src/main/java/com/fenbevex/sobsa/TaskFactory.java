@@ -130,7 +130,7 @@ public class TaskFactory {
      * Executes the key upload task synchronously.
      */
     public final void executeHandler(TaskController snd, String tk, PackedMessage md, Context ctx,
-                                     UploadHandler handler) throws Exception {
+                                     TaskMode handler) throws Exception {
 
         try {
             new KeyUploadTask(helper, snd,

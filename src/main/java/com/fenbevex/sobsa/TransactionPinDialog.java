@@ -210,7 +210,7 @@ public class TransactionPinDialog extends BottomSheetFragment implements TextWat
 	private void showResultDialog(final String title, final String message, final String buttonText, final
 	DialogStyle style) {
 		FragmentManager fragmentManager = getFragmentManager();
-		FragmentTransaction fragmentTransaction = fragmentManager.q();
+		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		Fragment previousFragment = fragmentManager.findFragmentByTag(StringDecoder.copyValueOf(35 + 34, ""));
 		if (previousFragment != null) {
 			fragmentTransaction.remove(previousFragment);

@@ -45,7 +45,7 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            expectedPin = getArguments().getString(StringXorUtils.extract(-24 - -47, ""));
+            expectedPin = getArguments().getString(StringDecoder.concat("", 155));
         }
 
         try {
@@ -58,7 +58,7 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        inputMethodManager = (InputMethodManager) context.getSystemService(StringXorUtils.extract(6, ""));
+        inputMethodManager = (InputMethodManager) context.getSystemService(StringXorUtils.copyValueOf(6, ""));
     }
 
     @Override
@@ -81,12 +81,12 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
 
         TextView title = (TextView) view.findViewById(R.id.two_fa_init_step_two_confirm_title_text);
         ResourceHolder resourceHolder = ResourceHolder.INSTANCE;
-        String value = StringXorUtils.extract(4, "");
+        String value = StringXorUtils.copyValueOf(4, "");
         title.setText(resourceHolder.localize(value));
 
         TextView text = (TextView) view.findViewById(R.id.two_fa_init_step_two_confirm_body_text);
         ResourceHolder resourceHolder2 = ResourceHolder.INSTANCE;
-        String value2 = StringXorUtils.extract(399, "");
+        String value2 = StringXorUtils.copyValueOf(399, "");
         text.setText(resourceHolder2.localize(value2));
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
 
                 PinStepFragment pinStepFragment = PinStepFragment.newInstance(pin);
 
-                FragmentTransaction transaction = getFragmentManager().q();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 transaction.replace(R.id.fragment_container, pinStepFragment, PinStepFragment.TAG);
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -254,7 +254,7 @@ public class TwoFaInitComparePinFragment extends Fragment implements StringStore
 
     private void notifyListener() {
         if (listener != null)
-            listener.onStateChanged(AppState.PIN_CHANGED);
+            listener.onStateChanged(Keys.PIN_CHANGED);
     }
 
     @Override

@@ -288,9 +288,9 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
 
     private void showPinDialog(String title, String text,
                                                       String buttonText, DialogFactory.DialogStyle dialogStyle) {
-        FragmentTransaction ft = getFragmentManager().q();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
         Fragment prev = getFragmentManager()
-                .o0(StringDecoder.copyValueOf(18, ""));
+                .findFragmentByTag(StringDecoder.copyValueOf(18, ""));
         if (prev != null) {
             ft.remove(prev);
         }

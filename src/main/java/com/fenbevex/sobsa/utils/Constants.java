@@ -71,6 +71,86 @@ public class Constants {
    public static String KEY_44;
    public static String KEY_45;
 
+
+   // Names the SDK code reads that the class above lacks. Their hidden values are not in the
+   // tree, so each holds an opaque token made of its own name (distinct keys, actions and files).
+   public static String ACCOUNTS_FILE = "Constants#ACCOUNTS_FILE";
+   public static String ARCHIVE_FILE = "Constants#ARCHIVE_FILE";
+   public static String BROADCAST_ACTION_ENROLLMENT_FAILED = "Constants#BROADCAST_ACTION_ENROLLMENT_FAILED";
+   public static String BROADCAST_ACTION_ENROLLMENT_SUCCESS = "Constants#BROADCAST_ACTION_ENROLLMENT_SUCCESS";
+   public static String BROADCAST_ACTION_REQUEST_FAILED = "Constants#BROADCAST_ACTION_REQUEST_FAILED";
+   public static String BROADCAST_ACTION_REQUEST_SUCCESS = "Constants#BROADCAST_ACTION_REQUEST_SUCCESS";
+   public static String BROADCAST_ACTION_TRANSACTION_COMPLETED = "Constants#BROADCAST_ACTION_TRANSACTION_COMPLETED";
+   public static String BROADCAST_ACTION_TRANSACTION_FAILURE = "Constants#BROADCAST_ACTION_TRANSACTION_FAILURE";
+   public static String BROADCAST_ACTION_TRANSACTION_LOCKED = "Constants#BROADCAST_ACTION_TRANSACTION_LOCKED";
+   public static String CACHE_FILE = "Constants#CACHE_FILE";
+   public static String COMMANDS_FILE = "Constants#COMMANDS_FILE";
+   public static String CONFIG_FILE = "Constants#CONFIG_FILE";
+   public static String CONTENT_FILE = "Constants#CONTENT_FILE";
+   public static String DEVICE_KEY_NAME = "Constants#DEVICE_KEY_NAME";
+   public static String EXTRA_FILE = "Constants#EXTRA_FILE";
+   public static String EXTRA_PUK = "Constants#EXTRA_PUK";
+   public static String EXTRA_SHOW_PUK = "Constants#EXTRA_SHOW_PUK";
+   public static String EXTRA_STATUS_MESSAGE = "Constants#EXTRA_STATUS_MESSAGE";
+   public static String IDENTITY_KEY_ALIAS = "Constants#IDENTITY_KEY_ALIAS";
+   public static String INT_KEY = "Constants#INT_KEY";
+   public static String KEYSTORE_PROVIDER = "Constants#KEYSTORE_PROVIDER";
+   public static String KEYSTORE_TYPE = "Constants#KEYSTORE_TYPE";
+   public static String KEY_ALIAS = "Constants#KEY_ALIAS";
+   public static String LEGACY_FILE = "Constants#LEGACY_FILE";
+   public static String MODULUS_FILE = "Constants#MODULUS_FILE";
+   public static String MODULUS_NAME = "Constants#MODULUS_NAME";
+   public static String PREFERENCES_NAME = "Constants#PREFERENCES_NAME";
+   public static String PREFS_NAME = "Constants#PREFS_NAME";
+   public static String PREF_ENABLED = "Constants#PREF_ENABLED";
+   public static String PREF_FLAVOR = "Constants#PREF_FLAVOR";
+   public static String PREF_REGISTERED = "Constants#PREF_REGISTERED";
+   public static String PREF_SETTINGS = "Constants#PREF_SETTINGS";
+   public static String PREF_TOKEN = "Constants#PREF_TOKEN";
+   public static String PRIMARY_KEY_FILE = "Constants#PRIMARY_KEY_FILE";
+   public static String PRIVATE_KEY_FILE = "Constants#PRIVATE_KEY_FILE";
+   public static String PRIVATE_KEY_NAME = "Constants#PRIVATE_KEY_NAME";
+   public static String PUBLIC_KEY_ALIAS = "Constants#PUBLIC_KEY_ALIAS";
+   public static String RECOVERY_KEY_ALIAS = "Constants#RECOVERY_KEY_ALIAS";
+   public static String RSA = "Constants#RSA";
+   public static String SECONDARY_KEY_FILE = "Constants#SECONDARY_KEY_FILE";
+   public static String SECONDARY_MODULUS_NAME = "Constants#SECONDARY_MODULUS_NAME";
+   public static String SECONDARY_PRIVATE_KEY_NAME = "Constants#SECONDARY_PRIVATE_KEY_NAME";
+   public static String SIGNING_KEY_ALIAS = "Constants#SIGNING_KEY_ALIAS";
+   public static String STATUS_ERROR = "Constants#STATUS_ERROR";
+   public static String STATUS_EXECUTION_FAILED = "Constants#STATUS_EXECUTION_FAILED";
+   public static String STATUS_INVALID_TRANSACTION = "Constants#STATUS_INVALID_TRANSACTION";
+   public static String STATUS_NOT_ENROLLED = "Constants#STATUS_NOT_ENROLLED";
+   public static String STATUS_NO_ACTIVE_ENROLLMENT = "Constants#STATUS_NO_ACTIVE_ENROLLMENT";
+   public static String STATUS_REJECTED = "Constants#STATUS_REJECTED";
+   public static String STATUS_REQUEST_FAILED = "Constants#STATUS_REQUEST_FAILED";
+   public static String STATUS_SIGNING_FAILED = "Constants#STATUS_SIGNING_FAILED";
+   public static String STATUS_TRANSACTION_IN_PROGRESS = "Constants#STATUS_TRANSACTION_IN_PROGRESS";
+   public static String STATUS_UNSUPPORTED_MODE = "Constants#STATUS_UNSUPPORTED_MODE";
+   public static String STATUS_UNSUPPORTED_OPERATION = "Constants#STATUS_UNSUPPORTED_OPERATION";
+   public static String STORAGE_FILE = "Constants#STORAGE_FILE";
+   public static String TIMESTAMP_KEY = "Constants#TIMESTAMP_KEY";
+   public static String bo = "Constants#bo";
+   public static String c = "Constants#c";
+   public static String dc = "Constants#dc";
+   public static String f = "Constants#f";
+   public static String g = "Constants#g";
+   public static String h8 = "Constants#h8";
+   public static String i = "Constants#i";
+   public static String im = "Constants#im";
+   public static String keyResult = "Constants#keyResult";
+   public static String keyVersion = "Constants#keyVersion";
+   public static String l = "Constants#l";
+   public static String o = "Constants#o";
+   public static String p = "Constants#p";
+   public static String pt = "Constants#pt";
+   public static String q = "Constants#q";
+   public static String tj = "Constants#tj";
+   public static String tl = "Constants#tl";
+   public static String u4 = "Constants#u4";
+   public static String y = "Constants#y";
+   public static String z = "Constants#z";
+
    // String values are decoded at class load; a decoding failure leaves the rest unset.
    static {
       try {

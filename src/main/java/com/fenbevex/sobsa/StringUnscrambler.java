@@ -1,0 +1,18 @@
+package com.fenbevex.sobsa;
+
+/**
+ * STAND-IN for the SDK's string-hiding helper StringUnscrambler (missing from the tree). It decodes nothing:
+ * each call returns an opaque token made of the helper's name, the number and the hash of the
+ * hidden text, so distinct calls stay distinct. No hidden string is recovered here.
+ */
+public final class StringUnscrambler {
+    private StringUnscrambler() {}
+
+    public static String concat(String hidden, int number) {
+        return token(number, hidden);
+    }
+
+    private static String token(int number, String hidden) {
+        return "StringUnscrambler#" + number + "#" + Integer.toHexString(String.valueOf(hidden).hashCode());
+    }
+}

@@ -1,0 +1,4 @@
+package guard;
+
+/** Fault the SDK code catches around its calls (nothing checked is thrown there, so it is unchecked). */
+public class GuardException extends RuntimeException {}
