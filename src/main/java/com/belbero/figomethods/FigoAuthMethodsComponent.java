@@ -1,7 +1,7 @@
 package com.belbero.figomethods;
 
 import dagger.hilt.InstallIn;
-import di.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -2,7 +2,7 @@ package com.belbero.deactivateconfirmation.presentation;
 
 import dagger.hilt.InstallIn;
 
-import di.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

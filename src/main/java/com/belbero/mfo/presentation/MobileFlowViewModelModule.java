@@ -10,7 +10,7 @@ public final class MobileFlowViewModelModule {
      * FragmentComponent.
      */
     @dagger.Module
-    @dagger.hilt.InstallIn(di.ActivityRetainedComponent.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKey {
 
         @dagger.Provides
@@ -27,7 +27,7 @@ public final class MobileFlowViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(di.FragmentComponent.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
     public static abstract class ViewModelBinding {
 
         /**

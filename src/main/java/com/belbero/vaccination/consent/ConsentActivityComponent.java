@@ -3,7 +3,7 @@ package com.belbero.vaccination.consent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(di.ActivityComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = VaccinationPassConsentActivity.class
 )

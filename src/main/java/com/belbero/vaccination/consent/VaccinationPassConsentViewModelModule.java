@@ -27,7 +27,7 @@ public final class VaccinationPassConsentViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(di.ActivityRetainedComponent.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ConsentViewModelKeyModule {
 
         private ConsentViewModelKeyModule() {

@@ -1,7 +1,7 @@
 package com.belbero.wallet.wallet;
 
 import dagger.hilt.InstallIn;
-import di.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -2,31 +2,44 @@ package com.belbero.base.data.mapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-/**
- * Factory for RegistrationMapper with no dependencies. create() reuses one instance.
- */
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WalletMapperFactory implements Factory<RegistrationMapper> {
-  // Each call builds a new RegistrationMapper.
+public final class WalletMapperFactory implements Factory<WalletMapper> {
+  private final Provider<WalletDocumentMapper> firstProvider;
+
+  private final Provider<WalletCovidPassMapper> secondProvider;
+
+  private final Provider<WalletNameMapper> thirdProvider;
+
+  public WalletMapperFactory(Provider<WalletDocumentMapper> firstProvider,
+      Provider<WalletCovidPassMapper> secondProvider, Provider<WalletNameMapper> thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
   @Override
-  public RegistrationMapper get() {
-    return newInstance();
+  public WalletMapper get() {
+    // Providers are asked in the order document, covid pass, name, matching the WalletMapper
+    // constructor's positions. If one provider throws, no WalletMapper is built.
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static WalletMapperFactory create() {
-    return InstanceHolder.INSTANCE;
+  /**
+   * Unlike the no-dependency factories, each call returns a new factory.
+   */
+  public static WalletMapperFactory create(Provider<WalletDocumentMapper> firstProvider,
+      Provider<WalletCovidPassMapper> secondProvider, Provider<WalletNameMapper> thirdProvider) {
+    return new WalletMapperFactory(firstProvider, secondProvider, thirdProvider);
   }
 
-  public static RegistrationMapper newInstance() {
-    return new RegistrationMapper();
-  }
-
-  private static final class InstanceHolder {
-    private static final WalletMapperFactory INSTANCE = new WalletMapperFactory();
+  public static WalletMapper newInstance(WalletDocumentMapper first,
+      WalletCovidPassMapper second, WalletNameMapper third) {
+    return new WalletMapper(first, second, third);
   }
 }

@@ -25,7 +25,7 @@ public abstract class GeneratedComponentApplication extends MultiDexApplication 
             @Override
             public Object get() {
               // The application itself becomes the Context for every binding that needs one.
-              return DaggerApplicationComponent_AppComponentImpl.newBuilder()
+              return AppComponentImpl.newBuilder()
                   .applicationContextModule(
                       new ApplicationContextModule(
                           GeneratedComponentApplication.this))

@@ -1,6 +1,6 @@
 package com.belbero.resetpassword.presentation.ui;
 
-import di.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**

@@ -3,7 +3,7 @@ package com.belbero.resetpassword.presentation.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
-import di.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 

@@ -3,7 +3,7 @@ package com.belbero.vaccination.main.ui;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(di.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = VaccinationPassMainFragment.class
 )

@@ -10,7 +10,7 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import di.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.components.ViewModelComponent;
 

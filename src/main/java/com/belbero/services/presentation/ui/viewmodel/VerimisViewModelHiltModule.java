@@ -11,8 +11,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.ActivityRetainedComponent;
-import di.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import di.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * HiltBaseFragment casts its component to this interface to inject ValleTorFragment.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import di.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
