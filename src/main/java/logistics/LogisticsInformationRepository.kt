@@ -27,12 +27,12 @@ internal class LogisticsInformationRepository @Inject constructor(
         // logisticsInformationMapper is handed to the call's result, so callers only see the
         // domain model.
         return edsApi.addLogisticsInformation(logisticsInformationRequestMapper.apply(logisticsInformation))
-                .q0(logisticsInformationMapper)
+                .map(logisticsInformationMapper)
     }
 
     override fun updateLogisticsInformation(logisticsInformation: LogisticsInformation): Single<LogisticsInformation> {
         return edsApi.updateLogisticsInformation(logisticsInformationRequestMapper.apply(logisticsInformation))
-                .q0(logisticsInformationMapper)
+                .map(logisticsInformationMapper)
     }
 
     /**
@@ -44,7 +44,7 @@ internal class LogisticsInformationRepository @Inject constructor(
 
     override fun getLogisticsTranslations(): Single<List<Translation>> {
         return edsApi.getLogisticsTranslations()
-                .q0(translationsResponseMapper)
+                .map(translationsResponseMapper)
     }
 
 }

@@ -25,9 +25,9 @@ class ErrorMappingCallAdapter<R> @Inject constructor(
                     wrappedThrowable
             )
 
-    private fun Call<*>.getEndpoint() = request().url().a0().path
+    private fun Call<*>.getEndpoint() = request().url.toUri().path
 
-    private fun Call<*>.getHttpMethod() = request().method()
+    private fun Call<*>.getHttpMethod() = request().method
 
     override fun adapt(call: Call<R>): Any {
         val callAdapters = wrapped.adapt(call)

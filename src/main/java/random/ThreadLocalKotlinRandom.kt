@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package random
 
 import java.util.Random
@@ -8,7 +10,7 @@ import kotlin.random.AbstractPlatformRandom
  * Holds no state. Every call goes to the calling thread's ThreadLocalRandom, so one instance can
  * be shared across threads.
  */
-class ThreadLocalKotlinRandom : AbstractPlatformRandom() {
+internal class ThreadLocalKotlinRandom : AbstractPlatformRandom() {
 
     override fun nextDouble(until: Double): Double {
         return ThreadLocalRandom.current().nextDouble(until)

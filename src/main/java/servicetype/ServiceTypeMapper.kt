@@ -2,7 +2,7 @@ package servicetype
 
 import android.content.res.Resources
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.formatText
+import com.belbero.base.presentation.ui.util.capitalize
 import java.util.Locale
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class ServiceTypeMapper @Inject constructor(
 
     /**
      * Maps a display label back to its API value. The first matching branch wins. Any unknown
-     * label is passed through formatText.
+     * label is passed through capitalize.
      */
     override fun toApiType(type: String): String = when (type) {
         // Every branch reads its resource again on each call, so the results follow the current
@@ -26,7 +26,7 @@ class ServiceTypeMapper @Inject constructor(
         resources.getString(R.string.service_type_loyalty) ->  resources.getString(R.string.service_type_api_loyalty)
         resources.getString(R.string.service_type_energy) ->  resources.getString(R.string.service_type_api_energy)
         resources.getString(R.string.service_type_online_portal) ->  resources.getString(R.string.service_type_api_online_portal)
-        else -> formatText(type)
+        else -> type.capitalize()
     }
 
     /**
@@ -42,6 +42,6 @@ class ServiceTypeMapper @Inject constructor(
         resources.getString(R.string.service_type_api_it) ->  resources.getString(R.string.service_type_it)
         resources.getString(R.string.service_type_api_loyalty) ->  resources.getString(R.string.service_type_loyalty)
         resources.getString(R.string.service_type_api_online_portal) ->  resources.getString(R.string.service_type_online_portal)
-        else -> formatText(type)
+        else -> type.capitalize()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-internal class DeviceNameProvider @javax.inject.Inject constructor(
+class DeviceNameProvider @javax.inject.Inject constructor(
       @dagger.hilt.android.qualifiers.ApplicationContext
       private val context: Context
 ) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package text.regex.jvm
 
 import app.platform.ThrowableSuppressionSupport
@@ -8,9 +10,9 @@ import kotlin.random.Random
 import kotlin.text.MatchGroup
 
 internal open class JvmGroupMatcher : ThrowableSuppressionSupport() {
-    override val random: Random = ThreadLocalKotlinRandom()
+    override fun defaultPlatformRandom(): Random = ThreadLocalKotlinRandom()
 
-    override fun namedGroup(matchResult: MatchResult, name: String): MatchGroup? {
+    override fun getMatchResultNamedGroup(matchResult: MatchResult, name: String): MatchGroup? {
         // Groups can only be read by name through a Matcher; any other MatchResult throws.
         val matcher = matchResult as? Matcher
             ?: throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")

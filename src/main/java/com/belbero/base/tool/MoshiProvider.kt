@@ -5,7 +5,9 @@ import com.squareup.moshi.Moshi
 /**
  * One Moshi instance, built on first access and shared, with no custom adapters registered.
  */
-private val moshiLazy = lazy { Moshi.Builder().build() }
+object MoshiProvider {
+    private val moshiLazy = lazy { Moshi.Builder().build() }
 
-val moshi: Moshi
-    get() = moshiLazy.value
+    val moshi: Moshi
+        get() = moshiLazy.value
+}

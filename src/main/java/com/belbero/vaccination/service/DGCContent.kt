@@ -2,6 +2,7 @@ package com.belbero.vaccination.service
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -65,7 +66,7 @@ data class DGCContent(
                     },
                     when {
                         parcel.readInt() == 0 -> null
-                        else -> (0 until parcel.readInt()).map { DGCTest.CREATOR.createFromParcel(parcel) }
+                        else -> (0 until parcel.readInt()).map { parcelableCreator<DGCTest>().createFromParcel(parcel) }
                     },
                     when {
                         parcel.readInt() == 0 -> null

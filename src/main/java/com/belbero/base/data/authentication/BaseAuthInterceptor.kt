@@ -55,8 +55,8 @@ abstract class BaseAuthInterceptor(
 
     private fun addCommonHeaders(builder: Request.Builder) {
         builder.addHeader("Content-Type", "application/json")
-        builder.addHeader("Accept-Language", languageResolver.getLanguage())
-        builder.addHeader("X-TAK-ID", tak.takIdentifier)
+        builder.addHeader("Accept-Language", languageResolver.getLanguageCode())
+        builder.addHeader("X-TAK-ID", tak.getTakIdentifier())
         builder.addHeader("X-Platform", "Android")
         builder.addHeader("X-Platform-Version", Build.VERSION.SDK_INT.toString())
         builder.addHeader("X-Device-Type", "${Build.BRAND} ${Build.MODEL}")
@@ -65,7 +65,7 @@ abstract class BaseAuthInterceptor(
 
     private fun addAuthorizationHeader(builder: Request.Builder) {
         // The header is left out when the token is null or empty.
-        val accessToken = clientTokenStore.read().token
+        val accessToken = clientTokenStore.read().accessToken
         if (!accessToken.isNullOrEmpty()) {
             builder.addHeader("Authorization", "Bearer $accessToken")
         }

@@ -18,16 +18,14 @@ class SecuredCredentialsStore @Inject constructor(
      * The getter builds a new read on each access, so every subscription reads the current stored
      * value.
      */
-    override val alias: Single<String>
-        get() = securedStorage.readString(
-            StorageKeyProvider.usernameStorageKey,
-            StorageKeyProvider.credentialsStorageName
+    override fun getAlias(): Single<String> = securedStorage.readString(
+            StorageKeyProvider.getUsernameStorageKey(),
+            StorageKeyProvider.getCredentialsStorageName()
         )
 
-    override val secret: Single<String>
-        get() = securedStorage.readString(
-            StorageKeyProvider.passwordStorageKey,
-            StorageKeyProvider.credentialsStorageName
+    override fun getSecret(): Single<String> = securedStorage.readString(
+            StorageKeyProvider.getPasswordStorageKey(),
+            StorageKeyProvider.getCredentialsStorageName()
         )
 
     /**
@@ -36,26 +34,26 @@ class SecuredCredentialsStore @Inject constructor(
      */
     override fun hasSecret(): Single<Boolean> = Single.zip(
         securedStorage.readString(
-            StorageKeyProvider.usernameStorageKey,
-            StorageKeyProvider.credentialsStorageName
+            StorageKeyProvider.getUsernameStorageKey(),
+            StorageKeyProvider.getCredentialsStorageName()
         ),
         securedStorage.readString(
-            StorageKeyProvider.passwordStorageKey,
-            StorageKeyProvider.credentialsStorageName
+            StorageKeyProvider.getPasswordStorageKey(),
+            StorageKeyProvider.getCredentialsStorageName()
         ),
         { username: String, password: String -> username.isNotBlank() && password.isNotBlank() }
     )
 
     override fun saveSecret(login: String): Completable = securedStorage.writeString(
-        StorageKeyProvider.usernameStorageKey,
+        StorageKeyProvider.getUsernameStorageKey(),
         login,
-        StorageKeyProvider.credentialsStorageName
+        StorageKeyProvider.getCredentialsStorageName()
     )
 
     override fun removeSecret(password: String): Completable = securedStorage.writeString(
-        StorageKeyProvider.passwordStorageKey,
+        StorageKeyProvider.getPasswordStorageKey(),
         password,
-        StorageKeyProvider.credentialsStorageName
+        StorageKeyProvider.getCredentialsStorageName()
     )
 
     /**
@@ -63,7 +61,7 @@ class SecuredCredentialsStore @Inject constructor(
      * never runs.
      */
     override fun clear(): Completable {
-        return securedStorage.deleteEntry(StorageKeyProvider.usernameStorageKey, StorageKeyProvider.credentialsStorageName)
-            .andThen(securedStorage.deleteEntry(StorageKeyProvider.passwordStorageKey, StorageKeyProvider.credentialsStorageName))
+        return securedStorage.deleteEntry(StorageKeyProvider.getUsernameStorageKey(), StorageKeyProvider.getCredentialsStorageName())
+            .andThen(securedStorage.deleteEntry(StorageKeyProvider.getPasswordStorageKey(), StorageKeyProvider.getCredentialsStorageName()))
     }
 }

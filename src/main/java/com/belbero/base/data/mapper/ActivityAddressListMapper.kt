@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ActivityAddressListMapper @Inject constructor(
     private val activityAddressMapper: ActivityAddressMapper,
-) : Mapper<List<ActivityAddressDTO>, List<ActivityAddress>> {
+) : TypeMapper<List<ActivityAddressDTO>, List<ActivityAddress>> {
 
     override fun apply(dtos: List<ActivityAddressDTO>): List<ActivityAddress> {
         // The output keeps the input's order and size, with each element mapped independently.

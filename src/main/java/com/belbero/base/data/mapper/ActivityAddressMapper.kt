@@ -4,7 +4,7 @@ import com.belbero.base.data.model.ActivityAddressDTO
 import com.belbero.base.domain.model.ActivityAddress
 import javax.inject.Inject
 
-internal class ActivityAddressMapper @Inject constructor() : TypeMapper<ActivityAddressDTO, ActivityAddress> {
+class ActivityAddressMapper @Inject constructor() : TypeMapper<ActivityAddressDTO, ActivityAddress> {
 
     @Suppress("VariableNaming")
     override fun apply(t: ActivityAddressDTO) = with(t) {

@@ -17,7 +17,7 @@ class ActivityPaymentDataMapper @Inject constructor() :
                 bic = bic ?: "",
                 fullName = fullName ?: "",
                 iban = iban ?: "",
-                isVerified = verified ?: "",
+                verified = verified ?: "",
                 paymentActive = paymentActive ?: ""
             )
         }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.ActivityPhoneDTO
 import com.belbero.base.domain.model.ActivityPhone
 
-internal class ActivityPhoneListMapper
+class ActivityPhoneListMapper
     @Inject
     constructor(
         private val activityPhoneMapper: ActivityPhoneMapper,

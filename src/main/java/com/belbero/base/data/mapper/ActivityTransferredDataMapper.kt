@@ -27,10 +27,10 @@ class ActivityTransferredDataMapper @Inject constructor(
     override fun apply(dto: ActivityTransferredDataDTO): ActivityTransferredData {
         // Phones and addresses differ: when absent they become empty lists, so consumers need no
         // null check for them. ID card, passport and driver's license share one document mapper,
-        // and the DTO's birthDate becomes dateOfBirth.
+        // and the DTO's birthDate stays birthDate.
         return ActivityTransferredData(
             name = dto.name?.let { activityNameMapper.apply(it) },
-            dateOfBirth = dto.birthDate?.let { activityBirthOfDateMapper.apply(it) },
+            birthDate = dto.birthDate?.let { activityBirthOfDateMapper.apply(it) },
             email = dto.email?.let { activityEmailMapper.apply(it) },
             phones = dto.phones?.let { activityPhoneMapper.apply(it) } ?: emptyList(),
             addresses = dto.addresses?.let {  activityAddressMapper.apply(it) } ?: emptyList(),

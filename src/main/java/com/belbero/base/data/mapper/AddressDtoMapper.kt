@@ -27,7 +27,7 @@ class AddressDtoMapper @Inject constructor(val mapper: AddressKeyMapper) :
             t.zipCode,
             t.street,
             t.number,
-            t.setStandard,
+            t.standard,
             null
         )
 

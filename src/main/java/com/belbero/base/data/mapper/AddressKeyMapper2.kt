@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * One shared instance is used, since the mapper holds no state.
  */
 @Singleton
-class AddressKeyMapper2 @Inject constructor() : Mapper<AddressKeyDTO, AddressKey> {
+class AddressKeyMapper2 @Inject constructor() : TypeMapper<AddressKeyDTO, AddressKey> {
 
     override fun apply(dto: AddressKeyDTO) = AddressKey(
         addressId = dto.addressId,

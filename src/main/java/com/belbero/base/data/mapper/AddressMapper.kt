@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AddressMapper @Inject constructor(val addressKeyMapper: AddressKeyMapper) : TypeMapper<AddressDTO, Address> {
+class AddressMapper @Inject constructor(val addressKeyMapper: AddressKeyMapper2) : TypeMapper<AddressDTO, Address> {
 
     override fun apply(t: AddressDTO) = with(t) {
         Address(

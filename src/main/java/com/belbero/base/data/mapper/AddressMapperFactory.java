@@ -35,4 +35,8 @@ public final class AddressMapperFactory implements Factory<DbImportAddressRespon
       DbImportAddressResponseMapper addressInputMapper) {
     return new DbImportAddressResponseListMapper(addressInputMapper);
   }
+
+  public static AddressMapper newInstance(AddressKeyMapper2 arg0) {
+    return new AddressMapper(arg0);
+  }
 }

@@ -4,17 +4,17 @@ import javax.inject.Inject
 import com.belbero.base.data.model.AuthMethodDTO
 import com.belbero.base.domain.model.AuthMethod
 
-internal class AuthMethodMapper
+class AuthMethodMapper
     @Inject
     constructor() : TypeMapper<AuthMethodDTO, AuthMethod> {
         override fun apply(authMethodDTO: AuthMethodDTO): AuthMethod {
             with(authMethodDTO) {
-                // The DTO's label becomes the domain name; the other two fields are copied under
-                // the same names.
+                // The DTO's label becomes the domain description; id and type are copied from
+                // authMethodId and authMethodType.
                 return AuthMethod(
-                    authMethodId = authMethodId,
-                    authMethodType = authMethodType,
-                    name = label,
+                    id = authMethodId,
+                    type = authMethodType,
+                    description = label,
                 )
             }
         }

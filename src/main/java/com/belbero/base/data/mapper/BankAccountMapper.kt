@@ -10,14 +10,14 @@ import javax.inject.Inject
 class BankAccountMapper @Inject constructor() : TypeMapper<BankAccountDTO, BankAccount> {
     /**
      * Only mandateId and activationDate get empty-string defaults. The other fields pass through
-     * unchanged, and the DTO's type becomes mandateType.
+     * unchanged, type included.
      */
     override fun apply(t: BankAccountDTO): BankAccount = with(t) {
         BankAccount(
             fullName = fullName,
             iBan = iBan,
             bic = bic,
-            mandateType = type,
+            type = type,
             mandateId = mandateId ?: "",
             activationDate = activationDate ?: "",
             verified = verified,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.AuthMethodDTO
 import com.belbero.base.domain.model.AuthMethod
 
-internal class BankAuthMethodListMapper
+class BankAuthMethodListMapper
     @Inject
     constructor(private val bankAuthMethodMapper: AuthMethodMapper) :
     TypeMapper<List<AuthMethodDTO>, List<AuthMethod>> {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class BankDetailsListMapper @Inject constructor(
     private val bankDetailsMapper: BankDetailsMapper
-    ) : Mapper<List<BankDetailsDTO>, List<BankDetails>> {
+    ) : TypeMapper<List<BankDetailsDTO>, List<BankDetails>> {
     /**
      * Entries are mapped one by one in input order, and an empty list yields an empty list.
      */

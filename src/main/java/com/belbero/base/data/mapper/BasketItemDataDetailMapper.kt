@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.BasketItemDataDetailDTO
 import com.belbero.base.domain.model.BasketItemDataDetail
 
-internal class BasketItemDataDetailMapper
+class BasketItemDataDetailMapper
 @Inject
 constructor() : TypeMapper<BasketItemDataDetailDTO, BasketItemDataDetail> {
 

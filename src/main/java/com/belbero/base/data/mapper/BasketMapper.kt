@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class BasketMapper @Inject constructor(
     private val basketItemListMapper: BasketItemListMapper,
-) : Mapper<BasketDTO, Basket> {
+) : TypeMapper<BasketDTO, Basket> {
 
     override fun apply(dto: BasketDTO): Basket {
         // valueOf needs sourceDataSubmissionInfo to match a DocumentValidityStatus constant name

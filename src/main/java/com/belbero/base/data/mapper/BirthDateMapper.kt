@@ -9,7 +9,7 @@ class BirthDateMapper @Inject constructor() : TypeMapper<BirthDateDTO, BirthDate
 
     override fun apply(t: BirthDateDTO) = with(t) {
         BirthDate(
-            dateOfBirth = DateUtils.formatIsoDate(dateOfBirth)?.takeIf { it.isNotBlank() } ?: "",
+            date = DateUtils.formatIsoDate(dateOfBirth)?.takeIf { it.isNotBlank() } ?: "",
             verified = verified ?: false
         )
     }

@@ -16,7 +16,7 @@ class ClientTokensMapper @Inject constructor() : TypeMapper<ClientTokensDTO, Cli
         ClientTokens(
             accessToken = token.accessToken,
             status = LimitedAuthorizationStatus.valueOf(token.status),
-            loginSession = token.loginSession,
+            sessionToken = token.loginSession,
             interactionHash = token.interactionHash
         )
 }

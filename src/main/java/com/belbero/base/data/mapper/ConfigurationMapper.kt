@@ -9,12 +9,12 @@ class ConfigurationMapper @Inject constructor(
     private val featureSwitchMapper: FeatureSwitchMapper
 ) : TypeMapper<ConfigurationDTO, Configuration> {
     /**
-     * A missing soTwoFaPinMigrationDeadline stays null, because LocalDate.R0 is called only when the DTO
+     * A missing soTwoFaPinMigrationDeadline stays null, because LocalDate.parse is called only when the DTO
      * carries a value.
      */
     override fun apply(config: ConfigurationDTO): Configuration {
         return Configuration(
-            featureSwitch = featureSwitchMapper.apply(config.featureSwitch),
+            features = featureSwitchMapper.apply(config.featureSwitch),
             soTwoFaPinMigrationDeadline = config.soTwoFaPinMigrationDeadline?.let { LocalDate.parse(it) }
         )
     }

@@ -5,7 +5,7 @@ import com.belbero.base.data.model.DbDocumentDTO
 import com.belbero.base.domain.model.DbDocument
 import com.belbero.base.presentation.ui.util.epochDayToLocalDate
 
-internal class DbDocumentMapper
+class DbDocumentMapper
     @Inject
     constructor() : TypeMapper<DbDocumentDTO, DbDocument> {
     // An absent isExpired counts as not expired. Epoch-day fields are converted only when present,
@@ -21,10 +21,10 @@ internal class DbDocumentMapper
             addedDate = p0.addedDate,
             verificationMethod = p0.verificationMethod,
             status = p0.status,
-            expiresString = p0.expires,
+            expires = p0.expires,
             webIdRedirectUrl = p0.webIdRedirectUrl,
             isExpired = p0.isExpired ?: false,
-            addedDateAsLocalDate = p0.addedDateEpochInDays?.epochDayToLocalDate(),
-            expirationDateAsLocalDate = p0.expirationDateEpochInDays?.epochDayToLocalDate(),
+            addedDateEpochInDays = p0.addedDateEpochInDays?.epochDayToLocalDate(),
+            expirationDateEpochInDays = p0.expirationDateEpochInDays?.epochDayToLocalDate(),
         )
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.DbDocumentResponseDTO
 import com.belbero.base.domain.model.DbDocumentResponse
 
-internal class DbDocumentResponseMapper
+class DbDocumentResponseMapper
 @Inject
 constructor(
     private val identityCardDetailMapper: IdentityCardDetailMapper,
@@ -16,8 +16,8 @@ constructor(
     override fun apply(p0: DbDocumentResponseDTO): DbDocumentResponse {
         return DbDocumentResponse(
             active = p0.active,
-            idDetail = p0.idCardDetailDTO?.let { identityCardDetailMapper.apply(it) },
-            passport = p0.passportDetailDTO?.let { passportDetailMapper.apply(it) },
+            idCardDetail = p0.idCardDetailDTO?.let { identityCardDetailMapper.apply(it) },
+            passportDetail = p0.passportDetailDTO?.let { passportDetailMapper.apply(it) },
         )
     }
 }

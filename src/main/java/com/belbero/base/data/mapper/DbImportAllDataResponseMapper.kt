@@ -27,7 +27,7 @@ class DbImportAllDataResponseMapper @Inject constructor(
             emails = imporetedData.emails?.let { dbImportEmailResponseListMapper.apply(it) },
             addresses = imporetedData.addresses?.let { dbImportAddressesResponseListMapper.apply(it) },
             phones = imporetedData.phones?.let { dbImportPhoneResponseListMapper.apply(it) },
-            identity = imporetedData.verifiedDocument?.let { dbImportDocumentResponseMapper.apply(it) },
+            verifiedDocument = imporetedData.verifiedDocument?.let { dbImportDocumentResponseMapper.apply(it) },
             bankAccount = imporetedData.bankAccount?.let { dbImportBankAccountResponseMapper.apply(it) },
             taxId = imporetedData.taxId?.let { dbImportTaxIdResponseMapper.apply(it) }
         )

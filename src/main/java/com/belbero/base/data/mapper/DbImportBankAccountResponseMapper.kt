@@ -8,7 +8,7 @@ import javax.inject.Inject
 class DbImportBankAccountResponseMapper @Inject constructor(
     private val imageMapper: ImageMapper
 ) :
-    Mapper<DbImportBankAccountResponseDTO, BankAccountImportResponse> {
+    TypeMapper<DbImportBankAccountResponseDTO, BankAccountImportResponse> {
     override fun apply(dto: DbImportBankAccountResponseDTO): BankAccountImportResponse {
         // Every missing text field becomes an empty string except activationDate, which becomes
         // "0". A missing icon becomes ImageSet(""), and importSucceeded passes through unchanged.

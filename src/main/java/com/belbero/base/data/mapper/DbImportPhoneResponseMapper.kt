@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.DbImportPhoneResponseDTO
 import com.belbero.base.domain.model.PhoneImportResponse
 
-internal class DbImportPhoneResponseMapper
+class DbImportPhoneResponseMapper
     @Inject
     constructor() : TypeMapper<DbImportPhoneResponseDTO, PhoneImportResponse> {
     override fun apply(t: DbImportPhoneResponseDTO): PhoneImportResponse {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.DbImportTaxIdResponseDTO
 import com.belbero.base.domain.model.DbImportTaxIdResponse
 
-internal class DbImportTaxIdResponseMapper
+class DbImportTaxIdResponseMapper
     @Inject
     constructor() : TypeMapper<DbImportTaxIdResponseDTO, DbImportTaxIdResponse> {
     // A missing tax ID becomes an empty string; importSucceeded is copied as received.

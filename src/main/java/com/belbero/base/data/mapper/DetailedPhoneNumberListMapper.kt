@@ -16,12 +16,12 @@ class DetailedPhoneNumberListMapper @Inject constructor(
     override fun apply(t: List<DetailedPhoneNumberDTO>): List<PhoneNumber2> {
         return t.map {
             PhoneNumber2(
-                phoneId = PhoneKey(it.phoneId),
+                pk = PhoneKey(it.phoneId),
                 phone = it.phone,
                 countryCode = it.countryCode,
-                contact = it.contact,
-                verified = it.verified,
-                standard = it.standard
+                primary = it.contact,
+                confirmed = it.verified,
+                active = it.standard
             )
         }
     }

@@ -4,7 +4,7 @@ import com.belbero.base.data.model.DetailedServiceProviderUrisDTO
 import com.belbero.base.domain.model.DetailedServiceProviderUris
 import javax.inject.Inject
 
-class DetailedServiceProviderUrisMapper @Inject constructor() : Mapper<DetailedServiceProviderUrisDTO, DetailedServiceProviderUris> {
+class DetailedServiceProviderUrisMapper @Inject constructor() : TypeMapper<DetailedServiceProviderUrisDTO, DetailedServiceProviderUris> {
 
     /**
      * Every absent URI becomes an empty string, so callers must test for emptiness, not null,

@@ -12,8 +12,8 @@ class DriverLicenseCategoryMapper @Inject constructor() : TypeMapper<DriverLicen
      */
     override fun apply(driverLicenseCategoryDTO: DriverLicenseCategoryDTO): IssuedCategory {
         return IssuedCategory(
-            name = driverLicenseCategoryDTO.categoryName,
-            issueDate = driverLicenseCategoryDTO.issuingDate ?: "-"
+            categoryName = driverLicenseCategoryDTO.categoryName,
+            issuingDate = driverLicenseCategoryDTO.issuingDate ?: "-"
         )
     }
 }

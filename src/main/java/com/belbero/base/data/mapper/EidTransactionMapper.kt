@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.EidTransactionDTO
 import com.belbero.base.domain.model.EidTransaction
 
-internal class EidTransactionMapper
+class EidTransactionMapper
     @Inject
     constructor() : TypeMapper<EidTransactionDTO, EidTransaction> {
         override fun apply(eidTransactionDTO: EidTransactionDTO): EidTransaction {

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class EmailDtoToEmailMapper @Inject constructor(
-    private val pkMapper: PkDtoToPkMapper
+    private val pkMapper: PkMapper2
 ) : TypeMapper<EmailDTO, LinkedAccount> {
 
     override fun apply(t: EmailDTO) = LinkedAccount(

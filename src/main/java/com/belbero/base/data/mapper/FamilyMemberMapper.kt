@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class FamilyMemberMapper @Inject constructor(
     private val translatableTypeMapper: TranslatableTypeMapper
-) : Mapper<FamilyMemberDTO, FamilyMember> {
+) : TypeMapper<FamilyMemberDTO, FamilyMember> {
 
     override fun apply(dto: FamilyMemberDTO): FamilyMember {
         // Only title goes through a mapper and stays null when absent. Names and birth date pass

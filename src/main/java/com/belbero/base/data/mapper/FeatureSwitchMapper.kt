@@ -22,7 +22,7 @@ class FeatureSwitchMapper @Inject constructor() : TypeMapper<FeatureSwitchDTO, F
         edsFamily = featureSwitchDTO.edsFamily.isEnabled(),
         edsEcommerce = featureSwitchDTO.edsEcommerce.isEnabled(),
         edsTravel = featureSwitchDTO.edsTravel.isEnabled(),
-        eID = featureSwitchDTO.eId.isEnabled(),
+        eId = featureSwitchDTO.eId.isEnabled(),
         eSign = featureSwitchDTO.eSign.isEnabled(),
         loyalty = featureSwitchDTO.loyalty.isEnabled(),
         payment = featureSwitchDTO.payment.isEnabled(),

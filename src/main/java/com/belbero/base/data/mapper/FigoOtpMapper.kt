@@ -12,13 +12,13 @@ import javax.inject.Inject
  */
 class FigoOtpMapper @Inject constructor() : TypeMapper<FigoCode, FigoOtpDTO> {
     /**
-     * Runs from the domain model to the data model. taskId and otpCode are copied as given,
+     * Runs from the domain model to the data model. taskId and otpCode (as nfaCode) are copied as given,
      * without validation or formatting.
      */
     override fun apply(figoCode: FigoCode): FigoOtpDTO {
         return FigoOtpDTO(
             taskId = figoCode.taskId,
-            otpCode = figoCode.otpCode
+            nfaCode = figoCode.otpCode
         )
     }
 }

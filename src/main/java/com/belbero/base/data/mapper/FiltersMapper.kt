@@ -10,12 +10,12 @@ class FiltersMapper @Inject constructor(
 ) : TypeMapper<FiltersDTO, Filters> {
 
     /**
-     * serviceProviderFiltersDTO becomes serviceProviders and categoriesFilterDTO becomes
-     * categories, each through its own list mapper.
+     * serviceProviderFiltersDTO becomes serviceProviderFilter and categoriesFilterDTO becomes
+     * categoriesFilter, each through its own list mapper.
      */
     override fun apply(filtersDTO: FiltersDTO): Filters =
         Filters(
-            serviceProviders = serviceProviderFiltersMapper.apply(filtersDTO.serviceProviderFiltersDTO),
-            categories = translatableTypesMapper.apply(filtersDTO.categoriesFilterDTO)
+            serviceProviderFilter = serviceProviderFiltersMapper.apply(filtersDTO.serviceProviderFiltersDTO),
+            categoriesFilter = translatableTypesMapper.apply(filtersDTO.categoriesFilterDTO)
         )
 }

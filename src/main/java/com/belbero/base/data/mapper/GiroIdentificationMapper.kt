@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.GiroIdentificationDTO
 import com.belbero.base.domain.model.GiroIdentification
 
-internal class GiroIdentificationMapper
+class GiroIdentificationMapper
     @Inject
     constructor() : TypeMapper<GiroIdentificationDTO, GiroIdentification> {
         override fun apply(giroIdentificationDTO: GiroIdentificationDTO): GiroIdentification {

@@ -5,7 +5,7 @@ import com.belbero.base.domain.model.IdentificationStates
 import javax.inject.Inject
 
 class IdentificationStatesMapper @Inject constructor() :
-    Mapper<IdentificationStatesDTO, IdentificationStates> {
+    TypeMapper<IdentificationStatesDTO, IdentificationStates> {
     override fun apply(dto: IdentificationStatesDTO): IdentificationStates {
         // This is a direct field copy, and status is passed through without conversion or
         // validation.

@@ -4,7 +4,7 @@ import com.belbero.base.data.model.IdentityCardDetailDTO
 import com.belbero.base.domain.model.IdentityCardDetail
 import javax.inject.Inject
 
-internal class IdentityCardDetailMapper @Inject constructor(private val addressDetailMapper: DocumentAddressDetailsMapper) :
+class IdentityCardDetailMapper @Inject constructor(private val addressDetailMapper: DocumentAddressDetailsMapper) :
     TypeMapper<IdentityCardDetailDTO, IdentityCardDetail> {
 
     @Suppress("VariableNaming")

@@ -11,17 +11,17 @@ class LogisticsInformationRequestMapper @Inject constructor(
     TypeMapper<LogisticsInformation, EdsApi.LogisticsInformationRequest> {
 
     /**
-     * origin becomes departure and the preferences become travelClass, diet, language and seat.
+     * origin, destination and the four preferences keep their names in the request.
      * Each preference is converted to a String through the translatable mapper.
      */
     override fun apply(logisticsInformation: LogisticsInformation) =
         EdsApi.LogisticsInformationRequest(
-            departure = StringUtils.emptyToNull(logisticsInformation.origin),
+            origin = StringUtils.emptyToNull(logisticsInformation.origin),
             destination = StringUtils.emptyToNull(logisticsInformation.destination),
-            travelClass = mapNullable(logisticsInformation.classPreference),
-            diet = mapNullable(logisticsInformation.foodPreference),
-            language = mapNullable(logisticsInformation.languagePreference),
-            seat = mapNullable(logisticsInformation.seatPreference)
+            classPreference = mapNullable(logisticsInformation.classPreference),
+            foodPreference = mapNullable(logisticsInformation.foodPreference),
+            languagePreference = mapNullable(logisticsInformation.languagePreference),
+            seatPreference = mapNullable(logisticsInformation.seatPreference)
         )
 
     /**

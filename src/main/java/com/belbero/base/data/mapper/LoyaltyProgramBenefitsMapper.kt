@@ -13,7 +13,7 @@ class LoyaltyProgramBenefitsMapper @Inject constructor(private val loyaltyProgra
         // mapper.
         return LoyaltyProgramBenefits(
             description = t.description,
-            loyaltyProgramBenefitsList = loyaltyProgramBenefitDescriptionMapper.apply(t.loyaltyProgramBenefitsDTO)
+            loyaltyProgramBenefits = loyaltyProgramBenefitDescriptionMapper.apply(t.loyaltyProgramBenefitsDTO)
         )
     }
 }

@@ -5,7 +5,7 @@ import com.belbero.base.data.model.MobileAuthAccountDTO
 import com.belbero.base.domain.enumdata.ConfirmationStatus
 import com.belbero.base.domain.model.MobileAuthAccount
 
-internal class MobileAuthAccountMapper
+class MobileAuthAccountMapper
     @Inject
     constructor() : TypeMapper<MobileAuthAccountDTO, MobileAuthAccount> {
 

@@ -6,7 +6,7 @@ import com.belbero.base.domain.enumdata.IdentificationStep
 import com.belbero.base.domain.model.MobileAuth
 import com.belbero.mfo.domain.AccountRequirement
 
-internal class MobileAuthMapper
+class MobileAuthMapper
     @Inject
     constructor(
         private val mobileAuthAccountListMapper: MobileAuthAccountListMapper,
@@ -31,8 +31,8 @@ internal class MobileAuthMapper
                 redirectUri = redirectUri,
                 basket = basket?.let { basketMapper.apply(it) },
                 interactionHash = interactionHash,
-                registrationEnabled = registrationEnabled,
-                twofaaasRegistrationEnabled = twofaaasRegistrationEnabled,
+                isRegistrationEnabled = registrationEnabled,
+                registration2FAEnabled = twofaaasRegistrationEnabled,
                 inlineRegistrationRedirectUri = inlineRegistrationRedirectUri,
             )
         }

@@ -22,12 +22,12 @@ class MobileMessageMapper @Inject constructor() : TypeMapper<MobileMessageDTO, M
         }
 
         return MobileMessage(
-            displayMessage = shouldDisplayMessage,
+            shouldDisplayMessage = shouldDisplayMessage,
             title = title,
             description = description,
             showContact = showContact,
             dismissable = dismissable,
-            rule = mobileMessageRule
+            ruleName = mobileMessageRule
         )
     }
 }

@@ -28,7 +28,7 @@ class MyDataMapper @Inject constructor(
     private val vaccinationPassMapper: VaccinationPassListMapper,
     private val recentServiceProviderMapper: RecentServiceProviderMapper
 
-) : Mapper<MyDataDTO, MyData> {
+) : TypeMapper<MyDataDTO, MyData> {
 
     // Only service providers with a login URL are kept
     private fun mapRecentServiceProviders(myDataDTO: MyDataDTO): List<RecentServiceProvider> =
@@ -73,20 +73,20 @@ class MyDataMapper @Inject constructor(
         val recentServiceProvider = mapRecentServiceProviders(dto)
 
         return MyData(
-            userEmails = emails,
-            userAddresses = addresses,
-            userName = userName,
+            emails = emails,
+            addresses = addresses,
+            name = userName,
             dateOfBirth = birthDate,
             phones = phoneNumbers,
-            loyaltyMembershipInfo = loyaltyMemberships,
-            loyaltyPrograms = loyaltyPrograms,
+            loyaltyMembershipList = loyaltyMemberships,
+            loyaltyProgramList = loyaltyPrograms,
             bankAccount = bankAccount,
             verifiedDocuments = dbDocuments,
             paymentActivationStatus = paymentActivationStatus,
             taxId = taxId,
             logisticsInformation = logisticsInformation,
             vaccinationPasses = vaccinationPasses,
-            recentServiceProvider = recentServiceProvider
+            recentServiceProviders = recentServiceProvider
         )
     }
 }

@@ -9,11 +9,11 @@ internal class MyVerimisMapper @Inject constructor(private val detailedServicePr
 
     override fun apply(t: MyVerimisDTO) = with(t) {
         // Each missing list becomes an empty list, so callers never get null. The belberoLogin list
-        // feeds currentServiceProviders.
+        // feeds belberoLogin.
         MyVerimis(
             pushData = pushData?.let { detailedServiceProviderListMapper.apply(it) }.orEmpty(),
-            currentServiceProviders = belberoLogin?.let { detailedServiceProviderListMapper.apply(it) }.orEmpty(),
-            comingSoon = comingsoon?.let { detailedServiceProviderListMapper.apply(it) }.orEmpty()
+            belberoLogin = belberoLogin?.let { detailedServiceProviderListMapper.apply(it) }.orEmpty(),
+            comingsoon = comingsoon?.let { detailedServiceProviderListMapper.apply(it) }.orEmpty()
         )
     }
 }

@@ -14,7 +14,7 @@ class OtpResendMapper @Inject constructor() : TypeMapper<OtpResend, OtpResendDTO
     override fun apply(t: OtpResend): OtpResendDTO {
         return OtpResendDTO(
             countryCode = t.countryCode,
-            phoneNumber = t.phoneNumber
+            phone = t.phoneNumber
         )
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.PasswordResetDTO
 import com.belbero.base.domain.model.PasswordReset
 
-internal class PasswordResetMapper
+class PasswordResetMapper
 @Inject
 constructor() : TypeMapper<PasswordResetDTO, PasswordReset> {
 

@@ -9,6 +9,6 @@ import javax.inject.Singleton
 class PhoneKeyMapper @Inject constructor() : TypeMapper<PhoneKeyDTO, PhoneKey> {
 
     override fun apply(t: PhoneKeyDTO): PhoneKey =
-        PhoneKey(phoneKey = t.phoneId)
+        PhoneKey(phoneId = t.phoneId)
 
 }

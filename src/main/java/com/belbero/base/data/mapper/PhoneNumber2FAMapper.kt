@@ -13,7 +13,7 @@ class PhoneNumber2FAMapper @Inject constructor() :
      */
     override fun apply(data: PhoneNumber2FA): PhoneNumber2FADTO =
         PhoneNumber2FADTO(
-            data.countryIso,
+            data.countryCode,
             data.phoneNumber,
             data.loginSession
         )

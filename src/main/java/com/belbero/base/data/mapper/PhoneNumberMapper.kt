@@ -7,15 +7,15 @@ import javax.inject.Inject
 /**
  * Maps a NewPhoneNumber to its DTO.
  */
-class PhoneNumberMapper @Inject constructor() : Mapper<NewPhoneNumber, PhoneNumberDTO> {
+class PhoneNumberMapper @Inject constructor() : TypeMapper<NewPhoneNumber, PhoneNumberDTO> {
 
     /**
      * The direction is domain to DTO. Arguments are positional, so their order must match
      * PhoneNumberDTO's constructor parameters.
      */
     override fun apply(dto: NewPhoneNumber): PhoneNumberDTO = PhoneNumberDTO(
-        dto.countryCode2,
-        dto.phoneNumber2,
-        dto.countryISOCode2
+        dto.countryCode,
+        dto.phoneNumber,
+        dto.countryISOCode
     )
 }

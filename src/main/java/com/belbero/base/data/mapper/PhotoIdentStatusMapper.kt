@@ -5,7 +5,7 @@ import com.belbero.base.domain.enumdata.OperationStatus
 import com.belbero.base.domain.model.PhotoIdentStatusResponse
 import javax.inject.Inject
 
-internal class PhotoIdentStatusMapper @Inject constructor() : TypeMapper<PhotoIdentStatusResponseDTO, PhotoIdentStatusResponse> {
+class PhotoIdentStatusMapper @Inject constructor() : TypeMapper<PhotoIdentStatusResponseDTO, PhotoIdentStatusResponse> {
 
     override fun apply(response: PhotoIdentStatusResponseDTO): PhotoIdentStatusResponse {
         return with(response) {

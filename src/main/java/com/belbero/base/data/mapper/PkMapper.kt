@@ -9,11 +9,11 @@ import javax.inject.Singleton
 class PkMapper @Inject constructor() : TypeMapper<EmailPk, PkDTO> {
 
     /**
-     * Only readEmailId is carried over, into the pkValue field.
+     * Only emailId is carried over.
      */
     override fun apply(t: EmailPk): PkDTO {
         return PkDTO(
-            pkValue = t.readEmailId
+            emailId = t.emailId
         )
     }
 }

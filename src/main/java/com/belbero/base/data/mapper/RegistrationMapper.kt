@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Maps a RegistrationDTO to a SignUp.
  */
-class RegistrationMapper @Inject constructor() : Mapper<RegistrationDTO, SignUp> {
+class RegistrationMapper @Inject constructor() : TypeMapper<RegistrationDTO, SignUp> {
 
     /**
      * SignUp is built positionally from euid and emailAddress only.

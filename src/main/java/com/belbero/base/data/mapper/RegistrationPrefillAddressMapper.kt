@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.RegistrationPrefillAddressDTO
 import com.belbero.base.domain.model.RegistrationPrefillAddress
 
-internal class RegistrationPrefillAddressMapper
+class RegistrationPrefillAddressMapper
     @Inject
     constructor() : TypeMapper<RegistrationPrefillAddressDTO, RegistrationPrefillAddress> {
     // Only primary gets a default, false when absent; the other fields, valid included, pass

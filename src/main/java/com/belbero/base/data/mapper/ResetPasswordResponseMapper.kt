@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ResetPasswordResponseMapper @Inject constructor() : Mapper<ResetPasswordResponseDTO, ResetPasswordResponse> {
+class ResetPasswordResponseMapper @Inject constructor() : TypeMapper<ResetPasswordResponseDTO, ResetPasswordResponse> {
 
     override fun apply(dto: ResetPasswordResponseDTO): ResetPasswordResponse {
         val message = dto.message

@@ -13,7 +13,7 @@ class ServiceProviderDetailsMapper @Inject constructor(private val image3Mapper:
         return ServiceProviderDetails(
             inline2Fa = dto.inline2Fa ?: "",
             name = dto.name ?: "",
-            colo = dto.colorCode ?: "#000000",
+            colorCode = dto.colorCode ?: "#000000",
             icon = dto.icon?.let { image3Mapper.apply(it) } ?: ImageSet()
         )
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.ServiceProviderFilterDTO
 import com.belbero.base.domain.model.ServiceProviderName
 
-internal class ServiceProviderFilterListMapper
+class ServiceProviderFilterListMapper
 @Inject
 constructor(private val serviceProviderFilterMapper: ServiceProviderFilterMapper) :
     TypeMapper<List<ServiceProviderFilterDTO>, List<ServiceProviderName>> {

@@ -39,7 +39,7 @@ class ServiceProviderMapper @Inject constructor(
                     appType = responseDTO.appType.orEmpty(),
                     linkageType = responseDTO.linkageType.orEmpty(),
                     nfaRequired = responseDTO.nfaRequired ?: false,
-                    linkedIds = responseDTO.linkedId ?: emptyList(),
+                    linkedId = responseDTO.linkedId ?: emptyList(),
                     googlePlayUrl = responseDTO.googlePlayUrl.orEmpty(),
                     colorCode = responseDTO.colorCode.orEmpty(),
                     uris = uris,
@@ -47,7 +47,7 @@ class ServiceProviderMapper @Inject constructor(
                     backgroundImage = backgroundImage ?: ImageSet(),
                     history = history ?: emptyList(),
                     multipleLinkageAllowed = responseDTO.multipleLinkageAllowed ?: false,
-                    accounts = accounts ?: emptyList(),
+                    multipleAccounts = accounts ?: emptyList(),
                     authenticateInBrowser = responseDTO.authenticateInBrowser ?: false
                 )
             )

@@ -9,13 +9,13 @@ class SessionsActiveMapper @Inject constructor(
 ) : TypeMapper<SessionsActiveDTO, List<SessionActive>> {
 
     /**
-     * Yields one SessionActive per DTO entry, in order. Missing id or expiresAt become "", missing
+     * Yields one SessionActive per DTO entry, in order. Missing sessionId or expiresAt become "", missing
      * flags become false, and details stay null.
      */
     override fun apply(sessionsActiveDTO: SessionsActiveDTO): List<SessionActive> =
         sessionsActiveDTO.activeSessionsList.map { sessionsActiveListDTO ->
             SessionActive(
-                id = sessionsActiveListDTO.sessionId ?: "",
+                sessionId = sessionsActiveListDTO.sessionId ?: "",
                 details = sessionsActiveListDTO.details?.let { sessionDetailsMapper.apply(it) },
                 expiresAt = sessionsActiveListDTO.expiresAt ?: "",
                 isCurrentDevice = sessionsActiveListDTO.isCurrentDevice ?: false,

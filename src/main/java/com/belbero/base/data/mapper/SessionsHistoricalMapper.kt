@@ -16,7 +16,7 @@ data class SessionsHistoricalMapper @Inject constructor(private val sessionDetai
             SessionHistorical(
                 sessionId = sessionsHistoricalListDTO.sessionId ?: "",
                 details = sessionsHistoricalListDTO.details?.let { sessionDetailsMapper.apply(it) },
-                lastSeenDate = sessionsHistoricalListDTO.lastLogin ?: ""
+                lastLogin = sessionsHistoricalListDTO.lastLogin ?: ""
             )
         }
 

@@ -20,7 +20,7 @@ class SignUpServiceProviderMapper @Inject constructor() :
                 STATUS_COMING_SOON -> SignUpAvailability.COMING_SOON
                 else -> SignUpAvailability.COMING_SOON
             },
-            registerUrl = registerUrl
+            loginUrl = registerUrl
         )
     }
 

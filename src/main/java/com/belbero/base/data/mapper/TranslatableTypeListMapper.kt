@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.belbero.base.data.model.TranslatableTypeDTO
 import com.belbero.base.domain.model.TranslatedValue
 
-internal class TranslatableTypeListMapper
+class TranslatableTypeListMapper
     @Inject
     constructor(
         private val translatableTypeMapper: TranslatableTypeMapper,

@@ -6,16 +6,16 @@ import javax.inject.Inject
 
 class TranslationsResponseMapper @Inject constructor(
     private val translatableTypeMapper: TranslatableTypeMapper
-) : TypeMapper<TranslationsResponseDTO, List<Translation?>> {
+) : TypeMapper<TranslationsResponseDTO, List<Translation>> {
     /**
      * A missing translations list yields an empty list. A translation with no values keeps
      * translationResponse null, not empty.
      */
-    override fun apply(translationsResponseDTO: TranslationsResponseDTO): List<Translation?> {
+    override fun apply(translationsResponseDTO: TranslationsResponseDTO): List<Translation> {
         return translationsResponseDTO.translations?.map { translationDTO ->
             Translation(
                 type = translationDTO.type,
-                translationResponse = translationDTO.translationValues?.map { translationValueDTO ->
+                translationValueList = translationDTO.translationValues?.map { translationValueDTO ->
                     translatableTypeMapper.apply(
                         translationValueDTO
                     )

@@ -9,22 +9,22 @@ class TwoFactorAuthenticationConfigurationMapper @Inject constructor() :
     TypeMapper<TwoFactorAuthenticationConfigurationDTO, TwoFactorAuthConfiguration> {
 
     /**
-     * Maps the DTO's soDeviceId to deviceId. Every other field is copied under a similar name.
+     * Every field is copied under the same name; status is parsed into ActivationStatus.
      */
     override fun apply(t: TwoFactorAuthenticationConfigurationDTO): TwoFactorAuthConfiguration {
         return TwoFactorAuthConfiguration(
             nfaConfigurationId = t.nfaConfigurationId,
             status = t.status?.let { status -> ActivationStatus.valueOf(status) },
-            deviceId = t.soDeviceId,
+            soDeviceId = t.soDeviceId,
             externalDeviceId = t.externalDeviceId,
             deviceName = t.deviceName,
-            isBiometricIdEnabled = t.biometricIdEnabled,
-            isPasswordChangeEnabled = t.passwordChangeEnabled,
-            isPasswordResetEnabled = t.passwordResetEnabled,
-            isPreferredContactChannelChangeEnabled = t.preferredContactChannelChangeEnabled,
-            isVerifiedDataSubmissionEnabled = t.verifiedDataSubmissionEnabled,
-            isBelberoLoginEnabled = t.belberoLoginEnabled,
-            isNonVerifiedDataSubmissionEnabled = t.nonVerifiedDataSubmissionEnabled,
+            biometricIdEnabled = t.biometricIdEnabled,
+            passwordChangeEnabled = t.passwordChangeEnabled,
+            passwordResetEnabled = t.passwordResetEnabled,
+            preferredContactChannelChangeEnabled = t.preferredContactChannelChangeEnabled,
+            verifiedDataSubmissionEnabled = t.verifiedDataSubmissionEnabled,
+            belberoLoginEnabled = t.belberoLoginEnabled,
+            nonVerifiedDataSubmissionEnabled = t.nonVerifiedDataSubmissionEnabled,
             pinType = t.pinType,
         )
     }

@@ -12,20 +12,20 @@ import javax.inject.Inject
 class UserActivityMapper @Inject constructor(
     private val activityTransferredDataMapper: ActivityTransferredDataMapper,
     private val image3Mapper: Image3DMapper
-) : Mapper<UserActivityDTO, UserActivity> {
+) : TypeMapper<UserActivityDTO, UserActivity> {
 
     /**
      * A missing serviceType or userAgent becomes an empty string, and a missing icon becomes an
      * empty ImageSet. activityData stays null when absent.
      */
     override fun apply(dto: UserActivityDTO): UserActivity {
-        // activityTime always goes through DateUtils.parseDateTime; it is never passed raw.
+        // date always comes from activityTime through DateUtils.parseDateTime; it is never passed raw.
         return UserActivity(
-            serviceName = dto.spName,
-            activityType = dto.activityType,
-            dataCategory = dto.serviceType ?: "",
-            activityTime = DateUtils.parseDateTime(dto.activityTime),
-            activitySource = dto.userAgent ?: "",
+            provider = dto.spName,
+            activity = dto.activityType,
+            serviceType = dto.serviceType ?: "",
+            date = DateUtils.parseDateTime(dto.activityTime),
+            device = dto.userAgent ?: "",
             activityData = dto.activityData?.let { activityTransferredDataMapper.apply(it) },
             icon = dto.icon?.let { image3Mapper.apply(it) } ?: ImageSet(),
             linkageName = dto.linkageName

@@ -8,14 +8,14 @@ import javax.inject.Singleton
 @Singleton
 class UserNameMapper @Inject constructor() : TypeMapper<UserName, UserNameDTO> {
     override fun apply(t: UserName): UserNameDTO {
-        // title is lowercased with the locale-invariant lowercase() before sending. nationality is
+        // title is lowercased with the locale-invariant lowercase() before sending. verified is
         // always sent as null.
         return UserNameDTO(
-            firstName = t.firstNameValue,
-            lastName = t.lastNameValue,
-            title = t.titleValue.lowercase(),
-            academicTitle = t.academicTitleValue,
-            nationality = null
+            firstName = t.firstName,
+            lastName = t.lastName,
+            title = t.title.lowercase(),
+            academicTitle = t.academicTitle,
+            verified = null
         )
     }
 }

@@ -37,81 +37,81 @@ class VaccinationPassMapper @Inject constructor() :
             val datum = DateUtils.formatIsoDate(it.dateOfVaccination)
                 ?.takeIf { it.isNotBlank() } ?: "-"
             return VaccinationPassHighlight(
-                nameKey = highestPriorityKey,
-                nameValue = valueOfHighestPriority,
+                fullName = highestPriorityKey,
+                dateOfBirth = valueOfHighestPriority,
                 type = CertificateType.VACCINATION,
-                infoKey = datum,
-                infoKey2 = null,
-                dgcKey = dgcKey,
+                primaryDate = datum,
+                secondaryDate = null,
+                qrCodeContent = dgcKey,
                 active = it.active,
-                matchingResult = matchingResult,
+                verified = matchingResult,
                 doseNumber = it.doseNumber,
-                seriesOfDoses = it.totalSeriesOfDoses,
+                totalSeriesOfDoses = it.totalSeriesOfDoses,
                 validInDays = it.validInDays,
-                mitigation = null,
-                result = null,
+                testType = null,
+                testResult = null,
             )
         } ?: content.tests?.firstOrNull()
             ?.let { test ->
-                return test.dateTimeOfCollection
+                return test.dateOfCollection
                     .takeIf { !it.isNullOrBlank() }?.let {
                         // The collection time is shown as received, not passed through
                         // formatIsoDate. A null or blank value falls to the "-" branch below.
                         VaccinationPassHighlight(
-                            nameKey = highestPriorityKey,
-                            nameValue = valueOfHighestPriority,
+                            fullName = highestPriorityKey,
+                            dateOfBirth = valueOfHighestPriority,
                             type = CertificateType.TEST,
-                            infoKey = it,
-                            infoKey2 = null,
-                            dgcKey = dgcKey,
-                            active = test.isActive,
-                            matchingResult = matchingResult,
+                            primaryDate = it,
+                            secondaryDate = null,
+                            qrCodeContent = dgcKey,
+                            active = test.active,
+                            verified = matchingResult,
                             doseNumber = null,
-                            seriesOfDoses = null,
+                            totalSeriesOfDoses = null,
                             validInDays = null,
-                            mitigation = test.typeOfTest,
-                            result = test.testResult
+                            testType = test.type,
+                            testResult = test.result
                         )
                     }
                     ?: run {
                         VaccinationPassHighlight(
-                            nameKey = highestPriorityKey,
-                            nameValue = valueOfHighestPriority,
+                            fullName = highestPriorityKey,
+                            dateOfBirth = valueOfHighestPriority,
                             type = CertificateType.TEST,
-                            infoKey = "-",
-                            infoKey2 = null,
-                            dgcKey = dgcKey,
-                            active = test.isActive,
-                            matchingResult = matchingResult,
+                            primaryDate = "-",
+                            secondaryDate = null,
+                            qrCodeContent = dgcKey,
+                            active = test.active,
+                            verified = matchingResult,
                             doseNumber = null,
-                            seriesOfDoses = null,
+                            totalSeriesOfDoses = null,
                             validInDays = null,
-                            mitigation = test.typeOfTest,
-                            result = test.testResult
+                            testType = test.type,
+                            testResult = test.result
                         )
                     }
             }
             ?: content.recoveryStatements?.firstOrNull()?.let { recovery ->
                 val infoKey = DateUtils.formatIsoDate(recovery.validUntil)
                     ?.takeIf { it.isNotBlank() } ?: "-"
-                // Recovery is the only type that fills infoKey2. infoKey holds validUntil and
-                // infoKey2 holds validFrom, each "-" when unformattable.
+                // Recovery is the only type that fills secondaryDate. primaryDate holds validUntil and
+                // secondaryDate holds validFrom, each "-" when unformattable.
                 val infoKey2 = DateUtils.formatIsoDate(recovery.validFrom)
                     ?.takeIf { it.isNotBlank() } ?: "-"
                 return VaccinationPassHighlight(
-                    nameKey = highestPriorityKey,
-                    nameValue = valueOfHighestPriority,
+                    fullName = highestPriorityKey,
+                    dateOfBirth = valueOfHighestPriority,
                     type = CertificateType.RECOVERY_STATEMENT,
-                    infoKey = infoKey,
-                    infoKey2 = infoKey2,
-                    dgcKey = dgcKey,
+                    primaryDate = infoKey,
+                    secondaryDate = infoKey2,
+                    qrCodeContent = dgcKey,
                     active = recovery.active,
-                    matchingResult = matchingResult,
+                    verified = matchingResult,
                     doseNumber = null,
-                    seriesOfDoses = null,
+                    totalSeriesOfDoses = null,
                     validInDays = null,
-                    mitigation = null,
-                    result = null
+                    testType = null,
+                    testResult = null
                 )
             }
     }
@@ -120,10 +120,10 @@ class VaccinationPassMapper @Inject constructor() :
         return with(vaccinationPass) {
             // certificateItem is null when the pass holds no vaccination, test or recovery entry.
             VaccinationPassTileModel(
-                id = dgcId,
+                id = id,
                 profileMatchingAllowed = profileMatchingAllowed,
                 profileMatchingResult = profileMatchingResult,
-                certificateItem = buildCertificateItem(vaccinationPass),
+                highlight = buildCertificateItem(vaccinationPass),
                 vaccinationPass.content
             )
         }

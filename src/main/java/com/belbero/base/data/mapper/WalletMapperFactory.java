@@ -29,4 +29,9 @@ public final class WalletMapperFactory implements Factory<RegistrationMapper> {
   private static final class InstanceHolder {
     private static final WalletMapperFactory INSTANCE = new WalletMapperFactory();
   }
+
+  public static WalletMapper newInstance(WalletDocumentMapper first,
+      WalletCovidPassMapper second, WalletNameMapper third) {
+    return new WalletMapper(first, second, third);
+  }
 }

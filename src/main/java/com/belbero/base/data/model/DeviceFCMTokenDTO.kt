@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class DeviceFCMTokenDTO constructor(
     @Json(name = "token") val token: String,
-    @Json(name = "account") val account: FCMDeviceAccount = FCMDeviceAccount.BELBERO
+    @Json(name = "account") val account: ProductLine = ProductLine.BELBERO
 )

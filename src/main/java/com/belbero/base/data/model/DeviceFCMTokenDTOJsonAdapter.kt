@@ -15,8 +15,8 @@ class DeviceFCMTokenDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceFCMTokenDTO
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "token")
-    private val fCMDeviceAccountAdapter: JsonAdapter<FCMDeviceAccount> =
-        moshi.adapter(FCMDeviceAccount::class.java, emptySet(), "account")
+    private val fCMDeviceAccountAdapter: JsonAdapter<ProductLine> =
+        moshi.adapter(ProductLine::class.java, emptySet(), "account")
 
     /**
      * The reflective constructor is looked up once and cached. Volatile makes it visible across
@@ -32,7 +32,7 @@ class DeviceFCMTokenDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceFCMTokenDTO
         reader.beginObject()
 
         var token: String?? = null
-        var account: FCMDeviceAccount?? = null
+        var account: ProductLine?? = null
         // Bit 1 is cleared once "account" was read; -3 means no default is needed.
         var mask0 = -1
 
@@ -72,7 +72,7 @@ class DeviceFCMTokenDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceFCMTokenDTO
             return DeviceFCMTokenDTO(
                 token = token
                     ?: throw Util.missingProperty("token", "token", reader),
-                account = account as FCMDeviceAccount
+                account = account as ProductLine
             )
         } else {
             // The account is absent, so the mask keeps bit 1 set and the synthetic defaults
@@ -81,7 +81,7 @@ class DeviceFCMTokenDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceFCMTokenDTO
             if (localConstructor == null) {
                 val constructor = DeviceFCMTokenDTO::class.java
                     .getDeclaredConstructor(
-                        String::class.java, FCMDeviceAccount::class.java, Integer.TYPE,
+                        String::class.java, ProductLine::class.java, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 localConstructor = constructor

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A driver's license category together with the date it was issued.
  */
 @JsonClass(generateAdapter = true)
-internal data class DriversLicensePermissionDTO(
+data class DriversLicensePermissionDTO(
     @Json(name = "categoryName") val categoryName: String,
     @Json(name = "issuingDate") val issuingDate: String,
 )

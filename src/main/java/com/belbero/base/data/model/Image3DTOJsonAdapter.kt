@@ -20,7 +20,7 @@ class Image3DTOJsonAdapter(moshi: Moshi) : JsonAdapter<Image3DTO>() {
     /**
      * One adapter serves all five fields; the name passed only labels its error messages.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageMDPI")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "imageMDPI")
 
     /**
      * Capacity 31 is the exact length: 21 for the prefix, 9 for the class name, 1 for ')'.

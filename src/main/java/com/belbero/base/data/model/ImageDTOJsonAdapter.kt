@@ -17,7 +17,7 @@ class ImageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ImageDTO>() {
      * branches 0 to 4.
      */
     private val options = JsonReader.Options.of("image_Mdpi", "image_Hdpi", "image_Xhdpi", "image_Xxhdpi", "image_Xxxhdpi")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageMDPI")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "imageMDPI")
 
     /**
      * 30 = 21 for "GeneratedJsonAdapter(" + 8 for "ImageDTO" + 1 for ')'.

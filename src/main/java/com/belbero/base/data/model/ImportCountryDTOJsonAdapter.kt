@@ -20,7 +20,7 @@ class ImportCountryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ImportCountryDTO>(
      * property.
      */
     private val options = JsonReader.Options.of("code", "idCard", "passport", "driversLicense")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "countryCode")
     /**
      * Shared by all three list fields; "idCard" only labels errors. Each element is read by the
      * VerificationMethod adapter from this Moshi instance.

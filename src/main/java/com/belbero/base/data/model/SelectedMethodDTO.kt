@@ -5,13 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.belbero.base.domain.model.TanType
-import kotlinx.android.parcel.Parcelize
 
 /**
  * This class is both Moshi-serialized and Parcelable.
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class SelectedMethodDTO(
     @Json(name = "taskId") val taskId: String,
     @Json(name = "format") val format: TanType?,

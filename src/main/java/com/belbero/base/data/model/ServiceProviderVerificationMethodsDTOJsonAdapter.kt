@@ -82,7 +82,7 @@ internal class ServiceProviderVerificationMethodsDTOJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: ServiceProviderVerificationMethodsDTO?): Unit {
         // Passing null throws NullPointerException. Null handling belongs to a nullSafe() wrapper.
-        val target = Objects.requireNonNull(value_,
+        val target = Objects.requireNonNull<ServiceProviderVerificationMethodsDTO>(value_,
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("serviceProviderId")

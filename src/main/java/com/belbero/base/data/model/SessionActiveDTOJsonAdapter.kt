@@ -73,7 +73,7 @@ internal class SessionActiveDTOJsonAdapter(
 
 
     override fun toJson(writer: JsonWriter, value_: SessionActiveDTO?): Unit {
-        val target = Objects.requireNonNull(value_,
+        val target = Objects.requireNonNull<SessionActiveDTO>(value_,
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("sessionId")

@@ -47,7 +47,7 @@ internal class SessionDTOJsonAdapter(
 
 
     override fun toJson(writer: JsonWriter, value_: SessionDTO?): Unit {
-        val target = Objects.requireNonNull(value_,
+        val target = Objects.requireNonNull<SessionDTO>(value_,
             "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // Uses the JSON name, matching the key read in fromJson.

@@ -11,7 +11,7 @@ public class SessionDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDet
      * Each index here is what selectName returns, so the name order must match the when branches
      * in fromJson.
      */
-    private val options: Options = Options.of("osName", "appName", "sessionType")
+    private val options: JsonReader.Options = JsonReader.Options.of("osName", "appName", "sessionType")
 
     /**
      * Serves both osName and appName, because Moshi picks the adapter by type and annotations.

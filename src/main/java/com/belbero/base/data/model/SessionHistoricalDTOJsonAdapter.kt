@@ -10,8 +10,8 @@ class SessionHistoricalDTOJsonAdapter(moshi: Moshi) :
     /**
      * The name order must match the indices handled in fromJson.
      */
-    private val options: Options =
-        Options.of("sessionId", "details", "lastLogin")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("sessionId", "details", "lastLogin")
 
     /**
      * Also reused for lastLogin, since the adapter depends only on type and annotations.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class SessionsActiveDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SessionsActiveDTO>() {
-    private val options: Options = Options.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     /**
      * Each element is parsed by Moshi's adapter for SessionActiveDTO.

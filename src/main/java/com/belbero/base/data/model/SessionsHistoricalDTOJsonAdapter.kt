@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 
 class SessionsHistoricalDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<SessionsHistoricalDTO>() {
-    private val options: Options = Options.of("data")
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     /**
      * Each element goes through SessionHistoricalDTOJsonAdapter rules, so entries may carry null

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.belbero.base.data.service.eid.SecureVerificationTransactionStatus
-import com.belbero.base.domain.enumdata.SecureVerificationTransactionType
+import com.belbero.base.data.service.eid.EidStatus
+import com.belbero.base.domain.enumdata.TransactionType
 import kotlin.collections.emptySet
 
 class TransactionDetailsDTOJsonAdapter(
@@ -23,12 +23,12 @@ class TransactionDetailsDTOJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "transactionId")
 
     private val nullableSecureVerificationTransactionStatusAdapter:
-            JsonAdapter<SecureVerificationTransactionStatus> =
-        moshi.adapter(SecureVerificationTransactionStatus::class.java, emptySet(), "status")
+            JsonAdapter<EidStatus> =
+        moshi.adapter(EidStatus::class.java, emptySet(), "status")
 
     private val nullableSecureVerificationTransactionTypeAdapter:
-            JsonAdapter<SecureVerificationTransactionType> =
-        moshi.adapter(SecureVerificationTransactionType::class.java, emptySet(), "transactionType")
+            JsonAdapter<TransactionType> =
+        moshi.adapter(TransactionType::class.java, emptySet(), "transactionType")
 
     /**
      * Capacity 43 is the exact length: 21 for the prefix, 21 for the type name and 1 for the
@@ -45,8 +45,8 @@ class TransactionDetailsDTOJsonAdapter(
         // keeps its last value.
         var transactionId: String? = null
         var interactionHash: String? = null
-        var status: SecureVerificationTransactionStatus? = null
-        var transactionType: SecureVerificationTransactionType? = null
+        var status: EidStatus? = null
+        var transactionType: TransactionType? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

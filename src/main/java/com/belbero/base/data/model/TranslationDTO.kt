@@ -2,7 +2,7 @@ package com.belbero.base.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.belbero.base.domain.enumdata.EDSType
+import com.belbero.base.domain.enumdata.ProfileQuestionType
 
 /**
  * type is required, so decoding fails if it is missing or null.
@@ -10,7 +10,7 @@ import com.belbero.base.domain.enumdata.EDSType
 @JsonClass(generateAdapter = true)
 data class TranslationDTO(
     @Json(name = "type")
-    val type: EDSType,
+    val type: ProfileQuestionType,
     @Json(name = "values")
     val translationValues: List<TranslatableTypeDTO>?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.belbero.base.domain.enumdata.EDSType
+import com.belbero.base.domain.enumdata.ProfileQuestionType
 import kotlin.collections.emptySet
 
 class TranslationDTOJsonAdapter(
@@ -15,8 +15,8 @@ class TranslationDTOJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of("type", "values")
 
-    private val eDSTypeAdapter: JsonAdapter<EDSType> =
-        moshi.adapter(EDSType::class.java, emptySet(), "type")
+    private val eDSTypeAdapter: JsonAdapter<ProfileQuestionType> =
+        moshi.adapter(ProfileQuestionType::class.java, emptySet(), "type")
 
     /**
      * The list itself may be null, and each element is decoded by the adapter Moshi resolves for
@@ -40,7 +40,7 @@ class TranslationDTOJsonAdapter(
     override fun fromJson(reader: JsonReader): TranslationDTO {
         reader.beginObject()
 
-        var type: EDSType? = null
+        var type: ProfileQuestionType? = null
         var translationValues: List<TranslatableTypeDTO>? = null
 
         while (reader.hasNext()) {

@@ -17,7 +17,7 @@ data class ActivityTransferredData(
     val familyInformation: FamilyInformation?,
     val financialInformation: FinancialInformation?,
     val logisticsInformation: LogisticsInformation?,
-    val ecommerceInformation: EcommerceInformation?,
+    val ecommerceInformation: EcommerceInformation2?,
     val covData: CovData?
 ) {
     /**

@@ -2,9 +2,7 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class AuthMethod(
     val id: String,
     val type: String,

@@ -3,9 +3,7 @@ package com.belbero.base.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.belbero.base.domain.enumdata.DocumentValidityStatus
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class Basket(
     val basketId: String,
     val sourceDataSubmissionInfo: DocumentValidityStatus,

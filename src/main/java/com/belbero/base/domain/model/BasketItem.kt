@@ -2,6 +2,7 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BasketItem(
     val displayName: String?,
@@ -39,7 +40,7 @@ data class BasketItem(
             for (i in (0 until dataItemsSize)) {
                 // Each record consumes exactly what BasketItemData.writeToParcel wrote, so the two
                 // must stay in step.
-                BasketItemData.CREATOR.createFromParcel(parcel).let{ item ->
+                parcelableCreator<BasketItemData>().createFromParcel(parcel).let{ item ->
                     dataItems.add(item)
                 }
             }

@@ -22,7 +22,7 @@ data class DbImportAllDataResponse(
         parcel.readParcelable(DbImportDateOfBirthResponse::class.java.classLoader),
         parcel.createTypedArrayList(DbImportEmailResponse),
         parcel.createTypedArrayList(DbImportAddressResponse),
-        parcel.createTypedArrayList(PhoneImportResponse),
+        parcel.createTypedArrayList(PhoneImportResponse.CREATOR),
         parcel.readParcelable(DbImportDocumentResponse::class.java.classLoader),
         parcel.readParcelable(BankAccountImportResponse::class.java.classLoader),
         parcel.readParcelable(DbImportTaxIdResponse::class.java.classLoader)

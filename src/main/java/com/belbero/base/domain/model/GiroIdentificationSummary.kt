@@ -4,5 +4,5 @@ package com.belbero.base.domain.model
  * Holds only the verified document.
  */
 data class GiroIdentificationSummary(
-    val verifiedDocument: DbDocument
+    val verifiedDocument: DbDocumentResponse
 )

@@ -2,6 +2,7 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class IdentityCardDetail(
     val id: String?,
@@ -106,7 +107,7 @@ data class IdentityCardDetail(
                         readString(),
                         readString(),
                         readString(),
-                        if (readInt() == 0) null else DocumentAddressDetails.CREATOR.createFromParcel(this)
+                        if (readInt() == 0) null else parcelableCreator<DocumentAddressDetails>().createFromParcel(this)
                     )
                 }
             }

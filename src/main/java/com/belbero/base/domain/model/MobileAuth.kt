@@ -2,10 +2,10 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.MobileAuthStatus
+import com.belbero.base.domain.enumdata.IdentificationStep
 import com.belbero.mfo.domain.AccountRequirement
 
-data class MobileAuth(val status: MobileAuthStatus,
+data class MobileAuth(val status: IdentificationStep,
                       val actions: List<AccountRequirement>,
                       val loginSession: String?,
                       val accountList: List<MobileAuthAccount>,
@@ -21,7 +21,7 @@ data class MobileAuth(val status: MobileAuthStatus,
      * a field needs the same change in both places, or later fields read the wrong bytes.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as MobileAuthStatus,
+        parcel.readSerializable() as IdentificationStep,
         parcel.readSerializable() as? ArrayList<AccountRequirement> ?: throw IllegalStateException("Required value was null."),
         parcel.readString(),
         parcel.createTypedArrayList(MobileAuthAccount.CREATOR) ?:throw IllegalStateException("Required value was null."),

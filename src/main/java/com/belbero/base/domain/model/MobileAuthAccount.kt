@@ -2,11 +2,11 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 
 data class MobileAuthAccount(
     val name: String,
-    val status: ServiceProviderAccountStatus,
+    val status: ConfirmationStatus,
     val id: String,
 ) : Parcelable {
     /**
@@ -15,7 +15,7 @@ data class MobileAuthAccount(
      */
     constructor(parcelIn: Parcel) : this(
         checkNotNull(parcelIn.readString()),
-        parcelIn.readSerializable() as ServiceProviderAccountStatus,
+        parcelIn.readSerializable() as ConfirmationStatus,
         checkNotNull(parcelIn.readString()),
     )
 

@@ -2,40 +2,41 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parceled by hand, and the parcel carries no field names, so writeToParcel and createFromParcel
  * must list fields in the same order.
  */
 data class PassportDetail(
-    override val id: String?,
-    override val documentType: String?,
-    override val passportNumber: String?,
-    override val lastName: String?,
-    override val firstName: String?,
+    val id: String?,
+    val documentType: String?,
+    val passportNumber: String?,
+    val lastName: String?,
+    val firstName: String?,
     val maidenName: String?,
-    override val pseudonym: String?,
-    override val birthDate: String?,
-    override val birthPlace: String?,
-    override val citizenship: String?,
+    val pseudonym: String?,
+    val birthDate: String?,
+    val birthPlace: String?,
+    val citizenship: String?,
     val citizenshipCountryCode: String?,
-    override val issueDate: String?,
-    override val issuingAuthority: String?,
-    override val issuingCountry: String?,
-    override val validUntil: String?,
+    val issueDate: String?,
+    val issuingAuthority: String?,
+    val issuingCountry: String?,
+    val validUntil: String?,
     val address: String?,
-    override val added: String?,
-    override val verificationMethod: String?,
+    val added: String?,
+    val verificationMethod: String?,
     val trustLevel: String?,
     val status: String?,
-    override val academicTitle: String?,
+    val academicTitle: String?,
     val titleOfNobility: String?,
-    override val title: String?,
+    val title: String?,
     val verificationDate: String?,
     val addressDetails: DocumentAddressDetails?,
     val gender: String?,
-    override val placeOfResidence: String?,
-) : Parcelable, TitledEntry {
+    val placeOfResidence: String?,
+) : Parcelable {
     /**
      * Zero because no field here is a file descriptor.
      */
@@ -117,7 +118,7 @@ data class PassportDetail(
                 parcel.readInt().takeIf { it != 0 }?.let {
                     // Any nonzero flag counts as present; only the 0 written for a missing block
                     // yields null.
-                    DocumentAddressDetails.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DocumentAddressDetails>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),

@@ -15,22 +15,22 @@ class PhotoIdentSessionRequestJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PhotoIdentSessionRequest>() {
 
-    private val serviceProviderIdAdapter = moshi.adapter(
+    private val serviceProviderIdAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         kotlin.collections.emptySet(),
         "serviceProviderId",
     )
-    private val documentTypeAdapter = moshi.adapter(
+    private val documentTypeAdapter: JsonAdapter<PreferredDocumentType> = moshi.adapter(
         PreferredDocumentType::class.java,
         kotlin.collections.emptySet(),
         "documentType",
     )
-    private val userDataAdapter = moshi.adapter(
+    private val userDataAdapter: JsonAdapter<PhotoIdentSessionUserData> = moshi.adapter(
         PhotoIdentSessionUserData::class.java,
         kotlin.collections.emptySet(),
         "userData",
     )
-    private val documentDataAdapter = moshi.adapter(
+    private val documentDataAdapter: JsonAdapter<PhotoIdentSessionDocumentData> = moshi.adapter(
         PhotoIdentSessionDocumentData::class.java,
         kotlin.collections.emptySet(),
         "documentData",

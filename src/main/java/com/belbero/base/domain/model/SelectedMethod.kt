@@ -9,13 +9,13 @@ data class SelectedMethod(val taskId : String,val format: TanType?,val data : St
      */
     constructor(parcel: Parcel) : this(
         checkNotNull(parcel.readString()),
-        TanType.fromName(parcel.readString()),
+        TanType.fromNameOrNull(parcel.readString()),
         checkNotNull(parcel.readString())
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(taskId)
-        // Only the enum name is written, possibly null; reading hands it to TanType.fromName.
+        // Only the enum name is written, possibly null; reading hands it to TanType.fromNameOrNull.
         parcel.writeString(format?.name)
         parcel.writeString(data)
     }

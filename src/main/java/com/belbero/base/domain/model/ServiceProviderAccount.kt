@@ -2,12 +2,12 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.ServiceProviderAccountStatus
+import com.belbero.base.domain.enumdata.ConfirmationStatus
 
 data class ServiceProviderAccount(
     val id: String,
     val name: String,
-    val status: ServiceProviderAccountStatus,
+    val status: ConfirmationStatus,
     val euid: String,
     val serviceProviderId: String
 ) : Parcelable {
@@ -19,7 +19,7 @@ data class ServiceProviderAccount(
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: throw IllegalStateException("Required value was null."),
         parcel.readString() ?: throw IllegalStateException("Required value was null."),
-        parcel.readSerializable() as ServiceProviderAccountStatus,
+        parcel.readSerializable() as ConfirmationStatus,
         parcel.readString() ?: throw IllegalStateException("Required value was null."),
         parcel.readString() ?: throw IllegalStateException("Required value was null.")
     )

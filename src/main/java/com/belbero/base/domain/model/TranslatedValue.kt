@@ -2,7 +2,7 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.presentation.ui.util.TextFormatter
+import com.belbero.base.presentation.ui.util.capitalize
 
 data class TranslatedValue(val value: String, val translation: String) : Parcelable {
 
@@ -39,6 +39,6 @@ data class TranslatedValue(val value: String, val translation: String) : Parcela
      * translated text.
      */
     override fun toString(): String {
-        return TextFormatter.format(translation)
+        return translation.capitalize()
     }
 }

@@ -2,15 +2,15 @@ package com.belbero.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.belbero.base.domain.enumdata.TwoFaaasStatus
+import com.belbero.base.domain.enumdata.ContactVerificationStatus
 
-data class TwoFaaasState(val status: TwoFaaasStatus, val loginSession: String?) : Parcelable {
+data class TwoFaaasState(val status: ContactVerificationStatus, val loginSession: String?) : Parcelable {
     /**
-     * status is written with Java serialization, so the cast assumes a TwoFaaasStatus came first.
+     * status is written with Java serialization, so the cast assumes a ContactVerificationStatus came first.
      * Field order must match writeToParcel: status, then the nullable loginSession.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as TwoFaaasStatus,
+        parcel.readSerializable() as ContactVerificationStatus,
         parcel.readString()
     )
 

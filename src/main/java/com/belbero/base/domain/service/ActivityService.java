@@ -20,8 +20,8 @@ public interface ActivityService {
      */
     @NotNull
     Observable<List<UserActivity>> activities(
-            @Nullable String[] filterProviderIds,
-            @Nullable String[] filterServiceTypes,
+            String @Nullable [] filterProviderIds,
+            String @Nullable [] filterServiceTypes,
             @Nullable String fromDate,
             @Nullable String toDate,
             int limit

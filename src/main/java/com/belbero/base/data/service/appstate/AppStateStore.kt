@@ -9,8 +9,7 @@ class AppStateStore @javax.inject.Inject constructor() : com.belbero.base.domain
      * Any state other than NOT_RUNNING counts as running. The store starts as NOT_RUNNING until
      * write is called.
      */
-    override val isApplicationRunning: Boolean
-        get() = state != AppRunState.NOT_RUNNING
+    override fun isApplicationRunning(): Boolean = state != AppRunState.NOT_RUNNING
 
     override fun read(): AppRunState = state
 

@@ -9,19 +9,18 @@ class FeatureConfigStore @javax.inject.Inject constructor() : FeatureToggles {
     /**
      * Exposes the mutable property below. It stays null until updatePINMigrationDeadline sets it.
      */
-    override val PINMigrationDeadline: LocalDate?
-        get() = pinMigrationDeadline
+    override fun getPINMigrationDeadline(): LocalDate? = pinMigrationDeadline
 
     var pinMigrationDeadline: LocalDate? = null
 
-    var features: FeatureSwitch = FeatureSwitch.default()
+    var features: FeatureSwitch = FeatureSwitch.createDefault()
 
     override fun eIdEnabled(): Boolean = features.eId
 
     /**
-     * Argument order must match Configuration: financial, family, travel, then ecommerce.
+     * Argument order must match EdsConfiguration: financial, family, travel, then ecommerce.
      */
-    override fun eds(): FeatureToggles.Configuration = FeatureToggles.Configuration(
+    override fun eds(): FeatureToggles.EdsConfiguration = FeatureToggles.EdsConfiguration(
         features.edsFinancial,
         features.edsFamily,
         features.edsTravel,

@@ -11,7 +11,7 @@ import org.threeten.bp.Clock
  * Logs entering and leaving a screen with the visit duration, driven by lifecycle start/stop or by
  * hidden changes.
  */
-class AndroidLifecycleLogger @Clock constructor(
+class AndroidLifecycleLogger @Inject constructor(
     private val loggingService: LoggingService,
     private val clock: Clock,
 ) : LifecycleObserver {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import org.threeten.bp.Clock
 import timber.log.Timber
 
-class DefaultLogRepository @Clock constructor(
+class DefaultLogRepository @Inject constructor(
     private val tak: TAK,
     private val clock: Clock,
     private val loggingApi: LoggingApi,
@@ -41,8 +41,8 @@ class DefaultLogRepository @Clock constructor(
     }
 
     override fun logBatch(logs: List<LogMessage>): Completable {
-        // Every entry carries tak.takIdentifier as its id. An empty list still reaches the API.
-        return loggingApi.log(logs.map { SendLogRequest(tak.takIdentifier, it.timeStamp, it.logLevel, it.message) })
+        // Every entry carries tak.getTakIdentifier() as its id. An empty list still reaches the API.
+        return loggingApi.log(logs.map { SendLogRequest(tak.getTakIdentifier(), it.timeStamp, it.logLevel, it.message) })
     }
 
     override fun log(logLevel: LogLevel, message: String): Completable {

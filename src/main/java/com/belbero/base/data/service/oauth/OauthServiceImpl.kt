@@ -146,7 +146,7 @@ class OauthServiceImpl @Inject constructor(
     override fun userAggregatedSignIn(email: String, password: String): Single<ClientTokens> {
         // An empty seal one id becomes null through takeIf, so the second argument is either a
         // non-empty id or null, never an empty string.
-        return api.userAggregatedSignIn(OauthApi.AggregatedSignInData(email, password), fenbeVexManager.getFenbeVexId().takeIf { it.isNotEmpty() })
+        return api.userAggregatedSignIn(OauthApi.AggregatedSignInData(email, password), fenbeVexManager.fenbeVexId.takeIf { it.isNotEmpty() })
                 .map(clientTokenMapper)
     }
 

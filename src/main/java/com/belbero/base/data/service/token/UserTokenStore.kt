@@ -13,10 +13,10 @@ class UserTokenStore @Inject constructor(
 
     private var userToken: ClientTokens =
         ClientTokens(
-            authenticationCookie = "",
-            limitedAuthorization = LimitedAuthorizationStatus.UNKNOWN,
-            cookiesProofToken = "",
-            fauthMobileToken = ""
+            accessToken = "",
+            status = LimitedAuthorizationStatus.UNKNOWN,
+            sessionToken = "",
+            interactionHash = ""
         )
 
     /**
@@ -27,10 +27,10 @@ class UserTokenStore @Inject constructor(
 
     override fun clear() {
         userToken = ClientTokens(
-            authenticationCookie = "",
-            limitedAuthorization = LimitedAuthorizationStatus.UNKNOWN,
-            cookiesProofToken = "",
-            fauthMobileToken = ""
+            accessToken = "",
+            status = LimitedAuthorizationStatus.UNKNOWN,
+            sessionToken = "",
+            interactionHash = ""
         )
         timestamp = 0L
     }

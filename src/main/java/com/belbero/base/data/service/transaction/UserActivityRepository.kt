@@ -31,7 +31,7 @@ class UserActivityRepository @Inject constructor(
 
         // Locale.ROOT keeps the lowercasing the same whatever the device language; for example "My
         // Service" becomes "myservice". Null spids stays null, so no filter is sent.
-        val serviceIds = spids?.map { it.toLowerCase(Locale.ROOT).replace(" ", "") }?.toTypedArray()
+        val serviceIds = spids?.map { it.lowercase(Locale.ROOT).replace(" ", "") }?.toTypedArray()
 
         return userActivityApi.activities(serviceIds, types, fromDate, toDate, page).map(userActivitiesMapper)
     }

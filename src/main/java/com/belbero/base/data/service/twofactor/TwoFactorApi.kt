@@ -17,7 +17,7 @@ import retrofit2.http.Path
 /**
  * Retrofit service definition for endpoints related to nFactor.
  */
-internal interface TwoFactorApi {
+interface TwoFactorApi {
 
     /**
      * Send FenbeVex ID to backend to enroll a new seal one ID

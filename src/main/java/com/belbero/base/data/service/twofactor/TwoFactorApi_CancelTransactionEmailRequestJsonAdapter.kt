@@ -4,7 +4,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.SetsKt
 
 public class TwoFactorApi_CancelTransactionEmailRequestJsonAdapter(
   moshi: Moshi,
@@ -15,7 +14,7 @@ public class TwoFactorApi_CancelTransactionEmailRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("interactionHash", "email")
 
   private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsKt.emptySet(), "interactionHash")
+      emptySet(), "interactionHash")
 
   /**
    * 64 is the exact length: 21 for the prefix, 42 for the type name and 1 for ')'.

@@ -4,7 +4,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.SetsKt
 
 public class TwoFactorApi_CancelTransactionResetCodeRequestJsonAdapter(
   moshi: Moshi,
@@ -18,7 +17,7 @@ public class TwoFactorApi_CancelTransactionResetCodeRequestJsonAdapter(
    * One String adapter serves both fields, and "interactionHash" names only the first.
    */
   private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsKt.emptySet(), "interactionHash")
+      emptySet(), "interactionHash")
 
   /**
    * 68 is the exact length: 21 for the prefix, 46 for the type name and 1 for ')'.

@@ -4,7 +4,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.SetsKt
 
 public class TwoFactorApi_DisablePukRequestJsonAdapter(
   moshi: Moshi,
@@ -15,7 +14,7 @@ public class TwoFactorApi_DisablePukRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("puk")
 
   private val stringAdapter: com.squareup.moshi.JsonAdapter<String> = moshi.adapter(String::class.java,
-      SetsKt.emptySet(), "puk")
+      emptySet(), "puk")
 
   /**
    * 52 = 21 for the prefix + 30 for the type name + 1 for ')'.

@@ -104,10 +104,10 @@ class TwoFactorServiceImpl @Inject constructor(
     private fun pollTwoFactorConfigurationStatusEnabled(): Completable =
         twoFactorAuthenticationConfiguration()
             .flatMapCompletable { configuration ->
-                Timber.d("Polling 2FA config to verify if it is enabled on BE. 2FA status: ${configuration.status2?.name}")
-                // A null status2 counts as not enabled, the same as any other non-ENABLED status,
+                Timber.d("Polling 2FA config to verify if it is enabled on BE. 2FA status: ${configuration.status?.name}")
+                // A null status counts as not enabled, the same as any other non-ENABLED status,
                 // and leads to another poll.
-                if (configuration.status2 == ActivationStatus.ENABLED) Completable.complete()
+                if (configuration.status == ActivationStatus.ENABLED) Completable.complete()
                 else Completable.error(NotEnabledException())
             }
             .retryWhen { errorsFlowable ->

@@ -7,6 +7,5 @@ class WalletDocumentDetailsItem(val data: WalletDocumentDetailsItemData): ItemCo
     /**
      * Every item reports view type 0; no other type is returned.
      */
-    override val viewType: Int
-        get() = 0
+    override fun getCount(): Int = 0
 }

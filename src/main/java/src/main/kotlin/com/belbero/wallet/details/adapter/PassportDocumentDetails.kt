@@ -6,27 +6,27 @@ import com.belbero.base.domain.model.PassportDetail
 class PassportDocumentDetails(private val passport: PassportDetail) :
   DetailsItem {
   override val title: String?
-    get() = passport.subtitle
+    get() = passport.validUntil
   override val subtitle: String?
-    get() = passport.description
+    get() = passport.verificationMethod
   override val description: String?
-    get() = passport.iconUrl
+    get() = passport.firstName
   override val label: String?
-    get() = passport.color
+    get() = passport.issueDate
   override val value: String?
-    get() = passport.category
+    get() = passport.citizenship
   override val hint: String?
-    get() = passport.label
+    get() = passport.issuingAuthority
 	/**
-	 * kind is looked up from imageUrl by exact enum constant name. Any value that names no
+	 * kind is looked up from documentType by exact enum constant name. Any value that names no
 	 * constant gives PASSPORT.
 	 */
 	override val kind: DocumentType
-		get() = DocumentType.values().firstOrNull { it.name == passport.imageUrl } ?: DocumentType.PASSPORT
+		get() = DocumentType.values().firstOrNull { it.name == passport.documentType } ?: DocumentType.PASSPORT
   override val iban: String?
-    get() = passport.status
+    get() = passport.issuingCountry
   override val bic: String?
-    get() = passport.url
+    get() = passport.lastName
   /**
    * holderName, street and taxId are always null for passports.
    */
@@ -35,20 +35,20 @@ class PassportDocumentDetails(private val passport: PassportDetail) :
   override val street: String?
     get() = null
   override val postalCode: String?
-    get() = passport.hint
+    get() = passport.birthDate
   /**
    * The address is passed through unchanged as a single string.
    */
   override val city: String?
     get() = passport.address
   override val country: String?
-    get() = passport.action
+    get() = passport.birthPlace
   override val phone: String?
     get() = passport.verificationDate
   override val email: String?
-    get() = passport.type
+    get() = passport.passportNumber
   override val birthDate: String?
-    get() = passport.detail
+    get() = passport.added
   override val nationality: String?
     get() = passport.citizenshipCountryCode
   override val taxId: String?

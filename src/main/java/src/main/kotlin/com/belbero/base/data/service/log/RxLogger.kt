@@ -21,7 +21,7 @@ class RxLogger @Inject constructor(
         disposables += rxLoggingService.crashReport(throwable)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { Timber.f(it) }
+                onError = { Timber.e(it) }
             )
     }
 
@@ -29,7 +29,7 @@ class RxLogger @Inject constructor(
         disposables += rxLoggingService.log(logLevel, message)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { Timber.f(it) }
+                onError = { Timber.e(it) }
             )
     }
 
@@ -37,7 +37,7 @@ class RxLogger @Inject constructor(
         disposables += rxLoggingService.logBatch(logs)
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = { Timber.f(it) }
+                onError = { Timber.e(it) }
             )
     }
 

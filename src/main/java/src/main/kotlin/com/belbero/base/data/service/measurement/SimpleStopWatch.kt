@@ -4,9 +4,11 @@ package com.belbero.base.data.service.measurement
  * A simple implementation of a StopWatch
  */
 class SimpleStopWatch(
-    override val name: String,
+    private val name: String,
     private val systemClock: SystemClock
 ) : StopWatch {
+
+    override fun getName(): String = name
 
     // should be the current system time, in Millis, at which we started running
     private var startedAt: Long = 0L
