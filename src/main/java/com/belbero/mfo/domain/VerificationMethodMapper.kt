@@ -2,7 +2,7 @@ package com.belbero.mfo.domain
 
 import com.belbero.base.data.mapper.TypeMapper
 import com.belbero.base.domain.enumdata.VerificationMethod
-import com.belbero.verifydocument.presentation.ui.activity.DocumentVerificationMethod
+import com.belbero.verifydocument.presentation.ui.activity.VerificationMethod as DocumentVerificationMethod
 import javax.inject.Inject
 
 /**

@@ -16,11 +16,11 @@ class FigoPreconditionFailedErrorMapper @Inject constructor(
         // The unnamed argument must stay second, since Kotlin allows mixing it with named
         // arguments only at its own position.
         return BankAuthMethods(
-            taskId = figoPreconditionFailedErrorBody.taskIdValue,
-            bankAuthMethodListMapper.apply(figoPreconditionFailedErrorBody.authMethodsValue),
-            challengeType = figoPreconditionFailedErrorBody.challengeTypeValue,
-            format = figoPreconditionFailedErrorBody.formatValue,
-            data = figoPreconditionFailedErrorBody.dataValue
+            taskId = figoPreconditionFailedErrorBody.taskId,
+            bankAuthMethodListMapper.apply(figoPreconditionFailedErrorBody.authMethods),
+            challengeType = figoPreconditionFailedErrorBody.challengeType,
+            format = figoPreconditionFailedErrorBody.format,
+            data = figoPreconditionFailedErrorBody.data
         )
     }
 }

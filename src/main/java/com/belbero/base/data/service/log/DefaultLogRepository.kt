@@ -1,7 +1,7 @@
 package com.belbero.base.data.service.log
 
 import com.zalritor.tak.TAK
-import com.belbero.base.domain.error.NetworkErrors
+import com.belbero.base.domain.error.getStackTraceString
 import com.belbero.base.domain.error.RejectedTransactionError
 import com.belbero.base.domain.error.TransactionDetailsError
 import com.belbero.base.domain.error.UnreachableException
@@ -19,7 +19,7 @@ class DefaultLogRepository @Inject constructor(
 ) : RxLoggingService {
 
     override fun crashReport(throwable: Throwable): Completable {
-        return log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${NetworkErrors.getStackTraceString(throwable)}")
+        return log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${throwable.getStackTraceString()}")
     }
 
     override fun log(exception: BelberoException): Completable {
