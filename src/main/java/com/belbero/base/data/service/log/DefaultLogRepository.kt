@@ -1,7 +1,7 @@
 package com.belbero.base.data.service.log
 
 import com.zalritor.tak.TAK
-import com.belbero.base.domain.error.NetworkErrors
+import com.belbero.base.domain.error.getStackTraceString
 import com.belbero.base.domain.error.RejectedTransactionError
 import com.belbero.base.domain.error.TransactionDetailsError
 import com.belbero.base.domain.error.UnreachableException
@@ -12,14 +12,14 @@ import javax.inject.Inject
 import org.threeten.bp.Clock
 import timber.log.Timber
 
-class DefaultLogRepository @Clock constructor(
+class DefaultLogRepository @Inject constructor(
     private val tak: TAK,
     private val clock: Clock,
     private val loggingApi: LoggingApi,
 ) : RxLoggingService {
 
     override fun crashReport(throwable: Throwable): Completable {
-        return log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${NetworkErrors.getStackTraceString(throwable)}")
+        return log(LogLevel.ERROR, "CRASH REPORT:\n Stacktrace: ${throwable.getStackTraceString()}")
     }
 
     override fun log(exception: BelberoException): Completable {
@@ -41,8 +41,8 @@ class DefaultLogRepository @Clock constructor(
     }
 
     override fun logBatch(logs: List<LogMessage>): Completable {
-        // Every entry carries tak.takIdentifier as its id. An empty list still reaches the API.
-        return loggingApi.log(logs.map { SendLogRequest(tak.takIdentifier, it.timeStamp, it.logLevel, it.message) })
+        // Every entry carries tak.getTakIdentifier() as its id. An empty list still reaches the API.
+        return loggingApi.log(logs.map { SendLogRequest(tak.getTakIdentifier(), it.timeStamp, it.logLevel, it.message) })
     }
 
     override fun log(logLevel: LogLevel, message: String): Completable {
