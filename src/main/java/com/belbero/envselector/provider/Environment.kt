@@ -14,4 +14,15 @@ data class Environment(
   @Json(name = "appLink") val appLink: String,
   @Json(name = "storageLink") val storageLink: String,
   @Json(name = "redirectLink") val redirectLink: String
-)
+) {
+  /** Retrofit base URL (REST API). */
+  val baseUrl get() = apiURL
+
+  /** Web host: filters.json, fe-configurations.json and the App Links. */
+  val host get() = appLink
+  val url get() = appLink
+  fun host() = appLink
+
+  /** Redirect host, the second host whose links the app handles. */
+  fun alternativeHost() = redirectLink
+}
