@@ -1,6 +1,6 @@
 package activity
 
-import activityfilter.ActivityFilter
+import app.transactionhistory.items.ActivityFilter
 import com.belbero.base.domain.interactor.BaseInteractor
 import com.belbero.base.domain.model.Filters
 import com.belbero.base.domain.model.UserActivity
@@ -29,17 +29,17 @@ class ActivityInteractor @Inject constructor(
         }
 
         // Dates are sent as "yyyy-MM-dd" text, and a null fromDate or toDate goes out as null.
-        val formattedStartDate = filters.fromDate?.formatWith(
+        val formattedStartDate = filters.startDate?.formatWith(
             "yyyy-MM-dd"
         )
-        val formattedEndDate = filters.toDate?.formatWith(
+        val formattedEndDate = filters.endDate?.formatWith(
             "yyyy-MM-dd"
         )
 
         // A null provider or category list stays null, while an empty list becomes an empty array.
         return userActivityService.activities(
-            filters.serviceProviders?.map { it.serviceProviderId }?.toTypedArray(),
-            filters.categories?.map { it.value }?.toTypedArray(),
+            filters.selectedProviders?.map { it.serviceProviderId }?.toTypedArray(),
+            filters.selectedProviderTypes?.map { it.value }?.toTypedArray(),
             formattedStartDate,
             formattedEndDate,
             pageSize

@@ -28,30 +28,27 @@ constructor(private val sharedPreferences: SharedPreferences) : BiometricPrefere
         ed.apply()
     }
 
-    override var fingerprintEnabled: Boolean
-        get() = sharedPreferences.getBoolean(KEY_FINGERPRINT_ENABLED, false)
-        set(value) {
-            val ed = sharedPreferences.edit()
-            ed.putBoolean(KEY_FINGERPRINT_ENABLED, value)
-            ed.apply()
-        }
+    override fun getFingerprintEnabled(): Boolean = sharedPreferences.getBoolean(KEY_FINGERPRINT_ENABLED, false)
+    override fun setFingerprintEnabled(value: Boolean) {
+        val ed = sharedPreferences.edit()
+        ed.putBoolean(KEY_FINGERPRINT_ENABLED, value)
+        ed.apply()
+    }
 
     // Defaults to true, unlike the other two flags, so the dialog is offered until false is
     // stored.
-    override var showActivateFingerprintDialog: Boolean
-        get() = sharedPreferences.getBoolean(KEY_FINGERPRINT_DIALOG, true)
-        set(value) {
-            val ed = sharedPreferences.edit()
-            ed.putBoolean(KEY_FINGERPRINT_DIALOG, value)
-            ed.apply()
-        }
+    override fun getShowActivateFingerprintDialog(): Boolean = sharedPreferences.getBoolean(KEY_FINGERPRINT_DIALOG, true)
+    override fun setShowActivateFingerprintDialog(value: Boolean) {
+        val ed = sharedPreferences.edit()
+        ed.putBoolean(KEY_FINGERPRINT_DIALOG, value)
+        ed.apply()
+    }
 
-    override var biometricLoginSuppressed: Boolean
-        get() = sharedPreferences.getBoolean(KEY_BIOMETRIC_LOGIN_SUPPRESSED, false)
-        set(value) {
-            val ed = sharedPreferences.edit()
-            ed.putBoolean(KEY_BIOMETRIC_LOGIN_SUPPRESSED, value)
-            ed.apply()
-        }
+    override fun getBiometricLoginSuppressed(): Boolean = sharedPreferences.getBoolean(KEY_BIOMETRIC_LOGIN_SUPPRESSED, false)
+    override fun setBiometricLoginSuppressed(value: Boolean) {
+        val ed = sharedPreferences.edit()
+        ed.putBoolean(KEY_BIOMETRIC_LOGIN_SUPPRESSED, value)
+        ed.apply()
+    }
 
 }

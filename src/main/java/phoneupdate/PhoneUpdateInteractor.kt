@@ -24,7 +24,7 @@ class PhoneUpdateInteractor @Inject constructor(
 
     private fun updatePhoneAndChannel(phone: PhoneNumber): Completable {
         // Both requests use the new phone, and the channel is keyed by phone.pk.phoneId.
-        return userDataService.updatePhone(phone).y(
+        return userDataService.updatePhone(phone).concatWith(
             userDataService.setPhoneContactChannel(
                 phone.pk.phoneId,
                 phone.contact

@@ -24,7 +24,7 @@ class CheckableSubaccountView @JvmOverloads constructor(context: Context?, attrs
     /**
      * Every setChecked and toggle call emits here, even when the value is unchanged.
      */
-    private val checkedSubject = PublishSubject.h<Boolean>()
+    private val checkedSubject = PublishSubject.create<Boolean>()
 
     init {
         binding = ViewSubaccountRowBinding.inflateInto(LayoutInflater.from(getContext()), this)

@@ -23,8 +23,8 @@ class AddEmail @Inject constructor(
     fun createEmail(email: String): Observable<Any> =
         userDataService
             .createEmail(email)
-            .subscribeOn(subscribeScheduler.scheduler())
-            .observeOn(observeScheduler.scheduler())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
     /**
      * Runs synchronously without a service call, so an address can be checked before createEmail.

@@ -45,6 +45,6 @@ class ChangeEmail @Inject constructor(
             oldEmail.isVerifiedState != email.isVerifiedState -> setContactChannel(email, email.isVerifiedState)
             else -> Completable.complete()
         }
-            .subscribeOn(subscribeScheduler.scheduler())
-            .observeOn(observeScheduler.scheduler())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 }

@@ -20,7 +20,7 @@ class ResendEmailConfirmation @Inject constructor(
     fun resendConfirmationLink(email: String): Completable {
         return userDataService
             .resendEmailConfirmationLink(email)
-            .subscribeOn(subscribeScheduler.scheduler())
-            .observeOn(observeScheduler.scheduler())
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
     }
 }

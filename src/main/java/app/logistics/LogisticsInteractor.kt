@@ -2,16 +2,16 @@ package app.logistics
 
 import com.belbero.base.domain.interactor.BaseInteractor
 import com.belbero.base.domain.model.LogisticsInformation
-import com.belbero.base.domain.scheduler.ObserveExecutor
-import com.belbero.base.domain.scheduler.SubscribeExecutor
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.service.LogisticsService
 import com.belbero.base.domain.validator.ValidationResult
 import com.belbero.eds.logistic.domain.LogisticFieldValidator
 import javax.inject.Inject
 
 class LogisticsInteractor @Inject constructor(
-    subscribeExecutor: SubscribeExecutor,
-    observeExecutor: ObserveExecutor,
+    subscribeExecutor: MainSchedulerProvider,
+    observeExecutor: SchedulerProvider,
     private val edsService: LogisticsService,
     private val logisticsInformationValidation: LogisticFieldValidator
 ) : BaseInteractor(subscribeExecutor, observeExecutor) {

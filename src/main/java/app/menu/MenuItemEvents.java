@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import com.jakewharton.rxbinding2.view.MenuItemActionViewEvent;
 import com.jakewharton.rxbinding2.view.RxMenuItem;
 
-import overview.OverviewState;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observable;
 
@@ -28,17 +28,17 @@ import io.reactivex.Observable;
     public static Observable<MenuItemActionViewEvent> clicks(@NonNull MenuItem menuItem) {
         // Fails fast with this message on a null menuItem, before anything is delegated.
         Preconditions.checkNotNull(menuItem, "menuItem == null");
-        return RxMenuItem.a(menuItem);
+        return RxMenuItem.actionViewEvents(menuItem);
     }
 
     @Deprecated
     @CheckResult
     @NonNull
     public static Observable<MenuItemActionViewEvent> clicksHandled(@NonNull MenuItem menuItem,
-                                                                    @NonNull OverviewState<? super MenuItemActionViewEvent> handled) {
+                                                                    @NonNull Predicate<? super MenuItemActionViewEvent> handled) {
         // menuItem is checked first, so a call with both arguments null reports menuItem.
         Preconditions.checkNotNull(menuItem, "menuItem == null");
         Preconditions.checkNotNull(handled, "handled == null");
-        return RxMenuItem.b(menuItem, handled);
+        return RxMenuItem.actionViewEvents(menuItem, handled);
     }
 }

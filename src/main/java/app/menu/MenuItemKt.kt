@@ -3,6 +3,7 @@ package app.menu
 import android.view.MenuItem
 import androidx.annotation.CheckResult
 import com.jakewharton.rxbinding2.view.MenuItemActionViewEvent
+import com.jakewharton.rxbinding2.view.RxMenuItem
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 
@@ -11,7 +12,7 @@ import io.reactivex.functions.Predicate
  */
 @Deprecated("Use {@link RxMenuItem#actionViewEvents(MenuItem)}.")
 @CheckResult
-fun MenuItem.actionViewEvents3(): Observable<MenuItemActionViewEvent> = RxMenuItemCompat.actionViewEvents(this)
+fun MenuItem.actionViewEvents3(): Observable<MenuItemActionViewEvent> = RxMenuItem.actionViewEvents(this)
 
 /**
  * Create an observable of action view events on [MenuItem] which are handled by
@@ -19,4 +20,4 @@ fun MenuItem.actionViewEvents3(): Observable<MenuItemActionViewEvent> = RxMenuIt
  */
 @Deprecated("Use {@link RxMenuItem#actionViewEvents(MenuItem, Predicate)}.")
 @CheckResult
-fun MenuItem.actionViewEvents2(handled: Predicate<in MenuItemActionViewEvent>): Observable<MenuItemActionViewEvent> = RxMenuItemCompat.actionViewEvents(this, handled)
+fun MenuItem.actionViewEvents2(handled: Predicate<in MenuItemActionViewEvent>): Observable<MenuItemActionViewEvent> = RxMenuItem.actionViewEvents(this, handled)

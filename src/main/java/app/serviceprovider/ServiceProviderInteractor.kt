@@ -8,7 +8,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.FilterStore
 import com.belbero.base.domain.service.ServiceProviderAccountService
 import com.belbero.services.presentation.data.ServiceAction
-import com.belbero.services.presentation.util.ServiceProviderSorter
+import com.belbero.services.presentation.util.ServiceListFilter
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -24,8 +24,8 @@ class ServiceProviderInteractor @Inject constructor(
   private val providerService: ServiceProviderAccountService,
   private val filtersStore: FilterStore
 ) : BaseInteractor(
-  subscribeThread = subscribeExecutionThread,
-  observeThread = observeExecutionThread
+  subscribeExecutionThread,
+  observeExecutionThread
 ) {
 
   fun disconnect(serviceProvider: DetailedServiceProvider): Completable {
@@ -49,7 +49,7 @@ class ServiceProviderInteractor @Inject constructor(
   ): Single<List<DetailedServiceProvider>> {
     // Sorting runs locally, yet it is given the same schedulers as the network calls so callers
     // treat it the same way.
-    return ServiceProviderSorter.sort(data, type)
+    return ServiceListFilter.loadServiceList(data, type)
         .subscribeOn(subscribeExecutor.getScheduler())
         .observeOn(observeExecutor.getScheduler())
   }

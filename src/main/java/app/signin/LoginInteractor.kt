@@ -51,7 +51,7 @@ class LoginInteractor @javax.inject.Inject constructor(
 ) : BaseInteractor(subscribeExecutor, observeExecutionThread) {
 
 
-      fun setFingerprintEnabled(bool: Boolean): Completable = Completable.Q {
+      fun setFingerprintEnabled(bool: Boolean): Completable = Completable.fromCallable {
             biometricLoginStore.fingerprintEnabled = bool
             Completable.complete()
       }
@@ -102,10 +102,10 @@ class LoginInteractor @javax.inject.Inject constructor(
             // 10,420 ms logs 420 milliseconds.
             var authDuration = 0L
             return oauthService.serviceProviderAuthentication(email, password, loginSession)
-                  .S { authDuration = clock.millis() }
+                  .doOnSubscribe { authDuration = clock.millis() }
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
-                  .T {
+                  .doOnSuccess {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
                         loggingService.log(
@@ -118,10 +118,10 @@ class LoginInteractor @javax.inject.Inject constructor(
             // Same timing pattern as authenticateServiceProvider, with its own local start time.
             var authDuration = 0L
             return oauthService.userAggregatedSignIn(email, password)
-                  .S { authDuration = clock.millis() }
+                  .doOnSubscribe { authDuration = clock.millis() }
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
-                  .T {
+                  .doOnSuccess {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
                         loggingService.log(
@@ -134,7 +134,7 @@ class LoginInteractor @javax.inject.Inject constructor(
             // Same timing pattern; the elapsed time covers both the stored-token path and the
             // authorization call.
             var authDuration = 0L
-            return Single.f0<ClientTokens> {
+            return Single.fromCallable<ClientTokens> {
                   clientTokenStore.read()
                         .let { storedToken ->
                               // Without an access token the session has to be authorized first
@@ -142,7 +142,7 @@ class LoginInteractor @javax.inject.Inject constructor(
                                     // Authorization receives only the stored session token.
                                     oauthService.serviceProviderAuthorization(
                                           storedToken.sessionToken
-                                    ).i()
+                                    ).blockingGet()
                               } else {
                                     // A stored access token is reused without a call and marked
                                     // AUTHORIZED. The session token and interaction hash are
@@ -156,10 +156,10 @@ class LoginInteractor @javax.inject.Inject constructor(
                               }
                         }
             }
-                  .S { authDuration = clock.millis() }
+                  .doOnSubscribe { authDuration = clock.millis() }
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
-                  .T {
+                  .doOnSuccess {
                         val time = clock.millis() - authDuration
                         authDuration = 0L
                         loggingService.log(
@@ -176,18 +176,18 @@ class LoginInteractor @javax.inject.Inject constructor(
        * one Completable.
        */
       fun saveCredentials(username: String, password: String): Completable =
-            credentialsStore.login(username)
-                  .h(credentialsStore.removeSecret(password))
+            credentialsStore.saveSecret(username)
+                  .andThen(credentialsStore.removeSecret(password))
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
 
       fun saveUsername(username: String): Completable =
-            credentialsStore.login(username)
+            credentialsStore.saveSecret(username)
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
 
       fun clearCredentials(): Completable =
-            credentialsStore.clearAll()
+            credentialsStore.clear()
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
 
@@ -220,10 +220,10 @@ class LoginInteractor @javax.inject.Inject constructor(
             return oauthService.checkServiceProviderNFAStatus(
                   email, password, loginSession
             )
-                  .b0<ServiceProviderAuthenticationResponse> {
+                  .flatMap<ServiceProviderAuthenticationResponse> {
 
                         // A still pending NFA is reported as an error carrying the transaction details
-                        return@b0 if (it.status == NfaAuthenticationStatus.PENDING) {
+                        return@flatMap if (it.status == NfaAuthenticationStatus.PENDING) {
                               // The transactionId is empty and the HTTP details are fixed values
                               // built here, not read from a response. Callers must tell a pending
                               // NFA from a real failure by checking for TransactionDetailsError.
@@ -236,9 +236,9 @@ class LoginInteractor @javax.inject.Inject constructor(
                                                 nfaMethod = TransactionType.NFA
                                           ),
                                           httpDetails = HttpDetails(
-                                                requestUrl = "/dipp/api/sp-nfa-status",
-                                                requestMethod = "GET",
-                                                responseCode = 200
+                                                endpoint = "/dipp/api/sp-nfa-status",
+                                                method = "GET",
+                                                code = 200
                                           )
                                     )
                               )
@@ -257,11 +257,11 @@ class LoginInteractor @javax.inject.Inject constructor(
             loginSession: String, userIdentifier: String?
       ): Observable<ClientTokens> {
             return oauthService.checkUserNFAStatus(loginSession)
-                  .b0<ClientTokens> {
+                  .flatMap<ClientTokens> {
 
                         // PENDING becomes an error as in the service-provider check, but under
                         // USER_LOGIN and the v2 status path.
-                        return@b0 if (it.status == LimitedAuthorizationStatus.PENDING) {
+                        return@flatMap if (it.status == LimitedAuthorizationStatus.PENDING) {
                               // transactionId prefers the caller's identifier, then the response's
                               // interactionHash, and is empty when both are null.
                               Observable.error(
@@ -275,9 +275,9 @@ class LoginInteractor @javax.inject.Inject constructor(
                                                 nfaMethod = TransactionType.NFA
                                           ),
                                           httpDetails = HttpDetails(
-                                                requestUrl = "/dipp/api/v2/nfa-status",
-                                                requestMethod = "GET",
-                                                responseCode = 200
+                                                endpoint = "/dipp/api/v2/nfa-status",
+                                                method = "GET",
+                                                code = 200
                                           )
                                     )
                               )
@@ -290,7 +290,7 @@ class LoginInteractor @javax.inject.Inject constructor(
                   .observeOn(observeScheduler.getScheduler())
       }
 
-      fun loadStoredLogin(): Single<String> = credentialsStore.login()
+      fun loadStoredLogin(): Single<String> = credentialsStore.getAlias()
             .subscribeOn(subscribeScheduler.getScheduler())
             .observeOn(observeScheduler.getScheduler())
 
@@ -304,7 +304,7 @@ class LoginInteractor @javax.inject.Inject constructor(
       }
 
       private fun getUsernameStream(): Single<String> {
-            return credentialsStore.login()
+            return credentialsStore.getAlias()
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
       }
@@ -318,8 +318,8 @@ class LoginInteractor @javax.inject.Inject constructor(
       fun getFingerprintLoginAvailable(): Single<Boolean> {
             // True only when a secret is stored and the fingerprint preference is on.
             return credentialsStore.hasSecret()
-                  .q0 {
-                        return@q0 it && biometricLoginStore.fingerprintEnabled
+                  .map {
+                        return@map it && biometricLoginStore.fingerprintEnabled
                   }
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())

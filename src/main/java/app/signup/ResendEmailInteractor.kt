@@ -19,6 +19,6 @@ class ResendEmailInteractor @Inject constructor(
      */
     fun resendEmailLink(euid: String, email: String): Completable =
         signUpService.resendEmailConfirmationLink(euid, email)
-            .subscribeOn(subscribeExecutionThread.scheduler)
-            .observeOn(observeExecutionThread.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 }

@@ -13,7 +13,7 @@ class SuggestionViewHolder(
 
     override fun bind(data: SuggestionRowItem) {
         (itemView as TextView).run {
-            text = data.suggestion.labelValue
+            text = data.suggestion.label
             // The listener is set again on every bind, so a recycled row reports its current
             // suggestion.
             setOnClickListener { onClickListener(data.suggestion) }

@@ -9,7 +9,7 @@ import com.belbero.base.domain.scheduler.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import okhttp3.Response
+import okhttp3.ResponseBody
 
 class UserLogoutInteractor @Inject constructor(
     subscribeExecutor: MainSchedulerProvider,
@@ -28,5 +28,5 @@ class UserLogoutInteractor @Inject constructor(
      * The log line is written on every subscription before the logout starts, so each resubscribe
      * logs again.
      */
-    fun logout(): Observable<Response> = logoutInteractor.logout().doOnSubscribe(this::logLogoutStart)
+    fun logout(): Observable<ResponseBody> = logoutInteractor.logout().doOnSubscribe(this::logLogoutStart)
 }

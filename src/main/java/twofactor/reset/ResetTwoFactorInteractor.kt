@@ -36,7 +36,7 @@ class ResetTwoFactorInteractor @Inject constructor(
      * The received DisablePuk is not read; only success matters.
      */
     private fun markDirtyAfterReset(disablePuk: DisablePuk) {
-        twoFactorStateStore.dirty = true
+        twoFactorStateStore.setDirty(true)
     }
 
     /**
@@ -50,7 +50,7 @@ class ResetTwoFactorInteractor @Inject constructor(
     }
 
     private fun markDirtyAfterResetEmail(disablePuk: DisablePuk) {
-        twoFactorStateStore.dirty = true
+        twoFactorStateStore.setDirty(true)
     }
 
     /**
@@ -64,6 +64,6 @@ class ResetTwoFactorInteractor @Inject constructor(
     }
 
     private fun markDirtyAfterResetCode(disablePuk: DisablePuk) {
-        twoFactorStateStore.dirty = true
+        twoFactorStateStore.setDirty(true)
     }
 }

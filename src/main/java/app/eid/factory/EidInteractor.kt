@@ -37,7 +37,7 @@ class EidInteractor @Inject constructor(
      * keeps the PIN.
      */
     fun authenticatePin(pin: String): Single<EidAuthAction.AuthResponse> {
-        return eidManager.authenticate(pin)
+        return eidManager.runAction(pin)
                 .subscribeOn(subscribeExecutor.getScheduler())
                 .observeOn(observeExecutor.getScheduler())
     }
@@ -61,7 +61,7 @@ class EidInteractor @Inject constructor(
             eidService.confirmEidTransaction(transactionId, code).subscribeOn(subscribeExecutor.getScheduler()).observeOn(observeExecutor.getScheduler())
 
     fun discoverReaders(): Completable {
-        return eidManager.discover()
+        return eidManager.cancel()
                 .subscribeOn(subscribeExecutor.getScheduler())
                 .observeOn(observeExecutor.getScheduler())
     }
@@ -90,7 +90,7 @@ class EidInteractor @Inject constructor(
             transactionCancelledService.observeCancellation().subscribeOn(subscribeExecutor.getScheduler()).observeOn(observeExecutor.getScheduler())
 
     fun observeReader(): Observable<EIDMessage.Reader> =
-            eidManager.nfcCardReader().subscribeOn(subscribeExecutor.getScheduler()).observeOn(observeExecutor.getScheduler())
+            eidManager.getReader().subscribeOn(subscribeExecutor.getScheduler()).observeOn(observeExecutor.getScheduler())
 
     /**
      * disconnect is subscribed only after validation completes. If validate errors, andThen skips
@@ -107,7 +107,7 @@ class EidInteractor @Inject constructor(
     }
 
     fun setNfcTag(tag: Tag): Completable = eidManager
-            .setNfcTag(tag)
+            .connect(tag)
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())
 

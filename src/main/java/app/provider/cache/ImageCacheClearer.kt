@@ -18,7 +18,7 @@ class ImageCacheClearer @Inject constructor(private val application: Application
      */
     private val glide = Glide.with(application)
 
-    override fun clearCache(providers: List<DetailedServiceProvider>): Completable {
+    override fun preloadImages(providers: List<DetailedServiceProvider>): Completable {
         // Nothing is loaded until the Completable is subscribed.
         return Completable.fromCallable {
             // The status text is compared with the lowercased HIDDEN name, so hidden providers are

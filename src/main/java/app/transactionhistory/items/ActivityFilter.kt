@@ -21,5 +21,5 @@ class ActivityFilter(
     /**
      * Fixed at 1 for every instance, whatever the filter holds.
      */
-    override val count: Int = 1
+    override fun getCount(): Int = 1
 }

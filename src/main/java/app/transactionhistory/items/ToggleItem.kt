@@ -8,5 +8,5 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 class ToggleItem(
     var isEnabled: Boolean = false
 ) : ItemCounter {
-    override val count: Int = 3
+    override fun getCount(): Int = 3
 }

@@ -11,5 +11,5 @@ class UserActivityItem(
     var isHighlighted: Boolean = false,
     val userActivity: UserActivity
 ) : ItemCounter {
-    override val count: Int = 2
+    override fun getCount(): Int = 2
 }

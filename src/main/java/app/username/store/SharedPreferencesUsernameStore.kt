@@ -13,21 +13,19 @@ class SharedPreferencesUsernameStore @Inject constructor(private val sharedPrefe
     /**
      * Reads false when nothing has been stored.
      */
-    override var saveUsername: Boolean
-        get() =  sharedPreferences.getBoolean(PREFERENCES_SAVE_USERNAME_KEY, false)
-        set(value) = sharedPreferences.edit { putBoolean(PREFERENCES_SAVE_USERNAME_KEY, value) }
+    override fun getSaveUsername(): Boolean = sharedPreferences.getBoolean(PREFERENCES_SAVE_USERNAME_KEY, false)
+    override fun setSaveUsername(value: Boolean) = sharedPreferences.edit { putBoolean(PREFERENCES_SAVE_USERNAME_KEY, value) }
 
     /**
      * Reads null when no username is stored.
      */
-    override var lastUsername: String?
-        get() = sharedPreferences.getString(PREFERENCES_LAST_USER_KEY, null)
-        set(value) {
-            // The androidx edit block applies the change without waiting for it to reach disk.
-            sharedPreferences.edit {
-                putString(PREFERENCES_LAST_USER_KEY, value)
-            }
+    override fun getLastUsername(): String? = sharedPreferences.getString(PREFERENCES_LAST_USER_KEY, null)
+    override fun setLastUsername(value: String?) {
+        // The androidx edit block applies the change without waiting for it to reach disk.
+        sharedPreferences.edit {
+            putString(PREFERENCES_LAST_USER_KEY, value)
         }
+    }
 
     /**
      * Both keys are removed in one edit, so they are written together.

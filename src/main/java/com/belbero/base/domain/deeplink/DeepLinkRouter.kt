@@ -28,8 +28,8 @@ class DeepLinkRouter @Inject constructor(
 
         // Else it's going to be extracted the first matching resolver strategy
         return routeResolvers
-            .firstOrNull { it.canResolve(url = url) }
-            ?.resolve(url = url)
+            .firstOrNull { it.canResolve(url) }
+            ?.resolve(url)
             ?.onErrorResumeNext { errorThrown -> recoverWithSignIn(errorThrown) }
             ?: signInFallback()
     }

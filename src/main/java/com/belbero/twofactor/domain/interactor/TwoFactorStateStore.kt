@@ -11,7 +11,7 @@ import java.util.Optional
 @Singleton
 class TwoFactorStateStore @Inject constructor() : Clearable {
 
-    private val configSubject = BehaviorSubject.h<Optional<TwoFactorAuthConfiguration>>()
+    private val configSubject = BehaviorSubject.create<Optional<TwoFactorAuthConfiguration>>()
 
     @Volatile
     private var dirty = true

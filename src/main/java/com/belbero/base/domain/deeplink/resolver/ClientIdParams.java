@@ -10,7 +10,7 @@ public final class ClientIdParams {
     @org.jetbrains.annotations.NotNull
     private static final java.util.List<java.lang.String> REQUIRED_PARAMS = kotlin.collections.CollectionsKt.listOf(new java.lang.String[]{"client_id", "response_type", "scope", "redirect_uri"});
     
-    public static final java.util.List getREQUIRED_PARAMS() {
+    public static final java.util.List<java.lang.String> getREQUIRED_PARAMS() {
         return REQUIRED_PARAMS;
     }
 }

@@ -19,7 +19,7 @@ class OAuthDeepLinkResolver @Inject constructor(
         // Either authorize path matches, and every name in ClientIdParams.requiredParams must be
         // present as a query parameter.
         return (url.contains("/oauth/authorize") || url.contains("/oauth2/auth")) &&
-                uri.queryParameterNames.containsAll(ClientIdParams.requiredParams)
+                uri.queryParameterNames.containsAll(ClientIdParams.getREQUIRED_PARAMS())
     }
 
     override fun resolve(url: String): Single<RouteDetails> {

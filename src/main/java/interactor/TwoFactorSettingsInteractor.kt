@@ -1,19 +1,19 @@
-package app.twofactor
+package interactor
 
 import com.belbero.base.domain.interactor.BaseInteractor
 import com.belbero.base.domain.model.ModifyTwoFactorAuthConfiguration
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration
-import com.belbero.base.domain.scheduler.ObserveExecutor
-import com.belbero.base.domain.scheduler.SubscribeExecutor
+import com.belbero.base.domain.scheduler.SchedulerProvider
+import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.service.TwoFactorService
 import com.belbero.twofactor.domain.interactor.TwoFactorStateStore
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-class TwoFactorInteractor @Inject constructor(
-    subscribeExecutor: SubscribeExecutor,
-    observeExecutor: ObserveExecutor,
+class TwoFactorSettingsInteractor @Inject constructor(
+    subscribeExecutor: MainSchedulerProvider,
+    observeExecutor: SchedulerProvider,
     private val twoFactorService: TwoFactorService,
     private val twoFactorStateStore: TwoFactorStateStore
 ) : BaseInteractor(subscribeExecutor, observeExecutor) {
@@ -26,7 +26,7 @@ class TwoFactorInteractor @Inject constructor(
         return twoFactorService.disableTwoFactorAuthentication()
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())
-            .doOnSuccess { twoFactorStateStore.dirty = true }
+            .doOnSuccess { twoFactorStateStore.setDirty(true) }
     }
 
     fun setAppEnabled(appEnabled: Boolean): Completable {
@@ -44,5 +44,5 @@ class TwoFactorInteractor @Inject constructor(
     private fun applyConfiguration(configuration: ModifyTwoFactorAuthConfiguration): Completable = twoFactorService.twoFactorAuthenticationConfiguration(configuration)
         .subscribeOn(subscribeExecutor.getScheduler())
         .observeOn(observeExecutor.getScheduler())
-        .doOnComplete { twoFactorStateStore.dirty = true }
+        .doOnComplete { twoFactorStateStore.setDirty(true) }
 }

@@ -1,0 +1,12 @@
+package session.model
+
+import com.belbero.base.domain.model.SessionActive
+import com.belbero.base.domain.model.SessionHistorical
+
+/**
+ * The active sessions and the session history, loaded together for the sessions screen (J26).
+ */
+data class SessionsLists(
+    val sessionsActive: List<SessionActive>,
+    val sessionsHistorical: List<SessionHistorical>
+)
