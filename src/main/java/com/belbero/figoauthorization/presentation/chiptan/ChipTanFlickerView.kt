@@ -13,7 +13,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.widget.LinearLayout
 import com.squareup.moshi.JsonClass
-import com.belbero.base.presentation.ui.widget.view.CanvasDrawUtils
+import com.belbero.base.presentation.ui.widget.view.drawTriangle
 import kotlin.jvm.JvmOverloads
 import timber.log.Timber
 
@@ -157,8 +157,8 @@ class ChipTanFlickerView @JvmOverloads constructor(
         // The fill goes first, then the markers, then the red border last so it stays on top of
         // them.
         canvas.drawRoundRect(rect, 50f, 50f, blackPaint)
-        CanvasDrawUtils.drawMarker(canvas, grayPaint, (width * 0.1).toFloat(), 0f, 80f)
-        CanvasDrawUtils.drawMarker(canvas, grayPaint, (width * 0.9).toFloat(), 0f, 80f)
+        canvas.drawTriangle(grayPaint, (width * 0.1).toFloat(), 0f, 80f)
+        canvas.drawTriangle(grayPaint, (width * 0.9).toFloat(), 0f, 80f)
         canvas.drawRoundRect(rect, 50f, 50f, redPaint)
     }
 

@@ -39,7 +39,7 @@ class TransferDataView : RelativeLayout {
      * Returns this view so calls can be chained, as in bindHeader.
      */
     fun setImage(image: ImageSet, glide: RequestManager, color: Int) = this.apply {
-        glide.loadImage(binding.transferDataToIcon, image, GlideRequestOptions.placeholderOptions)
+        glide.loadImage(binding.toIcon, image, GlideRequestOptions.placeholderOptions)
         binding.toBackground.setBackgroundColor(color)
     }
 

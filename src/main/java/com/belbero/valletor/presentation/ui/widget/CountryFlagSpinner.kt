@@ -24,6 +24,6 @@ internal class CountryFlagSpinner : CustomSpinner {
    * selection.
    */
   override fun updateText() {
-    binding.countryPrefixLabel.text = firstSelectedText
+    binding.spinnerTextLabel.text = getFirstSelectedText()
   }
 }

@@ -16,7 +16,8 @@ class AddDocumentTypeSpinner : CustomSpinner {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr)
 
-    override fun getCancelButtonVisibility() = cancelButtonVisible
+    override val cancelButtonVisibility: Boolean
+        get() = cancelButtonVisible
 
     /**
      * Leaves the text unchanged while no adapter is attached. Otherwise it shows the first checked
@@ -25,7 +26,7 @@ class AddDocumentTypeSpinner : CustomSpinner {
      */
     override fun updateText() {
         val items = adapter?.checkedItems ?: return
-        binding.selectedText.text =
+        binding.spinnerTextLabel.text =
             if (items.isNotEmpty()) {
                 (items.first() as AddDocumentTypeCountrySpinnerItem).item.name
             } else {

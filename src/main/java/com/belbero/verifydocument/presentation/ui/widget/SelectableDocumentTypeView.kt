@@ -25,7 +25,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
     LinearLayout(context, attrs, defStyleAttr),
     ItemSelectionManager.Selectable {
 
-    private val checkedSubject = PublishSubject.h<Boolean>()
+    private val checkedSubject = PublishSubject.create<Boolean>()
     private var checked: Boolean = false
     private var hasDetailLink: Boolean = false
 
