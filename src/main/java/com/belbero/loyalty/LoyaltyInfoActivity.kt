@@ -41,7 +41,7 @@ class LoyaltyInfoActivity : LoyaltyInfoActivityBase() {
 
     private fun bindBenefits() {
         loyalty?.let {
-            val benefits = it.details.benefits
+            val benefits = it.afterAddCard.loyaltyProgramBenefits
             LoyaltyBenefitsRenderer.showBenefits(binding.loyaltyInfoProgramBenefitsContainer, benefits)
         }
     }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ActivityDeactivateConfirmationBinding
 import com.belbero.R
-import com.belbero.base.presentation.ui.dialog.AppAlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.deactivateconfirmation.domain.DeactivateConfirmationResult
 import com.belbero.signin.presentation.ui.activity.SignInActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
+class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity<DeactivateConfirmationViewModel>() {
 
     companion object {
 
@@ -58,11 +58,11 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
     }
 
     private fun observeViewModel() {
-        getViewModel().viewData.observe(this) { viewData ->
+        viewModel.viewData.observe(this) { viewData ->
             viewData?.let { showEmail(viewData) }
         }
 
-        getViewModel().result.observe(this) { result ->
+        viewModel.result.observe(this) { result ->
             result?.let { handleResult(result) }
         }
     }
@@ -71,7 +71,7 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
         var token: String
         var email: String
 
-        getViewModel().apply {
+        viewModel.apply {
             // A missing extra becomes an empty string. An empty token is still posted, and
             // confirming sends it as the request id.
             intent.getStringExtra(TOKEN).also { token = it ?: "" }
@@ -85,14 +85,14 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
      * those below it in the task, so back cannot reach them.
      */
     private fun navigateToSignIn() {
-        getViewModel().clearUp()
-        activityLauncher.launch(this, SignInActivity.createIntent(this))
+        viewModel.clearUp()
+        activityLauncher.launch(this, SignInActivity.createLoginIntent(this))
         finishAffinity()
     }
 
     private fun showSuccessDialog() {
         // The dialog cannot be cancelled, so OK is the only way out, and it leads to sign-in.
-        AppAlertDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.deactivate_confirmation_success_message))
             .setPositiveButton(R.string.ok) { _, _ -> navigateToSignIn() }
             .setCancelable(false)
@@ -101,7 +101,7 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
 
     private fun showErrorDialog() {
         // Not cancellable either. Success and error both end on sign-in.
-        AppAlertDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.deactivate_confirmation_error_title))
             .setMessage(getString(R.string.deactivate_confirmation_error_message))
             .setPositiveButton(R.string.ok) { _, _ -> navigateToSignIn() }
@@ -122,7 +122,7 @@ class DeactivateConfirmationActivity : DeactivateConfirmationBaseActivity() {
 
     private fun setupClickListeners() {
         binding.deactivateConfirmationConfirmButton.setOnClickListener {
-            getViewModel().confirmDeactivation()
+            viewModel.confirmDeactivation()
         }
         binding.deactivateConfirmationCancelButton.setOnClickListener { navigateToSignIn() }
     }

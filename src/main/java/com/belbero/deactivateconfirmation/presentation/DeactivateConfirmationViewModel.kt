@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.event.SingleLiveEvent
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
-import com.belbero.base.presentation.ui.viewmodel.BaseViewModelInteractor
+import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.deactivateconfirmation.domain.DeactivateConfirmationInteractor
 import com.belbero.deactivateconfirmation.domain.DeactivateConfirmationResult
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DeactivateConfirmationViewModel @Inject constructor(
     private val interactor: DeactivateConfirmationInteractor,
-    baseInteractor: BaseViewModelInteractor,
+    baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor, loggingService) {
 
@@ -47,9 +47,9 @@ class DeactivateConfirmationViewModel @Inject constructor(
     fun confirmDeactivation() {
         val viewData = viewData.value
         viewData?.let {
-            subscribeWithResolver(interactor.deactivateAccount(viewData.requestID)) {
+            interactor.deactivateAccount(viewData.requestID).subscribeWithResolver({
                 mutableResult.value = DeactivateConfirmationResult.Success
-            }
+            })
         } ?: kotlin.run {
             mutableResult.value = DeactivateConfirmationResult.Failure
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityInlineRegistrationBinding
 
 @AndroidEntryPoint
-class InlineRegistrationActivity : InlineRegistrationActivityBase() {
+class InlineRegistrationActivity : InlineRegistrationActivityBase<InlineRegistrationViewModel>() {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, InlineRegistrationActivity::class.java)
@@ -48,7 +48,7 @@ class InlineRegistrationActivity : InlineRegistrationActivityBase() {
                 8002 -> viewModel.resetFlow()
             }
         } else {
-            activityLauncher.startActivity(this, SignInActivity.createIntent(this))
+            activityLauncher.startActivity(this, SignInActivity.createLoginIntent(this))
         }
     }
     // endregion
@@ -121,7 +121,7 @@ class InlineRegistrationActivity : InlineRegistrationActivityBase() {
             }
             // Reached after resetFlow, so a successful eID process ends on the sign-in screen.
             ViewState.SignInRequired -> {
-                activityLauncher.startActivity(this, SignInActivity.createIntent(this))
+                activityLauncher.startActivity(this, SignInActivity.createLoginIntent(this))
             }
             // No navigation happens here, so the user stays on this screen.
             ViewState.UnsupportedDocument -> {

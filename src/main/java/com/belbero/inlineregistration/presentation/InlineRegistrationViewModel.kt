@@ -54,21 +54,18 @@ class InlineRegistrationViewModel @Inject constructor(
     }
 
     private fun observeRegistration() {
-        subscribeWithResolver(
-            observable = interactor.fcmToken
-        )
+        interactor.fetchFcmTokenAndUploadToBE().subscribeWithResolver()
     }
 
     fun submitTransactionNumber(transactionNumber: String) {
         // The registration subscription starts before the document type is evaluated. Any failure
         // shows as invalid input.
-        subscribeWithResolver(
-            observable = interactor.authenticate(transactionNumber),
-            onSuccess = {
+        interactor.authenticate(transactionNumber).subscribeWithResolver(
+            {
                 observeRegistration()
                 applyTransaction(it.first, it.second)
             },
-            onError = { _viewState.value = ViewState.Validated(false) }
+            { _viewState.value = ViewState.Validated(false) }
         )
     }
 

@@ -153,25 +153,25 @@ class MobileFlowViewModel @Inject constructor(
 
     fun loadRegistrationStatus(serviceProvider: ServiceProviderData) {
         subscribeWithResolver(
-            observable = twoFactorInteractor.isFenbeVexActive(),
-            onSuccess = {
+            {
                 stateLiveData.postValue(
                     MobileFlowState.RegistrationStatus(
                         registrationEnabled = it,
                         serviceProvider = serviceProvider
                     )
                 )
-            }
+            },
+            observable = twoFactorInteractor.isFenbeVexActive()
         )
     }
 
     fun fetchAndHandleMobileAuth() {
         subscribeWithResolver(
-            observable = twoFactorInteractor.registerDevice(),
-            onSuccess = {
+            {
                 val updatedMobileAuth = copyMobileAuth()
                 handleBasketPrerequisites(updatedMobileAuth)
-            }
+            },
+            observable = twoFactorInteractor.registerDevice()
         )
     }
 
@@ -191,8 +191,7 @@ class MobileFlowViewModel @Inject constructor(
 
     fun fetchRegistrationData() {
         subscribeWithResolver(
-            observable = twoFactorInteractor.activateTwoFactor(),
-        )
+            observable = twoFactorInteractor.activateTwoFactor())
     }
 
     fun loadMobileAuthFlow() {
@@ -232,15 +231,15 @@ class MobileFlowViewModel @Inject constructor(
         )
 
         subscribeWithResolver(
-            observable = mobileFlowInteractor.loadMobileFlowUri(
-                detailedServiceProvider = detailedServiceProvider,
-                mode = mobileFlowType
-            ),
-            onSuccess = { oauthUrl ->
+            { oauthUrl ->
                 this.oauthUrl = oauthUrl
                 loadMobileAuthFlow()
             },
-            onError = { showError() }
+            { showError() },
+            observable = mobileFlowInteractor.loadMobileFlowUri(
+                detailedServiceProvider = detailedServiceProvider,
+                mode = mobileFlowType
+            )
         )
     }
 
@@ -403,8 +402,7 @@ class MobileFlowViewModel @Inject constructor(
             loadMobileAuthFlow()
         } else {
             subscribeWithResolver(
-                observable = mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id),
-                onSuccess = { verificationMethods ->
+                { verificationMethods ->
                     mobileFlowInteractor.fromMfo = true
                     val verificationMethodsWithId = verificationMethods.withServiceProviderId(serviceProviderData.id)
                     stateLiveData.postValue(
@@ -413,7 +411,8 @@ class MobileFlowViewModel @Inject constructor(
                         )
                     )
                 },
-                onError = { showError() }
+                { showError() },
+                observable = mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id)
             )
         }
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class AccountOTPActivity : AccountOtpActivityBase() {
+class AccountOTPActivity : AccountOtpActivityBase<AccountOTPViewModel>() {
 
     private lateinit var binding: AccountOtpActivityBinding
 
@@ -44,7 +44,7 @@ class AccountOTPActivity : AccountOtpActivityBase() {
     private fun bindListeners() {
         binding.confirmAction.setOnClickListener(::onSubmitClick)
         binding.newCodeAction.setOnClickListener(::onResendClick)
-        disposables += binding.accountOtpView.observeValidity().subscribe(::updateSubmitEnabled)
+        disposables += binding.accountOtpView.observePinComplete().subscribe(::updateSubmitEnabled)
     }
 
     private fun observeViewModel() {
@@ -65,8 +65,8 @@ class AccountOTPActivity : AccountOtpActivityBase() {
 
     private fun showFenbeVex(twoFactorEnabled: Boolean) {
         // Any result other than SUCCESS stops the chain, and the screen stays open.
-        fenbeVexManager.initModule(this, twoFactorEnabled) {
-            if (it == InitModuleResult.SUCCESS) {
+        fenbeVexManager.initFenbeVex(this, twoFactorEnabled) {
+            if (this == InitModuleResult.SUCCESS) {
                 viewModel.loadTwoFactorMode()
             }
         }
@@ -83,9 +83,9 @@ class AccountOTPActivity : AccountOtpActivityBase() {
     private fun onSubmitClick(view: View) {
         // 2FA mode stores the tokens in the view model. Plain mode hands them back to the caller.
         if (twoFactorMode) {
-            viewModel.verifyOtpAndStore(otp = binding.accountOtpView.getOtp())
+            viewModel.verifyOtpAndStore(otp = binding.accountOtpView.getPin())
         } else {
-            viewModel.verifyOtp(otp = binding.accountOtpView.getOtp())
+            viewModel.verifyOtp(otp = binding.accountOtpView.getPin())
         }
     }
 
@@ -105,8 +105,8 @@ class AccountOTPActivity : AccountOtpActivityBase() {
     private fun showNewCodeDialog() {
         BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.account_otp_new_code_dialog_title))
-            .setDescription(getString(R.string.account_otp_new_code_dialog_description))
-            .setConfirmButton(getString(R.string.confirm)) { _, _ -> }
+            .setMessage(getString(R.string.account_otp_new_code_dialog_description))
+            .setPositiveButton(getString(R.string.confirm)) { _, _ -> }
             .show()
     }
 

@@ -37,27 +37,27 @@ class AccountOTPViewModel @Inject constructor(
      */
     fun checkTwoFactorEnabled() = twoFactorInteractor.isFenbeVexActive()
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 eventSource.value = OtpEvent.TwoFactorStatus(it)
             }
         )
 
     fun resendOtp() = accountOTPInteractor.resendOtp(loginSession)
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 eventSource.value = OtpEvent.NewCodeRequested
             }
         )
 
     fun resendOtpByEmail() = accountOTPInteractor.resendOtpFor2Fa(loginSession).subscribeWithResolver(
-        onSuccess = {
+        {
             eventSource.value = OtpEvent.NewCodeRequested
         }
     )
 
     fun verifyOtp(otp: String) = accountOTPInteractor.authenticateOtp(otp, loginSession)
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 eventSource.value = OtpEvent.Authenticated(it)
             }
         )
@@ -68,8 +68,8 @@ class AccountOTPViewModel @Inject constructor(
      */
     fun verifyOtpAndStore(otp: String) = accountOTPInteractor.authenticateOtpWithin2Fa(otp, loginSession)
         .subscribeWithResolver(
-            onSuccess = {
-                accountOTPInteractor.storeToken(clientToken = it)
+            {
+                accountOTPInteractor.storeToken(token = it)
                 emitRefresh()
             }
         )
@@ -80,10 +80,10 @@ class AccountOTPViewModel @Inject constructor(
      */
     fun loadTwoFactorMode() = twoFactorInteractor.registerDevice()
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 emitTwoFactorStatus()
             },
-            showLoading = true
+            isShowLoader = true
         )
 
     /**
@@ -92,10 +92,10 @@ class AccountOTPViewModel @Inject constructor(
     private fun emitTwoFactorStatus(showLoading: Boolean = true) = twoFactorInteractor
         .observeConfiguration()
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 eventSource.value = OtpEvent.Dismissed
             },
-            showLoading = showLoading
+            isShowLoader = showLoading
         )
 
     /**
@@ -104,7 +104,7 @@ class AccountOTPViewModel @Inject constructor(
     private fun emitRefresh() = twoFactorInteractor
         .activateTwoFactor()
         .subscribeWithResolver(
-            onSuccess = {
+            {
                 eventSource.value = OtpEvent.Refresh
             }
         )

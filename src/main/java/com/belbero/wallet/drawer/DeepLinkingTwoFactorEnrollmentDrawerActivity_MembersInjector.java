@@ -7,7 +7,7 @@ import com.belbero.base.domain.service.SessionManager;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -77,17 +77,17 @@ public final class DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector 
   }
 
   /**
-   * Goes from the outermost base down: BelberoActivityMembersInjector fields, then
+   * Goes from the outermost base down: BaseActivityMembersInjector fields, then
    * BaseMvvmActivityMembersInjector, then drawer fields, then this class's own. Each get() runs
    * here, so an unscoped binding gives a new object per injection.
    */
   @Override
   public void injectMembers(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
-    BelberoActivityMembersInjector.injectTimer(instance, sessionService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, uiState.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, tokenStore.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, resources.get());
+    BaseActivityMembersInjector.injectTimer(instance, sessionService.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, uiState.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, activityLauncher.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, tokenStore.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, resources.get());
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactory.get());
     // Reuses the static setters of DrawerActivity_MembersInjector, which accept this activity as a
     // WalletDrawerActivity. This method does not call that injector's injectMembers, so every

@@ -6,7 +6,7 @@ import com.belbero.base.domain.service.SessionManager;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -72,11 +72,11 @@ public final class DrawerActivity_MembersInjector<VM extends BaseDrawerViewModel
    */
   @Override
   public void injectMembers(WalletDrawerActivity<VM> instance) {
-    BelberoActivityMembersInjector.injectTimer(instance, sessionService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, uiState.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, tokenStore.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, resources.get());
+    BaseActivityMembersInjector.injectTimer(instance, sessionService.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, uiState.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, activityLauncher.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, tokenStore.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, resources.get());
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactory.get());
     injectGreetingFactory(instance, greetingFactory.get());
     injectClientTokenStore(instance, clientTokenStore.get());

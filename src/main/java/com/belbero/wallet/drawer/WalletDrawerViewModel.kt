@@ -44,7 +44,7 @@ abstract class WalletDrawerViewModel(
     fun observeStatus() {
         // Only PLANNED and ENABLED produce an event; any other status leaves state2 unchanged.
         twoFactorInteractor.observeConfiguration().subscribeWithResolver(
-            onNext = { configuration ->
+            { configuration ->
                 when (configuration.status) {
                     // A planned setup shows the setup dialog again each time this status is
                     // delivered.
@@ -54,17 +54,15 @@ abstract class WalletDrawerViewModel(
                     else -> Unit
                 }
             },
-            showLoading = false,
-        )
+            isShowLoader = false)
     }
 
     fun observeFlag() {
         twoFactorInteractor.isFenbeVexActive()
             .subscribeWithResolver(
-                onSuccess = {
+                {
                     mutableState2.value = DrawerEvent.FenbeVexInitRequested(it)
-                },
-            )
+                })
     }
 
     /**
@@ -74,7 +72,7 @@ abstract class WalletDrawerViewModel(
     fun startPlanned() {
         twoFactorInteractor
             .setTwoFactorStatus(ActivationStatus.PLANNED)
-            .subscribeWithResolver(showLoading = false)
+            .subscribeWithResolver(isShowLoader = false)
 
         mutableState2.value = DrawerEvent.ShowSetupDialog
     }
@@ -87,10 +85,9 @@ abstract class WalletDrawerViewModel(
         twoFactorInteractor
             .setTwoFactorStatus(ActivationStatus.STARTED)
             .subscribeWithResolver(
-                onSuccess = {
+                {
                     mutableState2.value = DrawerEvent.ShowRetryDialog
-                },
-            )
+                })
     }
 
     fun setIdle() {
@@ -103,7 +100,7 @@ abstract class WalletDrawerViewModel(
     fun postponeTwoFactorSetup() {
         twoFactorInteractor
             .setTwoFactorStatus(ActivationStatus.LATER)
-            .subscribeWithResolver(showLoading = false)
+            .subscribeWithResolver(isShowLoader = false)
     }
 
     /**
@@ -126,10 +123,9 @@ abstract class WalletDrawerViewModel(
         twoFactorInteractor
             .updatePinType()
             .subscribeWithResolver(
-                onSuccess = {
+                {
                     mutableState2.value = DrawerEvent.ShowInfoDialog
                 },
-                showLoading = false,
-            )
+                isShowLoader = false)
     }
 }

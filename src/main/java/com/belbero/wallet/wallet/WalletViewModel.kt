@@ -98,7 +98,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     hideLoading()
                 },
                 errorAction = Timber::f,
-                showLoading = true
+                isShowLoader = true
             )
     }
 
@@ -110,7 +110,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     hideLoading()
                 },
                 errorAction = Timber::f,
-                showLoading = true
+                isShowLoader = true
             )
     }
 
@@ -131,7 +131,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     hideLoading()
                 },
                 errorAction = Timber::f,
-                showLoading = true
+                isShowLoader = true
             )
     }
 
@@ -141,7 +141,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                 overviewEvents.postValue(OpenDetails.OpenDriversLicenseDetails(it))
             },
             errorAction = Timber::f,
-            showLoading = true
+            isShowLoader = true
         )
     }
 
@@ -152,7 +152,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                 hideLoading()
             },
             errorAction = Timber::f,
-            showLoading = true
+            isShowLoader = true
         )
     }
 
@@ -164,7 +164,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     hideLoading()
                 },
                 errorAction = Timber::f,
-                showLoading = true
+                isShowLoader = true
             )
     }
 

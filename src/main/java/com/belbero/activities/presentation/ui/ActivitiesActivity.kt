@@ -23,14 +23,15 @@ import com.belbero.activities.presentation.viewmodel.ActivityEvent.NavigateEvent
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.presentation.ui.util.replaceFragment
 import com.belbero.base.presentation.ui.util.replaceFragmentWithAnimation
-import com.belbero.base.presentation.ui.widget.view.CanvasDrawUtils
+import com.belbero.base.presentation.ui.widget.view.collapse
+import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.sessions.presentation.ui.fragment.SessionsFragment
 import com.belbero.transactionhistory.presentation.ui.fragment.TransactionHistoryFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActivitiesActivity : ViewModelActivity() {
+class ActivitiesActivity : Hilt_ActivitiesActivity<ActivitiesViewModel>() {
     @Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
 
@@ -108,8 +109,8 @@ class ActivitiesActivity : ViewModelActivity() {
     }
 
     private fun toggleHintDescription(view: View) {
-        if (binding.activitiesHintDescription.visibility == View.VISIBLE) {
-            CanvasDrawUtils.expand(binding.activitiesHintDescription)
+        if (binding.hintDescription.visibility == View.VISIBLE) {
+            binding.hintDescription.collapse()
             binding.hintDisplay.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -117,7 +118,7 @@ class ActivitiesActivity : ViewModelActivity() {
                 )
             )
         } else {
-            CanvasDrawUtils.collapse(binding.activitiesHintDescription)
+            binding.hintDescription.expand()
             binding.hintDisplay.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -165,7 +166,7 @@ class ActivitiesActivity : ViewModelActivity() {
             ActivitiesTab.SERVICE_PROVIDERS -> event.spid?.takeIf(String::isNotEmpty)
                 ?.let { TransactionHistoryFragment.newInstance(it) }
                 ?: TransactionHistoryFragment.newInstance()
-            else -> SessionsFragment.newInstance()
+            else -> SessionsFragment.createFragment()
         }
 
     private fun showFragment(event: NavigateEvent) {

@@ -10,7 +10,7 @@ import com.belbero.base.presentation.ui.util.setupSharedElementTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TwoFactorInfoActivity : TwoFactorInfoBaseActivity() {
+class TwoFactorInfoActivity : HiltTwoFactorInfoActivity() {
 
     companion object TwoFactorInfoIntents {
         fun createIntent(context: Context, showAction: Boolean = true) =
@@ -24,7 +24,7 @@ class TwoFactorInfoActivity : TwoFactorInfoBaseActivity() {
         // Done before super.onCreate and setContentView so the shared element transition is set up
         // before any content exists.
         val transition = getString(R.string.shared_element_from_2fa_basic_to_info)
-        setupSharedElementTransition(this, transition)
+        setupSharedElementTransition(transition)
 
         super.onCreate(savedInstanceState)
 

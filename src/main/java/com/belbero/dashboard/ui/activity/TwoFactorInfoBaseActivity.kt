@@ -39,13 +39,9 @@ abstract class TwoFactorInfoBaseActivity :
      */
     private fun startFenbeVexModule(active: Boolean) {
         viewModel.showLoading()
-        fenbeVexManager.startModule(
-            context = this,
-            verify = active,
-            changeDevice = true
-        ) { sobsaResult ->
+        fenbeVexManager.initFenbeVex(this, active, true) {
             viewModel.hideLoading()
-            if (sobsaResult == InitModuleResult.SUCCESS) {
+            if (this == InitModuleResult.SUCCESS) {
                 viewModel.recreateTwoFactor()
             }
         }
@@ -57,12 +53,12 @@ abstract class TwoFactorInfoBaseActivity :
      */
     protected fun showDismissDialog() {
         TwoFactorHowToDialog.show(
-            dialogPositiveCallback = {
+            onNextClick = {
                 it.dismissAllowingStateLoss()
                 viewModel.refreshTwoFactorState()
             },
-            dialogNegativeCallback = { it.dismissAllowingStateLoss() },
-            supportFragmentManager
+            onBackClick = { it.dismissAllowingStateLoss() },
+            fragmentManager = supportFragmentManager
         )
     }
 

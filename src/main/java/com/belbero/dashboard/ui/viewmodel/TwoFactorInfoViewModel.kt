@@ -35,9 +35,9 @@ class TwoFactorInfoViewModel @Inject constructor(
     val viewState = state.distinctUntilChanged()
 
     fun recreateTwoFactor() {
-        twoFactorInteractor.registerDevice().subscribeWithResolver {
+        twoFactorInteractor.registerDevice().subscribeWithResolver({
             state.value = TwoFactorState.Completed
-        }
+        })
     }
 
     fun refreshTwoFactorState() {
@@ -45,9 +45,9 @@ class TwoFactorInfoViewModel @Inject constructor(
         twoFactorInteractor.activateTwoFactor()
             .andThen(twoFactorInteractor.isFenbeVexActive())
             .also {
-                it.subscribeWithResolver {
-                    state.value = TwoFactorState.TwoFactorRecreateState(it)
-                }
+                it.subscribeWithResolver({ active ->
+                    state.value = TwoFactorState.TwoFactorRecreateState(active)
+                })
             }
     }
 }

@@ -64,7 +64,7 @@ class EnvironmentSelectorViewModel @Inject constructor(private val environmentPr
     /**
      * Read through fromCallable when the LiveData gains an active observer.
      */
-    private fun loadEnvironments() = environmentProvider.availableEnvironments
+    private fun loadEnvironments() = environmentProvider.getEnvironments()
 
     /**
      * The selected item is found by displayName, not by equality. postValue delivers the list

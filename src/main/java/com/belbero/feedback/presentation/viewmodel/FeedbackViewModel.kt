@@ -23,7 +23,7 @@ class FeedbackViewModel @Inject constructor(
     val success: LiveData<Boolean> = mutableSuccess
 
     fun submitFeedback(feedback: String) {
-        subscribeWithResolver(feedbackInteractor.send(feedback), this::onSubmitSuccess, showLoading = true)
+        feedbackInteractor.send(feedback).subscribeWithResolver(this::onSubmitSuccess)
     }
 
     private fun onSubmitSuccess() {

@@ -309,7 +309,7 @@ class MainActivity : BaseHiltActivity() {
                 viewModel.onDismissed() }
             is MainEvent.RouteEvent -> handleDeepLink(event.detailsSnapshot())
             is MainEvent.Closed -> startActivityForResult(
-                SignInActivity.createIntentWithDefaults(this),
+                SignInActivity.createResultIntent(this),
                 256
             )
         }

@@ -304,7 +304,7 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
     private fun launchSignIn(viewState: MobileFlowViewModel.MobileFlowState.LoginUser) {
         activityLauncher.launch(
             this,
-            SignInActivity.createIntent(
+            SignInActivity.createResultIntent(
                 this,
                 viewState.loginSession,
                 viewState.spName,

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.data.mapper.ErrorMapper;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -73,11 +73,11 @@ public final class MobileFlowActivityMembersInjector implements MembersInjector<
     public void injectMembers(MobileFlowActivity mobileFlowActivity) {
         // Fields from the base classes are set first, then the activity's own errorMapper. Each
         // injector writes exactly one field.
-        BelberoActivityMembersInjector.injectTimer(mobileFlowActivity, this.timerProvider.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(mobileFlowActivity, this.fenbeVexManagerProvider.get());
-        BelberoActivityMembersInjector.injectSecurityManagerService(mobileFlowActivity, this.toolInstallerProvider.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(mobileFlowActivity, this.activityLauncherProvider.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(mobileFlowActivity, this.appStateStoreProvider.get());
+        BaseActivityMembersInjector.injectTimer(mobileFlowActivity, this.timerProvider.get());
+        BaseActivityMembersInjector.injectFenbeVexManager(mobileFlowActivity, this.fenbeVexManagerProvider.get());
+        BaseActivityMembersInjector.injectSecurityManagerService(mobileFlowActivity, this.toolInstallerProvider.get());
+        BaseActivityMembersInjector.injectActivityLauncher(mobileFlowActivity, this.activityLauncherProvider.get());
+        BaseActivityMembersInjector.injectApplicationStateStore(mobileFlowActivity, this.appStateStoreProvider.get());
         BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(mobileFlowActivity, this.baseViewModelBinderProvider.get());
         injectErrorMapper(mobileFlowActivity, this.errorMapperProvider.get());
     }

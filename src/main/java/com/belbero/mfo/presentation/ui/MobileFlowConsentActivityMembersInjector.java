@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -87,11 +87,11 @@ public final class MobileFlowConsentActivityMembersInjector implements MembersIn
     public void injectMembers(MobileFlowConsentActivity mobileFlowConsentActivity) {
         // Fields from the base classes are set first, then the activity's own two fields. Each
         // injector writes exactly one field.
-        BelberoActivityMembersInjector.injectTimer(mobileFlowConsentActivity, this.timerProvider.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(mobileFlowConsentActivity, this.fenbeVexManagerProvider.get());
-        BelberoActivityMembersInjector.injectSecurityManagerService(mobileFlowConsentActivity, this.toolInstallerProvider.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(mobileFlowConsentActivity, this.activityLauncherProvider.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(mobileFlowConsentActivity, this.appStateStoreProvider.get());
+        BaseActivityMembersInjector.injectTimer(mobileFlowConsentActivity, this.timerProvider.get());
+        BaseActivityMembersInjector.injectFenbeVexManager(mobileFlowConsentActivity, this.fenbeVexManagerProvider.get());
+        BaseActivityMembersInjector.injectSecurityManagerService(mobileFlowConsentActivity, this.toolInstallerProvider.get());
+        BaseActivityMembersInjector.injectActivityLauncher(mobileFlowConsentActivity, this.activityLauncherProvider.get());
+        BaseActivityMembersInjector.injectApplicationStateStore(mobileFlowConsentActivity, this.appStateStoreProvider.get());
         BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(mobileFlowConsentActivity, this.baseViewModelBinderProvider.get());
         injectConsentSectionsFactory(mobileFlowConsentActivity, this.consentSectionsMapperProvider.get());
         injectConsentDataFactory(mobileFlowConsentActivity, this.consentDetailsFormatterProvider.get());

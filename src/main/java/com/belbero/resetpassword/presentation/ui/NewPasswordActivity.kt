@@ -192,7 +192,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     private fun navigateToSignIn() {
         activityLauncher.launch(
             this,
-            SignInActivity.createIntent(this)
+            SignInActivity.createLoginIntent(this)
         )
         // Finishes this activity and those below it in the task, so back does not return to the
         // reset flow.

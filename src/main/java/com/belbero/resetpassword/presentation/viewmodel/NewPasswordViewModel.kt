@@ -80,12 +80,11 @@ class NewPasswordViewModel @Inject constructor(
         setAdditionalNFATransactionData(AdditionalNFATransactionData(resetCode = code))
 
         subscribeWithResolver(
-            onSuccess = {
+            {
                 resultEvent.value = it
                 loadingState.value = false
             },
-            observable = interactor.applyEmailPasswordReset(password, code),
-        )
+            observable = interactor.applyEmailPasswordReset(password, code))
     }
 
     /**
@@ -95,8 +94,7 @@ class NewPasswordViewModel @Inject constructor(
         setAdditionalNFATransactionData(AdditionalNFATransactionData(email = email))
 
         subscribeWithResolver(
-            onSuccess = { resultEvent.value = it },
-            observable = interactor.applyOtpPasswordReset(password, code, email),
-        )
+            { resultEvent.value = it },
+            observable = interactor.applyOtpPasswordReset(password, code, email))
     }
 }

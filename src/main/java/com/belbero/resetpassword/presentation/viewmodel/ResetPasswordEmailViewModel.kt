@@ -31,9 +31,8 @@ class ResetPasswordEmailViewModel @Inject constructor(
         val email = email.value
         if (email != null) {
             subscribeWithResolver(
-                onSuccess = { resultEvent.value = it },
-                observable = interactor.resetPassword(email),
-            )
+                { resultEvent.value = it },
+                observable = interactor.resetPassword(email))
         }
     }
 

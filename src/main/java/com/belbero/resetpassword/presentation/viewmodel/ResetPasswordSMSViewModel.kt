@@ -35,8 +35,8 @@ class ResetPasswordSMSViewModel @Inject constructor(
      */
     fun resendCode() {
         subscribeWithResolver(
-            onSuccess = { codeSentEvent.value = true },
-            onError = { codeSentEvent.value = false },
+            { codeSentEvent.value = true },
+            { codeSentEvent.value = false },
             observable = interactor.resetPassword(email)
         )
     }
@@ -47,8 +47,8 @@ class ResetPasswordSMSViewModel @Inject constructor(
     fun verifyOtp(otp: String) {
         this.otp = otp
         subscribeWithResolver(
-            onSuccess = { otpVerifiedEvent.value = true },
-            onError = { otpVerifiedEvent.value = false },
+            { otpVerifiedEvent.value = true },
+            { otpVerifiedEvent.value = false },
             observable = interactor.validateOtpCode(otp, email)
         )
     }

@@ -44,10 +44,10 @@ class ResetPasswordViewModel @Inject constructor(
     fun loadAccountInfo() {
         val data = form.value ?: return
         subscribeWithResolver(
-            observable = interactor.resetPassword(data.emailAddress),
-            onSuccess = {
+            {
                 resultState.value = ResetPasswordState.PasswordResetSuccess(it, data.emailAddress)
-            }
+            },
+            observable = interactor.resetPassword(data.emailAddress)
         )
     }
 

@@ -34,9 +34,9 @@ class SessionsViewModel @Inject constructor(
     fun revokeSession(sessionId: String) {
         // A successful revoke does not change state here; it emits ReloadRequest so the observer
         // triggers the reload.
-        interactor.stopSession(sessionId).subscribeWithResolver(onSuccess = {
+        interactor.stopSession(sessionId).subscribeWithResolver({
             mutableEvents.value = SessionEvent.ReloadRequest
-        }, showLoading = true)
+        },isShowLoader = true)
     }
 
     /**
@@ -45,14 +45,14 @@ class SessionsViewModel @Inject constructor(
      */
     fun loadSessions(page: Int) {
         // Only the historical part of the current state is replaced
-        interactor.getHistoricalSessions(page).subscribeWithResolver(onSuccess = { sessionHistoricalList ->
-            mutableState.value = this.state.value?.copy(sessionsHistoricalList = sessionHistoricalList)
-        }, showLoading = false)
+        interactor.getHistoricalSessions(page).subscribeWithResolver({ sessionHistoricalList ->
+            mutableState.value = this.state.value?.copy(sessionsHistorical = sessionHistoricalList)
+        },isShowLoader = false)
     }
 
     fun loadState(page: Int = 0) {
-        interactor.getSessionHistory(page).subscribeWithResolver(onSuccess = { sessionsLists ->
+        interactor.getSessionHistory(page).subscribeWithResolver({ sessionsLists ->
             mutableState.value = sessionsLists
-        }, showLoading = false)
+        },isShowLoader = false)
     }
 }

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupBiometricsActivity : HiltSetupBiometricsBaseActivity() {
+class SetupBiometricsActivity : HiltSetupBiometricsBaseActivity<SetupBiometricViewModel>() {
 
     companion object {
         fun createIntent(context: Context): Intent {
@@ -41,19 +41,19 @@ class SetupBiometricsActivity : HiltSetupBiometricsBaseActivity() {
     }
 
     private fun launchEnrollmentDrawer() {
-        activityLauncher.launch(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.createIntent(this))
+        activityLauncher.launch(this, DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(this))
     }
 
     private fun startBiometricEnrollment() {
         // The availability check runs on the io scheduler and its result is handled on the main
         // thread. If it reports false, nothing happens and the screen stays open. The subscription
         // is kept in disposables.
-        disposables.add(fingerprintManager.isFingerprintAvailable()
+        disposables.add(fingerprintManager.checkAvailability()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = { success ->
                     if (success) {
-                        fingerprintManager.authenticate(biometricPrompt, createPromptInfo(this))
+                        fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
                     }
                 }))
     }
@@ -89,7 +89,7 @@ class SetupBiometricsActivity : HiltSetupBiometricsBaseActivity() {
         observeViewModel(viewModel)
         // The prompt is built in onCreate, as BiometricPrompt requires. The first callback records
         // false (declined), the trailing one records true.
-        biometricPrompt = createBiometricPrompt(this, { viewModel.setFingerprintEnabled(false) }) { viewModel.setFingerprintEnabled(true) }
+        biometricPrompt = createBiometricPrompt({ viewModel.setFingerprintEnabled(false) }) { viewModel.setFingerprintEnabled(true) }
     }
 
     override fun onDestroy() {

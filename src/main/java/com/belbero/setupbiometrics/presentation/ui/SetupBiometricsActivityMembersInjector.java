@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.FingerprintManager;
@@ -67,11 +67,11 @@ public final class SetupBiometricsActivityMembersInjector implements MembersInje
      */
     @Override
     public void injectMembers(SetupBiometricsActivity activity) {
-        BelberoActivityMembersInjector.injectTimer(activity, timerProvider.get());
-        BelberoActivityMembersInjector.injectFenbeVexManager(activity, fenbeVexManagerProvider.get());
-        BelberoActivityMembersInjector.injectSecurityManagerService(activity, securityManagerServiceProvider.get());
-        BelberoActivityMembersInjector.injectActivityLauncher(activity, activityLauncherProvider.get());
-        BelberoActivityMembersInjector.injectApplicationStateStore(activity, applicationStateStoreProvider.get());
+        BaseActivityMembersInjector.injectTimer(activity, timerProvider.get());
+        BaseActivityMembersInjector.injectFenbeVexManager(activity, fenbeVexManagerProvider.get());
+        BaseActivityMembersInjector.injectSecurityManagerService(activity, securityManagerServiceProvider.get());
+        BaseActivityMembersInjector.injectActivityLauncher(activity, activityLauncherProvider.get());
+        BaseActivityMembersInjector.injectApplicationStateStore(activity, applicationStateStoreProvider.get());
         BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(activity, baseViewModelObserverProvider.get());
         setFingerprintManager(activity, fingerprintManagerProvider.get());
     }

@@ -26,8 +26,7 @@ class SetupBiometricViewModel @Inject constructor(
     fun setFingerprintEnabled(isEnabled: Boolean) {
         // Both outcomes reset the state to Idle, so observers get an update whether or not the
         // setting was saved; a failure is only logged.
-        subscribeWithResolver(
-            interactor.setFingerprintEnabled(isEnabled),
+        interactor.setFingerprintEnabled(isEnabled).subscribeWithResolver(
             {
                 mutableViewState.value = ViewState.Idle
             },

@@ -76,7 +76,7 @@ class SignInViewModel @Inject constructor(
 
     fun checkFingerprintAvailability(initialEmail: String?) {
         twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
-            success = { fingerprintEnabled ->
+            { fingerprintEnabled ->
                 mutableEvents.setValue(SignInEvent.RememberedState(fingerprintEnabled, initialEmail))
             }
         )
@@ -122,12 +122,12 @@ class SignInViewModel @Inject constructor(
 
     fun setFingerprintEnabled(enabled: Boolean) {
         // Success and failure are both ignored.
-        signInInteractor.setFingerprintEnabled(enabled).subscribeWithResolver(success = {}, error = {})
+        signInInteractor.setFingerprintEnabled(enabled).subscribeWithResolver({},{})
     }
 
     fun resetTwoFactor() {
         twoFactorInteractor.registerDevice().subscribeWithResolver(
-            success = {
+            {
                 mutableEvents.setValue(SignInEvent.Reset)
             }
         )
@@ -164,10 +164,10 @@ class SignInViewModel @Inject constructor(
 
     fun loadLoginCredentials() {
         signInInteractor.getStoredCredentials().subscribeWithResolver(
-            success = {
+            {
                 startSignIn(it.username, it.password) { token -> finishSignIn(token) }
             },
-            error = { mutableBaseError.setValue(StoredCredentialsError()) })
+            { mutableBaseError.setValue(StoredCredentialsError()) })
     }
 
     fun storeCredentials(token: String?, secret: String?) {
@@ -192,7 +192,7 @@ class SignInViewModel @Inject constructor(
 
     fun verifyPassword(password: String) {
         signInInteractor.getStoredCredentials().subscribeWithResolver(
-            success = {
+            {
                 val result = signInInteractor.validateNewPassword(password, it.password)
                 mutableViewState.value = mutableViewState.value?.copy(
                     isLoginButtonEnabled = true,
@@ -221,8 +221,8 @@ class SignInViewModel @Inject constructor(
             signInAggregated(email, password, onSuccessfulSignIn)
         } else {
             signInInteractor.signInWithProviderToken(email, password, providerToken).subscribeWithResolver(
-                success = { handleServiceProviderResponse(email, password, it) },
-                error = { onSignInFailed(email) }
+                { handleServiceProviderResponse(email, password, it) },
+                { onSignInFailed(email) }
             )
         }
     }
@@ -244,7 +244,7 @@ class SignInViewModel @Inject constructor(
             NfaAuthenticationStatus.SP_AUTHENTICATED -> {
                 signInInteractor.saveServiceProviderToken(response.token)
                 signInInteractor.fetchClientTokens().subscribeWithResolver(
-                    success = { handleClientTokens(email, it) }
+                    { handleClientTokens(email, it) }
                 )
             }
             NfaAuthenticationStatus.PENDING -> awaitServiceProviderAuthentication(email, password, response)
@@ -260,8 +260,8 @@ class SignInViewModel @Inject constructor(
     ) {
         additionalNFATransactionData = AdditionalNFATransactionData(email)
         signInInteractor.checkServiceProviderAuthentication(email, password, response.token).subscribeWithResolver(
-            success = { handleServiceProviderResponse(email, password, it) },
-            isBackground = false
+            { handleServiceProviderResponse(email, password, it) },
+            isShowLoader = true
         )
     }
 
@@ -312,7 +312,7 @@ class SignInViewModel @Inject constructor(
         signInInteractor.signInAggregated(email, password)
             .doOnSuccess { registerDeviceAfterSignIn() }
             .subscribeWithResolver(
-                              success = {
+                              {
             if (it.status == LimitedAuthorizationStatus.AUTHORIZED) {
                     Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STATE_SUCCESS)
                     subscribeSignIn(email, password, it, onSuccessfulSignIn, onOtpRequired)
@@ -337,7 +337,7 @@ class SignInViewModel @Inject constructor(
                 Timber.e("$LOG_TAG %-8s Aggregated Sign-in broken due to unexpected status: %s", STATE_ERROR, it.status.name)
             }
         },
-                              error = {
+                              {
             Timber.e("$LOG_TAG %-8s Aggregated Sing-in broken due to error: %s", STATE_ERROR, it?.message)
             onSignInFailed(email)
         })
@@ -354,8 +354,8 @@ class SignInViewModel @Inject constructor(
         onSuccess: (ClientTokens) -> Unit,
         onError: (ClientTokens) -> Unit) {
         signInInteractor.saveCredentials(email, password).subscribeWithResolver(
-            success = { onSuccess(response) },
-            error = {
+            { onSuccess(response) },
+            {
                 Timber.e("Error during saving credentials - ${it?.message}")
                 onError(response)
             })
@@ -377,7 +377,7 @@ class SignInViewModel @Inject constructor(
         // Checked once only, with no repeat. Any status other than AUTHORIZED is logged and ends
         // the flow without an event.
         signInInteractor.checkUserNfaStatus(response.sessionToken, response.interactionHash).subscribeWithResolver(
-                              success = { tokens ->
+                              { tokens ->
             if (tokens.status == LimitedAuthorizationStatus.AUTHORIZED) {
                 Timber.i("$LOG_TAG %-8s Sign-in", STATE_SUCCESS)
                 subscribeSignIn(email, password, tokens,
@@ -387,7 +387,7 @@ class SignInViewModel @Inject constructor(
                 Timber.e("$LOG_TAG %-8s Sign-in broken due to unexpected status: %s", STATE_ERROR, tokens.status.name)
             }
         },
-                              isBackground = false)
+                              isShowLoader = true)
     }
 
     fun finishSignIn(token: ClientTokens, shouldExit: Boolean = false) {
@@ -407,7 +407,7 @@ class SignInViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        signInInteractor.clearCredentials().subscribeWithResolver(success = {
+        signInInteractor.clearCredentials().subscribeWithResolver({
             mutableFormState.value = SignInData.empty()
             mutableViewState.value = SignInViewState.initial()
         })
@@ -415,15 +415,15 @@ class SignInViewModel @Inject constructor(
 
     fun validateUid(uid: String, token: String) {
         signInInteractor.activateAccount(uid, token).subscribeWithResolver(
-            success = { mutableEvents.setValue(SignInEvent.AccountActivation(it)) }
+            { mutableEvents.setValue(SignInEvent.AccountActivation(it)) }
         )
     }
 
     fun requestChallenge() {
         signInInteractor.checkMobileMessage().subscribeWithResolver(
-            success = { mutableEvents.setValue(SignInEvent.MobileMessageSuccess(it)) },
-            error = { mutableEvents.setValue(SignInEvent.MobileMessageFailure(it)) },
-            isBackground = true
+            { mutableEvents.setValue(SignInEvent.MobileMessageSuccess(it)) },
+            { mutableEvents.setValue(SignInEvent.MobileMessageFailure(it)) },
+            isShowLoader = false
         )
     }
 

@@ -31,11 +31,11 @@ class SimpleHtmlTextActivity : SimpleHtmlTextBaseActivity() {
         view.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
         // Needed so links in the rendered HTML respond to taps.
         view.movementMethod = LinkMovementMethod.getInstance()
-        view.text = HtmlTextFormatter.instance.toSpanned(text)
+        view.text = HtmlTextFormatter.toSpanned(text)
     }
 
     private fun bindContent(model: SimpleTextModel) {
-        showText(binding.simpleTextContent, model.content)
+        showText(binding.content, model.content)
     }
 
     private fun setupToolbar(model: SimpleTextModel) {
@@ -43,7 +43,7 @@ class SimpleHtmlTextActivity : SimpleHtmlTextBaseActivity() {
             finish()
         }
 
-        binding.toolbar.title = model.title
+        binding.toolbar.setTitle(model.title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

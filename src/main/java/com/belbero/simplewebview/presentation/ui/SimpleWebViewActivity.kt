@@ -32,7 +32,7 @@ class SimpleWebViewActivity : SimpleWebViewActivityBase() {
     }
 
     private fun bindContent(model: SimpleWebViewModel) {
-        loadWebPage(binding.simpleWebViewContent, model.url)
+        loadWebPage(binding.webView, model.url)
     }
 
     private fun setupToolbar(model: SimpleWebViewModel) {
@@ -40,7 +40,7 @@ class SimpleWebViewActivity : SimpleWebViewActivityBase() {
             finish()
         }
 
-        binding.toolbar.title = model.title
+        binding.toolbar.setTitle(model.title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.belbero.blockaccount.presentation.ui.viewmodel.BlockAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockAccountActivity : BaseActivity<BlockAccountViewModel>() {
+class BlockAccountActivity : Hilt_BlockAccountActivity<BlockAccountViewModel>() {
 
     /** **************
      *    Members    *
@@ -94,7 +94,7 @@ class BlockAccountActivity : BaseActivity<BlockAccountViewModel>() {
         RxView.clicks(binding.confirmButton)
             .subscribe {
                 // If no reason is checked, an empty string is sent as the reason code.
-                val blockReason = reasonAdapter.checkedItems.firstOrNull() ?: ""
+                val blockReason = reasonAdapter.getCheckedItems().firstOrNull() ?: ""
                 viewModel.submitBlockRequest(
                     reasonCode = blockReason,
                     comment = binding.additionalMessage.text.toString()

@@ -8,7 +8,7 @@ import com.belbero.signin.presentation.ui.activity.SignInActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockAccountConfirmationActivity : BaseSimpleActivity() {
+class BlockAccountConfirmationActivity : Hilt_BlockAccountConfirmationActivity() {
 
     /** **************
      *    Members    *
@@ -39,7 +39,7 @@ class BlockAccountConfirmationActivity : BaseSimpleActivity() {
         binding.confirmButton.setOnClickListener { navigateToSignIn() }
 
     private fun navigateToSignIn() {
-        activityLauncher.launch(this, SignInActivity.intentFactory.createIntent(this))
+        activityLauncher.launch(this, SignInActivity.createLoginIntent(this))
         // finishAffinity closes this activity and the same-affinity ones beneath it, leaving
         // sign-in on screen.
         finishAffinity()

@@ -35,8 +35,7 @@ class BlockAccountViewModel @Inject constructor(
      * navigating before clearAll runs. The state is set only on a successful result.
      */
     fun submitBlockRequest(reasonCode: String, comment: String) {
-        subscribeWithResolver(interactor.blockAccount(reasonCode, comment),
-            onResult = {
+        interactor.blockAccount(reasonCode, comment).subscribeWithResolver({
                 mutableState.value = BlockAccountState.Success
                 clearUpHandler.clearAll()
             })

@@ -14,7 +14,7 @@ import com.belbero.changepassword.presentation.ui.viewmodel.ChangePasswordViewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel>() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity<ChangePasswordViewModel>() {
 
     /** **************
      *    Members    *
@@ -101,9 +101,9 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel>() {
      */
     private fun onSubmitClicked() {
         val password = binding.currentPasswordField.text
-        val newPassword = binding.changePasswordView.getPassword()
+        val newPassword = binding.changePasswordView.password
 
-        viewModel.changePassword(password = password, newPassword = newPassword)
+        viewModel.changePassword(oldPassword = password, newPassword = newPassword)
     }
 
     /**
@@ -112,9 +112,9 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel>() {
      */
     private fun applyPasswordChange() {
         val password = binding.currentPasswordField.text
-        val newPassword = binding.changePasswordView.getPassword()
+        val newPassword = binding.changePasswordView.password
 
-        viewModel.submitPasswordChange(password = password, newPassword = newPassword)
+        viewModel.submitPasswordChange(oldPassword = password, newPassword = newPassword)
     }
 
     private fun bindInputs() {
@@ -123,7 +123,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel>() {
             .subscribe { viewModel.validatePassword(it) }
 
         val newPasswordObservable = binding.changePasswordView
-            .getPasswordInputObservable()
+            .passwordInputObservable
             .subscribe {
                 // The strength indicator updates locally on every keystroke. Enabling save waits
                 // for the view model's own check.

@@ -15,7 +15,7 @@ import password.ChangePasswordInteractor
  */
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    val interactor: ChangePasswordInteractor,
+    private val interactor: ChangePasswordInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService,
 ) : BaseViewModel(baseInteractor, loggingService) {

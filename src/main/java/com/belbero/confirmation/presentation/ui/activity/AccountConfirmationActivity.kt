@@ -14,7 +14,7 @@ import com.belbero.signin.presentation.ui.activity.SignInActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountConfirmationActivity : HiltAccountConfirmationActivity() {
+class AccountConfirmationActivity : HiltAccountConfirmationActivity<AccountConfirmationViewModel>() {
 
     companion object AccountConfirmationIntents {
         fun createIntent(context: Context, signUpResult: SignUp, changePassword: Boolean = true) = Intent(context, AccountConfirmationActivity::class.java).apply {
@@ -86,7 +86,7 @@ class AccountConfirmationActivity : HiltAccountConfirmationActivity() {
     private fun observeSignUpResult() {
         viewModel.signUpResult.observe(this) { signUpResult ->
             signUpResult?.apply {
-                binding.confirmationEmailText.text = signUpResult.email
+                binding.confirmationEmailText.text = email
             }
         }
     }
@@ -108,7 +108,7 @@ class AccountConfirmationActivity : HiltAccountConfirmationActivity() {
      * the task.
      */
     override fun onBackPressed() {
-        activityLauncher.launch(this, SignInActivity.createIntent(this))
+        activityLauncher.launch(this, SignInActivity.createLoginIntent(this))
         finishAffinity()
     }
 

@@ -15,7 +15,7 @@ import com.belbero.deleteaccount.presentation.ui.viewmodel.DeleteAccountViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteAccountActivity : DeleteAccountBaseActivity(), ProgressProvider {
+class DeleteAccountActivity : DeleteAccountBaseActivity<DeleteAccountViewModel>(), ProgressProvider {
 
     companion object {
 
@@ -78,7 +78,7 @@ class DeleteAccountActivity : DeleteAccountBaseActivity(), ProgressProvider {
      */
     private fun onConfirmClicked() {
         (viewModel as DeleteAccountViewModel).submitDeletion(
-            (reasonsAdapter.selectedIndex.takeIf { it > 0 }?.toString() ?: ""),
+            (reasonsAdapter.getSelectedIndex().takeIf { it > 0 }?.toString() ?: ""),
             binding.additionalMessage.text.toString()
         )
     }

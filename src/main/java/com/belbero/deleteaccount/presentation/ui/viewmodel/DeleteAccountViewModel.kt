@@ -41,7 +41,7 @@ class DeleteAccountViewModel @Inject constructor(
         // Confirmed is set and clearAll runs only inside the callback given to
         // subscribeWithResolver. Setting value, rather than posting it, needs that callback to run
         // on the main thread.
-        subscribeWithResolver(interactor.deleteAccount(reasonCode, comment), {
+        interactor.deleteAccount(reasonCode, comment).subscribeWithResolver({
             mutableState.value = DeleteAccountState.Confirmed
             clearUpHandler.clearAll()
         })

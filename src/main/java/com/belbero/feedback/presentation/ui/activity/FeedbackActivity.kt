@@ -53,8 +53,7 @@ class FeedbackActivity : FeedbackBaseActivity<FeedbackViewModel>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        setClickableText(
-            binding.feedbackDataProcessingInfo,
+        binding.feedbackDataProcessingInfo.setClickableText(
             R.string.feedback_data_processing_info_description_label,
             R.string.feedback_data_processing_info_link_label
         ) { UrlOpener.openUrlInCustomTab(this@FeedbackActivity, getString(R.string.privacy_policy_url)) }

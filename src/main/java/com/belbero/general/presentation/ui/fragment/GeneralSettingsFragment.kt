@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.FragmentGeneralBinding
+import app.ui.binding.GeneralFragmentBinding
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
@@ -30,7 +30,7 @@ class GeneralSettingsFragment : GeneralFragmentBase() {
      * Assigned in onCreateView and tied to the view lifecycle, so it must not be read before
      * onCreateView or after the view is gone.
      */
-    private var binding: FragmentGeneralBinding by viewLifecycleProperty()
+    private var binding: GeneralFragmentBinding by viewLifecycleProperty()
     @Inject
     lateinit var activityLauncher: ActivityLauncher
 
@@ -76,7 +76,7 @@ class GeneralSettingsFragment : GeneralFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
 
-        return FragmentGeneralBinding.inflate(inflater, container, false)
+        return GeneralFragmentBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

@@ -72,13 +72,13 @@ class SettingGeneralElementView : RelativeLayout {
      * Only clicks on the action text count. RxView.clicks sets the click listener, so a newer
      * subscription replaces an older one.
      */
-    fun actionClicks(): Observable<Any> = RxView.clicks(binding.generalTextAction)
+    fun actionClicks(): Observable<Any> = RxView.clicks(binding.textAction)
 
     /**
      * Setters return this so calls can be chained.
      */
     fun setActionTitle(actionTitle: String): SettingGeneralElementView {
-        binding.generalTextAction.text = actionTitle
+        binding.textAction.text = actionTitle
         return this
     }
 

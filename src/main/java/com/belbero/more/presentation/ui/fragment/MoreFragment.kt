@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.FragmentMoreBinding
 import com.belbero.R
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
-import com.belbero.base.domain.service.ClientTokenExpirationTimerOwner
+import com.belbero.base.domain.service.TimerHolder
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.launchSignIn
 import com.belbero.more.presentation.ui.viewmodel.MoreViewModel
 import com.belbero.more.presentation.ui.widgets.MenuAdapter
-import model.MenuEntry
+import menu.MenuEntry
 import com.belbero.wallet.drawer.DrawerListener
 import com.belbero.wallet.drawer.DrawerState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreFragment : MoreFragmentBase() {
+class MoreFragment : MoreFragmentBase<MoreViewModel>() {
 
     private var binding by viewLifecycleProperty<FragmentMoreBinding>()
 
@@ -32,7 +32,7 @@ class MoreFragment : MoreFragmentBase() {
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
 
     override fun createViewModel(): MoreViewModel {
-        return ViewModelProvider(requireActivity(), viewModelFactory)[MoreViewModel::class.java]
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory)[MoreViewModel::class.java]
     }
 
     /**
@@ -97,11 +97,11 @@ class MoreFragment : MoreFragmentBase() {
 
     /**
      * Both true and false lead to sign-in; only null is ignored. The host activity must implement
-     * ClientTokenExpirationTimerOwner, or the cast throws.
+     * TimerHolder, or the cast throws.
      */
     private fun onLogoutCompleted(success: Boolean?) {
         if (success != null) {
-            (activity as ClientTokenExpirationTimerOwner).timer.stop()
+            (activity as TimerHolder).timer.stop()
             launchSignIn(activityLauncher, requireActivity(), false, false, true)
         }
     }

@@ -7,7 +7,7 @@ import app.ui.binding.ViewVersionRowBinding
 import com.belbero.base.presentation.ui.widget.recyclerview.DiffItemAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
-import diff.DiffCallback
+import ui.diff.DiffCallback
 import menu.MenuEntry
 
 class MenuAdapter(
@@ -21,12 +21,12 @@ class MenuAdapter(
     }
 
     init {
-        setChangeListener(MenuDiffCallback())
+        changeListener = MenuDiffCallback()
         val items = mutableListOf<ItemCounter>()
         entries.mapTo(items, ::MenuRowItem)
         // The footer is appended after every menu row, so it is always the last item.
         items.add(MoreWidgetItem())
-        updateItems(currentItems(), withList = items)
+        updateItems(this.items, items)
     }
 
     // Both holder types are handed out as holders of the common item type.

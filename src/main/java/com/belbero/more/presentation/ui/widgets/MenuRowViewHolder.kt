@@ -10,7 +10,7 @@ class MenuRowViewHolder(
 ) : ItemViewHolder<MenuRowItem>(binding) {
 
     override fun bind(data: MenuRowItem) {
-        binding.moreEntry.setText(itemView.resources.getString(data.entry.titleRes))
+        binding.moreEntry.setText(itemView.resources.getString(data.entry.labelRes))
         // The listener is replaced on each bind, so a recycled holder reports only its current
         // entry.
         itemView.setOnClickListener {

@@ -39,25 +39,25 @@ public class SecurityViewModel @Inject public constructor(
      * subscribed only while this LiveData has active observers.
      */
     public val accountLiveData: LiveData<TwoFactorAuthConfiguration> = LiveDataReactiveStreams.fromPublisher(
-        twoFactorInteractor.twoFactorAuthConfiguration().toFlowable(BackpressureStrategy.LATEST)
+        twoFactorInteractor.observeConfiguration().toFlowable(BackpressureStrategy.LATEST)
     )
 
     public fun refreshLoading() {
-        _loadingLiveData.value = securityInteractor.fingerprintEnabled
+        _loadingLiveData.value = securityInteractor.getFingerprintEnabled()
     }
 
     public fun refreshEnabled() {
-        _enabledLiveData.value = securityInteractor.saveUsername
+        _enabledLiveData.value = securityInteractor.getSaveUsername()
     }
 
     public fun updateEnabled(f: Boolean) {
         securityInteractor.setFingerprintEnabledAsync(f).subscribeWithResolver(
-            onSuccess = {
+            {
                 _loadingLiveData.value = f
                 _pendingLiveData.value = !f
                 _enabledLiveData.value = false
             },
-            onError = { throwable ->
+            { throwable ->
                 _loadingLiveData.value = !f
             }
         )
@@ -77,8 +77,8 @@ public class SecurityViewModel @Inject public constructor(
      * the refresh.
      */
     public fun sendAuthConfig() {
-        twoFactorInteractor.sendRegistration()
-            .andThen(twoFactorInteractor.refreshTwoFactorAuthConfigIfNeeded())
+        twoFactorInteractor.registerDevice()
+            .andThen(twoFactorInteractor.refreshConfigurationIfDirty())
             .subscribeWithResolver()
     }
 
@@ -88,7 +88,7 @@ public class SecurityViewModel @Inject public constructor(
      */
     public fun switchAuthConfig() {
         twoFactorInteractor.switchDevice()
-            .andThen(twoFactorInteractor.refreshTwoFactorAuthConfigIfNeeded())
+            .andThen(twoFactorInteractor.refreshConfigurationIfDirty())
             .subscribeWithResolver()
     }
 
@@ -97,8 +97,8 @@ public class SecurityViewModel @Inject public constructor(
      * switch-device check.
      */
     public fun checkSwitchDevice() {
-        twoFactorInteractor.checkAndTryToCleanLocalFenbeVexData().subscribeWithResolver(
-            onSuccess = {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
+            {
                 _viewState.value = SecurityViewState.SwitchDeviceActiveStateCheck(it)
             }
         )
@@ -109,10 +109,10 @@ public class SecurityViewModel @Inject public constructor(
      * the view state unchanged.
      */
     public fun checkNewEnrollment() {
-        twoFactorInteractor.startNewEnrollment()
-            .andThen(twoFactorInteractor.checkAndTryToCleanLocalFenbeVexData())
+        twoFactorInteractor.activateTwoFactor()
+            .andThen(twoFactorInteractor.isFenbeVexActive())
             .subscribeWithResolver(
-                onSuccess = {
+                {
                     _viewState.value = SecurityViewState.NewEnrollmentActiveStateCheck(it)
                 }
             )

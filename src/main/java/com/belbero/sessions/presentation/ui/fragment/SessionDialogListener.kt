@@ -12,12 +12,12 @@ import ui.dialog.SessionDialogBuilder
  * attached.
  */
 class SessionDialogListener(private val fragment: SessionsFragment, private val adapter: SessionAdapter) : SessionsAdapterListener {
-    override fun showStopSessionDialog(session: SessionActive) {
+    override fun onSessionStop(session: SessionActive) {
         SessionDialogBuilder(fragment.requireContext())
             .setTitle(fragment.getString(R.string.session_dialog_title))
-            .setDeviceIcon(session.details?.readSessionType())
+            .setDeviceIcon(session.details?.sessionType)
             .setMessage(fragment.getString(R.string.session_dialog_message))
-            .setDeviceInfo(session.details?.readOsName(), session.details?.readAppName())
+            .setDeviceLabel(session.details?.osName, session.details?.appName)
             .setPositiveButton(fragment.getString(R.string.session_dialog_stop_action)) { di, i -> stopSession(session, di, i) }
             .setNegativeButton(fragment.getString(R.string.cancel)) { di, i -> ignoreDialogClick(di, i) }
             .create()
@@ -26,12 +26,12 @@ class SessionDialogListener(private val fragment: SessionsFragment, private val 
 
     override fun onRefresh() {
         // Reload as many pages as are shown now, so the list keeps its length.
-        fragment.viewModel.loadState(adapter.selectedPosition)
+        fragment.sessionsViewModel.loadState(adapter.selectedPosition)
     }
 
     private fun stopSession(session: SessionActive, di: DialogInterface, i: Int) {
         // Only the revoke is requested here, and the dialog arguments are ignored.
-        fragment.viewModel.revokeSession(session.sessionId)
+        fragment.sessionsViewModel.revokeSession(session.sessionId)
     }
 
     private fun ignoreDialogClick(di: DialogInterface, i: Int) {

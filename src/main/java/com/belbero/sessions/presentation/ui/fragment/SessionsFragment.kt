@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentSessionsBinding
+import app.ui.binding.SessionsBinding
 import com.belbero.sessions.presentation.event.SessionEvent
 import com.belbero.sessions.presentation.ui.widget.adapter.SessionAdapter
 import com.belbero.sessions.presentation.viewmodel.SessionsViewModel
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import session.model.SessionsLists
 
 @AndroidEntryPoint
-class SessionsFragment : SessionsBaseFragment() {
+class SessionsFragment : SessionsBaseFragment<SessionsViewModel>() {
 
     companion object Factory {
         fun createFragment(): Fragment {
@@ -27,11 +27,14 @@ class SessionsFragment : SessionsBaseFragment() {
         }
     }
 
-    private val bindingProperty = viewLifecycleProperty<FragmentSessionsBinding>()
+    private val bindingProperty = viewLifecycleProperty<SessionsBinding>()
 
     private var binding by bindingProperty
 
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
+
+    /** The view model for SessionDialogListener, which cannot read the protected one. */
+    internal val sessionsViewModel: SessionsViewModel get() = viewModel
 
     private val adapter: SessionAdapter by lazy {
         SessionAdapter().apply { listener = SessionDialogListener(this@SessionsFragment, this) }
@@ -40,11 +43,11 @@ class SessionsFragment : SessionsBaseFragment() {
     override fun createViewModel(): SessionsViewModel {
         // The view model is scoped to the activity, so it outlives this fragment's view and is
         // shared within the activity.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(SessionsViewModel::class.java)
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(SessionsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentSessionsBinding.inflate(inflater, container, false).also { binding = it }.root
+        return SessionsBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.belbero.base.presentation.ui.activity.BelberoActivity;
+import com.belbero.base.presentation.ui.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Abstract base that injects the settings activity once a context exists. It also supplies a view
  * model factory backed by the activity component.
  */
-public abstract class HiltSettingsBaseActivity extends BelberoActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltSettingsBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /** {@code null}-able before {@link #componentManager()} is called. */
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -65,11 +65,11 @@ class SettingsActivity : HiltSettingsBaseActivity() {
     }
 
     private fun setupMenu() {
-        with(binding.menu) {
+        with(binding.roundedMenuSettings) {
             // Button positions are used directly as pager indices, so this order must match the
             // adapter's page order.
             setButtons(arrayOf(getString(R.string.setting_security), getString(R.string.setting_general)).asList()) { _, position ->
-                binding.viewPager.currentItem = position
+                binding.settingViewPager.currentItem = position
             }
         }
     }
@@ -79,7 +79,7 @@ class SettingsActivity : HiltSettingsBaseActivity() {
     }
 
     private fun setupPager() {
-        binding.viewPager.adapter = pagerAdapter
+        binding.settingViewPager.adapter = pagerAdapter
     }
 
     private fun selectInitialItem(settingElement: SettingElement?) {
@@ -89,6 +89,6 @@ class SettingsActivity : HiltSettingsBaseActivity() {
             SettingElement.MY_BELBERO -> 1
             SettingElement.SECURITY, null -> 0
         }
-        binding.viewPager.currentItem = page
+        binding.settingViewPager.currentItem = page
     }
 }

@@ -64,15 +64,15 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
      */
     @Override
     public void injectMembers(SettingsActivity activity) {
-        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectTimer(activity,
+        com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector.injectTimer(activity,
                 this.timerProvider.get());
-        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectFenbeVexManager(activity,
+        com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector.injectFenbeVexManager(activity,
                 this.fenbeVexManagerProvider.get());
-        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectSecurityManagerService(activity,
+        com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector.injectSecurityManagerService(activity,
                 this.securityManagerServiceProvider.get());
-        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectActivityLauncher(activity,
+        com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector.injectActivityLauncher(activity,
                 this.activityLauncherProvider.get());
-        com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector.injectApplicationStateStore(activity,
+        com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector.injectApplicationStateStore(activity,
                 this.applicationStateStoreProvider.get());
         setAndroidLifecycleLogger(activity,
                 this.androidLifecycleLoggerProvider.get());

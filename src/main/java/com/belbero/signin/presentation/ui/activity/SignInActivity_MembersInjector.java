@@ -6,7 +6,7 @@ import com.belbero.base.domain.service.BiometricPreferences;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.FingerprintManager;
@@ -85,17 +85,17 @@ public final class SignInActivity_MembersInjector implements MembersInjector<Sig
   }
 
   /**
-   * Fields declared higher up, set through the BelberoActivity and BaseMvvmActivity injectors, are
+   * Fields declared higher up, set through the BaseActivity and BaseMvvmActivity injectors, are
    * assigned first. SignInActivity's own four follow. Each provider is asked once per injection.
    */
   @Override
   public void injectMembers(SignInActivity instance) {
-    BelberoActivityMembersInjector.injectTimer(instance, timerProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbevexManagerProvider.get());
+    BaseActivityMembersInjector.injectTimer(instance, timerProvider.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbevexManagerProvider.get());
     // The ToolInstaller is stored through the injector for the security manager service field.
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolInstallerProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, toolInstallerProvider.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, appStateStoreProvider.get());
     // The BaseViewModelBinder goes into the field that the base injector names the base view-model
     // observer.
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelObserverProvider.get());

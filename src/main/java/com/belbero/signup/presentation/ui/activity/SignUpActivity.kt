@@ -122,7 +122,7 @@ class SignUpActivity : SignUpBaseActivity() {
     } else {
       // With the task cleared there is no previous screen to return to, so sign-in is started
       // before this one finishes.
-      activityLauncher.launch(this@SignUpActivity, SignInActivity.createIntent(this@SignUpActivity))
+      activityLauncher.launch(this@SignUpActivity, SignInActivity.createLoginIntent(this@SignUpActivity))
       finish()
     }
   }

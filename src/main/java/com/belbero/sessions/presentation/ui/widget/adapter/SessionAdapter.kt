@@ -31,7 +31,7 @@ import ui.diff.DiffCallback
  * Rows run in a fixed order: header, active sessions, footer, then either historical sessions or a
  * single empty row. showLoading also appends a loading row.
  */
-class SessionAdapter: DiffItemAdapter<ItemCounter>() {
+class SessionAdapter: DiffItemAdapter() {
 
     private val activeItems = mutableListOf<SessionActiveItem>()
     private val historicalItems = mutableListOf<SessionHistoricalItem>()
@@ -61,7 +61,7 @@ class SessionAdapter: DiffItemAdapter<ItemCounter>() {
         changeListener = createDiffCallback()
     }
 
-    private fun createDiffCallback(): DiffCallback<ItemCounter> {
+    private fun createDiffCallback(): DiffCallback {
         return SessionDiffCallback()
     }
 
@@ -164,7 +164,7 @@ class SessionAdapter: DiffItemAdapter<ItemCounter>() {
      * Two rows with equal count are treated as the same row. Rows with equal count but unequal
      * values are reported as changed rather than moved.
      */
-    class SessionDiffCallback : DiffCallback<ItemCounter> {
+    class SessionDiffCallback : DiffCallback {
         override fun areItemsTheSame(oldItem: ItemCounter, newItem: ItemCounter): Boolean {
             return oldItem.count == newItem.count
         }

@@ -28,14 +28,14 @@ class ActiveSessionViewHolder(
 
     private fun bindStopClick(session: SessionActive) {
         binding.sessionStopAction.setOnClickListener {
-            listener?.onStopSession(session)
+            listener?.onSessionStop(session)
         }
     }
 
     private fun bindDeviceType(session: SessionActive) {
         // There is no else branch. A null details or any other channel keeps the icon and
         // visibilities from the holder's previous binding.
-        when(session.details?.readSessionType) {
+        when(session.details?.sessionType) {
             AuthenticationChannel.MOBILE -> {
                 binding.sessionDeviceImage.setImageDrawable(
                     ContextCompat.getDrawable(itemView.context,
@@ -92,8 +92,8 @@ class ActiveSessionViewHolder(
             // If details is null, both parts are formatted as "null".
             sessionAppInformationLabel.text = String.format(
                 "%s / %s",
-                session.details?.readOsName,
-                session.details?.readAppName
+                session.details?.osName,
+                session.details?.appName
             )
         }
     }

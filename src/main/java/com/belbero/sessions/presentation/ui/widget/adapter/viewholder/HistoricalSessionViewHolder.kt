@@ -16,7 +16,7 @@ class HistoricalSessionViewHolder(
         val session = data.sessionHistorical
         // A null details or an unlisted channel falls back to the mobile icon. Unlike active rows,
         // the previous binding's icon is never left in place.
-        val deviceImageRes = when(session.details?.readSessionType) {
+        val deviceImageRes = when(session.details?.sessionType) {
             AuthenticationChannel.MOBILE -> R.drawable.ic_session_mobile
             AuthenticationChannel.WEB -> R.drawable.ic_session_desktop
             AuthenticationChannel.SECURITY_DEVICE -> R.drawable.ic_session_protected
@@ -24,14 +24,14 @@ class HistoricalSessionViewHolder(
         }
 
         binding.run {
-            deviceImage.setImageDrawable(
+            sessionDeviceImage.setImageDrawable(
                 ContextCompat.getDrawable(itemView.context, deviceImageRes))
             // If details is null, both parts are formatted as "null".
-            appInformationLabel.text = String.format("%s / %s",
-                session.details?.readOsName,
-                session.details?.readAppName)
+            sessionAppInformationLabel.text = String.format("%s / %s",
+                session.details?.osName,
+                session.details?.appName)
             // lastLogin is parsed first and then shown as a day relative to now.
-            lastLogin.text = DateUtils.formatRelativeDay(
+            sessionLastLogin.text = DateUtils.formatRelativeDay(
                 DateUtils.parseDateTime(session.lastLogin),
                 itemView.resources)
         }
