@@ -23,7 +23,7 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
     /**
      * A view of the same source that skips the initial value.
      */
-    public final Observable<T> asObservable() {
+    public final Observable<T> skipInitialValue() {
         return new SourceSubscriber();
     }
 

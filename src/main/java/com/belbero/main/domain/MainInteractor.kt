@@ -34,11 +34,11 @@ class MainInteractor @Inject constructor(
 
     /**
      * Keeps only authentication preconditions, and only while the session is anonymous. With a
-     * non-anonymous session the result is always empty. read() is called again for each
+     * non-anonymous session the result is always empty. isUserSignedIn() is called again for each
      * authentication precondition checked.
      */
     fun filterPreconditions(preconditions: List<Precondition>): List<Precondition> {
-        return preconditions.filter { it is Precondition.AuthenticationPrecondition && clientTokenStore.read().isAnonymous }
+        return preconditions.filter { it is Precondition.AuthenticationPrecondition && !clientTokenStore.isUserSignedIn() }
     }
 
     fun checkTakAvailability() : Single<Boolean> {
@@ -73,7 +73,7 @@ class MainInteractor @Inject constructor(
     }
 
     fun routeUrl(url: String): Single<RouteDetails> {
-        return router.route(url)
+        return router.resolve(url)
                 .subscribeOn(subscribeExecutor.getScheduler())
                 .observeOn(observeExecutor.getScheduler())
     }

@@ -162,8 +162,8 @@ class MainActivity : BaseHiltActivity() {
 
     private fun showRootedDeviceDialog() {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.oauth_rooted_device)
-            .setFirstButton(R.string.ok) { dialogInterface, _ ->
+            .setTitle(R.string.oauth_rooted_device)
+            .setPositiveButton(R.string.ok) { dialogInterface, _ ->
                 dialogInterface?.dismiss()
                 finishAllActivities()
             }
@@ -177,35 +177,35 @@ class MainActivity : BaseHiltActivity() {
 
     private fun showGeneralError(message: String?) {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.error_general_title)
+            .setTitle(R.string.error_general_title)
             .setMessage(getString(R.string.error_general_message, message))
             .setCancelable(false)
-            .setFirstButton(R.string.error_general_positive) { _, _ -> viewModel.setupTak() }
-            .setSecondButton(R.string.error_general_negative) { _, _ -> finishAllActivities() }
+            .setPositiveButton(R.string.error_general_positive) { _, _ -> viewModel.setupTak() }
+            .setNegativeButton(R.string.error_general_negative) { _, _ -> finishAllActivities() }
             .show()
     }
 
     private fun showInternetError(message: String?) {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.tak_error_internet_connection_error_title)
+            .setTitle(R.string.tak_error_internet_connection_error_title)
             .setMessage(getString(R.string.tak_error_internet_connection_error_message, message))
-            .setFirstButton(R.string.tak_error_internet_connection_positive) { _, _ -> viewModel.setupTak() }
-            .setSecondButton(R.string.tak_error_internet_connection_negative) { _, _ -> finishAllActivities() }
+            .setPositiveButton(R.string.tak_error_internet_connection_positive) { _, _ -> viewModel.setupTak() }
+            .setNegativeButton(R.string.tak_error_internet_connection_negative) { _, _ -> finishAllActivities() }
             .setCancelable(false)
             .show()
     }
 
     private fun showLicenseWarning(message: String?, onRetry: () -> Unit) {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.tak_error_license_about_to_expire_warning_title)
+            .setTitle(R.string.tak_error_license_about_to_expire_warning_title)
             .setMessage(
                 getString(
                     R.string.tak_error_license_about_to_expire_warning_message,
                     message
                 )
             )
-            .setFirstButton(R.string.tak_error_license_about_to_expire_warning_positive) { _, _ -> onRetry() }
-            .setSecondButton(R.string.tak_error_license_about_to_expire_warning_negative) { _, _ ->
+            .setPositiveButton(R.string.tak_error_license_about_to_expire_warning_positive) { _, _ -> onRetry() }
+            .setNegativeButton(R.string.tak_error_license_about_to_expire_warning_negative) { _, _ ->
                 loginMeasurer.invalidate(
                     Throwable("TAK license is about to expire")
                 )
@@ -218,13 +218,13 @@ class MainActivity : BaseHiltActivity() {
 
     private fun showLicenseExpired(message: String?) {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.tak_error_license_expired_error_title)
+            .setTitle(R.string.tak_error_license_expired_error_title)
             .setMessage(getString(R.string.tak_error_license_expired_error_message, message))
-            .setFirstButton(R.string.tak_error_license_expired_error_positive) { _, _ ->
+            .setPositiveButton(R.string.tak_error_license_expired_error_positive) { _, _ ->
                 openStore()
                 finishAllActivities()
             }
-            .setSecondButton(R.string.tak_error_license_expired_error_negative) { _, _ -> finishAllActivities() }
+            .setNegativeButton(R.string.tak_error_license_expired_error_negative) { _, _ -> finishAllActivities() }
             .setCancelable(false)
             .show()
     }
@@ -234,14 +234,14 @@ class MainActivity : BaseHiltActivity() {
      */
     private fun showDeviceMismatch(message: String?) {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.tak_error_device_mismatch_error_title)
+            .setTitle(R.string.tak_error_device_mismatch_error_title)
             .setMessage(
                 getString(R.string.tak_error_device_mismatch_error_message, message)
             )
             .setCancelable(false)
-            .setFirstButton(R.string.tak_error_device_mismatch_error_positive) { _, _ ->
+            .setPositiveButton(R.string.tak_error_device_mismatch_error_positive) { _, _ ->
                 viewModel.resetTak(
-                    onDone = { finishAllActivities() },
+                    onComplete = { finishAllActivities() },
                     onError = { error ->
                         Timber.e(error, "TAK reset failed")
                         finishAllActivities()
@@ -253,9 +253,9 @@ class MainActivity : BaseHiltActivity() {
 
     private fun showSecurityProviderError() {
         BelberoAlertDialogBuilder(this)
-            .setHeadingRes(R.string.security_provider_failed_title)
-            .setMessageRes(R.string.security_provider_failed_message)
-            .setFirstButton(R.string.ok) { _, _ -> resumeAfterError() }
+            .setTitle(R.string.security_provider_failed_title)
+            .setMessage(R.string.security_provider_failed_message)
+            .setPositiveButton(R.string.ok) { _, _ -> resumeAfterError() }
             .setOnDismissListener { resumeAfterError() }
             .show()
     }
@@ -299,15 +299,15 @@ class MainActivity : BaseHiltActivity() {
             is MainEvent.ErrorEvent -> {
                 // Invalidates the login timer so that a failed TAK start is not measured as a
                 // normal login.
-                loginMeasurer.invalidate(Throwable("TAK initialization failed: ${event.errorCode}"))
-                handleTakError(event.code, event.errorCode)
+                loginMeasurer.invalidate(Throwable("TAK initialization failed: ${event.userVisibleErrorCode}"))
+                handleTakError(event.code, event.userVisibleErrorCode)
             }
             is MainEvent.Cancelled -> resumeAfterError()
             is MainEvent.Refreshed -> showSecurityProviderError()
             is MainEvent.Dismissed -> {
                 loginMeasurer.pause()
-                viewModel.onDismissed() }
-            is MainEvent.RouteEvent -> handleDeepLink(event.detailsSnapshot())
+                viewModel.fetchFiltersWithRetry() }
+            is MainEvent.RouteEvent -> handleDeepLink(event.routeDetails)
             is MainEvent.Closed -> startActivityForResult(
                 SignInActivity.createResultIntent(this),
                 256

@@ -43,7 +43,7 @@ class MainActivityViewModel @Inject constructor(
                     state.value = if (it) MainEvent.Success else MainEvent.Loading
                 },
                 {
-                    Timber.k(it, "TAK Reset Check If Device Is Rooted Failed")
+                    Timber.e(it, "TAK Reset Check If Device Is Rooted Failed")
                     state.value = MainEvent.Success
                 }
             )
@@ -78,7 +78,7 @@ class MainActivityViewModel @Inject constructor(
                     onComplete()
                 },
                 {
-                    Timber.k(it,"TAK Reset Failed")
+                    Timber.e(it,"TAK Reset Failed")
                     onError(it)
                 }
             )
@@ -105,7 +105,7 @@ class MainActivityViewModel @Inject constructor(
                 deepLink = it
                 loadDeepLinkState()
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 
@@ -118,7 +118,7 @@ class MainActivityViewModel @Inject constructor(
                     state.value = MainEvent.TakStatusChanged(it)
                 },
                 {
-                    Timber.k(it,"TAK Setup Failed")
+                    Timber.e(it,"TAK Setup Failed")
                     // A TakException keeps its raw reason value next to the mapped error code. Any
                     // other throwable reports 0 with TAK_UNKNOWN.
                     state.value = if (it is TakException) {

@@ -18,7 +18,7 @@ import com.belbero.signin.presentation.SignInEvent
 import com.belbero.signin.presentation.SignInViewState
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.StoredCredentialsError
+import fingerprint.MissingCredentialsException
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
@@ -64,7 +64,7 @@ class SignInViewModel @Inject constructor(
             started = true
 
             mutableFormState.value = SignInData.empty()
-            mutableViewState.value = SignInViewState.initial()
+            mutableViewState.value = SignInViewState.createInitial()
         }
     }
 
@@ -72,7 +72,7 @@ class SignInViewModel @Inject constructor(
      * Reports false until initialize() has set a view state.
      */
     fun isSubmitEnabled(): Boolean =
-        mutableViewState.value?.isLoginButtonEnabled ?: false
+        mutableViewState.value?.loginButtonEnabled ?: false
 
     fun checkFingerprintAvailability(initialEmail: String?) {
         twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
@@ -110,14 +110,14 @@ class SignInViewModel @Inject constructor(
         mutableFormState.value = mutableFormState.value?.copy(email = result.first)
         // An empty stored username is treated as a fingerprint error. An active fingerprint login
         // emits Cancelled.
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = result.first.isBlank())
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = !result.first.isBlank())
         if (result.second) {
             mutableEvents.setValue(SignInEvent.Cancelled)
         }
     }
     private fun handleFingerprintError(throwable: Throwable) {
         mutableFormState.value = mutableFormState.value?.copy(email = "")
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = true)
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = false)
     }
 
     fun setFingerprintEnabled(enabled: Boolean) {
@@ -140,8 +140,8 @@ class SignInViewModel @Inject constructor(
             // result is hidden.
             val updatedValidation = ValidationResults.add(validation, signInInteractor.validateEmail(email))
             copy(
-                isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation),
-                isEmailSyntaxCheck = false,
+                loginButtonEnabled = ValidationResults.allHidden(updatedValidation),
+                emailSyntaxCheck = false,
                 validation = updatedValidation
             )
         }
@@ -150,7 +150,7 @@ class SignInViewModel @Inject constructor(
     fun updateEmailVerification() {
         mutableViewState.updateSignInViewState {
             // Falls back to false when there is no email result yet.
-            copy(isEmailSyntaxCheck = validation.firstOrNull { it.fieldName == "email" }?.isHidden ?: false)
+            copy(emailSyntaxCheck = validation.firstOrNull { it.fieldName == "email" }?.isHidden ?: false)
         }
     }
 
@@ -158,7 +158,7 @@ class SignInViewModel @Inject constructor(
         mutableFormState.updateSignInData { copy(password = password) }
         mutableViewState.updateSignInViewState {
             val updatedValidation = ValidationResults.add(validation, signInInteractor.validatePassword(password))
-            copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+            copy(loginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
         }
     }
 
@@ -167,7 +167,7 @@ class SignInViewModel @Inject constructor(
             {
                 startSignIn(it.username, it.password) { token -> finishSignIn(token) }
             },
-            { mutableBaseError.setValue(StoredCredentialsError()) })
+            { mutableBaseError.setValue(MissingCredentialsException()) })
     }
 
     fun storeCredentials(token: String?, secret: String?) {
@@ -179,12 +179,20 @@ class SignInViewModel @Inject constructor(
     fun continueWithSelectedMethod() {
         // Does nothing when the form state was never initialized.
         mutableFormState.value?.let { formState ->
+            // The first step only checks the e-mail and then shows the password step.
+            if (mutableViewState.value?.isInitialState == true) {
+                val emailResult = signInInteractor.validateEmail(formState.email)
+                mutableViewState.updateSignInViewState {
+                    copy(isInitialState = !emailResult.isHidden, validation = setOf(emailResult))
+                }
+                return
+            }
             val updatedValidation = signInInteractor.validateCredentials(formState.email, formState.password)
             if (ValidationResults.allHidden(updatedValidation)) {
                 startSignIn(formState.email, formState.password, { finishSignIn(it) })
             } else {
                 mutableViewState.updateSignInViewState {
-                    copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+                    copy(loginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
                 }
             }
         }
@@ -195,7 +203,7 @@ class SignInViewModel @Inject constructor(
             {
                 val result = signInInteractor.validateNewPassword(password, it.password)
                 mutableViewState.value = mutableViewState.value?.copy(
-                    isLoginButtonEnabled = true,
+                    loginButtonEnabled = true,
                     validation = setOf(result)
                 )
                 if (result.isHidden) { mutableEvents.setValue(SignInEvent.Cancelled) } else { mutableEvents.setValue(SignInEvent.FingerprintSwitch(false)) }
@@ -220,7 +228,7 @@ class SignInViewModel @Inject constructor(
         if (providerToken == null) {
             signInAggregated(email, password, onSuccessfulSignIn)
         } else {
-            signInInteractor.signInWithProviderToken(email, password, providerToken).subscribeWithResolver(
+            signInInteractor.authenticateServiceProvider(email, password, providerToken).subscribeWithResolver(
                 { handleServiceProviderResponse(email, password, it) },
                 { onSignInFailed(email) }
             )
@@ -230,7 +238,7 @@ class SignInViewModel @Inject constructor(
     private fun onSignInFailed(email: String) {
         // Keeps the attempted email in the form and clears any fingerprint error.
         mutableFormState.value = mutableFormState.value?.copy(email = email)
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = false)
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = true)
     }
 
     private fun handleServiceProviderResponse(
@@ -242,8 +250,8 @@ class SignInViewModel @Inject constructor(
         // check returns another status. Statuses not listed are ignored with no event.
         when (response.status) {
             NfaAuthenticationStatus.SP_AUTHENTICATED -> {
-                signInInteractor.saveServiceProviderToken(response.token)
-                signInInteractor.fetchClientTokens().subscribeWithResolver(
+                signInInteractor.updateSessionToken(response.sessionToken)
+                signInInteractor.getAuthorizedToken().subscribeWithResolver(
                     { handleClientTokens(email, it) }
                 )
             }
@@ -259,7 +267,7 @@ class SignInViewModel @Inject constructor(
         response: ServiceProviderAuthenticationResponse
     ) {
         additionalNFATransactionData = AdditionalNFATransactionData(email)
-        signInInteractor.checkServiceProviderAuthentication(email, password, response.token).subscribeWithResolver(
+        signInInteractor.checkServiceProviderNfaStatus(email, password, response.sessionToken).subscribeWithResolver(
             { handleServiceProviderResponse(email, password, it) },
             isShowLoader = true
         )
@@ -279,7 +287,7 @@ class SignInViewModel @Inject constructor(
      */
     private fun completeSignIn(tokens: ClientTokens) {
         if (loginPending) {
-            signInInteractor.saveIdToken(tokens.idToken)
+            signInInteractor.updateUserIdentifier(tokens.accessToken)
             mutableEvents.setValue(SignInEvent.SignInForResultSuccess(tokens.sessionToken))
         } else {
             mutableEvents.setValue(SignInEvent.Loading)
@@ -292,9 +300,9 @@ class SignInViewModel @Inject constructor(
      */
     private fun signInAfterMissingNfa(email: String, password: String) {
         signInAggregated(email, password, {
-            signInInteractor.saveUsername(email)
+            signInInteractor.updateLastUsername(email)
             signInInteractor.saveToken(it)
-            mutableEvents.setValue(SignInEvent.NfaRequired(pendingSecret))
+            mutableEvents.setValue(SignInEvent.TwoFactorSetupRequest(pendingSecret))
         })
     }
 
@@ -393,7 +401,7 @@ class SignInViewModel @Inject constructor(
     fun finishSignIn(token: ClientTokens, shouldExit: Boolean = false) {
 
         // Saves an empty username when the form state was never initialized.
-        signInInteractor.saveUsername(mutableFormState.value?.email ?: "")
+        signInInteractor.updateLastUsername(mutableFormState.value?.email ?: "")
         signInInteractor.saveToken(token)
 
         // A pending result login takes priority over shouldExit.
@@ -409,7 +417,7 @@ class SignInViewModel @Inject constructor(
     fun clearSession() {
         signInInteractor.clearCredentials().subscribeWithResolver({
             mutableFormState.value = SignInData.empty()
-            mutableViewState.value = SignInViewState.initial()
+            mutableViewState.value = SignInViewState.createInitial()
         })
     }
 

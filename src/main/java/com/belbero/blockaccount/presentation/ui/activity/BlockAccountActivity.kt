@@ -94,7 +94,7 @@ class BlockAccountActivity : Hilt_BlockAccountActivity<BlockAccountViewModel>() 
         RxView.clicks(binding.confirmButton)
             .subscribe {
                 // If no reason is checked, an empty string is sent as the reason code.
-                val blockReason = reasonAdapter.getCheckedItems().firstOrNull() ?: ""
+                val blockReason = reasonAdapter.checkedItems.firstOrNull() ?: ""
                 viewModel.submitBlockRequest(
                     reasonCode = blockReason,
                     comment = binding.additionalMessage.text.toString()

@@ -14,7 +14,7 @@ import password.ChangePasswordInteractor
  * Exposes one LiveData per check; each is written only from the matching method below.
  */
 @HiltViewModel
-class ChangePasswordViewModel @Inject constructor(
+class ChangePasswordViewModel @Inject internal constructor(
     private val interactor: ChangePasswordInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService,
@@ -56,9 +56,9 @@ class ChangePasswordViewModel @Inject constructor(
         val single = interactor.changePassword(oldPassword, newPassword)
 
         // passwordChanged is set only from this callback, not when the call is made.
-        single.subscribeWithResolver {
+        single.subscribeWithResolver({
             _passwordChanged.value = Any()
-        }
+        })
     }
 
     /**

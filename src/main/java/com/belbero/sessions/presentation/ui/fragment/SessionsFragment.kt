@@ -47,7 +47,7 @@ class SessionsFragment : SessionsBaseFragment<SessionsViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return SessionsBinding.inflate(inflater, container, false).also { binding = it }.root
+        return SessionsBinding.inflateAndAttach(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

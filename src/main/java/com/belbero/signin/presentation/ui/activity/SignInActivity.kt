@@ -23,37 +23,33 @@ import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.R
 import com.belbero.base.data.fingerprint.createBiometricPrompt
 import com.belbero.base.data.fingerprint.createPromptInfo
-import com.belbero.base.data.fingerprint.isFingerprintHardwareAvailable
-import com.belbero.base.data.fingerprint.showFingerprintEnrollmentDialog
-import com.belbero.base.data.service.log.LoginMeasurer
-import com.belbero.base.domain.error.FatalError
-import com.belbero.base.domain.error.HandledError
-import com.belbero.base.domain.error.HandledServiceError
-import com.belbero.base.domain.error.LoginFieldsError
-import com.belbero.base.domain.model.AppStatus
+import com.belbero.base.data.fingerprint.isBiometricSupported
+import com.belbero.base.data.fingerprint.showSettingsDialog
+import com.belbero.base.data.service.log.LoginTimer
+import com.belbero.base.domain.error.BelberoException
+import com.belbero.base.domain.error.FieldErrorsException
+import com.belbero.base.domain.model.ClientTokens
+import com.belbero.base.domain.model.ImageSet
+import com.belbero.base.domain.model.MobileMessage
 import com.belbero.base.domain.model.PasswordReset
-import com.belbero.base.domain.model.RemoteImage
-import com.belbero.base.domain.model.UserToken
 import com.belbero.base.domain.service.BiometricPreferences
 import com.belbero.base.domain.validator.newvalidator.ValidationResults
-import com.belbero.base.fcm.action.FCMAction
-import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
-import com.belbero.base.presentation.ui.dialog.AppStatusDialog
-import com.belbero.base.presentation.ui.dialog.showErrorDialog
-import com.belbero.base.presentation.ui.util.ClickableTextBuilder
-import com.belbero.base.presentation.ui.util.ImageLoadOptions
-import com.belbero.base.presentation.ui.util.KeyboardHelper
+import com.belbero.base.fcm.action.FcmAction
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.MobileMessageDialog
+import com.belbero.base.presentation.ui.util.ClickableTextHelper
+import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.loadImage
+import com.belbero.base.tool.AppStoreLauncher
 import com.belbero.base.tool.FingerprintManager
-import com.belbero.base.tool.StoreLauncher
-import com.belbero.base.tool.closeApp
+import com.belbero.base.tool.finishAllActivities
 import com.belbero.envselector.provider.EnvironmentProvider
 import com.belbero.inlineregistration.presentation.InlineRegistrationActivity
 import com.belbero.otp.presentation.AccountOTPActivity
 import com.belbero.resetpassword.presentation.ui.ResetPasswordActivity
 import com.belbero.setupbiometrics.presentation.ui.SetupBiometricsActivity
 import com.belbero.signin.presentation.SignInEvent
-import com.belbero.signin.presentation.SignInFormData
+import com.belbero.signin.presentation.SignInData
 import com.belbero.signin.presentation.SignInViewState
 import com.belbero.signin.presentation.viewmodel.SignInViewModel
 import com.belbero.signup.presentation.ui.activity.SignUpActivity
@@ -80,7 +76,7 @@ import timber.log.Timber
  * Sign in application screen
  */
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<SignInViewModel>() {
+class SignInActivity : SignInBaseActivity<SignInViewModel>() {
 
     /**
      * Glide instance provider
@@ -101,7 +97,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     lateinit var fingerprintManager: FingerprintManager
 
     @Inject
-    lateinit var loginMeasurer: LoginMeasurer
+    lateinit var loginMeasurer: LoginTimer
 
     @Inject
     lateinit var biometricLoginStore: BiometricPreferences
@@ -118,8 +114,8 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     private var biometricSwitchChecked: Boolean? = null
 
     private fun observeFingerprintAvailability() {
-        disposables += fingerprintManager.isFingerprintAvailable()
-            .subscribeOn(Schedulers.c())
+        disposables += fingerprintManager.checkAvailability()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onSuccess = { hasFingerprint ->
                 if (hasFingerprint && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -127,31 +123,30 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
                     // the screen is still resumed by then. This call reads biometricPrompt, which
                     // is lateinit and set only in initBiometricPrompt, so reaching it earlier
                     // throws UninitializedPropertyAccessException.
-                    fingerprintManager.authenticate(biometricPrompt, createPromptInfo(this))
+                    fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
                 }
             })
     }
 
     private fun initBiometricPrompt() {
-        viewModel.prepareBiometricPrompt()
+        viewModel.observeFingerprintCredentials()
         // The first callback unchecks the switch. The second enables biometric login before
         // signing in with it.
         biometricPrompt = createBiometricPrompt(
-            this,
-            { binding.signinFingerprintSwitchRow.setChecked(false) }
+            { binding.signinFingerprintSwitchRow.checked = false }
         ) {
-            viewModel.setBiometricLoginEnabled(true)
-            viewModel.signInWithBiometrics()
+            viewModel.setFingerprintEnabled(true)
+            viewModel.loadLoginCredentials()
         }
     }
 
     private fun showUnknownErrorDialog() {
         // The dialog cannot be cancelled, so its only exit is quitting the app.
-        AppDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setTitle(R.string.error_unknown_title)
             .setMessage(R.string.error_unknown_message)
             .setPositiveButton(R.string.quit) { _, _ ->
-                closeApp(this)
+                finishAllActivities()
             }
             .setCancelable(false)
             .show()
@@ -159,14 +154,14 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
 
     // Hardware is present, but no fingerprint is enrolled while the switch is on.
     private fun isBiometricLoginAvailable(): Boolean =
-        isFingerprintHardwareAvailable(this) &&
+        isBiometricSupported() &&
             fingerprintAvailable == false &&
             biometricSwitchChecked == true
 
     private fun hideProgressAndDialogs() {
         timer.stop()
-        progress.hide()
-        dialogHelper.showSessionExpiredDialog(this)
+        progress.dismissAll()
+        dialogHelper.showSessionExpired(this)
     }
 
     private fun showPasswordResetResult(result: PasswordReset?) {
@@ -175,30 +170,23 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         }
     }
 
-    private fun handleErrorState(event: SignInEvent.ValidationFailed) {
-        // Errors are shown only for an invalid result. A valid one changes nothing here.
-        if (!event.validation.isValid) {
-            showLoginErrors(event.validation.errors)
-        }
-    }
-
     private fun onBiometricSwitchOn() {
-        binding.signinFingerprintSwitchRow.setBiometricActivated(true)
+        binding.signinFingerprintSwitchRow.setCheckedSilently(true)
         biometricSwitchChecked = true
         // Hardware exists but no fingerprint is enrolled, so enrollment is offered. Dismissing it
         // unchecks the switch.
         if (isBiometricLoginAvailable()) {
-            showFingerprintEnrollmentDialog(this) {
-                binding.signinFingerprintSwitchRow.setChecked(false)
+            showSettingsDialog {
+                binding.signinFingerprintSwitchRow.checked = false
             }
         } else if (!consumeBiometricSuppression()) {
             observeFingerprintAvailability()
         }
     }
 
-    private fun updateBiometricSwitch(event: SignInEvent.BiometricSwitchChanged) {
-        biometricSwitchChecked = event.isChecked
-        binding.signinFingerprintSwitchRow.setChecked(event.isChecked)
+    private fun updateBiometricSwitch(event: SignInEvent.FingerprintSwitch) {
+        biometricSwitchChecked = event.isEnabled
+        binding.signinFingerprintSwitchRow.checked = event.isEnabled
     }
 
     private fun handleIntentExtras() {
@@ -209,7 +197,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
             // Activation needs both uid and token to be non-empty. With only one of them, nothing
             // is activated.
             if (!uid.isNullOrEmpty() && !token.isNullOrEmpty()) {
-                viewModel.activateAccount(uid, token)
+                viewModel.validateUid(uid, token)
             }
             if (extras.getBoolean("in_background", false)) {
                 moveTaskToBack(true)
@@ -231,19 +219,19 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         }
     }
 
-    private fun handleAppStatus(b: AppStatus) {
-        if (b.isBlocked) {
+    private fun handleAppStatus(b: MobileMessage) {
+        if (b.shouldDisplayMessage) {
             // Title and message fall back to the corrupted-app strings when the status leaves them
             // null. The biometric prompt is then built only through the last callback given to the
             // dialog, not directly.
-            AppStatusDialog.show(
+            MobileMessageDialog.showDialog(
                 supportFragmentManager,
                 b.title ?: getString(R.string.error_corrupted_app_dialog_title),
-                b.message ?: getString(R.string.error_corrupted_app_dialog_message),
-                b.isForceUpdate,
-                b.isCancelable,
-                b.action,
-                { handleAppStatusAction(b.action) },
+                b.description ?: getString(R.string.error_corrupted_app_dialog_message),
+                b.showContact,
+                b.dismissable,
+                b.ruleName,
+                { handleAppStatusAction(b.ruleName) },
                 { initBiometricPrompt() }
             )
         } else {
@@ -251,23 +239,19 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         }
     }
 
-    private fun handleAppStatusAction(action: AppStatus.Action) {
-        if (action == AppStatus.Action.APP_UPDATE) {
-            StoreLauncher.openStorePage(this, "com.belbero")
+    private fun handleAppStatusAction(action: MobileMessage.MobileMessageRule) {
+        if (action == MobileMessage.MobileMessageRule.APP_UPDATE) {
+            AppStoreLauncher.openStorePage(this, "com.belbero")
         }
         // closeApp runs for every action. APP_UPDATE only adds opening the store page first.
-        closeApp(this)
+        finishAllActivities()
     }
 
-    private fun handleFailure(e1: Throwable) {
-        // FatalError offers only a quit button. Handled errors produce no UI here, and anything
-        // else gets the non-cancelable unknown-error dialog.
+    private fun handleFailure(e1: Throwable?) {
+        // Errors of the app's own kinds are already shown by the base error handling, and sign-in
+        // goes on; anything else gets the non-cancelable unknown-error dialog.
         when (e1) {
-            is FatalError -> {
-                showErrorDialog(this, e1.errorMessage, R.string.quit) { closeApp(this) }
-            }
-            is HandledError, is HandledServiceError -> {
-            }
+            is BelberoException -> initBiometricPrompt()
             else -> {
                 showUnknownErrorDialog()
             }
@@ -276,25 +260,24 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
 
     private fun handleIntentForResult() {
         if (intent.getBooleanExtra("arg_for_result", false)) {
-            viewModel.setServiceProvider(
+            viewModel.storeCredentials(
                 intent.getStringExtra("arg_sp_login"),
                 intent.getStringExtra("arg_sp_name")
             )
             // The registration action is shown only when arg_sp_registration reads true, and the
             // icon only when an image is present.
-            val image = intent.getParcelableExtra<RemoteImage>("arg_sp_image")
+            val image = intent.getParcelableExtra<ImageSet>("arg_sp_image")
             val registration = intent.getBooleanExtra("arg_sp_registration", false)
             if (registration) {
-                binding.signInServiceProviderRegistrationAction.setVisibility(View.VISIBLE)
-                binding.signInServiceProviderRegistrationAction.setOnClickListener(this::onRedirectClicked)
+                binding.registerAction.setVisibility(View.VISIBLE)
+                binding.registerAction.setOnClickListener(this::onRedirectClicked)
             }
             if (image != null) {
                 binding.signInServiceProviderIcon.setVisibility(View.VISIBLE)
                 loadImage(
                     glide,
                     binding.signInServiceProviderIcon,
-                    image,
-                    ImageLoadOptions.defaultOptions()
+                    image
                 )
             }
         }
@@ -314,26 +297,26 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
             } catch (e: ActivityNotFoundException) {
                 // Thrown when no installed app handles the URL. It is logged and the screen stays
                 // as it is.
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
 
-    private fun createLoginStateObserver(): Observer<SignInFormData> {
+    private fun createLoginStateObserver(): Observer<SignInData> {
         return Observer { formData ->
             formData?.let {
                 // Each field is written only when it differs, because setText would emit through
                 // textChanges and push the same value back into the view model, and it would also
                 // reset the cursor while the user types.
-                if (it.email != binding.loginEmailTextField.getText()) {
-                    binding.loginEmailTextField.setText(it.email)
+                if (it.email != binding.loginEmailTextField.text) {
+                    binding.loginEmailTextField.text = it.email
                 }
                 // The restored username mirrors the same email for the password step.
-                if (it.email != binding.restoredUsername.getText()) {
-                    binding.restoredUsername.setText(it.email)
+                if (it.email != binding.restoredUsernameLabel.text.toString()) {
+                    binding.restoredUsernameLabel.setText(it.email)
                 }
-                if (it.password != binding.loginPasswordTextField.getText()) {
-                    binding.loginPasswordTextField.setText(it.password)
+                if (it.password != binding.loginPasswordTextField.text) {
+                    binding.loginPasswordTextField.text = it.password
                 }
             }
         }
@@ -342,49 +325,47 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     private fun createStateObserver(): Observer<SignInEvent> {
         return Observer { event ->
             when (event) {
-                is SignInEvent.BiometricSwitchChanged ->
+                is SignInEvent.FingerprintSwitch ->
                     updateBiometricSwitch(event)
-                is SignInEvent.SignedIn ->
+                is SignInEvent.Loading, is SignInEvent.Dismissed ->
                     navigateAfterLogin()
-                is SignInEvent.ValidationFailed ->
-                    handleErrorState(event)
-                is SignInEvent.BiometricActivated ->
+                is SignInEvent.Cancelled ->
                     onBiometricSwitchOn()
-                is SignInEvent.SessionReady ->
+                is SignInEvent.SignInForResultSuccess ->
                     finishWithSession(event)
-                is SignInEvent.OtpRequired ->
+                is SignInEvent.SignInOTP ->
                     openAccountOtp(event)
-                is SignInEvent.TwoFactorEnrollmentRequired ->
-                    openTwoFactorEnrollment()
-                is SignInEvent.AppStatusLoaded ->
-                    handleAppStatus(event.appStatus)
-                is SignInEvent.Failed ->
+                is SignInEvent.RememberedState ->
+                    updateBiometricSwitch(SignInEvent.FingerprintSwitch(event.isEnabled))
+                is SignInEvent.MobileMessageSuccess ->
+                    handleAppStatus(event.mobileMessage)
+                is SignInEvent.MobileMessageFailure ->
                     handleFailure(event.error)
-                is SignInEvent.ContinueSignIn ->
-                    viewModel.continueSignIn(event.payload)
-                is SignInEvent.FenbeVexSetupRequired ->
-                    initFenbeVex(event.fenbeVexId, event.restore)
-                is SignInEvent.SignInRetry ->
-                    viewModel.retrySignIn()
+                is SignInEvent.AccountActivation ->
+                    if (!event.activationResult.activated) showLoginErrors(event.activationResult.errors)
+                is SignInEvent.TwoFactorSetupRequest ->
+                    initFenbeVex(event.spName, false)
+                is SignInEvent.Reset ->
+                    viewModel.signInWithToken()
             }
         }
     }
 
-    private fun finishWithSession(event: SignInEvent.SessionReady) {
+    private fun finishWithSession(event: SignInEvent.SignInForResultSuccess) {
         val data = Intent()
         // The caller reads the session under RESULT_ARG_LOGIN_SESSION together with RESULT_OK.
-        data.putExtra(RESULT_ARG_LOGIN_SESSION, event.loginSession)
+        data.putExtra(RESULT_ARG_LOGIN_SESSION, event.sessionToken)
         setResult(RESULT_OK, data)
         finish()
     }
 
-    private fun openAccountOtp(event: SignInEvent.OtpRequired) {
+    private fun openAccountOtp(event: SignInEvent.SignInOTP) {
         activityLauncher.launchForResult(
             this,
             AccountOTPActivity.createIntent(
                 this,
-                event.account.email,
-                event.otpLevel
+                event.token.sessionToken,
+                event.email
             ),
             REQUEST_CODE_FIRST_SIGN_IN_OTP
         )
@@ -393,28 +374,28 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     private fun createViewStateObserver(): Observer<SignInViewState> {
         return Observer { state ->
             state?.let {
-                binding.signInAction.setEnabled(it.isSignInEnabled)
-                binding.loginEmailTextField.setValidated(it.isEmailValidated)
+                binding.signInAction.setEnabled(it.loginButtonEnabled)
+                binding.loginEmailTextField.validated = it.emailSyntaxCheck
                 // Errors are cleared only when the whole result is valid. Otherwise only "email"
                 // and "password" entries are applied, other fields are ignored, and a field
                 // without an entry keeps its previous error.
-                if (ValidationResults.isValid(it.validationErrors)) {
-                    binding.loginEmailTextField.setError(null)
-                    binding.loginPasswordTextField.setError(null)
+                if (ValidationResults.allHidden(it.validation)) {
+                    binding.loginEmailTextField.error = null
+                    binding.loginPasswordTextField.error = null
                 } else {
-                    it.validationErrors.forEach { error ->
-                        when (error.field) {
+                    it.validation.forEach { error ->
+                        when (error.fieldName) {
                             "email" ->
-                                binding.loginEmailTextField.setError(error.message)
+                                binding.loginEmailTextField.error = error.displayedTranslation
                             "password" ->
-                                binding.loginPasswordTextField.setError(error.message)
+                                binding.loginPasswordTextField.error = error.displayedTranslation
                         }
                     }
                 }
                 // The email step shows the editable email and the registration links. The password
                 // step shows the restored username and password reset, plus the biometric switch
                 // only when fingerprint hardware exists.
-                when (it.isEmailStep) {
+                when (it.isInitialState) {
                     true -> {
                         binding.forgotPasswordAction.setVisibility(View.GONE)
                         binding.loginEmailTextField.setVisibility(View.VISIBLE)
@@ -431,7 +412,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
                         binding.registerAccountAction.setVisibility(View.GONE)
                         binding.transactionCodeAction.setVisibility(View.GONE)
                         binding.signinFingerprintSwitchRow.setVisibility(
-                            if (isFingerprintHardwareAvailable(this)) View.VISIBLE else View.GONE
+                            if (isBiometricSupported()) View.VISIBLE else View.GONE
                         )
                         binding.signInAction.setText(getString(R.string.sign_in_action))
                     }
@@ -444,17 +425,17 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         // The ACTION extra takes priority over biometric setup. It must hold an FCMAction, as
         // createFcmActionIntent puts it, or the cast throws.
         if (intent.hasExtra("ACTION")) {
-            val action = intent.getSerializableExtra("ACTION") as FCMAction
+            val action = intent.getSerializableExtra("ACTION") as FcmAction
             activityLauncher.launch(
                 this,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.createActionIntent(this, action)
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.newActionIntent(this, action)
             )
-        } else if (viewModel.shouldOfferBiometricSetup() && fingerprintAvailable == true) {
+        } else if (biometricLoginStore.showActivateFingerprintDialog && fingerprintAvailable == true) {
             activityLauncher.launch(this, SetupBiometricsActivity.createIntent(this))
         } else {
             activityLauncher.launch(
                 this,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this)
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(this)
             )
         }
     }
@@ -462,14 +443,14 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     private fun openTwoFactorEnrollment() {
         activityLauncher.launch(
             this,
-            DeepLinkingTwoFactorEnrollmentDrawerActivity.createEnrollmentIntent(this)
+            DeepLinkingTwoFactorEnrollmentDrawerActivity.newTwoFactorEnrollmentIntent(this)
         )
     }
 
-    private fun initFenbeVex(s: String, z: Boolean) {
-        fenbeVexManager.initModule(this, supportFragmentManager, s, z) { result ->
-            if (result == InitModuleResult.SUCCESS) {
-                viewModel.onFenbeVexInitialized()
+    private fun initFenbeVex(s: String?, z: Boolean) {
+        fenbeVexManager.showMissingDialog(this, supportFragmentManager, s, z) {
+            if (this == InitModuleResult.SUCCESS) {
+                viewModel.resetTwoFactor()
             }
         }
     }
@@ -486,7 +467,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         })
         binding.forgotPasswordAction.setMovementMethod(LinkMovementMethod.getInstance())
         binding.forgotPasswordAction.setText(
-            ClickableTextBuilder.create(
+            ClickableTextHelper.fromResources(
                 this,
                 R.string.sign_in_reset_password_action_text,
                 R.string.sign_in_reset_password_action_1
@@ -496,7 +477,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         )
         binding.registerAccountAction.setMovementMethod(LinkMovementMethod.getInstance())
         binding.registerAccountAction.setText(
-            ClickableTextBuilder.create(
+            ClickableTextHelper.fromResources(
                 this,
                 R.string.sign_in_register_account_action_text,
                 R.string.sign_in_register_account_action_1
@@ -506,24 +487,23 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         )
         // The cached switch state is updated before the view model call. Turning it on passes the
         // current password text along.
-        binding.signinFingerprintSwitchRow.setOnCheckedChangedListener { isChecked ->
+        binding.signinFingerprintSwitchRow.bind({ isChecked ->
             biometricSwitchChecked = isChecked
             if (isChecked) {
-                viewModel.enableBiometricLogin(binding.loginPasswordTextField.getText())
+                viewModel.verifyPassword(binding.loginPasswordTextField.text)
             } else {
-                viewModel.setBiometricLoginEnabled(false)
+                viewModel.setFingerprintEnabled(false)
             }
-        }
-        binding.fingerprintLoginAction.setOnClickListener(this::onBiometricRequested)
+        })
         // skipInitialValue keeps the current text from being pushed into the view model on
         // subscription. The focus stream passes only focus loss, so onEmailFocusLost always
         // receives false.
         disposables.addAll(
-            RxTextView.textChanges(binding.loginEmailTextField.getEditText())
+            RxTextView.textChanges(binding.loginEmailTextField.editText)
                 .skipInitialValue()
                 .map { it.toString() }
                 .subscribe { text -> onEmailChanged(text) },
-            RxTextView.textChanges(binding.loginPasswordTextField.getEditText())
+            RxTextView.textChanges(binding.loginPasswordTextField.editText)
                 .skipInitialValue()
                 .map { it.toString() }
                 .subscribe { text -> onPasswordChanged(text) },
@@ -535,15 +515,15 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     }
 
     private fun onEmailChanged(s: String) {
-        viewModel.setEmail(s)
+        viewModel.updateEmail(s)
     }
 
     private fun onPasswordChanged(s: String) {
-        viewModel.setPassword(s)
+        viewModel.updatePassword(s)
     }
 
     private fun onEmailFocusLost(b: Boolean) {
-        viewModel.validateEmail()
+        viewModel.updateEmailVerification()
     }
 
     private fun onRegisterClicked(view: View) {
@@ -553,12 +533,8 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     private fun onNextClicked(view: View) {
         // The keyboard is hidden before sign-in so it does not cover dialogs or errors that
         // follow.
-        KeyboardHelper.hideKeyboard(this@SignInActivity)
-        viewModel.signIn()
-    }
-
-    private fun onBiometricRequested(view: View) {
-        viewModel.requestBiometricSignIn()
+        KeyboardUtils.hideKeyboard(this@SignInActivity)
+        viewModel.continueWithSelectedMethod()
     }
 
     private fun consumeBiometricSuppression(): Boolean {
@@ -576,11 +552,11 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
             Toast.makeText(this, R.string.sign_in_incorrect_message, Toast.LENGTH_SHORT).show()
         }
         errors["blocked"]?.let {
-            KeyboardHelper.hideKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             dialogHelper.showMessage(this, it, getString(R.string.ok))
         }
         errors["disabled"]?.let {
-            KeyboardHelper.hideKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             dialogHelper.showMessage(
                 this,
                 it,
@@ -588,10 +564,10 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
             )
         }
         errors["email"]?.let {
-            binding.loginEmailTextField.setError(it)
+            binding.loginEmailTextField.error = it
         }
         errors["password"]?.let {
-            binding.loginPasswordTextField.setError(it)
+            binding.loginPasswordTextField.error = it
         }
     }
 
@@ -610,7 +586,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
                 )
                 true
             }
-            is LoginFieldsError -> {
+            is FieldErrorsException -> {
                 showLoginErrors(throwable.errors)
                 true
             }
@@ -622,9 +598,9 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         // A successful OTP result must carry a UserToken, otherwise this throws. Other request
         // codes and results reach only super.
         if (requestCode == REQUEST_CODE_FIRST_SIGN_IN_OTP && resultCode == RESULT_OK) {
-            val userToken = data?.extras?.getParcelable<UserToken>("arg_result_user_token")
+            val userToken = data?.extras?.getParcelable<ClientTokens>("arg_result_user_token")
                 ?: throw IllegalStateException("Impossible state, success should always return UserToken.")
-            viewModel.completeSignIn(userToken, true)
+            viewModel.finishSignIn(userToken, true)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -646,13 +622,13 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         // it.
         binding = ActivitySignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.start()
+        viewModel.initialize()
         observeViewModel(viewModel)
         setupListeners()
         handleIntentExtras()
         // The app status check runs last. Its AppStatusLoaded event is what builds the biometric
         // prompt.
-        viewModel.checkAppStatus()
+        viewModel.requestChallenge()
     }
 
     override fun onDestroy() {
@@ -671,16 +647,16 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         // This runs on every start and refreshes fingerprintAvailable, which
         // isBiometricLoginAvailable and navigateAfterLogin read. On error the value is only logged
         // and keeps its previous state.
-        disposables += fingerprintManager.isFingerprintAvailable()
-            .subscribeOn(Schedulers.c())
+        disposables += fingerprintManager.checkAvailability()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { error -> Timber.f(error) },
+                onError = { error -> Timber.e(error) },
                 onSuccess = { available ->
                     fingerprintAvailable = available
                     if (isBiometricLoginAvailable()) {
-                        showFingerprintEnrollmentDialog(this) {
-                            binding.signinFingerprintSwitchRow.setChecked(false)
+                        showSettingsDialog {
+                            binding.signinFingerprintSwitchRow.checked = false
                         }
                     }
                 }
@@ -688,7 +664,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     }
 
     fun observeViewModel(viewModel: SignInViewModel) {
-        viewModel.formData.observe(this, createLoginStateObserver())
+        viewModel.formState.observe(this, createLoginStateObserver())
         viewModel.viewState.observe(this, createViewStateObserver())
         viewModel.events.observe(this, createStateObserver())
     }
@@ -745,7 +721,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
             context: Context,
             login: String? = null,
             name: String? = null,
-            image: RemoteImage? = null,
+            image: ImageSet? = null,
             registration: Boolean? = null,
             redirectUrl: String? = null
         ): Intent =
@@ -760,7 +736,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
         /**
          * The action is read in navigateAfterLogin after a successful sign-in.
          */
-        fun createFcmActionIntent(context: Context, action: FCMAction): Intent =
+        fun createFcmActionIntent(context: Context, action: FcmAction): Intent =
             Intent(context, SignInActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra("ACTION", action)

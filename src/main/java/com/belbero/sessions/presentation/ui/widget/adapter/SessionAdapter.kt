@@ -99,7 +99,8 @@ class SessionAdapter: DiffItemAdapter() {
             else -> throw IllegalStateException("There is no such viewType: $viewType.")
         }
 
-        return itemViewHolder
+        @Suppress("UNCHECKED_CAST")
+        return itemViewHolder as ItemViewHolder<ItemCounter>
     }
 
     private fun toActiveItems(list: List<SessionActive>): List<SessionActiveItem> {

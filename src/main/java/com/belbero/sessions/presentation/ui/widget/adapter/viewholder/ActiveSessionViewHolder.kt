@@ -36,6 +36,7 @@ class ActiveSessionViewHolder(
         // There is no else branch. A null details or any other channel keeps the icon and
         // visibilities from the holder's previous binding.
         when(session.details?.sessionType) {
+            null -> {}
             AuthenticationChannel.MOBILE -> {
                 binding.sessionDeviceImage.setImageDrawable(
                     ContextCompat.getDrawable(itemView.context,
