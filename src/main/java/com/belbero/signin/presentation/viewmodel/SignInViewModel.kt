@@ -18,7 +18,7 @@ import com.belbero.signin.presentation.SignInEvent
 import com.belbero.signin.presentation.SignInViewState
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.StoredCredentialsError
+import fingerprint.MissingCredentialsException
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.plusAssign
@@ -64,7 +64,7 @@ class SignInViewModel @Inject constructor(
             started = true
 
             mutableFormState.value = SignInData.empty()
-            mutableViewState.value = SignInViewState.initial()
+            mutableViewState.value = SignInViewState.createInitial()
         }
     }
 
@@ -72,11 +72,11 @@ class SignInViewModel @Inject constructor(
      * Reports false until initialize() has set a view state.
      */
     fun isSubmitEnabled(): Boolean =
-        mutableViewState.value?.isLoginButtonEnabled ?: false
+        mutableViewState.value?.loginButtonEnabled ?: false
 
     fun checkFingerprintAvailability(initialEmail: String?) {
         twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
-            success = { fingerprintEnabled ->
+            { fingerprintEnabled ->
                 mutableEvents.setValue(SignInEvent.RememberedState(fingerprintEnabled, initialEmail))
             }
         )
@@ -110,24 +110,24 @@ class SignInViewModel @Inject constructor(
         mutableFormState.value = mutableFormState.value?.copy(email = result.first)
         // An empty stored username is treated as a fingerprint error. An active fingerprint login
         // emits Cancelled.
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = result.first.isBlank())
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = !result.first.isBlank())
         if (result.second) {
             mutableEvents.setValue(SignInEvent.Cancelled)
         }
     }
     private fun handleFingerprintError(throwable: Throwable) {
         mutableFormState.value = mutableFormState.value?.copy(email = "")
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = true)
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = false)
     }
 
     fun setFingerprintEnabled(enabled: Boolean) {
         // Success and failure are both ignored.
-        signInInteractor.setFingerprintEnabled(enabled).subscribeWithResolver(success = {}, error = {})
+        signInInteractor.setFingerprintEnabled(enabled).subscribeWithResolver({},{})
     }
 
     fun resetTwoFactor() {
         twoFactorInteractor.registerDevice().subscribeWithResolver(
-            success = {
+            {
                 mutableEvents.setValue(SignInEvent.Reset)
             }
         )
@@ -140,8 +140,8 @@ class SignInViewModel @Inject constructor(
             // result is hidden.
             val updatedValidation = ValidationResults.add(validation, signInInteractor.validateEmail(email))
             copy(
-                isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation),
-                isEmailSyntaxCheck = false,
+                loginButtonEnabled = ValidationResults.allHidden(updatedValidation),
+                emailSyntaxCheck = false,
                 validation = updatedValidation
             )
         }
@@ -150,7 +150,7 @@ class SignInViewModel @Inject constructor(
     fun updateEmailVerification() {
         mutableViewState.updateSignInViewState {
             // Falls back to false when there is no email result yet.
-            copy(isEmailSyntaxCheck = validation.firstOrNull { it.fieldName == "email" }?.isHidden ?: false)
+            copy(emailSyntaxCheck = validation.firstOrNull { it.fieldName == "email" }?.isHidden ?: false)
         }
     }
 
@@ -158,16 +158,16 @@ class SignInViewModel @Inject constructor(
         mutableFormState.updateSignInData { copy(password = password) }
         mutableViewState.updateSignInViewState {
             val updatedValidation = ValidationResults.add(validation, signInInteractor.validatePassword(password))
-            copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+            copy(loginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
         }
     }
 
     fun loadLoginCredentials() {
         signInInteractor.getStoredCredentials().subscribeWithResolver(
-            success = {
+            {
                 startSignIn(it.username, it.password) { token -> finishSignIn(token) }
             },
-            error = { mutableBaseError.setValue(StoredCredentialsError()) })
+            { mutableBaseError.setValue(MissingCredentialsException()) })
     }
 
     fun storeCredentials(token: String?, secret: String?) {
@@ -179,12 +179,20 @@ class SignInViewModel @Inject constructor(
     fun continueWithSelectedMethod() {
         // Does nothing when the form state was never initialized.
         mutableFormState.value?.let { formState ->
+            // The first step only checks the e-mail and then shows the password step.
+            if (mutableViewState.value?.isInitialState == true) {
+                val emailResult = signInInteractor.validateEmail(formState.email)
+                mutableViewState.updateSignInViewState {
+                    copy(isInitialState = !emailResult.isHidden, validation = setOf(emailResult))
+                }
+                return
+            }
             val updatedValidation = signInInteractor.validateCredentials(formState.email, formState.password)
             if (ValidationResults.allHidden(updatedValidation)) {
                 startSignIn(formState.email, formState.password, { finishSignIn(it) })
             } else {
                 mutableViewState.updateSignInViewState {
-                    copy(isLoginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
+                    copy(loginButtonEnabled = ValidationResults.allHidden(updatedValidation), validation = updatedValidation)
                 }
             }
         }
@@ -192,10 +200,10 @@ class SignInViewModel @Inject constructor(
 
     fun verifyPassword(password: String) {
         signInInteractor.getStoredCredentials().subscribeWithResolver(
-            success = {
+            {
                 val result = signInInteractor.validateNewPassword(password, it.password)
                 mutableViewState.value = mutableViewState.value?.copy(
-                    isLoginButtonEnabled = true,
+                    loginButtonEnabled = true,
                     validation = setOf(result)
                 )
                 if (result.isHidden) { mutableEvents.setValue(SignInEvent.Cancelled) } else { mutableEvents.setValue(SignInEvent.FingerprintSwitch(false)) }
@@ -220,9 +228,9 @@ class SignInViewModel @Inject constructor(
         if (providerToken == null) {
             signInAggregated(email, password, onSuccessfulSignIn)
         } else {
-            signInInteractor.signInWithProviderToken(email, password, providerToken).subscribeWithResolver(
-                success = { handleServiceProviderResponse(email, password, it) },
-                error = { onSignInFailed(email) }
+            signInInteractor.authenticateServiceProvider(email, password, providerToken).subscribeWithResolver(
+                { handleServiceProviderResponse(email, password, it) },
+                { onSignInFailed(email) }
             )
         }
     }
@@ -230,7 +238,7 @@ class SignInViewModel @Inject constructor(
     private fun onSignInFailed(email: String) {
         // Keeps the attempted email in the form and clears any fingerprint error.
         mutableFormState.value = mutableFormState.value?.copy(email = email)
-        mutableViewState.value = mutableViewState.value?.copy(fingerprintError = false)
+        mutableViewState.value = mutableViewState.value?.copy(isFingerprintActive = true)
     }
 
     private fun handleServiceProviderResponse(
@@ -242,9 +250,9 @@ class SignInViewModel @Inject constructor(
         // check returns another status. Statuses not listed are ignored with no event.
         when (response.status) {
             NfaAuthenticationStatus.SP_AUTHENTICATED -> {
-                signInInteractor.saveServiceProviderToken(response.token)
-                signInInteractor.fetchClientTokens().subscribeWithResolver(
-                    success = { handleClientTokens(email, it) }
+                signInInteractor.updateSessionToken(response.sessionToken)
+                signInInteractor.getAuthorizedToken().subscribeWithResolver(
+                    { handleClientTokens(email, it) }
                 )
             }
             NfaAuthenticationStatus.PENDING -> awaitServiceProviderAuthentication(email, password, response)
@@ -259,9 +267,9 @@ class SignInViewModel @Inject constructor(
         response: ServiceProviderAuthenticationResponse
     ) {
         additionalNFATransactionData = AdditionalNFATransactionData(email)
-        signInInteractor.checkServiceProviderAuthentication(email, password, response.token).subscribeWithResolver(
-            success = { handleServiceProviderResponse(email, password, it) },
-            isBackground = false
+        signInInteractor.checkServiceProviderNfaStatus(email, password, response.sessionToken).subscribeWithResolver(
+            { handleServiceProviderResponse(email, password, it) },
+            isShowLoader = true
         )
     }
 
@@ -279,7 +287,7 @@ class SignInViewModel @Inject constructor(
      */
     private fun completeSignIn(tokens: ClientTokens) {
         if (loginPending) {
-            signInInteractor.saveIdToken(tokens.idToken)
+            signInInteractor.updateUserIdentifier(tokens.accessToken)
             mutableEvents.setValue(SignInEvent.SignInForResultSuccess(tokens.sessionToken))
         } else {
             mutableEvents.setValue(SignInEvent.Loading)
@@ -292,9 +300,9 @@ class SignInViewModel @Inject constructor(
      */
     private fun signInAfterMissingNfa(email: String, password: String) {
         signInAggregated(email, password, {
-            signInInteractor.saveUsername(email)
+            signInInteractor.updateLastUsername(email)
             signInInteractor.saveToken(it)
-            mutableEvents.setValue(SignInEvent.NfaRequired(pendingSecret))
+            mutableEvents.setValue(SignInEvent.TwoFactorSetupRequest(pendingSecret))
         })
     }
 
@@ -312,7 +320,7 @@ class SignInViewModel @Inject constructor(
         signInInteractor.signInAggregated(email, password)
             .doOnSuccess { registerDeviceAfterSignIn() }
             .subscribeWithResolver(
-                              success = {
+                              {
             if (it.status == LimitedAuthorizationStatus.AUTHORIZED) {
                     Timber.i("$LOG_TAG %-8s Aggregated Sign-in", STATE_SUCCESS)
                     subscribeSignIn(email, password, it, onSuccessfulSignIn, onOtpRequired)
@@ -337,7 +345,7 @@ class SignInViewModel @Inject constructor(
                 Timber.e("$LOG_TAG %-8s Aggregated Sign-in broken due to unexpected status: %s", STATE_ERROR, it.status.name)
             }
         },
-                              error = {
+                              {
             Timber.e("$LOG_TAG %-8s Aggregated Sing-in broken due to error: %s", STATE_ERROR, it?.message)
             onSignInFailed(email)
         })
@@ -354,8 +362,8 @@ class SignInViewModel @Inject constructor(
         onSuccess: (ClientTokens) -> Unit,
         onError: (ClientTokens) -> Unit) {
         signInInteractor.saveCredentials(email, password).subscribeWithResolver(
-            success = { onSuccess(response) },
-            error = {
+            { onSuccess(response) },
+            {
                 Timber.e("Error during saving credentials - ${it?.message}")
                 onError(response)
             })
@@ -377,7 +385,7 @@ class SignInViewModel @Inject constructor(
         // Checked once only, with no repeat. Any status other than AUTHORIZED is logged and ends
         // the flow without an event.
         signInInteractor.checkUserNfaStatus(response.sessionToken, response.interactionHash).subscribeWithResolver(
-                              success = { tokens ->
+                              { tokens ->
             if (tokens.status == LimitedAuthorizationStatus.AUTHORIZED) {
                 Timber.i("$LOG_TAG %-8s Sign-in", STATE_SUCCESS)
                 subscribeSignIn(email, password, tokens,
@@ -387,13 +395,13 @@ class SignInViewModel @Inject constructor(
                 Timber.e("$LOG_TAG %-8s Sign-in broken due to unexpected status: %s", STATE_ERROR, tokens.status.name)
             }
         },
-                              isBackground = false)
+                              isShowLoader = true)
     }
 
     fun finishSignIn(token: ClientTokens, shouldExit: Boolean = false) {
 
         // Saves an empty username when the form state was never initialized.
-        signInInteractor.saveUsername(mutableFormState.value?.email ?: "")
+        signInInteractor.updateLastUsername(mutableFormState.value?.email ?: "")
         signInInteractor.saveToken(token)
 
         // A pending result login takes priority over shouldExit.
@@ -407,23 +415,23 @@ class SignInViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        signInInteractor.clearCredentials().subscribeWithResolver(success = {
+        signInInteractor.clearCredentials().subscribeWithResolver({
             mutableFormState.value = SignInData.empty()
-            mutableViewState.value = SignInViewState.initial()
+            mutableViewState.value = SignInViewState.createInitial()
         })
     }
 
     fun validateUid(uid: String, token: String) {
         signInInteractor.activateAccount(uid, token).subscribeWithResolver(
-            success = { mutableEvents.setValue(SignInEvent.AccountActivation(it)) }
+            { mutableEvents.setValue(SignInEvent.AccountActivation(it)) }
         )
     }
 
     fun requestChallenge() {
         signInInteractor.checkMobileMessage().subscribeWithResolver(
-            success = { mutableEvents.setValue(SignInEvent.MobileMessageSuccess(it)) },
-            error = { mutableEvents.setValue(SignInEvent.MobileMessageFailure(it)) },
-            isBackground = true
+            { mutableEvents.setValue(SignInEvent.MobileMessageSuccess(it)) },
+            { mutableEvents.setValue(SignInEvent.MobileMessageFailure(it)) },
+            isShowLoader = false
         )
     }
 
