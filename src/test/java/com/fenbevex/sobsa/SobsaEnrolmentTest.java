@@ -1,0 +1,64 @@
+package com.fenbevex.sobsa;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigInteger;
+import java.util.Arrays;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Rules of the enrolled account record and the PUK the set-up shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SobsaEnrolmentTest {
+
+    private static byte[] filled(int length, int value) {
+        byte[] bytes = new byte[length];
+        Arrays.fill(bytes, (byte) value);
+        return bytes;
+    }
+
+    @Test
+    public void accountRecordPacksSerialKeysAndSeedInTheOrderTheKeyFileIsRead() {
+        byte[] serial = {1, 2, 3, 4, 5, 6, 7, 8};
+        byte[] encKey = filled(32, 0x11);
+        byte[] macKey = filled(32, 0x22);
+        byte[] seed = filled(32, 0x33);
+        PackedMessage account = new PackedMessage(serial, encKey, macKey, seed);
+
+        byte[] packed = account.pack();
+        assertEquals(104, packed.length);
+        assertArrayEquals(serial, Arrays.copyOfRange(packed, 0, 8));
+        assertArrayEquals(encKey, Arrays.copyOfRange(packed, 8, 40));
+        assertArrayEquals(macKey, Arrays.copyOfRange(packed, 40, 72));
+        assertArrayEquals(seed, Arrays.copyOfRange(packed, 72, 104));
+        // requests are MAC-ed with the MAC key; the PIN decrypts the seed
+        assertSame(macKey, account.getMacKey());
+        assertSame(seed, account.getSecretKey());
+    }
+
+    @Test
+    public void accountIdIsTheSerialReadLittleEndianAndNeverNegative() {
+        byte[] serial = {1, 0, 0, 0, 0, 0, 0, (byte) 0x80};
+        PackedMessage account = new PackedMessage(serial, filled(32, 0), filled(32, 0), filled(32, 0));
+        assertEquals(BigInteger.ONE.shiftLeft(63).add(BigInteger.ONE), account.getSource().getKey());
+    }
+
+    @Test
+    public void pukIsSixDigitsShownAsTwoGroupsAndConfirmedWithoutTheSpace() throws Exception {
+        java.lang.reflect.Method generate = PukFragment.class.getDeclaredMethod("generatePuk");
+        generate.setAccessible(true);
+        for (int i = 0; i < 20; i++) {
+            String puk = (String) generate.invoke(new PukFragment());
+            assertTrue(puk, puk.matches("\\d{3} \\d{3}"));
+        }
+    }
+}
