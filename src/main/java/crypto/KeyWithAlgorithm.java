@@ -23,7 +23,7 @@ public class KeyWithAlgorithm extends ASN1Object {
         }
 
         algorithm = AlgorithmIdentifier.getInstance(sequence.getObjectAt(0));
-        keyBytes = ASN1OctetString.getInstance(sequence.getObjectAt(1)).A();
+        keyBytes = ASN1OctetString.getInstance(sequence.getObjectAt(1)).getOctets();
     }
 
     public KeyWithAlgorithm(AlgorithmIdentifier algorithm, byte[] keyBytes) {
@@ -61,7 +61,7 @@ public class KeyWithAlgorithm extends ASN1Object {
      * </pre>
      */
     @Override
-    public ASN1Primitive g() {
+    public ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector vector = new ASN1EncodableVector();
 
         // This order must match the private constructor's decoding: algorithm first, key bytes

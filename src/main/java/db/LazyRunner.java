@@ -30,7 +30,7 @@ public class LazyRunner extends Request {
         if (this.runner == null) {
             synchronized(this.lock) {
                 if (this.runner == null) {
-                    this.runner = (new AllDefaultPossibilitiesBuilder(this.canUseSuiteMethod)).safeRunnerFor(this.testClass);
+                    this.runner = (new AllDefaultPossibilitiesBuilder(this.canUseSuiteMethod)).safeRunnerForClass(this.testClass);
                 }
             }
         }

@@ -44,10 +44,10 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
   @Override
   public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
-    Request.Builder requestBuilder = new Request.Builder().url(glideUrl.h());
+    Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
     for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
       String key = headerEntry.getKey();
-      requestBuilder.a(key, headerEntry.getValue());
+      requestBuilder.addHeader(key, headerEntry.getValue());
     }
     Request request = requestBuilder.build();
     // Stored before enqueue so the asynchronous callbacks always find it set.
@@ -72,7 +72,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     responseBody = response.body();
     // Only this branch hands out a stream; any other response is reported as an HttpException with
     // its message and status code.
-    if (response.D()) {
+    if (response.isSuccessful()) {
       // Throws if the successful response has no body. contentLength is -1 when the length is
       // unknown.
       long contentLength = Preconditions.checkNotNull(responseBody).contentLength();

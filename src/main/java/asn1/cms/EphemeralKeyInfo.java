@@ -81,7 +81,7 @@ public class EphemeralKeyInfo
     }
 
     @Override
-    public ASN1Primitive g()
+    public ASN1Primitive toASN1Primitive()
     {
         ASN1EncodableVector v = new ASN1EncodableVector();
 

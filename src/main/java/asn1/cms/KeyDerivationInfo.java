@@ -30,12 +30,12 @@ public class KeyDerivationInfo
         if (seq.size() == 2)
         {
             this.ukm = null;
-            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).A();
+            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).getOctets();
         }
         else
         {
-            this.ukm =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).A();
-            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(2), true).A();
+            this.ukm =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(1), true).getOctets();
+            this.wrappedKey =  ASN1OctetString.getInstance((ASN1TaggedObject)seq.getObjectAt(2), true).getOctets();
         }
     }
      public KeyDerivationInfo(AlgorithmIdentifier algorithm, byte[] wrappedKey)
@@ -91,7 +91,7 @@ public class KeyDerivationInfo
     }
 
     @Override
-    public ASN1Primitive g()
+    public ASN1Primitive toASN1Primitive()
     {
         ASN1EncodableVector v = new ASN1EncodableVector();
        v.add(algorithm);

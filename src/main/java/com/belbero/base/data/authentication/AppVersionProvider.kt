@@ -6,7 +6,7 @@ object AppVersionProvider {
      * Keeps the text before the first "-", so "2.3.5-beta" would give "2.3.5". split always
      * returns at least one element, so the fallback is never used.
      */
-    private val version by lazy {
+    private val versionName by lazy {
         "2.3.5"
             .split("-")
             .firstOrNull() ?: ""
@@ -15,6 +15,6 @@ object AppVersionProvider {
     /**
      * Get current semantic version without specification of platform, environment or pre-release version.
      */
-    fun getVersion() = version
+    fun getVersion() = versionName
 
 }
