@@ -1,11 +1,12 @@
 package parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import androidx.annotation.RecentlyNonNull;
 
 /**
- * Base class for {@link IParcelable} implementations.
+ * Base class for {@link SafeParcelable} implementations.
  */
-public abstract class AbstractSafeParcelable implements IParcelable {
+public abstract class AbstractSafeParcelable implements SafeParcelable {
 
   /**
    * Reports that the marshalled representation contains no special objects.

@@ -1,5 +1,6 @@
 package parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -26,12 +27,12 @@ public final class ParcelableUtils {
    *
    * @param bytes the byte representation
    * @param creator the parcel creator for the type
-   * @param <T> the {@link IParcelable} type to recreate
+   * @param <T> the {@link SafeParcelable} type to recreate
    * @return the recreated parcel.
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
-  public static <T extends IParcelable> T fromBytes(@RecentlyNonNull byte[] bytes,
+  public static <T extends SafeParcelable> T fromBytes(@RecentlyNonNull byte[] bytes,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
     Preconditions.checkNotNull(creator);
     Parcel parcel = Parcel.obtain();
@@ -60,7 +61,7 @@ public final class ParcelableUtils {
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNullable
-  public static <T extends IParcelable> T fromIntentExtra(@RecentlyNonNull Intent intent,
+  public static <T extends SafeParcelable> T fromIntentExtra(@RecentlyNonNull Intent intent,
       @RecentlyNonNull String key,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
     // A missing key returns null before the creator is used.
@@ -81,7 +82,7 @@ public final class ParcelableUtils {
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
-  public static <T extends IParcelable> T fromBase64(@RecentlyNonNull String base64,
+  public static <T extends SafeParcelable> T fromBase64(@RecentlyNonNull String base64,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
     return fromBytes(com.google.android.gms.common.util.Base64Utils.decodeUrlSafe(base64), creator);
   }
@@ -97,7 +98,7 @@ public final class ParcelableUtils {
    * @return the unpacked parcelables
    */
   @RecentlyNullable
-  public static <T extends IParcelable> ArrayList<T> listFromBundle(@RecentlyNonNull Bundle bundle,
+  public static <T extends SafeParcelable> ArrayList<T> listFromBundle(@RecentlyNonNull Bundle bundle,
       @RecentlyNonNull String key,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
     // A value under the key that is not an ArrayList fails here with ClassCastException. Its
@@ -129,7 +130,7 @@ public final class ParcelableUtils {
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNullable
-  public static <T extends IParcelable> ArrayList<T> listFromIntent(@RecentlyNonNull Intent intent,
+  public static <T extends SafeParcelable> ArrayList<T> listFromIntent(@RecentlyNonNull Intent intent,
       @RecentlyNonNull String key,
       @RecentlyNonNull Parcelable.Creator<T> creator) {
     // Same rules as listFromBundle: absent gives null, a wrong type fails on the cast, and the
@@ -156,7 +157,7 @@ public final class ParcelableUtils {
    * @param key the key to the list of parcelables
    * @param <T> parcelable type
    */
-  public static <T extends IParcelable> void putListInBundle(
+  public static <T extends SafeParcelable> void putListInBundle(
       @RecentlyNonNull Iterable<T> parcelables,
       @RecentlyNonNull Bundle bundle,
       @RecentlyNonNull String key) {
@@ -181,7 +182,7 @@ public final class ParcelableUtils {
    * @param <T> parcelable type
    */
   @com.google.android.gms.common.annotation.KeepForSdk
-  public static <T extends IParcelable> void putListInIntent(@RecentlyNonNull Iterable<T> parcelables,
+  public static <T extends SafeParcelable> void putListInIntent(@RecentlyNonNull Iterable<T> parcelables,
       @RecentlyNonNull Intent intent,
       @RecentlyNonNull String key) {
     ArrayList<byte[]> serializableList = new ArrayList<>();
@@ -200,7 +201,7 @@ public final class ParcelableUtils {
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
-  public static <T extends IParcelable> byte[] toBytes(@RecentlyNonNull T parcelable) {
+  public static <T extends SafeParcelable> byte[] toBytes(@RecentlyNonNull T parcelable) {
     Parcel parcel = Parcel.obtain();
     // Flags are zero, so the object is written as a plain value and not as a return value.
     parcelable.writeToParcel(parcel, 0);
@@ -220,7 +221,7 @@ public final class ParcelableUtils {
    * @param <T> the parcelable type
    */
   @com.google.android.gms.common.annotation.KeepForSdk
-  public static <T extends IParcelable> void putInIntent(@RecentlyNonNull T parcelable,
+  public static <T extends SafeParcelable> void putInIntent(@RecentlyNonNull T parcelable,
       @RecentlyNonNull Intent intent,
       @RecentlyNonNull String key) {
     // Stored as a plain byte[], which is the form fromIntentExtra reads with getByteArrayExtra.
@@ -236,7 +237,7 @@ public final class ParcelableUtils {
    */
   @com.google.android.gms.common.annotation.KeepForSdk
   @RecentlyNonNull
-  public static <T extends IParcelable> String toBase64(@RecentlyNonNull T parcelable) {
+  public static <T extends SafeParcelable> String toBase64(@RecentlyNonNull T parcelable) {
     return com.google.android.gms.common.util.Base64Utils.encodeUrlSafe(toBytes(parcelable));
   }
 }
