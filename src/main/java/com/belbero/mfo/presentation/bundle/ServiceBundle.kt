@@ -3,12 +3,12 @@ package com.belbero.mfo.presentation.bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.belbero.base.domain.model.DetailedServiceProvider
-import com.belbero.mfo.domain.MobileFlowType
+import com.belbero.mfo.domain.AuthMode
 
 sealed class ServiceBundle {
     internal data class ServiceProviderBundleData(
         val serviceProvider: DetailedServiceProvider,
-        val mobileFlowType: MobileFlowType,
+        val mobileFlowType: AuthMode,
     ) : ServiceBundle(), Parcelable {
         /**
          * Reads fields in the exact order writeToParcel writes them. A null provider throws here
@@ -17,7 +17,7 @@ sealed class ServiceBundle {
         constructor(parcel: Parcel) : this(
             serviceProvider = parcel.readParcelable(DetailedServiceProvider::class.java.classLoader)
                 ?: throw IllegalStateException("Required value was null."),
-            mobileFlowType = parcel.readSerializable() as MobileFlowType
+            mobileFlowType = parcel.readSerializable() as AuthMode
         )
 
         override fun describeContents(): Int {
