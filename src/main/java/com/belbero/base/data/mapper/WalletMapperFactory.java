@@ -42,9 +42,4 @@ public final class WalletMapperFactory implements Factory<WalletMapper> {
       WalletCovidPassMapper second, WalletNameMapper third) {
     return new WalletMapper(first, second, third);
   }
-
-  public static WalletMapper newInstance(WalletDocumentMapper first,
-      WalletCovidPassMapper second, WalletNameMapper third) {
-    return new WalletMapper(first, second, third);
-  }
 }
