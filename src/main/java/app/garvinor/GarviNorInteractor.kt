@@ -45,8 +45,8 @@ class GarviNorInteractor @Inject constructor(
             .map { itemList ->
                 prioritizeDefaultCountry(itemList)
             }
-            .subscribeOn(subscribeExecutionThread.scheduler)
-            .observeOn(observeExecutionThread.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
     /**
      * The session token is read when this method is called, not when the Observable is subscribed.
@@ -54,8 +54,8 @@ class GarviNorInteractor @Inject constructor(
     fun sendPhoneNumber(phoneNumber: String, countryNumber: String): Observable<TwoFaaasState> =
         userDataService.send2FAPhoneNumber(
                 PhoneNumber2FA(countryNumber, phoneNumber, clientTokenStore.read().sessionToken))
-                .subscribeOn(subscribeExecutionThread.scheduler)
-                .observeOn(observeExecutionThread.scheduler)
+                .subscribeOn(subscribeScheduler.scheduler)
+                .observeOn(observeScheduler.scheduler)
 
     /**
      * Uses the session token stored at call time; call saveLoginSession first if the token has
@@ -63,8 +63,8 @@ class GarviNorInteractor @Inject constructor(
      */
     fun start2Fa(): Observable<TwoFaaasState> =
         userDataService.start2faaas(clientTokenStore.read().sessionToken)
-            .subscribeOn(subscribeExecutionThread.scheduler)
-            .observeOn(observeExecutionThread.scheduler)
+            .subscribeOn(subscribeScheduler.scheduler)
+            .observeOn(observeScheduler.scheduler)
 
     fun saveLoginSession(loginSession: String) {
         // Replaces only the token and keeps every other field of the stored session.

@@ -41,7 +41,7 @@ class TakSecurityChecker @Inject constructor(
      */
     private fun checkRootedStatus(): Boolean {
         return try {
-            tak.isRooted
+            tak.isRooted()
         } catch (e: TakException) {
             Timber.e("TAK EXCEPTION - checkIsRooted - ${e.message}")
             throw e
@@ -61,7 +61,7 @@ class TakSecurityChecker @Inject constructor(
         return try {
             // Unregistered devices register, and registered ones run an integrity check. A single
             // call never does both.
-            val state = if (!tak.isRegistered) {
+            val state = if (!tak.isRegistered()) {
                 val registerResponse = tak.register(null)
                 if (registerResponse.isLicenseAboutToExpire) {
                     TakRegistrationManager.RegistrationState.WARN_LICENSE_EXPIRY

@@ -19,7 +19,7 @@ class ProtectedDataProviderImpl @Inject constructor(
         // Decryption and storage writes run only when the Completable is subscribed.
         return Completable.fromCallable {
             val key = "LShvKe2PYzpIlOlD"
-            val fileContent = String(tak.fileProtector.decrypt(key), Charset.defaultCharset())
+            val fileContent = String(tak.getFileProtector().decrypt(key), Charset.defaultCharset())
             // Lines split on CRLF are matched by position to each method's index. Other lines are
             // ignored, and a file with plain LF endings yields a single line.
             fileContent.split("\r\n").forEachIndexed { index, line ->
