@@ -1,7 +1,7 @@
 package phoneupdate
 
 import com.belbero.base.domain.interactor.BaseInteractor
-import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.domain.model.PhoneNumber2
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
 import com.belbero.base.domain.service.UserApi
@@ -14,29 +14,29 @@ class PhoneUpdateInteractor @Inject constructor(
     private val userDataService: UserApi
 ) : BaseInteractor(subscribeExecutor, observeExecutor) {
 
-    private fun updateContactChannel(phone: PhoneNumber): Completable {
-        return userDataService.setPhoneContactChannel(phone.pk.phoneId, phone.contact)
+    private fun updateContactChannel(phone: PhoneNumber2): Completable {
+        return userDataService.setPhoneContactChannel(phone.pk.phoneId, phone.primary)
     }
 
-    private fun updatePhoneNumber(phone: PhoneNumber): Completable {
+    private fun updatePhoneNumber(phone: PhoneNumber2): Completable {
         return userDataService.updatePhone(phone)
     }
 
-    private fun updatePhoneAndChannel(phone: PhoneNumber): Completable {
+    private fun updatePhoneAndChannel(phone: PhoneNumber2): Completable {
         // Both requests use the new phone, and the channel is keyed by phone.pk.phoneId.
         return userDataService.updatePhone(phone).concatWith(
             userDataService.setPhoneContactChannel(
                 phone.pk.phoneId,
-                phone.contact
+                phone.primary
             )
         )
     }
 
-    fun changePhone(oldPhone: PhoneNumber, phone: PhoneNumber): Completable {
-        // isNumberChange follows isActive only, while isPrimaryChange follows contact, so each
+    fun changePhone(oldPhone: PhoneNumber2, phone: PhoneNumber2): Completable {
+        // isNumberChange follows active only, while isPrimaryChange follows primary, so each
         // flag picks its own request.
-        val isNumberChange = oldPhone.isActive != phone.isActive
-        val isPrimaryChange = oldPhone.contact != phone.contact
+        val isNumberChange = oldPhone.active != phone.active
+        val isPrimaryChange = oldPhone.primary != phone.primary
 
         // Only the parts that changed are sent to the service
         return when {

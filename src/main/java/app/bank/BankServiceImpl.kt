@@ -45,7 +45,7 @@ class BankServiceImpl @Inject constructor(
         bankApi.availableBanks(page, pageSize, nameFilter).map(bankDetailsListMapper)
 
     /**
-     * The flags keep their order in PaymentActivationRequestBody, and the reply goes to q0 with
+     * The flags keep their order in PaymentActivationRequestBody, and the reply goes to map with
      * pepStatusMapper.
      */
     override fun postPaymentActivationStatus(
@@ -89,7 +89,7 @@ class BankServiceImpl @Inject constructor(
      */
     override fun bankAccountImport(taskId: String): Single<BankSubaccounts> =
         bankApi.bankAccountImport(taskId)
-            .q0 {
+            .map {
                 BankSubaccounts(bankSubaccountListMapper.apply(it))
             }
 

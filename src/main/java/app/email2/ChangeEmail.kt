@@ -16,7 +16,7 @@ class ChangeEmail @Inject constructor(
 
     private fun setContactChannel(email: LinkedAccount, contactChannel: Boolean): Completable {
         return userDataService
-            .setEmailContactChannel(email.accountValue?.readEmailId() ?: "", contactChannel)
+            .setEmailContactChannel(email.accountValue?.emailId ?: "", contactChannel)
     }
 
     private fun updateEmail(email: LinkedAccount): Completable {
@@ -26,7 +26,7 @@ class ChangeEmail @Inject constructor(
 
     private fun updateEmailAndChannel(email: LinkedAccount, contactChannel: Boolean): Completable {
         return userDataService
-            .setEmailContactChannel(email.accountValue?.readEmailId() ?: "", contactChannel)
+            .setEmailContactChannel(email.accountValue?.emailId ?: "", contactChannel)
             .andThen(userDataService.updateEmail(email))
     }
 
@@ -39,10 +39,10 @@ class ChangeEmail @Inject constructor(
         when {
             // The channel is set first; andThen starts updateEmail only after that completes, so a
             // failure skips the update.
-            oldEmail.isConfirmedValue != email.isConfirmedValue && oldEmail.isVerifiedState != email.isVerifiedState ->
-                updateEmailAndChannel(email, email.isVerifiedState)
+            oldEmail.isConfirmedValue != email.isConfirmedValue && oldEmail.isContact != email.isContact ->
+                updateEmailAndChannel(email, email.isContact)
             oldEmail.isConfirmedValue != email.isConfirmedValue -> updateEmail(email)
-            oldEmail.isVerifiedState != email.isVerifiedState -> setContactChannel(email, email.isVerifiedState)
+            oldEmail.isContact != email.isContact -> setContactChannel(email, email.isContact)
             else -> Completable.complete()
         }
             .subscribeOn(subscribeScheduler.scheduler)

@@ -37,7 +37,7 @@ class FiltersLoader @Inject constructor(
         // Host comes from the selected environment and the path from the current language code, so
         // each language gets its own file.
         val filterUrlString =
-            "https://${environmentProvider.environment.host}/translatable/${languageResolver.languageCode()}/filters.json"
+            "https://${environmentProvider.environment.host}/translatable/${languageResolver.getLanguageCode()}/filters.json"
         val filtersUrl = URL(filterUrlString)
         Timber.i("Getting filters from $filtersUrl")
 
@@ -55,7 +55,7 @@ class FiltersLoader @Inject constructor(
                 val responseJson = String(inputStream.readBytes())
 
                 Timber.i("filters.json\n$responseJson")
-                val adapter = MoshiProvider.moshi.c(FiltersDTO::class.java)
+                val adapter = MoshiProvider.moshi.adapter(FiltersDTO::class.java)
                 // A null parse result ends the fetch quietly, and the stored filters stay as they
                 // were.
                 val filtersDTO = adapter.fromJson(responseJson) ?: return

@@ -38,7 +38,7 @@ class ServiceProviderInteractor @Inject constructor(
     query: String,
     category: Array<String>
   ): Single<MyVerimis> {
-    return providerService.filterServiceProviders(providerFilter = query, categories = category)
+    return providerService.filterServiceProviders(query, category)
         .subscribeOn(subscribeExecutor.getScheduler())
         .observeOn(observeExecutor.getScheduler())
   }

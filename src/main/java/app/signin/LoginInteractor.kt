@@ -219,21 +219,21 @@ class LoginInteractor @javax.inject.Inject constructor(
       ): Observable<ServiceProviderAuthenticationResponse> {
             return oauthService.checkServiceProviderNFAStatus(
                   email, password, loginSession
-            )
+            ).toObservable()
                   .flatMap<ServiceProviderAuthenticationResponse> {
 
                         // A still pending NFA is reported as an error carrying the transaction details
                         return@flatMap if (it.status == NfaAuthenticationStatus.PENDING) {
-                              // The transactionId is empty and the HTTP details are fixed values
+                              // The interaction hash is empty and the HTTP details are fixed values
                               // built here, not read from a response. Callers must tell a pending
                               // NFA from a real failure by checking for TransactionDetailsError.
                               Observable.error(
                                     TransactionDetailsError(
                                           transactionDetails = TransactionDetails(
-                                                transactionType = LoginMode.SERVICE_PROVIDER_LOGIN.name,
-                                                transactionId = "",
-                                                transactionStatus = EidStatus.PENDING,
-                                                nfaMethod = TransactionType.NFA
+                                                transactionId = LoginMode.SERVICE_PROVIDER_LOGIN.name,
+                                                interactionHash = "",
+                                                status = EidStatus.PENDING,
+                                                transactionType = TransactionType.NFA
                                           ),
                                           httpDetails = HttpDetails(
                                                 endpoint = "/dipp/api/sp-nfa-status",
@@ -256,7 +256,7 @@ class LoginInteractor @javax.inject.Inject constructor(
       fun checkUserNfaStatus(
             loginSession: String, userIdentifier: String?
       ): Observable<ClientTokens> {
-            return oauthService.checkUserNFAStatus(loginSession)
+            return oauthService.checkUserNFAStatus(loginSession).toObservable()
                   .flatMap<ClientTokens> {
 
                         // PENDING becomes an error as in the service-provider check, but under
@@ -267,12 +267,12 @@ class LoginInteractor @javax.inject.Inject constructor(
                               Observable.error(
                                     TransactionDetailsError(
                                           transactionDetails = TransactionDetails(
-                                                transactionType = LoginMode.USER_LOGIN.name,
-                                                transactionId = userIdentifier
+                                                transactionId = LoginMode.USER_LOGIN.name,
+                                                interactionHash = userIdentifier
                                                       ?: it.interactionHash
                                                       ?: "",
-                                                transactionStatus = EidStatus.PENDING,
-                                                nfaMethod = TransactionType.NFA
+                                                status = EidStatus.PENDING,
+                                                transactionType = TransactionType.NFA
                                           ),
                                           httpDetails = HttpDetails(
                                                 endpoint = "/dipp/api/v2/nfa-status",

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Implementation of [ReferenceDataService]
  */
 
-class ToolsRepositoryImpl @Inject constructor(
+class ToolsRepositoryImpl @Inject internal constructor(
         private val toolsApi: ToolsApi,
         private val countriesMapper: CountryListMapper,
         private val application: Application,
@@ -46,7 +46,7 @@ class ToolsRepositoryImpl @Inject constructor(
         // is emitted as an error, not thrown here.
         return Single.fromCallable {
             // The language code picks the file, e.g. "de" reads "nationalities_de.json".
-            val file = "nationalities_" + languageResolver.languageCode() + ".json"
+            val file = "nationalities_" + languageResolver.getLanguageCode() + ".json"
             // use closes the asset stream even when parsing throws.
             application.resources.assets.open(file).use {
                 val jsonAdapter = MoshiProvider.moshi.adapter<List<NationalitiesDTO>>(

@@ -67,7 +67,7 @@ class UserDataRepositoryImpl @Inject constructor(
   ): Completable = api.activateNumber(OtpActivationDTO(otpCode, phoneNumber, countryCode))
 
   override fun addNumber(newPhoneNumber: NewPhoneNumber): Completable =
-      api.addNumber(mappers.phoneNumberDtoMapper.apply(newPhoneNumber))
+      api.addNumber(mappers.phoneNumberDTOMapper.apply(newPhoneNumber))
 
   override fun applyEmailPasswordReset(
     password: String,
@@ -146,7 +146,7 @@ class UserDataRepositoryImpl @Inject constructor(
    * Evaluated eagerly, so a null accountValue throws to the caller, not through onError.
    */
   override fun removeEmail(email: LinkedAccount): Completable = api
-      .removeEmail(emailId = email.accountValue!!.readEmailId())
+      .removeEmail(emailId = email.accountValue!!.emailId)
 
   override fun removePhone(phone: PhoneNumber2): Completable =
       api.removePhone(phone.pk.phoneId)
@@ -166,13 +166,13 @@ class UserDataRepositoryImpl @Inject constructor(
       api.saveAddress(mappers.addressDtoMapper.apply(address))
 
   /**
-   * The date is formatted as a string with DateFormats.isoDateFormat when this method is called.
+   * The date is formatted as a string with DateFormats.isoDateFormat() when this method is called.
    */
   override fun saveDateOfBirth(dateOfBirth: Date): Completable =
-      api.saveDateOfBirth(BirthDateDTO(DateFormats.isoDateFormat.format(dateOfBirth)))
+      api.saveDateOfBirth(BirthDateDTO(DateFormats.INSTANCE.isoDateFormat().format(dateOfBirth)))
 
   override fun send2FAPhoneNumber(newPhoneNumber: PhoneNumber2FA): Observable<TwoFaaasState> {
-    return api.send2FAPhoneNumber(mappers.phoneNumber2FaDtoMapper.apply(newPhoneNumber))
+    return api.send2FAPhoneNumber(mappers.phoneNumber2FADTOMapper.apply(newPhoneNumber))
         .map(mappers.twofaasStateMapper)
   }
 
@@ -198,7 +198,7 @@ class UserDataRepositoryImpl @Inject constructor(
    */
   override fun updateEmail(email: LinkedAccount): Completable {
     return api.editEmail(
-        emailId = email.accountValue!!.readEmailId(),
+        emailId = email.accountValue!!.emailId,
         body = mappers.emailDtoMapper.apply(email)
     )
   }

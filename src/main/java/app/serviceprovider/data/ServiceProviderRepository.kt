@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Each method forwards to ProviderApi and maps the response to a domain model; Completable calls
  * pass through unmapped.
  */
-class ServiceProviderRepository @Inject constructor(
+class ServiceProviderRepository @Inject internal constructor(
     private val providerApi: ProviderApi,
     private val myVerimisMapper: MyVerimisMapper,
     private val serviceProviderAccountMapper: ServiceProviderAccountMapper,
@@ -32,7 +32,7 @@ class ServiceProviderRepository @Inject constructor(
      * listOfNotNull sends an empty list when linkedId is null, rather than a list holding null.
      */
     override fun disconnectServiceProvider(serviceProvider: DetailedServiceProvider) =
-            providerApi.disconnect(listOfNotNull(serviceProvider.linkedId))
+            providerApi.disconnect(serviceProvider.linkedId.first())
 
     override fun serviceProviders(): Single<MyVerimis> =
             providerApi.serviceProviders()

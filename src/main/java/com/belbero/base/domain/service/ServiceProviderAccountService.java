@@ -36,7 +36,7 @@ public interface ServiceProviderAccountService {
      * string, not null.
      */
     @NotNull
-    Single<MyVerimis> filterServiceProviders(@NotNull String query, @Nullable String[] categories);
+    Single<MyVerimis> filterServiceProviders(@NotNull String query, String[] categories);
 
     @NotNull
     Single<ServiceProviderDetails> getServiceProviderDetails(@NotNull String serviceProviderId);

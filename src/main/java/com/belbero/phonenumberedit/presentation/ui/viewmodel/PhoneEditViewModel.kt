@@ -2,7 +2,7 @@ package com.belbero.phonenumberedit.presentation.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
-import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.domain.model.PhoneNumber2
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.phonenumberedit.presentation.ui.activity.PhoneEditResult
@@ -22,8 +22,8 @@ class PhoneEditViewModel @javax.inject.Inject constructor(
     val viewState = MutableLiveData<PhoneEditViewState>()
 
     fun changePhone(
-        oldPhone: PhoneNumber,
-        phone: PhoneNumber
+        oldPhone: PhoneNumber2,
+        phone: PhoneNumber2
     ) {
         // The posted result holds an empty list and map, so observers learn only that this
         // callback ran. No data from the response is passed on.
