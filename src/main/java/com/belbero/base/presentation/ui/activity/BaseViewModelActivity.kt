@@ -74,7 +74,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel> : BaseActivity(), Error
     /**
      * Container for error views; null unless overridden.
      */
-    override val errorContainer: View? = null
+    override fun getErrorContainer(): View? = null
 
     /**
      * Created and bound on first usage
@@ -88,8 +88,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel> : BaseActivity(), Error
         }
     }
 
-    override val launcher: ActivityLauncher
-        get() = activityLauncher
+    override fun getLauncher(): ActivityLauncher = activityLauncher
 
     override fun onDestroy() {
         // Dialogs are dismissed before super.onDestroy, so none outlives this Activity's window.

@@ -18,8 +18,7 @@ abstract class ViewModelFragment<VM : BaseViewModel> : Fragment(), ErrorHandling
     @javax.inject.Inject
     lateinit var activityLauncher: ActivityLauncher
 
-    override val launcher: ActivityLauncher
-        get() = activityLauncher
+    override fun getLauncher(): ActivityLauncher = activityLauncher
 
     @javax.inject.Inject
     lateinit var baseViewModelObserver: BaseViewModelBinder

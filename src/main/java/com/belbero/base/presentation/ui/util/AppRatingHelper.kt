@@ -4,7 +4,7 @@ import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.Task
 
 /**
  * The review flow runs asynchronously, so the callbacks fire later and not before this function
@@ -38,10 +38,10 @@ private fun onReviewInfoReady(
     request: Task<ReviewInfo>,
 ) {
     if (request.isSuccessful) {
-        val reviewInfo = request.result!!
+        val reviewInfo = request.result
         reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener { notifyComplete(onComplete, it) }
     } else {
-        onError(request.result!!)
+        onError(request.result)
     }
     // onFinally runs right after the launch is requested or onError returns, without waiting for
     // onComplete.

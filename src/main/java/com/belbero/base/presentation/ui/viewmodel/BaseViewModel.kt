@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import app.event.SingleLiveEvent
 
 abstract class BaseViewModel(
-    baseInteractor: BaseInteractor,
+    baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : NfaTransactionViewModel(baseInteractor,loggingService) {
 
@@ -28,7 +28,7 @@ abstract class BaseViewModel(
 
 
     private fun checkIsDebuggerConnected(): Boolean {
-        if (baseInteractor.isDebuggerConnected()) {
+        if (baseInteractor.isSecurityManagerEnabled) {
             // Setting value directly requires the main thread, so the resolver must be called from
             // it.
             mutableBaseDebuggerError.value = true
@@ -106,7 +106,7 @@ abstract class BaseViewModel(
                     Observable.timer(
                         2L,
                         TimeUnit.SECONDS,
-                        baseInteractor.subscribeScheduler.scheduler()
+                        baseInteractor.subscribeScheduler.scheduler
                     )
                 } else {
                     // The transaction is finished before the error is rethrown, so onError sees an
@@ -184,7 +184,7 @@ abstract class BaseViewModel(
                     Flowable.timer(
                         2L,
                         TimeUnit.SECONDS,
-                        baseInteractor.subscribeScheduler.scheduler()
+                        baseInteractor.subscribeScheduler.scheduler
                     )
                 } else {
                     finishNFATransaction(nfaTransactionDisposable, throwable)
@@ -240,7 +240,7 @@ abstract class BaseViewModel(
                     Flowable.timer(
                         2L,
                         TimeUnit.SECONDS,
-                        baseInteractor.subscribeScheduler.scheduler()
+                        baseInteractor.subscribeScheduler.scheduler
                     )
                 } else {
                     finishNFATransaction(nfaTransactionDisposable, throwable)

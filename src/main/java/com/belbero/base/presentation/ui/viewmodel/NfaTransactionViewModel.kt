@@ -190,7 +190,7 @@ abstract class NfaTransactionViewModel(
                 append(" (#1)")
                 transactionError.transactionDetails.transactionId.takeIf { it.isNotBlank() }?.let { append(" | ID: $it") }
                 transactionError.transactionDetails.interactionHash.takeIf { it.isNotBlank() }?.let { append(" | Hash: $it") }
-                append(" | Status: ${throwable.httpDetails.status}")
+                append(" | Status: ${throwable.httpDetails.code}")
                 append(" | Method: ${throwable.httpDetails.method}")
                 append(" | Endpoint: ${throwable.httpDetails.endpoint}")
                 throwable.standardErrorBody.action?.takeIf { it.isNotBlank() }?.let { append(" | Action: $it") }
@@ -210,7 +210,7 @@ abstract class NfaTransactionViewModel(
                 append(" (#2)")
                 transactionError.transactionDetails.transactionId.takeIf { it.isNotBlank() }?.let { append(" | ID: $it") }
                 transactionError.transactionDetails.interactionHash.takeIf { it.isNotBlank() }?.let { append(" | Hash: $it") }
-                append(" | Status: ${throwable.httpDetails.status}")
+                append(" | Status: ${throwable.httpDetails.code}")
                 append(" | Method: ${throwable.httpDetails.method}")
                 append(" | Endpoint: ${throwable.httpDetails.endpoint}")
                 throwable.standardErrorBody.action?.takeIf { it.isNotBlank() }?.let { append(" | Action: $it") }
@@ -229,7 +229,7 @@ abstract class NfaTransactionViewModel(
                 append(" (#3)")
                 transactionError.transactionDetails.transactionId.takeIf { it.isNotBlank() }?.let { append(" | ID: $it") }
                 transactionError.transactionDetails.interactionHash.takeIf { it.isNotBlank() }?.let { append(" | Hash: $it") }
-                append(" | Status: ${throwable.httpDetails.status}")
+                append(" | Status: ${throwable.httpDetails.code}")
                 append(" | Method: ${throwable.httpDetails.method}")
                 append(" | Endpoint: ${throwable.httpDetails.endpoint}")
                 // The reason part is omitted entirely when no rejection reason can be derived.
@@ -246,7 +246,7 @@ abstract class NfaTransactionViewModel(
                 append(" (#4)")
                 transactionError.transactionDetails.transactionId.takeIf { it.isNotBlank() }?.let { append(" | ID: $it") }
                 transactionError.transactionDetails.interactionHash.takeIf { it.isNotBlank() }?.let { append(" | Hash: $it") }
-                append(" | Status: ${throwable.httpDetails.status}")
+                append(" | Status: ${throwable.httpDetails.code}")
                 append(" | Method: ${throwable.httpDetails.method}")
                 append(" | Endpoint: ${throwable.httpDetails.endpoint}")
                 append(" | Reason: TIMEOUT")
@@ -262,7 +262,7 @@ abstract class NfaTransactionViewModel(
                 append(" (#5)")
                 transactionError.transactionDetails.transactionId.takeIf { it.isNotBlank() }?.let { append(" | ID: $it") }
                 transactionError.transactionDetails.interactionHash.takeIf { it.isNotBlank() }?.let { append(" | Hash: $it") }
-                append(" | Status: ${throwable.httpDetails.status}")
+                append(" | Status: ${throwable.httpDetails.code}")
                 append(" | Method: ${throwable.httpDetails.method}")
                 append(" | Endpoint: ${throwable.httpDetails.endpoint}")
                 // Falls back to the exception's class name when the cause carries no message.
