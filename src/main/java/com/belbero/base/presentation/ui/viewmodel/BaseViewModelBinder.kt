@@ -96,9 +96,9 @@ constructor(
             // When there is no valid FenbeVex data, 0 is logged as the device id.
             val soDeviceId = fenbeVexManager.fenbeVexIdNumeric
                 .takeIf { fenbeVexManager.hasValidFenbeVexData() } ?: 0
-            // A missing transactionId2 is logged as an empty messageId, so the log line is written
+            // A missing transactionId is logged as an empty messageId, so the log line is written
             // for every ongoing prompt.
-            transactionDataModel.transactionDetailsModel?.transactionId2.orEmpty().let {
+            transactionDataModel.transactionDetailsModel?.transactionId.orEmpty().let {
                 loggingService.log(
                     LogLevel.INFO,
                     "2FA prompt arrived to soDeviceId: \"$soDeviceId\" with messageId: \"${it}\"."
@@ -114,7 +114,7 @@ constructor(
                 },
                 (activityControlProvider.provideActivity() as AppCompatActivity).supportFragmentManager,
                 transactionDataModel.additionalTransactionData,
-                transactionDataModel.transactionDetailsModel?.transactionId2,
+                transactionDataModel.transactionDetailsModel?.transactionId,
             )
         } else {
             loginMeasurer.resume()
@@ -139,7 +139,7 @@ constructor(
     }
 
     private fun handleError(error: Throwable?) {
-        Timber.f(error)
+        Timber.e(error)
         // A null error does nothing beyond the log call above.
         if (error != null) {
             // The view gets the first chance at every error. Returning true suppresses all default
@@ -193,7 +193,7 @@ constructor(
             title,
             description,
             rule = MobileMessage.MobileMessageRule.GENERAL_ERROR,
-            primaryAction = { finishAllActivities(activityControlProvider.provideActivity()) }
+            primaryAction = { activityControlProvider.provideActivity().finishAllActivities() }
         )
     }
 
@@ -244,7 +244,7 @@ constructor(
                 R.string.error_server_data_incorrect,
                 BaseTransientBottomBar.LENGTH_INDEFINITE
             )
-                .u0(R.string.try_again) { activityControlProvider.tryAgain() }.f0()
+                .setAction(R.string.try_again) { activityControlProvider.tryAgain() }.show()
         }
     }
 
@@ -324,7 +324,7 @@ constructor(
                 messageRes,
                 BaseTransientBottomBar.LENGTH_INDEFINITE
             )
-                .u0(R.string.try_again) { activityControlProvider.tryAgain() }.f0()
+                .setAction(R.string.try_again) { activityControlProvider.tryAgain() }.show()
         }
     }
 
@@ -338,7 +338,7 @@ constructor(
                 message,
                 BaseTransientBottomBar.LENGTH_INDEFINITE
             )
-                .u0(R.string.try_again) { activityControlProvider.tryAgain() }.f0()
+                .setAction(R.string.try_again) { activityControlProvider.tryAgain() }.show()
         }
     }
 
@@ -358,7 +358,7 @@ constructor(
                 titleRes,
                 BaseTransientBottomBar.LENGTH_INDEFINITE
             )
-                .u0(R.string.try_again) { activityControlProvider.tryAgain() }.f0()
+                .setAction(R.string.try_again) { activityControlProvider.tryAgain() }.show()
         }
     }
 
@@ -371,13 +371,13 @@ constructor(
         listener: () -> Unit = activityControlProvider::tryAgain
     ) {
         BelberoAlertDialogBuilder(activityControlProvider.provideActivity())
-            .d0(errorTitle)
-            .n(errorMessage)
-            .d(cancelable)
-            .C(activityControlProvider.provideActivity().getString(buttonText)) { _, _ ->
+            .setHeading(errorTitle)
+            .setMessage(errorMessage)
+            .setCancelable(cancelable)
+            .setPositiveButton(activityControlProvider.provideActivity().getString(buttonText)) { _, _ ->
                 listener()
             }
-            .O()
+            .show()
     }
 
     private fun launchSecondaryActivity() {
@@ -490,11 +490,11 @@ constructor(
         // Cancel only dismisses the dialog. Accept starts the two-factor reset with the details of
         // the cancelled transaction.
         BelberoAlertDialogBuilder(activityControlProvider.provideActivity())
-            .d0(errorTitle)
-            .n(errorMessage)
-            .C(accept) { _, _ -> startResetTwoFactor(transactionDetails) }
-            .s(cancel) { _, _ -> }
-            .O()
+            .setHeading(errorTitle)
+            .setMessage(errorMessage)
+            .setPositiveButton(accept) { _, _ -> startResetTwoFactor(transactionDetails) }
+            .setNegativeButton(cancel) { _, _ -> }
+            .show()
     }
 
     private fun showGooglePlayUpdateDialog(error: StandardErrorException2) {
@@ -518,7 +518,7 @@ constructor(
                     // store activity exists, the app stays open and the failure is only logged.
                     activityControlProvider.provideActivity().finishAffinity()
                 } catch (error: ActivityNotFoundException) {
-                    Timber.x(
+                    Timber.w(
                         "Google play store is not found on device."
                     )
                 }
