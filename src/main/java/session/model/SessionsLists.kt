@@ -4,7 +4,7 @@ import com.belbero.base.domain.model.SessionActive
 import com.belbero.base.domain.model.SessionHistorical
 
 /**
- * The active sessions and one page range of the session history, loaded together.
+ * The active sessions and the session history, loaded together for the sessions screen (J26).
  */
 data class SessionsLists(
     val sessionsActive: List<SessionActive>,
