@@ -50,9 +50,8 @@ class MobileFlowConsentViewModel @Inject constructor(
      * session from the previous response, or the last known one if none came back.
      */
     private fun fetchAuthorization(interactionHash: String?) {
-        subscribeWithResolver(
-            interactor.getNfaConsent(bundleData.session, interactionHash),
-            onNext = {
+        interactor.getNfaConsent(bundleData.session, interactionHash).subscribeWithResolver(
+            {
                 val session = it.loginSessionValue ?: bundleData.session
                 bundleData = bundleData.copy(session = session)
                 handleStatus(it)
@@ -96,21 +95,19 @@ class MobileFlowConsentViewModel @Inject constructor(
      */
     fun loadImportMethods(bundleData: RequestBundle.OAuthRequestBundleData) {
         this.bundleData = bundleData
-        subscribeWithResolver(
-            interactor.getLogisticsTranslations(),
-            onNext = {
+        interactor.getLogisticsTranslations().subscribeWithResolver(
+            {
                 state.value = ConsentEvent.TranslationsLoaded(bundleData, it)
             }
         )
     }
 
     fun submitConsent() {
-        subscribeWithResolver(
-            interactor.rejectMobileAuthConsent(
+        interactor.rejectMobileAuthConsent(
                 sessionToken = bundleData.session,
                 basket = bundleData.basket
-            ),
-            onNext = {
+            ).subscribeWithResolver(
+            {
                 state.postValue(ConsentEvent.ConsentRejected(response = it))
             }
         )
@@ -138,16 +135,15 @@ class MobileFlowConsentViewModel @Inject constructor(
      * is never sent.
      */
     fun submitSelections() {
-        subscribeWithResolver(
-            updatePepStatus().andThen(
+        updatePepStatus().andThen(
                 interactor.confirmMobileAuthConsent(
                     sessionToken = bundleData.session,
                     selectedAccount = bundleData.selectedAccount,
                     basket = bundleData.basket,
                     selections = selectedItems
                 )
-            ),
-            onNext = {
+            ).subscribeWithResolver(
+            {
                 handleStatus(it)
             },
             showProgress = true
@@ -155,14 +151,12 @@ class MobileFlowConsentViewModel @Inject constructor(
     }
 
     fun loadVerificationMethods() {
-        subscribeWithResolver(
-            interactor.getVerificationMethods(bundleData.serviceProviderData.id),
-            showProgress = true,
-            onNext = { methods ->
+        interactor.getVerificationMethods(bundleData.serviceProviderData.id).subscribeWithResolver(
+            { methods ->
                 state.value =
                     ConsentEvent.ContinueAddDocumentFlowWithImportMethodSelection(methods.withServiceProviderId(bundleData.serviceProviderData.id))
             },
-            onError = { error ->
+            { error ->
                 bundleData.serviceProviderData.run {
                     Timber.g(
                         error,
@@ -170,7 +164,8 @@ class MobileFlowConsentViewModel @Inject constructor(
                     )
                 }
                 state.value = ConsentEvent.Idle
-            }
+            },
+            showProgress = true
         )
     }
 }

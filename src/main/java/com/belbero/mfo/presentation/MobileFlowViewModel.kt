@@ -124,8 +124,7 @@ class MobileFlowViewModel @Inject constructor(
         this.oauthUrl = oauthUrl
         // Both outcomes continue to loadMobileAuthFlow, so a failed lookup never blocks login; it
         // only loses the name, icon and colour.
-        subscribeWithResolver(
-            mobileFlowInteractor.loadServiceProviderDetails(clientId),
+        mobileFlowInteractor.loadServiceProviderDetails(clientId).subscribeWithResolver(
             { detailedServiceProvider ->
                 serviceProviderData = ServiceProviderData(
                     id = clientId,
@@ -152,7 +151,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun loadRegistrationStatus(serviceProvider: ServiceProviderData) {
-        subscribeWithResolver(
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
             {
                 stateLiveData.postValue(
                     MobileFlowState.RegistrationStatus(
@@ -160,18 +159,16 @@ class MobileFlowViewModel @Inject constructor(
                         serviceProvider = serviceProvider
                     )
                 )
-            },
-            observable = twoFactorInteractor.isFenbeVexActive()
+            }
         )
     }
 
     fun fetchAndHandleMobileAuth() {
-        subscribeWithResolver(
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
             {
                 val updatedMobileAuth = copyMobileAuth()
                 handleBasketPrerequisites(updatedMobileAuth)
-            },
-            observable = twoFactorInteractor.registerDevice()
+            }
         )
     }
 
@@ -190,8 +187,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun fetchRegistrationData() {
-        subscribeWithResolver(
-            observable = twoFactorInteractor.activateTwoFactor())
+        twoFactorInteractor.activateTwoFactor().subscribeWithResolver()
     }
 
     fun loadMobileAuthFlow() {
@@ -209,17 +205,15 @@ class MobileFlowViewModel @Inject constructor(
         loginMeasurer.updateProvider(serviceProviderData.name)
         loginMeasurer.updateUseCase(LoginTimer.UseCase.SP_LINK)
 
-        subscribeWithResolver(
-            mobileFlowInteractor.loadMobileAuth(oauthUrl, account, null, session),
-            onSuccess = ::dispatchMobileAuth,
-            onError = { e ->
+        mobileFlowInteractor.loadMobileAuth(oauthUrl, account, null, session).subscribeWithResolver(
+            ::dispatchMobileAuth,
+            { e ->
                 if (e != null && (e.isUnexpectedRedirectError || e.isLoginChallengeNotFound)) {
                     // These errors do not end the flow.
                 } else {
                     showError()
                 }
-            },
-        )
+            })
     }
 
     fun startFlow(mobileFlowType: AuthMode, detailedServiceProvider: DetailedServiceProvider) {
@@ -230,16 +224,15 @@ class MobileFlowViewModel @Inject constructor(
             colorCode = detailedServiceProvider.colorCode
         )
 
-        subscribeWithResolver(
+        mobileFlowInteractor.loadMobileFlowUri(
+                detailedServiceProvider = detailedServiceProvider,
+                mode = mobileFlowType
+            ).subscribeWithResolver(
             { oauthUrl ->
                 this.oauthUrl = oauthUrl
                 loadMobileAuthFlow()
             },
-            { showError() },
-            observable = mobileFlowInteractor.loadMobileFlowUri(
-                detailedServiceProvider = detailedServiceProvider,
-                mode = mobileFlowType
-            )
+            { showError() }
         )
     }
 
@@ -401,7 +394,7 @@ class MobileFlowViewModel @Inject constructor(
         if (mobileFlowInteractor.isDocumentImported) {
             loadMobileAuthFlow()
         } else {
-            subscribeWithResolver(
+            mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id).subscribeWithResolver(
                 { verificationMethods ->
                     mobileFlowInteractor.fromMfo = true
                     val verificationMethodsWithId = verificationMethods.withServiceProviderId(serviceProviderData.id)
@@ -411,8 +404,7 @@ class MobileFlowViewModel @Inject constructor(
                         )
                     )
                 },
-                { showError() },
-                observable = mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id)
+                { showError() }
             )
         }
     }

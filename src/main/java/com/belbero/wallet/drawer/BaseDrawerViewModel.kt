@@ -39,37 +39,36 @@ abstract class BaseDrawerViewModel(
      * Uses postValue, so the result may be delivered from any thread.
      */
     private fun observeFirstInstallTime() {
-        subscribeWithResolver(
-            drawerInteractor.checkFeedbackRequest(packageInfo.firstInstallTime),
+        drawerInteractor.checkFeedbackRequest(packageInfo.firstInstallTime).subscribeWithResolver(
             mutableVisible::postValue
         )
     }
 
     private fun observeUserInformation() {
         // The title is first and last name joined by one space, e.g. "A" and "B" give "A B".
-        subscribeWithResolver(userHeaderInteractor.observeUserInformation(), { info ->
+        userHeaderInteractor.observeUserInformation().subscribeWithResolver( { info ->
             mutableTitle.value = "${info.firstName} ${info.lastName}"
         })
     }
 
     fun loadRefreshData() {
-        subscribeWithResolver(drawerInteractor.loadConfiguration())
+        drawerInteractor.loadConfiguration().subscribeWithResolver()
     }
 
     fun loadVerifications() {
-        subscribeWithResolver(drawerInteractor.loadServiceProviders())
+        drawerInteractor.loadServiceProviders().subscribeWithResolver()
     }
 
     fun loadDocuments() {
-        subscribeWithResolver(drawerInteractor.registerPushNotifications())
+        drawerInteractor.registerPushNotifications().subscribeWithResolver()
     }
 
     fun loadProfile() {
-        subscribeWithResolver(drawerInteractor.submitAppRating())
+        drawerInteractor.submitAppRating().subscribeWithResolver()
     }
 
     fun loadStatus() {
-        subscribeWithResolver(drawerInteractor.submitCanceledFeedback())
+        drawerInteractor.submitCanceledFeedback().subscribeWithResolver()
     }
 
     /**

@@ -36,7 +36,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerViewModel @Inject constructor(
     fun requestVideoLegitimation(actionId: String, documentType: DocumentType) {
         // On success, emits an event that pairs the loaded data with the document type from the
         // deep link. The activity then launches the video flow from it.
-        subscribeWithResolver(drawerInteractor.loadVideoLegitimation(actionId), {
+        drawerInteractor.loadVideoLegitimation(actionId).subscribeWithResolver( {
             mutableState.value = DrawerEvent.StartVideoLegitimationProcess(it, documentType)
         })
     }

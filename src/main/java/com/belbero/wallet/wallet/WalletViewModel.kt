@@ -190,7 +190,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     walletData.postValue(it.copy(serviceProviders = elapsedTimeServiceProviders))
                 },
                 errorAction = Timber::f,
-                showLoading = false
+                isShowLoader = false
             )
     }
 

@@ -18,7 +18,7 @@ import app.ui.binding.NewPasswordBinding
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class NewPasswordActivity : NewPasswordActivityBase() {
+class NewPasswordActivity : NewPasswordActivityBase<NewPasswordViewModel>() {
 
     private lateinit var binding: NewPasswordBinding
 
@@ -67,10 +67,10 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     // -----------------------------
 
     private fun initView() {
-        binding.changePasswordView.setPasswordLabel(R.string.reset_password_new_password_label)
-        binding.toolbar.backButton.setOnClickListener(::onBackClicked)
-        binding.toolbar.actionButton.text = getString(R.string.reset_password_submit)
-        binding.toolbar.actionButton.setOnClickListener(::onSubmitClicked)
+        binding.newPasswordChangePasswordView.setPasswordLabel(R.string.reset_password_new_password_label)
+        binding.toolbar.closeIcon.setOnClickListener(::onBackClicked)
+        binding.toolbar.action.text = getString(R.string.reset_password_submit)
+        binding.toolbar.action.setOnClickListener(::onSubmitClicked)
     }
 
     // -----------------------------
@@ -87,7 +87,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
 
     private fun onPasswordStrengthChanged(passwordStrengthResult: PasswordStrengthResult?) {
         passwordStrengthResult?.let {
-            binding.changePasswordView.setPasswordStrength(it)
+            binding.newPasswordChangePasswordView.setPasswordStrength(it)
         }
     }
 
@@ -107,9 +107,9 @@ class NewPasswordActivity : NewPasswordActivityBase() {
      */
     private fun onPasswordSameAsOld(error: Throwable?) {
         if (error != null) {
-            binding.retypeEdit.error = getString(R.string.reset_password_same_as_old_label)
+            binding.newPasswordRetypeEdit.error = getString(R.string.reset_password_same_as_old_label)
         } else {
-            binding.retypeEdit.error = null
+            binding.newPasswordRetypeEdit.error = null
         }
     }
 
@@ -119,7 +119,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     }
 
     private fun onSubmitEnabledChanged(enabled: Boolean?) {
-        enabled?.let { binding.toolbar.actionButton.isEnabled = it }
+        enabled?.let { binding.toolbar.action.isEnabled = it }
     }
 
     // -----------------------------
@@ -127,18 +127,18 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     // -----------------------------
 
     private fun bindInputObservers() {
-        disposables.d(
+        disposables.addAll(
             subscribePasswordInput(),
             subscribeConfirmInput()
         )
     }
 
     private fun subscribePasswordInput(): Disposable =
-        binding.changePasswordView.getPasswordInputObservable()
+        binding.newPasswordChangePasswordView.passwordInputObservable
             .subscribe(::onPasswordInputChanged)
 
     private fun subscribeConfirmInput(): Disposable =
-        RxTextView.textChanges(binding.retypeEdit.getEditText())
+        RxTextView.textChanges(binding.newPasswordRetypeEdit.editText)
             .subscribe(::onConfirmInputChanged)
 
     /**
@@ -148,13 +148,13 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     private fun onPasswordInputChanged(password: String) {
         viewModel.validatePasswords(
             password,
-            binding.retypeEdit.getText()
+            binding.newPasswordRetypeEdit.text
         )
     }
 
     private fun onConfirmInputChanged(confirmField: CharSequence) {
         viewModel.validatePasswords(
-            binding.changePasswordView.getPassword(),
+            binding.newPasswordChangePasswordView.password,
             confirmField.toString()
         )
     }
@@ -175,7 +175,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
     private fun handleEmailCodeArg() {
         intent?.extras?.getString("arg_email_code")?.let { emailCode ->
             if (emailCode.isNotBlank()) {
-                viewModel.processEmailCode(emailCode)
+                viewModel.setCode(emailCode)
             }
         }
     }
@@ -185,7 +185,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
         val email = intent?.extras?.getString("arg_email")
         // Both OTP and email must be non-blank, otherwise nothing is sent.
         if (!otp.isNullOrBlank() && !email.isNullOrBlank()) {
-            viewModel.processOtp(otp, email)
+            viewModel.setResetCredentials(otp, email)
         }
     }
 
@@ -219,7 +219,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
         KeyboardUtils.hideKeyboard(this)
         // Only the retyped text is submitted; the button's enabled state follows matchValidation.
         viewModel.submitPassword(
-            binding.retypeEdit.getText()
+            binding.newPasswordRetypeEdit.text
         )
     }
 
@@ -233,7 +233,7 @@ class NewPasswordActivity : NewPasswordActivityBase() {
             // still counts as handled.
             throwable.errors.forEach { (field, message) ->
                 when (field) {
-                    "newPassword" -> binding.changePasswordView.setPasswordError(message)
+                    "newPassword" -> binding.newPasswordChangePasswordView.setPasswordError(message)
                 }
             }
             true

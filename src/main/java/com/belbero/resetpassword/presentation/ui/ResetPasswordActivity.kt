@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.R
-import com.belbero.base.domain.validator.newvalidator.ValidationInfo
+import com.belbero.base.domain.validator.newvalidator.ValidationResult
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.TransactionDialogManager
 import com.belbero.resetpassword.domain.model.ResetMethod
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the flow continues by SMS or by email.
  */
 @AndroidEntryPoint
-class ResetPasswordActivity : ResetPasswordActivityBase() {
+class ResetPasswordActivity : ResetPasswordActivityBase<ResetPasswordViewModel>() {
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, ResetPasswordActivity::class.java)
@@ -84,9 +84,9 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
     }
 
     fun setupButtons() {
-        binding.toolbar.logoToolbarBack.setOnClickListener(::onBackClicked)
-        binding.toolbar.logoToolbarAction.setText(R.string.password_send_action)
-        binding.toolbar.logoToolbarAction.setOnClickListener(::onSendClicked)
+        binding.toolbar.closeIcon.setOnClickListener(::onBackClicked)
+        binding.toolbar.action.setText(R.string.password_send_action)
+        binding.toolbar.action.setOnClickListener(::onSendClicked)
     }
 
     private fun createEmailObserver(): Observer<ResetPasswordData> {
@@ -95,12 +95,12 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
 
     private fun applyEmailText(data: ResetPasswordData?) {
         data?.let { resetPasswordData ->
-            val emailAddress = resetPasswordData.emailAddress
+            val emailAddress = resetPasswordData.email
             // Only write when the text differs. setText fires textChanges, which feeds
             // onEmailChanged and a new form value, so writing unconditionally would loop and reset
             // the cursor on every keystroke.
             if (emailAddress != binding.resetPasswordEmail.text) {
-                binding.resetPasswordEmail.setText(resetPasswordData.emailAddress)
+                binding.resetPasswordEmail.text = resetPasswordData.email
             }
         }
     }
@@ -119,13 +119,13 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
     private fun navigateToNextScreen(success: ResetPasswordState.PasswordResetSuccess) {
         // Both branches finish this screen after launching the next one, so back from the SMS or
         // email step leaves the flow instead of returning here.
-        when (success.responseData.responseType) {
+        when (success.response.type) {
             ResetMethod.PHONE -> {
-                activityLauncher.launch(this, ResetPasswordSMSActivity.createIntent(this, success.emailAddress))
+                activityLauncher.launch(this, ResetPasswordSMSActivity.createIntent(this, success.email))
                 finish()
             }
             ResetMethod.EMAIL -> {
-                activityLauncher.launch(this, ResetPasswordEmailActivity.createIntent(this, success.emailAddress))
+                activityLauncher.launch(this, ResetPasswordEmailActivity.createIntent(this, success.email))
                 finish()
             }
         }
@@ -137,8 +137,8 @@ class ResetPasswordActivity : ResetPasswordActivityBase() {
 
     private fun applyViewState(state: ResetPasswordViewState?) {
         state?.let { viewState ->
-            binding.toolbar.logoToolbarAction.isEnabled = viewState.isSendEnabled
-            viewState.validations.forEach { validation: ValidationInfo ->
+            binding.toolbar.action.isEnabled = viewState.sendButtonEnabled
+            viewState.validation.forEach { validation: ValidationResult ->
                 if (validation.fieldName == "email") {
                     // A hidden validation clears the error, so a previous message disappears once
                     // the input becomes valid.

@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.R
-import com.belbero.base.presentation.ui.dialog.AppAlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.resetpassword.domain.model.ResetPasswordResponse
 import com.belbero.resetpassword.presentation.viewmodel.ResetPasswordEmailViewModel
 import app.ui.binding.ResetPasswordEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordEmailActivity : ResetPasswordEmailActivityBase() {
+class ResetPasswordEmailActivity : ResetPasswordEmailActivityBase<ResetPasswordEmailViewModel>() {
     companion object {
         fun createIntent(context: Context, email: String): Intent {
             return Intent(context, ResetPasswordEmailActivity::class.java)
@@ -47,12 +47,12 @@ class ResetPasswordEmailActivity : ResetPasswordEmailActivityBase() {
     }
 
     private fun initView() {
-        binding.toolbar.logoToolbarAction.apply {
+        binding.toolbar.action.apply {
             // The toolbar action is hidden because this screen only offers resending through its
             // own button.
             visibility = View.GONE
         }
-        binding.toolbar.logoToolbarBack.setOnClickListener(::onCloseClicked)
+        binding.toolbar.closeIcon.setOnClickListener(::onCloseClicked)
         binding.resetPasswordSendNewEmailAction.setOnClickListener(::onConfirmClicked)
     }
 
@@ -74,7 +74,7 @@ class ResetPasswordEmailActivity : ResetPasswordEmailActivityBase() {
         // A null result shows no dialog. Any non-null response shows the same confirmation,
         // whatever its content.
         response?.let {
-            AppAlertDialogBuilder(this).setHeading(getString(R.string.password_reset_email_confirmation))
+            BelberoAlertDialogBuilder(this).setHeading(getString(R.string.password_reset_email_confirmation))
                     .setPositiveButton(R.string.ok, ::dismissDialog)
                     .show()
         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.R
-import com.belbero.base.presentation.ui.dialog.AppAlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.resetpassword.presentation.viewmodel.ResetPasswordSMSViewModel
 import app.ui.binding.ResetPasswordSmsBinding
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
+class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase<ResetPasswordSMSViewModel>() {
     companion object {
         fun createIntent(context: Context, email: String): Intent {
             return Intent(context, ResetPasswordSMSActivity::class.java)
@@ -36,7 +36,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
         setContentView(binding.root)
         // The "arg_email" key must match createIntent. checkNotNull throws IllegalStateException
         // when the extra is absent, so this screen cannot open without an email.
-        viewModel.setEmail(checkNotNull(intent.getStringExtra("arg_email")))
+        viewModel.email = checkNotNull(intent.getStringExtra("arg_email"))
         setupViews()
         observeViewModel()
     }
@@ -53,7 +53,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
             // This screen stays open, so back returns here.
             if (it) {
                 setProgressVisible(false)
-                activityLauncher.launch(this, NewPasswordActivity.createIntent(this,
+                activityLauncher.launch(this, NewPasswordActivity.createOtpIntent(this,
                         viewModel.otp, viewModel.email))
             } else {
                 // On false the error view passwordOtpError becomes visible.
@@ -82,7 +82,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
 
     private fun setVerifyEnabled(isEnabled: Boolean?) {
         isEnabled?.let { enabled ->
-            binding.toolbar.logoToolbarAction.isEnabled = enabled
+            binding.toolbar.action.isEnabled = enabled
         }
     }
 
@@ -95,9 +95,9 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
     }
 
     private fun setupButtons() {
-        binding.toolbar.logoToolbarBack.setOnClickListener(::onBackClicked)
-        binding.toolbar.logoToolbarAction.setText(R.string.password_send_action)
-        binding.toolbar.logoToolbarAction.setOnClickListener(::onVerifyClicked)
+        binding.toolbar.closeIcon.setOnClickListener(::onBackClicked)
+        binding.toolbar.action.setText(R.string.password_send_action)
+        binding.toolbar.action.setOnClickListener(::onVerifyClicked)
     }
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") @SuppressWarnings("UnusedPrivateMember") v: View) {
@@ -126,7 +126,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
         val message = getString(R.string.progress)
         progress.showMessage(message)
         // The code is read from the view at click time, not from the value the view model tracks.
-        viewModel.verifyOtp(binding.otpView.getOtp())
+        viewModel.verifyOtp(binding.otpView.getPin())
     }
 
     // Every digit field of the OTP view reports changes so the entered length is re-checked
@@ -135,32 +135,32 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
     }
 
     private fun observeOtpCommit(): Disposable {
-        return binding.otpView.observeSixthDigit()
+        return binding.otpView.observeDigit6()
                 .subscribe(::onOtpCommitted)
     }
 
     private fun observeOtpFilled(): Disposable {
-        return binding.otpView.observeFifthDigit()
+        return binding.otpView.observeDigit5()
                 .subscribe(::onOtpFilled)
     }
 
     private fun observeOtpReset(): Disposable {
-        return binding.otpView.observeFourthDigit()
+        return binding.otpView.observeDigit4()
                 .subscribe(::onOtpReset)
     }
 
     private fun observeOtpAfterText(): Disposable {
-        return binding.otpView.observeThirdDigit()
+        return binding.otpView.observeDigit3()
                 .subscribe(::onOtpAfterText)
     }
 
     private fun observeOtpClearing(): Disposable {
-        return binding.otpView.observeFirstDigit()
+        return binding.otpView.observeDigit1()
                 .subscribe(::onOtpCleared)
     }
 
     private fun observeOtpEntry(): Disposable {
-        return binding.otpView.observeSecondDigit()
+        return binding.otpView.observeDigit2()
                 .subscribe(::onOtpEntered)
     }
 
@@ -193,7 +193,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
      * enables verify. For example, five digits entered gives length 5.
      */
     private fun updateOtpLength() {
-        val otpLength = binding.otpView.getOtp().length
+        val otpLength = binding.otpView.getPin().length
         viewModel.onOtpChanged(otpLength)
     }
 
@@ -208,7 +208,7 @@ class ResetPasswordSMSActivity : ResetPasswordSMSActivityBase() {
     }
 
     private fun showMessageDialog(message: String) {
-        AppAlertDialogBuilder(this).setHeading(message)
+        BelberoAlertDialogBuilder(this).setHeading(message)
                 .setPositiveButton(R.string.ok, ::dismissDialog)
                 .show()
     }

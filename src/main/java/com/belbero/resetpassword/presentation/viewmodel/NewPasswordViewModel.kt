@@ -77,24 +77,22 @@ class NewPasswordViewModel @Inject constructor(
     private fun resetWithCode(password: String, code: String) {
         // The link path puts the code into the NFA transaction data, while the OTP path puts the
         // email there. Both set it before the request starts.
-        setAdditionalNFATransactionData(AdditionalNFATransactionData(resetCode = code))
+        additionalNFATransactionData = AdditionalNFATransactionData(resetCode = code)
 
-        subscribeWithResolver(
+        interactor.applyEmailPasswordReset(password, code).subscribeWithResolver(
             {
                 resultEvent.value = it
                 loadingState.value = false
-            },
-            observable = interactor.applyEmailPasswordReset(password, code))
+            })
     }
 
     /**
      * Reached only when resetCode and email are both non-null and no link code is set.
      */
     private fun resetWithCodeAndEmail(password: String, code: String, email: String) {
-        setAdditionalNFATransactionData(AdditionalNFATransactionData(email = email))
+        additionalNFATransactionData = AdditionalNFATransactionData(email = email)
 
-        subscribeWithResolver(
-            { resultEvent.value = it },
-            observable = interactor.applyOtpPasswordReset(password, code, email))
+        interactor.applyOtpPasswordReset(password, code, email).subscribeWithResolver(
+            { resultEvent.value = it })
     }
 }

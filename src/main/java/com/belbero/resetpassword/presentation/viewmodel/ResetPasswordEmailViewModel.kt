@@ -30,9 +30,8 @@ class ResetPasswordEmailViewModel @Inject constructor(
     fun sendResetEmail() {
         val email = email.value
         if (email != null) {
-            subscribeWithResolver(
-                { resultEvent.value = it },
-                observable = interactor.resetPassword(email))
+            interactor.resetPassword(email).subscribeWithResolver(
+                { resultEvent.value = it })
         }
     }
 

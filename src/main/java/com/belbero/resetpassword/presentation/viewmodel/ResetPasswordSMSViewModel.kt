@@ -34,10 +34,9 @@ class ResetPasswordSMSViewModel @Inject constructor(
      * attempt.
      */
     fun resendCode() {
-        subscribeWithResolver(
+        interactor.resetPassword(email).subscribeWithResolver(
             { codeSentEvent.value = true },
-            { codeSentEvent.value = false },
-            observable = interactor.resetPassword(email)
+            { codeSentEvent.value = false }
         )
     }
 
@@ -46,10 +45,9 @@ class ResetPasswordSMSViewModel @Inject constructor(
      */
     fun verifyOtp(otp: String) {
         this.otp = otp
-        subscribeWithResolver(
+        interactor.validateOtpCode(otp, email).subscribeWithResolver(
             { otpVerifiedEvent.value = true },
-            { otpVerifiedEvent.value = false },
-            observable = interactor.validateOtpCode(otp, email)
+            { otpVerifiedEvent.value = false }
         )
     }
 

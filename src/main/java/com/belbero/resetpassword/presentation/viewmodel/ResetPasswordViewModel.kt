@@ -33,8 +33,8 @@ class ResetPasswordViewModel @Inject constructor(
      * a request, and onEmailChanged leaves both states unset.
      */
     fun initialize() {
-        formState.value = ResetPasswordData.initial()
-        validationState.value = ResetPasswordViewState.initial()
+        formState.value = ResetPasswordData.empty()
+        validationState.value = ResetPasswordViewState.empty()
     }
 
     /**
@@ -43,27 +43,26 @@ class ResetPasswordViewModel @Inject constructor(
      */
     fun loadAccountInfo() {
         val data = form.value ?: return
-        subscribeWithResolver(
+        interactor.resetPassword(data.email).subscribeWithResolver(
             {
-                resultState.value = ResetPasswordState.PasswordResetSuccess(it, data.emailAddress)
-            },
-            observable = interactor.resetPassword(data.emailAddress)
+                resultState.value = ResetPasswordState.PasswordResetSuccess(it, data.email)
+            }
         )
     }
 
     fun onEmailChanged(email: String) {
         // With no form yet, the safe call writes null rather than creating one.
-        formState.value = formState.value?.copy(emailAddress = email)
+        formState.value = formState.value?.copy(email = email)
 
         val viewState = validationState.value
         if (viewState != null) {
             val validator = ValidationResults
             // Merges the new email result into the existing validations. The send button is
             // enabled only when every merged result is hidden.
-            val validations = validator.add(viewState.validations, interactor.validateEmail(email))
+            val validations = validator.add(viewState.validation, interactor.validateEmail(email))
 
             validationState.value = viewState.copy(
-                validations = validations,
+                validation = validations,
                 sendButtonEnabled = validator.allHidden(validations)
             )
         }

@@ -6,18 +6,18 @@ import com.belbero.base.domain.validator.ValidationResult
  * Unset fields default to ValidationResult.empty(), whose isValid then feeds the overall check.
  */
 data class PreFilledSignUpValidation(
-  val firstNameValidationMap: ValidationResult = ValidationResult.empty(),
-  val lastNameValidationMap: ValidationResult = ValidationResult.empty(),
-  val emailValidationMap: ValidationResult = ValidationResult.empty(),
-  val passwordValidationMap: ValidationResult = ValidationResult.empty()
+  val firstNameValidation: ValidationResult = ValidationResult.empty(),
+  val lastNameValidation: ValidationResult = ValidationResult.empty(),
+  val emailValidation: ValidationResult = ValidationResult.empty(),
+  val passwordValidation: ValidationResult = ValidationResult.empty()
 ) {
     /**
      * True only if all four field results are valid.
      */
     fun isValid(): Boolean {
-        return firstNameValidationMap.isValid &&
-                lastNameValidationMap.isValid &&
-                emailValidationMap.isValid &&
-                passwordValidationMap.isValid
+        return firstNameValidation.isValid &&
+                lastNameValidation.isValid &&
+                emailValidation.isValid &&
+                passwordValidation.isValid
     }
 }

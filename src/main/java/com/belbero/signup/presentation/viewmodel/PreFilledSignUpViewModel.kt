@@ -27,22 +27,22 @@ class PreFilledSignUpViewModel @Inject constructor(
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor, loggingService) {
-    private val prefilledData = MutableLiveData<RegistrationPrefill>()
-    val getPrefilledData: LiveData<RegistrationPrefill> get() = prefilledData
+    private val mutablePrefilledData = MutableLiveData<RegistrationPrefill>()
+    val prefilledData: LiveData<RegistrationPrefill> get() = mutablePrefilledData
 
-    private val formState = MutableLiveData<PreFilledSignUpValidation>()
-    val getFormState: LiveData<PreFilledSignUpValidation> get() = formState
+    private val mutableFormState = MutableLiveData<PreFilledSignUpValidation>()
+    val formState: LiveData<PreFilledSignUpValidation> get() = mutableFormState
 
-    private val signUpResultEvent = SingleLiveEvent<SignUpResult>()
-    val getSignUpResult: LiveData<SignUpResult> get() = signUpResultEvent
+    private val mutableSignUpResult = SingleLiveEvent<SignUpResult>()
+    val signUpResult: LiveData<SignUpResult> get() = mutableSignUpResult
 
-    private val profileData = MutableLiveData<ServiceProviderDetails>()
-    val getProfileData: LiveData<ServiceProviderDetails> get() = profileData
+    private val mutableProfileData = MutableLiveData<ServiceProviderDetails>()
+    val profileData: LiveData<ServiceProviderDetails> get() = mutableProfileData
 
     init {
-        // Must be seeded here. Every later update uses formState.value?.copy(...), which yields
+        // Must be seeded here. Every later update uses mutableFormState.value?.copy(...), which yields
         // null and wipes the state if the value is null.
-        formState.value = PreFilledSignUpValidation()
+        mutableFormState.value = PreFilledSignUpValidation()
     }
 
     /**
@@ -51,27 +51,27 @@ class PreFilledSignUpViewModel @Inject constructor(
      */
     fun resetField(field: SignUpField) {
         when (field) {
-            SignUpField.FIRST_NAME -> formState.value = formState.value?.copy(firstNameValidation = ValidationResult.emptyResult())
-            SignUpField.LAST_NAME -> formState.value = formState.value?.copy(lastNameValidation = ValidationResult.emptyResult())
-            SignUpField.EMAIL -> formState.value = formState.value?.copy(emailValidation = ValidationResult.emptyResult())
-            SignUpField.PASSWORD -> formState.value = formState.value?.copy(passwordValidation = ValidationResult.emptyResult())
+            SignUpField.FIRST_NAME -> mutableFormState.value = mutableFormState.value?.copy(firstNameValidation = ValidationResult.emptyResult())
+            SignUpField.LAST_NAME -> mutableFormState.value = mutableFormState.value?.copy(lastNameValidation = ValidationResult.emptyResult())
+            SignUpField.EMAIL -> mutableFormState.value = mutableFormState.value?.copy(emailValidation = ValidationResult.emptyResult())
+            SignUpField.PASSWORD -> mutableFormState.value = mutableFormState.value?.copy(passwordValidation = ValidationResult.emptyResult())
             else -> {}
         }
     }
 
     private fun loadProfile(serviceProviderId: String) {
-        subscribeWithResolver(signUpInteractor.fetchServiceProviderDetails(serviceProviderId)) {
-            profileData.value = it
-        }
+        signUpInteractor.fetchServiceProviderDetails(serviceProviderId).subscribeWithResolver({
+            mutableProfileData.value = it
+        })
     }
 
     fun loadPrefill(code: String, creationParameter: String? = null) {
-        subscribeWithResolver(signUpInteractor.prefillUserData(code, creationParameter)) {
-            prefilledData.value = it
+        signUpInteractor.prefillUserData(code, creationParameter).subscribeWithResolver({
+            mutablePrefilledData.value = it
             // The provider profile can only be fetched once the prefill response supplies its
             // serviceProviderId, so the two requests always run one after the other.
             loadProfile(it.serviceProviderId)
-        }
+        })
     }
 
     fun updateField(
@@ -79,11 +79,11 @@ class PreFilledSignUpViewModel @Inject constructor(
         value: String
     ) {
         when (field) {
-            SignUpField.FIRST_NAME -> formState.value = formState.value?.copy(firstNameValidation = signUpInteractor.validateName(value))
-            SignUpField.LAST_NAME -> formState.value = formState.value?.copy(lastNameValidation = signUpInteractor.validateLastName(value))
-            SignUpField.EMAIL -> formState.value = formState.value?.copy(emailValidation = signUpInteractor.validateEmail(value))
+            SignUpField.FIRST_NAME -> mutableFormState.value = mutableFormState.value?.copy(firstNameValidation = signUpInteractor.validateName(value))
+            SignUpField.LAST_NAME -> mutableFormState.value = mutableFormState.value?.copy(lastNameValidation = signUpInteractor.validateLastName(value))
+            SignUpField.EMAIL -> mutableFormState.value = mutableFormState.value?.copy(emailValidation = signUpInteractor.validateEmail(value))
             SignUpField.PASSWORD ->
-                formState.value = formState.value?.copy(passwordValidation = signUpInteractor.validatePassword(value))
+                mutableFormState.value = mutableFormState.value?.copy(passwordValidation = signUpInteractor.validatePassword(value))
             else -> {}
         }
     }
@@ -97,7 +97,7 @@ class PreFilledSignUpViewModel @Inject constructor(
     ) {
         // Revalidates all four fields on submit, so fields the user never touched also show their
         // errors. This also overrides any results cleared by resetField.
-        formState.value = formState.value?.copy(
+        mutableFormState.value = mutableFormState.value?.copy(
             firstNameValidation = signUpInteractor.validateName(name),
             lastNameValidation = signUpInteractor.validateLastName(lastName),
             emailValidation = signUpInteractor.validateEmail(email),
@@ -105,15 +105,13 @@ class PreFilledSignUpViewModel @Inject constructor(
         )
         // The request is sent only when every field is valid. Otherwise only the error state
         // changes.
-        if (formState.value?.isValid() == true) {
+        if (mutableFormState.value?.isValid() == true) {
             // If no prefill response has arrived yet, an empty userDataId is sent.
-            val userDataId = prefilledData.value?.userDataId ?: ""
-            subscribeWithResolver(
-                signUpInteractor.prefillSignUp(PrefillSignUp(title, name, lastName, email, password, userDataId))
-            ) {
+            val userDataId = mutablePrefilledData.value?.userDataId ?: ""
+            signUpInteractor.prefillSignUp(PrefillSignUp(title, name, lastName, email, password, userDataId)).subscribeWithResolver({
                 // Only success is posted from here.
-                signUpResultEvent.value = SignUpResult.Success(it)
-            }
+                mutableSignUpResult.value = SignUpResult.Success(it)
+            })
         }
     }
 }

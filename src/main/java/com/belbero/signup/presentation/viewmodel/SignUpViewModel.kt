@@ -28,83 +28,83 @@ class SignUpViewModel @Inject constructor(
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor, loggingService) {
 
-    private val continueEnabled = MutableLiveData<Boolean>()
-    val getContinueEnabled: LiveData<Boolean> get() = continueEnabled
+    private val mutableContinueEnabled = MutableLiveData<Boolean>()
+    val continueEnabled: LiveData<Boolean> get() = mutableContinueEnabled
 
-    private val canSubmit = MutableLiveData<Boolean>()
-    val getCanSubmit: LiveData<Boolean> get() = canSubmit
+    private val mutableCanSubmit = MutableLiveData<Boolean>()
+    val canSubmit: LiveData<Boolean> get() = mutableCanSubmit
 
-    private val stepIndex = MutableLiveData<Int>()
-    val getStepIndex: LiveData<Int> get() = stepIndex
+    private val mutableStepIndex = MutableLiveData<Int>()
+    val stepIndex: LiveData<Int> get() = mutableStepIndex
 
-    private val signUpForm = MutableLiveData<SignUpModel>()
-    val getSignUpForm: LiveData<SignUpModel> get() = signUpForm
+    private val mutableSignUpForm = MutableLiveData<SignUpModel>()
+    val signUpForm: LiveData<SignUpModel> get() = mutableSignUpForm
 
-    private val nameError = MutableLiveData<ValidationResult>()
-    val getNameError: LiveData<ValidationResult> get() = nameError
+    private val mutableNameError = MutableLiveData<ValidationResult>()
+    val nameError: LiveData<ValidationResult> get() = mutableNameError
 
-    private val credentialsError = MutableLiveData<ValidationResult>()
-    val getCredentialsError: LiveData<ValidationResult> get() = credentialsError
+    private val mutableCredentialsError = MutableLiveData<ValidationResult>()
+    val credentialsError: LiveData<ValidationResult> get() = mutableCredentialsError
 
-    private val firstNameError = MutableLiveData<ValidationResult>()
-    val getFirstNameError: LiveData<ValidationResult> get() = firstNameError
+    private val mutableFirstNameError = MutableLiveData<ValidationResult>()
+    val firstNameError: LiveData<ValidationResult> get() = mutableFirstNameError
 
-    private val lastNameError = MutableLiveData<ValidationResult>()
-    val getLastNameError: LiveData<ValidationResult> get() = lastNameError
+    private val mutableLastNameError = MutableLiveData<ValidationResult>()
+    val lastNameError: LiveData<ValidationResult> get() = mutableLastNameError
 
-    private val emailError = MutableLiveData<ValidationResult>()
-    val getEmailError: LiveData<ValidationResult> get() = emailError
+    private val mutableEmailError = MutableLiveData<ValidationResult>()
+    val emailError: LiveData<ValidationResult> get() = mutableEmailError
 
-    private val passwordError = MutableLiveData<ValidationResult>()
-    val getPasswordError: LiveData<ValidationResult> get() = passwordError
+    private val mutablePasswordError = MutableLiveData<ValidationResult>()
+    val passwordError: LiveData<ValidationResult> get() = mutablePasswordError
 
-    private val passwordStrength = MutableLiveData<PasswordStrengthResult>()
-    val getPasswordStrength: LiveData<PasswordStrengthResult> get() = passwordStrength
+    private val mutablePasswordStrength = MutableLiveData<PasswordStrengthResult>()
+    val passwordStrength: LiveData<PasswordStrengthResult> get() = mutablePasswordStrength
 
-    private val signUpResult = MutableLiveData<SignUp?>()
-    val getSignUpResult: LiveData<SignUp?> get() = signUpResult
+    private val mutableSignUpResult = MutableLiveData<SignUp?>()
+    val signUpResult: LiveData<SignUp?> get() = mutableSignUpResult
 
-    private val signUpError = MutableLiveData<Exception?>()
-    val getSignUpError: LiveData<Exception?> get() = signUpError
+    private val mutableSignUpError = MutableLiveData<Exception?>()
+    val signUpError: LiveData<Exception?> get() = mutableSignUpError
 
-    private val alertData = MutableLiveData<Terms?>()
-    val getAlert: LiveData<Terms?> get() = alertData
+    private val mutableAlert = MutableLiveData<Terms?>()
+    val alert: LiveData<Terms?> get() = mutableAlert
 
-    private val navigation = MutableLiveData<DataUse?>()
-    val getNavigation: LiveData<DataUse?> get() = navigation
+    private val mutableNavigation = MutableLiveData<DataUse?>()
+    val navigation: LiveData<DataUse?> get() = mutableNavigation
 
     val events: PublishSubject<Unit> = PublishSubject.create<Unit>()
 
     init {
-        // The update* methods use signUpForm.value?.let, so the form must be non-null from the
+        // The update* methods use mutableSignUpForm.value?.let, so the form must be non-null from the
         // start. Every later write copies the current value.
-        stepIndex.value = 0
-        signUpForm.value = SignUpModel("", "", "", "", "", false, null)
-        passwordStrength.value = PasswordStrengthResult.empty()
+        mutableStepIndex.value = 0
+        mutableSignUpForm.value = SignUpModel("", "", "", "", "", false, null)
+        mutablePasswordStrength.value = PasswordStrengthResult.empty()
     }
 
     fun nextStep() {
-        if (signUpForm.value != null) {
-            stepIndex.value = stepIndex.value ?: 0
+        if (mutableSignUpForm.value != null) {
+            mutableStepIndex.value = mutableStepIndex.value ?: 0
         }
     }
 
     fun onNext() {
-        val currentStep = stepIndex.value
-        val currentState = signUpForm.value
+        val currentStep = mutableStepIndex.value
+        val currentState = mutableSignUpForm.value
         if (currentStep != null && currentState != null) {
             when (currentStep) {
                 // Order matters: advanceStep reads the nameError that validateNameFields has just
                 // set.
                 0 -> {
-                    validateNameFields(currentState.firstNameValue, currentState.lastNameValue)
-                    advanceStep(currentStep, nameError.value)
+                    validateNameFields(currentState.firstName, currentState.lastName)
+                    advanceStep(currentStep, mutableNameError.value)
                 }
 
                 1 -> {
-                    updateCredentialsError(currentState.emailValue, currentState.passwordValue)
+                    updateCredentialsError(currentState.email, currentState.passwords)
                     // A null credentials result counts as invalid, so nothing is submitted.
-                    if (credentialsError.value?.isValid() == true) {
+                    if (mutableCredentialsError.value?.isValid == true) {
                         signUp()
                     }
                 }
@@ -113,10 +113,10 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun onBack() {
-        stepIndex.value?.let {
+        mutableStepIndex.value?.let {
             // No lower bound is applied. From step 0 this gives -1, which matches no branch in
             // onNext.
-            stepIndex.value = it - 1
+            mutableStepIndex.value = it - 1
         }
     }
 
@@ -125,8 +125,8 @@ class SignUpViewModel @Inject constructor(
         firstName: String,
         lastName: String
     ) {
-        signUpForm.value?.let { current ->
-            signUpForm.value = current.copy(
+        mutableSignUpForm.value?.let { current ->
+            mutableSignUpForm.value = current.copy(
                 title = title,
                 firstName = firstName,
                 lastName = lastName
@@ -135,8 +135,8 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun updateCredentials(email: String, password: String) {
-        signUpForm.value?.let { current ->
-            signUpForm.value = current.copy(
+        mutableSignUpForm.value?.let { current ->
+            mutableSignUpForm.value = current.copy(
                 email = email,
                 passwords = password
             )
@@ -146,32 +146,32 @@ class SignUpViewModel @Inject constructor(
     fun checkName(firstName: String, lastName: String) {
         // Only toggles the continue button; no error is shown while typing. Clearing nameError
         // hides a combined error left from a failed onNext.
-        continueEnabled.value = signUpInteractor.validateFullName(firstName, lastName).isValid()
-        nameError.value = null
+        mutableContinueEnabled.value = signUpInteractor.validateFullName(firstName, lastName).isValid
+        mutableNameError.value = null
     }
 
     fun validateFirstName(firstName: String) {
         // A per-field result replaces the combined nameError. validateNameFields does the reverse,
         // so only one kind of name error shows at a time.
-        firstNameError.value = signUpInteractor.validateFirstName(firstName)
-        nameError.value = null
+        mutableFirstNameError.value = signUpInteractor.validateFirstName(firstName)
+        mutableNameError.value = null
     }
 
     fun validateLastName(lastName: String) {
-        lastNameError.value = signUpInteractor.validateLastName(lastName)
-        nameError.value = null
+        mutableLastNameError.value = signUpInteractor.validateLastName(lastName)
+        mutableNameError.value = null
     }
 
     fun markFirstNameValid() {
-        firstNameError.value = ValidationResult.emptyResult()
+        mutableFirstNameError.value = ValidationResult.emptyResult()
     }
 
     fun markLastNameValid() {
-        lastNameError.value = ValidationResult.emptyResult()
+        mutableLastNameError.value = ValidationResult.emptyResult()
     }
 
     fun markPasswordValid() {
-        passwordError.value = ValidationResult.emptyResult()
+        mutablePasswordError.value = ValidationResult.emptyResult()
     }
 
     /**
@@ -180,57 +180,56 @@ class SignUpViewModel @Inject constructor(
      */
     fun validateCredentials(email: String, password: String) {
         val result = signUpInteractor.validateCredentials(email, password)
-        canSubmit.value = result.isValid()
+        mutableCanSubmit.value = result.isValid
     }
 
     fun validateEmail(email: String) {
-        emailError.value = signUpInteractor.validateEmail(email)
+        mutableEmailError.value = signUpInteractor.validateEmail(email)
     }
 
     fun validatePasswordField(password: String) {
         // Field validity for the error label. validatePassword below feeds the strength indicator
         // instead.
-        passwordError.value = signUpInteractor.validatePasswordField(password)
+        mutablePasswordError.value = signUpInteractor.validatePasswordStrength(password)
     }
 
     fun validatePassword(password: String) {
-        passwordStrength.value = signUpInteractor.validatePassword(password)
+        mutablePasswordStrength.value = signUpInteractor.validatePassword(password)
     }
 
     private fun updateCredentialsError(email: String, password: String) {
-        credentialsError.value = signUpInteractor.validateCredentials(email, password)
+        mutableCredentialsError.value = signUpInteractor.validateCredentials(email, password)
     }
 
     fun validateNameFields(firstName: String, lastName: String) {
         // The combined check replaces the per-field results, which are set to null.
-        nameError.value = signUpInteractor.validateFullName(firstName, lastName)
-        firstNameError.value = null
-        lastNameError.value = null
+        mutableNameError.value = signUpInteractor.validateFullName(firstName, lastName)
+        mutableFirstNameError.value = null
+        mutableLastNameError.value = null
     }
 
     private fun signUp() {
-        val form = signUpForm.value ?: return
-        subscribeWithResolver(
-            signUpInteractor.signUp(
-                email = form.emailValue,
-                password = form.passwordValue,
-                title = form.titleValue,
-                firstName = form.firstNameValue,
-                lastName = form.lastNameValue,
-                newsletter = form.newsletter,
-                termsAndConditionsAccepted = true
-            ),
+        val form = mutableSignUpForm.value ?: return
+        signUpInteractor.signUp(
+                form.email,
+                form.passwords,
+                form.title,
+                form.firstName,
+                form.lastName,
+                form.newsletter,
+                true
+            ).subscribeWithResolver(
             { result ->
-                signUpResult.value = result
+                mutableSignUpResult.value = result
             },
             { error ->
                 val fieldErrors = (error as? FieldErrorsException)?.errors
                 // Every failure ends up on the email field. Its message is the "email" entry of a
                 // FieldErrorsException. For any other error, or when that entry is missing, the
                 // message is null.
-                emailError.value = ValidationResult.ofSingleError(
-                    fieldName = "email",
-                    message = fieldErrors?.get("email")
+                mutableEmailError.value = ValidationResult.ofSingleError(
+                    key = "email",
+                    error = fieldErrors?.get("email")
                 )
             }
         )
@@ -247,22 +246,22 @@ class SignUpViewModel @Inject constructor(
         validationResult: ValidationResult?
     ) {
         // A null result, meaning not yet validated, never advances the step.
-        if (validationResult?.isValid() == true) {
-            stepIndex.value = nextStepIndex(currentStep)
+        if (validationResult?.isValid == true) {
+            mutableStepIndex.value = nextStepIndex(currentStep)
         }
     }
 
     fun clearNavigation() {
         // LiveData hands its last value to each new observer, so consumed values are cleared here
         // and in the next two methods so they are not delivered again.
-        navigation.value = null
+        mutableNavigation.value = null
     }
 
     fun clearEmailError() {
-        emailError.value = null
+        mutableEmailError.value = null
     }
 
     fun clearAlert() {
-        alertData.value = null
+        mutableAlert.value = null
     }
 }

@@ -13,7 +13,7 @@ class DetailItem : LinearLayout {
      * Inflating with this view as the parent attaches the layout's views as children of this
      * LinearLayout.
      */
-    private val binding = ActivityDetailsBinding.inflate(LayoutInflater.from(getContext()), this)
+    private val binding = ActivityDetailsBinding.inflateInto(LayoutInflater.from(getContext()), this)
 
     constructor(context: Context?) : super(context)
 

@@ -50,16 +50,16 @@ class ServicesListViewModel @Inject constructor(
     }
 
     fun openService(serviceProvider: DetailedServiceProvider) {
-        subscribeWithResolver(servicesInteractor.disconnect(serviceProvider)) {
+        servicesInteractor.disconnect(serviceProvider).subscribeWithResolver({
             // The action is posted only after disconnect succeeds.
             mutableActions.value = ServiceProviderState.Simple(serviceProvider)
-        }
+        })
     }
 
     fun loadProviders(myVerimis: MyVerimis) {
         // Remembered so refresh can repeat the load without being given it again.
         this.myVerimis = myVerimis
-        subscribeWithResolver(servicesInteractor.sortServiceProviders(myVerimis, selectedType), showLoading = false) {
+        servicesInteractor.sortServiceProviders(myVerimis, selectedType).subscribeWithResolver({
             // count is the full result size even when only five rows are shown; state is never
             // null here because init sets it.
             mutableState.value = state.value?.copy(count = it.size)
@@ -70,7 +70,7 @@ class ServicesListViewModel @Inject constructor(
                 // with count 12.
                 mutableProviders.value = it.take(5)
             }
-        }
+        }, isShowLoader = false)
     }
 
     fun setType(type: ServiceAction) {
@@ -87,19 +87,19 @@ class ServicesListViewModel @Inject constructor(
     }
 
     fun showServiceDetails(detailedServiceProvider: DetailedServiceProvider) {
-        subscribeWithResolver(twoFactorInteractor.registerDevice()) {
+        twoFactorInteractor.registerDevice().subscribeWithResolver({
             mutableActions.value = ServiceProviderState.Connected(detailedServiceProvider)
-        }
+        })
     }
 
     fun toggleService(detailedServiceProvider: DetailedServiceProvider) {
-        subscribeWithResolver(twoFactorInteractor.isFenbeVexActive()) { seal ->
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver({ seal ->
             mutableActions.value = ServiceProviderState.Detailed(seal, detailedServiceProvider)
-        }
+        })
     }
 
     fun checkServiceStatus(detailedServiceProvider: DetailedServiceProvider) {
-        subscribeWithResolver(twoFactorInteractor.observeConfiguration(), onSuccess = {
+        twoFactorInteractor.observeConfiguration().subscribeWithResolver( {
             if (it.status != ActivationStatus.ENABLED) {
                 mutableActions.value = ServiceProviderState.Pending(detailedServiceProvider)
             } else {

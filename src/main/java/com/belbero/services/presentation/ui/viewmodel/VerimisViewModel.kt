@@ -47,21 +47,18 @@ class VerimisViewModel @Inject constructor(
     fun loadVerimis() {
         // Publishes each result and keeps a copy in selectedBelbero; search results never update
         // that copy.
-        subscribeWithResolver(
-            interactor.myVerimis, showLoading = false, onSuccess = {
+        interactor.myVerimis.subscribeWithResolver( {
                 mutableSelected.value = it
                 selectedBelbero = it
-            }
+            }, isShowLoader = false
         )
     }
 
     fun search(query: String, filterType: List<TranslatedValue>) {
         // Only the value of each category is passed, spread as varargs; an empty list passes none.
-        subscribeWithResolver(
-            interactor.filter(
+        interactor.filter(
                 query,
                 *filterType.map { it.value }.toTypedArray()
-            )
-        ) { mutableSelected.value = it }
+            ).subscribeWithResolver({ mutableSelected.value = it })
     }
 }

@@ -31,7 +31,7 @@ import ui.infoview.InfoView
  * Activity that implements the prefilled sign up step.
  */
 @AndroidEntryPoint
-class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
+class PreFilledSignUpActivity : PreFilledSignUpBaseActivity<PreFilledSignUpViewModel>() {
 
     companion object {
         private const val CODE_ARG = "code_arg"
@@ -103,11 +103,11 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
     }
 
     private fun loadProviderIcon(details: ServiceProviderDetails) {
-        Glide.with(this).loadImage(binding.preFilledSignUpProviderIcon, details.icon2, GlideRequestOptions.placeholderOptions)
+        Glide.with(this).loadImage(binding.providerIcon, details.icon, GlideRequestOptions.placeholderOptions)
     }
 
     private fun bindProfile(profile: RegistrationPrefill) {
-        if (profile.person.gender.isNotBlank()) {
+        if (profile.person.title.isNotBlank()) {
             // Gender is already predefined, disable radio buttons.
             binding.mrTitle.isEnabled = false
             binding.mrsTitle.isEnabled = false
@@ -136,13 +136,13 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
 
     private fun showFormErrors(validation: PreFilledSignUpValidation) {
         // Registration can only be submitted while the whole form is valid.
-        binding.registerButton.isEnabled = validation.isValid
+        binding.registerButton.isEnabled = validation.isValid()
         // A missing key makes the map return null, which clears that field's error.
         binding.firstName.error = validation.firstNameValidation.errors["firstName"]
         binding.lastName.error = validation.lastNameValidation.errors["lastName"]
         binding.email.error = validation.emailValidation.errors["email"]
-        binding.password.passwordError =
-            validation.passwordValidation.errors["password"]
+        binding.password.setPasswordError(
+            validation.passwordValidation.errors["password"])
     }
 
     private fun setupBackButton() {
@@ -166,7 +166,7 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
         binding.registerButton.setOnClickListener {
             viewModel.submitSignUp(
                 getGenderString(),
-                firstName = binding.firstName.text,
+                name = binding.firstName.text,
                 lastName = binding.lastName.text,
                 email = binding.email.text,
                 password = binding.password.password
@@ -214,8 +214,8 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
             // Street and number go on the first line, zip and country on the second, for example
             // "Main St 5\n10115 DE".
             val addressText = String.format(
-                "%s %s\n%s %s", address.streetValue,
-                address.numberValue, address.zipCodeValue, address.countryValue
+                "%s %s\n%s %s", address.street,
+                address.number, address.zipCode, address.country
             )
             addressInfoView.setHeaderAndData(addressTitle, addressText)
             binding.fetchedDataContainer.addView(addressInfoView)
@@ -223,10 +223,10 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
     }
 
     private fun addBirthDate(profile: RegistrationPrefill) {
-        if (profile.person.birthDate.isNotBlank()) {
+        if (profile.person.dateOfBirth.isNotBlank()) {
             val birthdateInfoView = InfoView(this)
             val dateOfBirth = getString(R.string.birth_date)
-            birthdateInfoView.setHeaderAndData(dateOfBirth, profile.person.birthDate)
+            birthdateInfoView.setHeaderAndData(dateOfBirth, profile.person.dateOfBirth)
             binding.fetchedDataContainer.addView(birthdateInfoView)
         }
     }
@@ -265,7 +265,7 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
      * disabled both buttons, so Mr stays selected and cannot be changed.
      */
     private fun selectGender(prefill: RegistrationPrefill) {
-        when (prefill.person.gender) {
+        when (prefill.person.title) {
             getString(R.string.api_mr) -> {
                 binding.mrTitle.isChecked = true
             }
@@ -295,8 +295,8 @@ class PreFilledSignUpActivity : PreFilledSignUpBaseActivity() {
             binding.password.passwordInputObservable.subscribe {
                 // Strength is recomputed on every keystroke, and any earlier password error is
                 // cleared while typing.
-                binding.password.passwordStrength =
-                    PasswordStrengthChecker.evaluate(it)
+                binding.password.setPasswordStrength(
+                    PasswordStrengthChecker.evaluate(it))
                 viewModel.resetField(SignUpField.PASSWORD)
             },
             binding.password.passwordInputFocusObservable.skip (1)

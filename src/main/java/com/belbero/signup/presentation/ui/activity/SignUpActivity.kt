@@ -17,7 +17,7 @@ import com.belbero.simpletext.presentation.ui.SimpleHtmlTextActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity : SignUpBaseActivity() {
+class SignUpActivity : SignUpBaseActivity<SignUpViewModel>() {
 
   companion object {
     fun createIntent(context: Context): Intent = Intent(context, SignUpActivity::class.java).apply {

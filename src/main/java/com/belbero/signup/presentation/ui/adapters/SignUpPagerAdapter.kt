@@ -28,7 +28,7 @@ class SignUpPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapte
      * Lazy, so getItem always returns the same instance for a position.
      */
     private val personalDataPage by lazy { SignUpPersonalDataFragment.createFragment() }
-    private val secondPage by lazy { SignUpCredentialsFragment.createFragment() }
+    private val secondPage by lazy { SignUpCredentialsFragment.newInstance() }
 
     override fun getItem(position: Int): Fragment = when (position) {
         PERSONAL_DATA_PAGE -> personalDataPage

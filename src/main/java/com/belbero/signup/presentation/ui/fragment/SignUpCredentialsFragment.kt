@@ -16,7 +16,7 @@ import com.belbero.base.presentation.ui.util.ClickableTextHelper
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.UrlOpener
-import com.belbero.databinding.FragmentSignUpCredentialsBinding
+import app.ui.binding.SignUpCredentialsBinding
 import com.belbero.signup.presentation.viewmodel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
@@ -53,7 +53,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
     /**
      * The binding object for this view.
      */
-    private var binding: FragmentSignUpCredentialsBinding by viewLifecycleProperty(this)
+    private var binding: SignUpCredentialsBinding by viewLifecycleProperty()
 
     /**
      * Sets up the views, the input subscriptions and the view model observers.
@@ -74,7 +74,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
     override fun createViewModel(): SignUpViewModel {
         // The view model is scoped to the activity, so every fragment of the sign-up flow shares
         // the same SignUpViewModel instance and its state.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(
             SignUpViewModel::class.java
         )
     }
@@ -93,7 +93,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        return FragmentSignUpCredentialsBinding.inflate(inflater, container, false)
+        return SignUpCredentialsBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -221,7 +221,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
      */
     @Suppress("EmptyFunctionBlock")
     private fun onPasswordFocusChanged(value: Boolean) {
-        viewModel.validatePassword(password)
+        viewModel.validatePasswordField(password)
     }
 
     /**
@@ -244,7 +244,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
         // flag and recomputes its strength from the raw text.
         validateAndUpdate()
         viewModel.markPasswordValid()
-        viewModel.validatePasswordStrength(s)
+        viewModel.validatePassword(s)
     }
 
     /**
@@ -279,7 +279,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
         // A valid result clears the errors on both fields.
         if (result.isValid) {
             binding.emailTextField.error = null
-            binding.passwordTextField.passwordError = null
+            binding.passwordTextField.setPasswordError(null)
 
             return
         }
@@ -292,9 +292,9 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
             binding.emailTextField.error = null
 
         if (result.errorMap.containsKey("password"))
-            binding.passwordTextField.passwordError = result.errorMap.getValue("password")
+            binding.passwordTextField.setPasswordError(result.errorMap.getValue("password"))
         else
-            binding.passwordTextField.passwordError = null
+            binding.passwordTextField.setPasswordError(null)
     }
 
     private fun showEmailValidation(
@@ -327,7 +327,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
         result: ValidationResult
     ) {
         if (result.isValid) {
-            binding.passwordTextField.passwordError = null
+            binding.passwordTextField.setPasswordError(null)
             return
         }
 
@@ -335,10 +335,10 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
             // An invalid result without a "password" entry is shown as the password-too-weak
             // message.
             result.errorMap.containsKey("password") ->
-                binding.passwordTextField.passwordError = result.errorMap.getValue("password")
+                binding.passwordTextField.setPasswordError(result.errorMap.getValue("password"))
 
             else ->
-                binding.passwordTextField.passwordError = getString(R.string.password_to_weak)
+                binding.passwordTextField.setPasswordError(getString(R.string.password_to_weak))
         }
     }
 
@@ -377,7 +377,7 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
         if (strength == null)
             return
 
-        binding.passwordTextField.passwordStrength = strength
+        binding.passwordTextField.setPasswordStrength(strength)
     }
 
     /**

@@ -12,13 +12,13 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentSignUpPersonalDataBinding
+import app.ui.binding.SignUpPersonalDataBinding
 import com.belbero.signup.presentation.ui.adapters.SignUpPagerAdapter
 import com.belbero.signup.presentation.viewmodel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpPersonalDataFragment : HiltFragmentBaseAlt() {
+class SignUpPersonalDataFragment : HiltFragmentBaseAlt<SignUpViewModel>() {
 
     companion object {
         fun createFragment(): Fragment = SignUpPersonalDataFragment()
@@ -28,13 +28,13 @@ class SignUpPersonalDataFragment : HiltFragmentBaseAlt() {
      * Scoped to the activity, so this page, the other page and the activity share one
      * SignUpViewModel.
      */
-    override fun createViewModel() = ViewModelProvider(requireActivity(), viewModelFactory)
+    override fun createViewModel() = ViewModelProvider(requireActivity(), defaultViewModelFactory)
         .get(SignUpViewModel::class.java)
 
     /**
      * Bound to the view lifecycle; touch binding only while the view exists.
      */
-    private var binding: FragmentSignUpPersonalDataBinding by viewLifecycleProperty()
+    private var binding: SignUpPersonalDataBinding by viewLifecycleProperty()
 
     private fun observeValidation() = viewModel.run {
         firstNameError.observe(this@SignUpPersonalDataFragment) {
@@ -162,7 +162,7 @@ class SignUpPersonalDataFragment : HiltFragmentBaseAlt() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSignUpPersonalDataBinding.inflate(inflater, container, false)
+        binding = SignUpPersonalDataBinding.inflate(inflater, container, false)
 
         return binding.root
     }

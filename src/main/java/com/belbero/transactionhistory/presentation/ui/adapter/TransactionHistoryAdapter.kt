@@ -21,17 +21,17 @@ import app.ui.binding.TransactionHistoryProgressBinding
 import app.ui.binding.TransactionHistoryRowBinding
 import app.ui.binding.ViewActivitiesEmptyRowBinding
 import ui.diff.DiffCallback
-import listitem.ActivityFilter
-import listitem.HeaderItem
-import listitem.PlaceholderItem
-import listitem.ProgressItem
-import listitem.TransactionItem
+import app.transactionhistory.items.ActivityFilter
+import app.transactionhistory.items.PlaceholderItem
+import app.transactionhistory.items.ToggleItem
+import app.transactionhistory.items.TransactionHistoryHeaderItem
+import app.transactionhistory.items.UserActivityItem
 
 class TransactionHistoryAdapter(
     private val filterChangeListener: FilterViewHolder.FilterListener,
     private val requestManager: RequestManager,
     private val itemViewFactory: ActivityDetailsBuilder
-) : DiffItemAdapter<ItemCounter>() {
+) : DiffItemAdapter() {
 
     private var headerViewHolder: OnFilterChangedListener? = null
 
@@ -55,13 +55,14 @@ class TransactionHistoryAdapter(
         override fun compare(
             l: UserActivity,
             r: UserActivity
-        ): Int = r.readDate().time.compareTo(l.readDate().time)
+        ): Int = r.date.time.compareTo(l.date.time)
     }
 
-    private fun createDiffCallback(): DiffCallback<ItemCounter> {
+    private fun createDiffCallback(): DiffCallback {
         return ItemDiffCallback()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -71,7 +72,7 @@ class TransactionHistoryAdapter(
             TYPE_HEADER -> FilterViewHolder(
                 TransactionHistoryFilterBinding.inflate(layoutInflater, parent, false)
             ).apply {
-                setListener(filterChangeListener)
+                listener = filterChangeListener
                 // Keeps the most recently created filter holder so submitTransactions can forward
                 // loadingInfo to it.
                 headerViewHolder = this
@@ -107,18 +108,18 @@ class TransactionHistoryAdapter(
                 )
             )
             else -> throw IllegalStateException("There is no such viewType: $viewType.")
-        }
+        } as ItemViewHolder<ItemCounter>
     }
 
     init {
         // Index 0 must hold the filter and the last slot a ProgressItem, because updateFilter and
         // findLoadingItem depend on these positions. The list is still empty here, so
         // getFilterItem returns a new default filter.
-        items.addAll(mutableListOf(getFilterItem(), HeaderItem(), ProgressItem(false)))
-        setDiffCallback(createDiffCallback())
+        items.addAll(mutableListOf(getFilterItem(), TransactionHistoryHeaderItem(), ToggleItem(false)))
+        changeListener = createDiffCallback()
     }
 
-    private class ItemDiffCallback : DiffCallback<ItemCounter> {
+    private class ItemDiffCallback : DiffCallback {
         override fun areItemsTheSame(
             oldItem: ItemCounter,
             newItem: ItemCounter
@@ -135,15 +136,13 @@ class TransactionHistoryAdapter(
      */
     private fun buildTransactionItems(activities: List<UserActivity>): List<ItemCounter> {
         val items = mutableListOf<ItemCounter>()
-        items.add(HeaderItem())
+        items.add(TransactionHistoryHeaderItem())
         val transactionItems = activities.sortedWith(NewestFirstComparator())
             .map { activity ->
-                TransactionItem(
-                    activity = activity
-                )
+                UserActivityItem(userActivity = activity)
             }
         // only the last item is marked as last
-        transactionItems.lastOrNull()?.isLast = true
+        transactionItems.lastOrNull()?.isHighlighted = true
         items.addAll(transactionItems)
 
         return items
@@ -164,7 +163,7 @@ class TransactionHistoryAdapter(
 
     fun showLoading() {
         findLoadingItem()?.run {
-            isLoading = true
+            isEnabled = true
             // The change is posted to the main looper, so it is announced in a later message.
             // lastIndex is read when that message runs.
             Handler(Looper.getMainLooper()).post {
@@ -181,17 +180,17 @@ class TransactionHistoryAdapter(
 
     fun hideLoading() {
         findLoadingItem()?.run {
-            isLoading = false
+            isEnabled = false
             Handler(Looper.getMainLooper()).post {
                 notifyItemChanged(items.lastIndex)
             }
         }
     }
 
-    private fun findLoadingItem(): ProgressItem? {
+    private fun findLoadingItem(): ToggleItem? {
         // last() throws on an empty list, and the cast throws if the final item is not a
         // ProgressItem.
-        val loadingItem = items.last() as ProgressItem?
+        val loadingItem = items.last() as ToggleItem?
         return loadingItem
     }
 
@@ -215,7 +214,7 @@ class TransactionHistoryAdapter(
             list.addAll(
                 1,
                 listOf(
-                    HeaderItem(true),
+                    TransactionHistoryHeaderItem(true),
                     PlaceholderItem(),
                     PlaceholderItem(),
                     PlaceholderItem()
@@ -223,7 +222,7 @@ class TransactionHistoryAdapter(
             )
         }
         // The progress item is always appended last, as findLoadingItem requires.
-        list.add(ProgressItem(filterLoading))
+        list.add(ToggleItem(filterLoading))
         updateItems(items, list)
         // This is skipped if no filter holder has been created yet.
         loadingInfo?.let { headerViewHolder?.onFilterChanged(it) }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belbero.base.domain.model.Filters
-import com.belbero.base.presentation.ui.util.GlideUtils
+import com.bumptech.glide.Glide
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import app.ui.binding.FragmentTransactionHistoryBinding
 import com.belbero.transactionhistory.presentation.ui.adapter.TransactionHistoryAdapter
@@ -16,12 +16,12 @@ import com.belbero.transactionhistory.presentation.ui.adapter.utils.ActivityDeta
 import com.belbero.transactionhistory.presentation.ui.adapter.viewholder.FilterViewHolder
 import com.belbero.transactionhistory.presentation.ui.viewmodel.TransactionHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import historymodel.ActivityFilter
+import app.transactionhistory.items.ActivityFilter
 import app.transactionhistory.state.TransactionHistoryViewState
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransactionHistoryFragment : BaseHiltFragment() {
+class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>() {
 
     private var binding by viewLifecycleProperty<FragmentTransactionHistoryBinding>()
     private lateinit var layoutManager: LinearLayoutManager
@@ -50,7 +50,7 @@ class TransactionHistoryFragment : BaseHiltFragment() {
      * with other fragments of that activity.
      */
     override fun createViewModel(): TransactionHistoryViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory)[TransactionHistoryViewModel::class.java]
+        ViewModelProvider(requireActivity(), defaultViewModelFactory)[TransactionHistoryViewModel::class.java]
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +87,7 @@ class TransactionHistoryFragment : BaseHiltFragment() {
                 // paging, and a position of -1 with nothing visible stays past the threshold.
                 val whetherToLoad = (totalItemCount - lastPosition) <= 2
                 if (whetherToLoad && totalItemCount>10) {
-                    viewModel.loadMoreActivities(adapter.filterItem,adapter.getLoadCount())
+                    viewModel.loadMoreActivities(adapter.getFilterItem(),adapter.loadCount)
                 }
             }
         })
@@ -107,7 +107,7 @@ class TransactionHistoryFragment : BaseHiltFragment() {
 
     private fun setupRecycler() {
         layoutManager = LinearLayoutManager(activity)
-        adapter = TransactionHistoryAdapter(filterListener, GlideUtils.with(this),itemViewFactory)
+        adapter = TransactionHistoryAdapter(filterListener, Glide.with(this),itemViewFactory)
         binding.transactionHistoryRecyclerView.adapter = adapter
         binding.transactionHistoryRecyclerView.layoutManager = layoutManager
 
@@ -117,25 +117,25 @@ class TransactionHistoryFragment : BaseHiltFragment() {
     private fun onListUpdated(state: TransactionHistoryViewState?) {
         state ?: return
         // When nothing more is to load, the footer is hidden whatever state.loading says.
-        if (state.moreToLoad) {
-            updateLoading(state.loading)
+        if (state.isMoreToLoad) {
+            updateLoading(state.isLoading)
         } else {
             stopScroll()
             adapter.hideLoading()
         }
         // A null wholeData leaves the adapter's current list as it is.
         state.wholeData?.also {
-            adapter.submitTransactions(it, state.loading, state.spid)
+            adapter.submitTransactions(it, state.isLoading, state.spid)
         }
 
     }
 
     private fun observeViewModel() {
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             onListUpdated(it)
         }
 
-        viewModel.events.observe(viewLifecycleOwner){//filter live data
+        viewModel.getEvents().observe(viewLifecycleOwner){//filter live data
             onFilterStateChanged(it)
         }
     }
@@ -148,9 +148,9 @@ class TransactionHistoryFragment : BaseHiltFragment() {
 
     private fun submitFilter( filters: Filters) {
         adapter.updateFilter(ActivityFilter(
-            labels = "",
+            searchTerm = "",
             providers = filters.serviceProviderFilter,
-            categories = filters.categoriesFilter
+            providerTypes = filters.categoriesFilter
         ))
     }
 }

@@ -8,7 +8,7 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.model.Filters
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
-import filter.ActivityFilter
+import app.transactionhistory.items.ActivityFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import io.reactivex.rxkotlin.plusAssign
@@ -23,20 +23,20 @@ class TransactionHistoryViewModel @Inject constructor(
 
     private val state = MutableLiveData(TransactionHistoryViewState(true, true))
     private val events = MutableLiveData<Filters>()
-    private val searchSubject = PublishSubject.h<ActivityFilter>()
+    private val searchSubject = PublishSubject.create<ActivityFilter>()
 
     init {
         emitInitialEvents()
         loadActivities()
         // Reloads the first page whenever a new filter is applied.
         disposables += searchSubject.subscribe { filter ->
-            interactor.getActivities(filter, 0).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, loading = false, moreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, showLoading = false)
+            interactor.getActivities(filter, 0).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, isLoading = false, isMoreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, isShowLoader = false)
         }
     }
 
     fun applyFilter(filter: ActivityFilter) {
         // Sets loading here because the search subscription passes no onLoadingCallback.
-        state.value = state.value?.copy(loading = true, spid = null)
+        state.value = state.value?.copy(isLoading = true, spid = null)
         // Each filter restarts at index 0 and replaces wholeData instead of appending to it.
         searchSubject.onNext(filter)
     }
@@ -46,32 +46,32 @@ class TransactionHistoryViewModel @Inject constructor(
     fun getState(): LiveData<TransactionHistoryViewState> = state
 
     private fun emitInitialEvents() {
-        events.value = interactor.filters
+        events.value = interactor.getFilters()
     }
 
     private fun setLoading() {
-        state.value = state.value?.copy(loading = true, spid = null)
+        state.value = state.value?.copy(isLoading = true, spid = null)
     }
 
     private fun clearLoading() {
-        state.value = state.value?.copy(loading = false, spid = null)
+        state.value = state.value?.copy(isLoading = false, spid = null)
     }
 
     fun loadActivities() {
-        interactor.getActivities(null, 0).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, loading = false, moreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, onLoadingCallback = { setLoading() }, showLoading = false)
+        interactor.getActivities(null, 0).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, isLoading = false, isMoreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, onStartCallback = { setLoading() }, isShowLoader = false)
     }
 
     fun loadActivitiesBySpid(spid: String) {
         // Only this load keeps spid in the state; every other update and clearLoading reset it to
         // null.
-        interactor.getActivitiesBySpid(spid).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, loading = false, moreToLoad = !it.isEmpty(), spid = spid) }, { clearLoading() }, onLoadingCallback = { setLoading() }, showLoading = false)
+        interactor.getActivitiesBySpid(spid).subscribeWithResolver({ state.value = state.value?.copy(wholeData = it, isLoading = false, isMoreToLoad = !it.isEmpty(), spid = spid) }, { clearLoading() }, onStartCallback = { setLoading() }, isShowLoader = false)
     }
 
     // Appends the next page to the activities loaded so far.
     fun loadMoreActivities(filter: ActivityFilter, idx: Int) {
         // Appends to the current list, or to an empty one if state has none; an empty page sets
         // moreToLoad to false and ends paging.
-        interactor.getActivities(filter, idx).subscribeWithResolver({ state.value = state.value?.copy(wholeData = (getState().value?.wholeData ?: emptyList()) + it, loading = false, moreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, onLoadingCallback = { setLoading() }, showLoading = false)
+        interactor.getActivities(filter, idx).subscribeWithResolver({ state.value = state.value?.copy(wholeData = (getState().value?.wholeData ?: emptyList()) + it, isLoading = false, isMoreToLoad = !it.isEmpty(), spid = null) }, { clearLoading() }, onStartCallback = { setLoading() }, isShowLoader = false)
     }
 
 }

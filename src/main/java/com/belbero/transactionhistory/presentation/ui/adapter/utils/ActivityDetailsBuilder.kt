@@ -47,7 +47,7 @@ class ActivityDetailsBuilder @Inject constructor(
         val name = data.name ?: return
         val label = context.getString(R.string.name)
         val value = String.format("%s %s %s", name.title, name.firstName, name.lastName)
-        items += factory.create(DetailItem.InfoData(label, value), context)
+        items += factory.create(DetailItem.Data(label, value), context)
     }
 
     private fun addAddressEntries(
@@ -62,14 +62,14 @@ class ActivityDetailsBuilder @Inject constructor(
             // Three lines: first and last name, street and number, zip code and city.
             val value = String.format(
                 ADDRESS_FORMAT,
-                address.firstNameValue,
-                address.lastNameValue,
-                address.streetValue,
-                address.numberValue,
-                address.zipCodeValue,
-                address.cityValue,
+                address.firstName,
+                address.lastName,
+                address.street,
+                address.number,
+                address.zipCode,
+                address.city,
             )
-            items += factory.create(DetailItem.InfoData(label, value), context)
+            items += factory.create(DetailItem.Data(label, value), context)
         }
     }
 
@@ -80,7 +80,7 @@ class ActivityDetailsBuilder @Inject constructor(
     ) {
         val birth = data.birthDate ?: return
         val label = context.getString(R.string.birth_date)
-        items += factory.create(DetailItem.InfoData(label, birth.date), context)
+        items += factory.create(DetailItem.Data(label, birth.date), context)
     }
 
     private fun addEmail(
@@ -90,7 +90,7 @@ class ActivityDetailsBuilder @Inject constructor(
     ) {
         val email = data.email ?: return
         val label = context.getString(R.string.email)
-        items += factory.create(DetailItem.InfoData(label, email.email), context)
+        items += factory.create(DetailItem.Data(label, email.email), context)
     }
 
     private fun addPhoneNumbers(
@@ -102,8 +102,8 @@ class ActivityDetailsBuilder @Inject constructor(
         // give "+49 1701234".
         data.phones.forEach { phone ->
             val label = context.getString(R.string.phone_number)
-            val value = String.format("+%s %s", phone.countryCode2, phone.phone2)
-            items += factory.create(DetailItem.InfoData(label, value), context)
+            val value = String.format("+%s %s", phone.countryCode, phone.phone)
+            items += factory.create(DetailItem.Data(label, value), context)
         }
     }
 
@@ -127,7 +127,7 @@ class ActivityDetailsBuilder @Inject constructor(
             context.getString(R.string.activity_data_verified_by),
             EnumNameResolver.resolveEnumName(card.verificationMethod, context.resources),
         )
-        items += factory.create(DetailItem.InfoData(label, value), context)
+        items += factory.create(DetailItem.Data(label, value), context)
     }
 
     private fun addPassport(
@@ -148,7 +148,7 @@ class ActivityDetailsBuilder @Inject constructor(
             context.getString(R.string.activity_data_verified_by),
             EnumNameResolver.resolveEnumName(passport.verificationMethod, context.resources),
         )
-        items += factory.create(DetailItem.InfoData(label, value), context)
+        items += factory.create(DetailItem.Data(label, value), context)
     }
 
     private fun addDriversLicense(
@@ -167,7 +167,7 @@ class ActivityDetailsBuilder @Inject constructor(
             formatAddedLine(context, document),
             formatVerifiedByLine(context, document),
         )
-        items += factory.create(DetailItem.InfoData(label, value), context)
+        items += factory.create(DetailItem.Data(label, value), context)
     }
 
     private fun addPayment(
@@ -187,7 +187,7 @@ class ActivityDetailsBuilder @Inject constructor(
             context.getString(R.string.transaction_history_payment_iban),
             payment.iban,
         )
-        items += factory.create(DetailItem.InfoData(label, value), context)
+        items += factory.create(DetailItem.Data(label, value), context)
     }
 
     private fun addTaxId(
@@ -197,7 +197,7 @@ class ActivityDetailsBuilder @Inject constructor(
     ) {
         val taxId = data.taxId ?: return
         val label = context.getString(R.string.transaction_history_tax_id_title)
-        items += factory.create(DetailItem.InfoData(label, taxId.readTaxId()), context)
+        items += factory.create(DetailItem.Data(label, taxId.taxId), context)
     }
 
     private fun addFamilyInfo(
@@ -240,7 +240,7 @@ class ActivityDetailsBuilder @Inject constructor(
             )
         }
         val title = context.getString(R.string.family_information)
-        items += factory.create(DetailItem.InfoData(title, sb.toString()), context)
+        items += factory.create(DetailItem.Data(title, sb.toString()), context)
     }
 
     private fun addFinancialInfo(
@@ -261,7 +261,7 @@ class ActivityDetailsBuilder @Inject constructor(
             ),
         )
         val title = context.getString(R.string.financial_information)
-        items += factory.create(DetailItem.InfoData(title, value), context)
+        items += factory.create(DetailItem.Data(title, value), context)
     }
 
     private fun addLogisticsInfo(
@@ -283,7 +283,7 @@ class ActivityDetailsBuilder @Inject constructor(
             ),
         )
         val title = context.getString(R.string.logistics_information_title)
-        items += factory.create(DetailItem.InfoData(title, value), context)
+        items += factory.create(DetailItem.Data(title, value), context)
     }
 
     private fun addECommerceInfo(
@@ -302,7 +302,7 @@ class ActivityDetailsBuilder @Inject constructor(
             ),
         )
         val title = context.getString(R.string.e_commerce_information)
-        items += factory.create(DetailItem.InfoData(title, value), context)
+        items += factory.create(DetailItem.Data(title, value), context)
     }
 
     private fun addCovidPass(
@@ -314,7 +314,7 @@ class ActivityDetailsBuilder @Inject constructor(
         // Only a blank result falls back to "-", so the name row always has a value. Both parts
         // empty gives " ", which is blank, so it becomes "-". "Ann" and "" gives "Ann ", which is
         // trimmed to "Ann".
-        val fullName = listOf(covData.firstNameValue, covData.lastNameValue)
+        val fullName = listOf(covData.covPassFirstName, covData.covPassLastName)
             .joinToString(" ")
             .takeIf { it.isNotBlank() }
             ?.trim()
@@ -325,14 +325,14 @@ class ActivityDetailsBuilder @Inject constructor(
         val value = joinDetails(
             listOf(
                 context.getString(R.string.green_pass_details_name) to fullName,
-                context.getString(R.string.green_pass_details_date_of_birth) to covData.dateOfBirth,
-                context.getString(R.string.green_pass_details_validity) to covData.validity,
-                context.getString(R.string.green_pass_details_valid_until) to covData.validUntil,
-                context.getString(R.string.green_pass_details_certificate_type) to covData.certificateType,
+                context.getString(R.string.green_pass_details_date_of_birth) to covData.covPassDateOfBirth,
+                context.getString(R.string.green_pass_details_validity) to covData.covPassValidity,
+                context.getString(R.string.green_pass_details_valid_until) to covData.covPassValidUntil,
+                context.getString(R.string.green_pass_details_certificate_type) to covData.covPassCertificateType,
             ),
         )
         val title = context.getString(R.string.covid_pass)
-        items += factory.create(DetailItem.InfoData(title, value), context)
+        items += factory.create(DetailItem.Data(title, value), context)
     }
 
     // Joins the label/value pairs with a non-blank value, one per line.

@@ -33,75 +33,75 @@ object ActivityLabels {
      * login use plain strings. Every branch appends the linkage name the same way.
      */
     fun getActivityTitle(resources: Resources, userActivity: UserActivity): String {
-        return when(userActivity.readActivity()) {
+        return when(userActivity.activity) {
 
             importBankAccountData -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_import_bank_account_data),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             importTaxIdData -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_import_tax_id_data),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             payment -> appendSubtitle(
                 resources.getString(R.string.transaction_history_payment),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             preFillRegistration -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_pre_fill_registration),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             dataPull -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_data_pull),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             dataPush -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_data_push),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             importDocument -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_data_import),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             login -> appendSubtitle(
                 resources.getString(R.string.transaction_history_data_login),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
             importAllData -> appendSubtitle(
                 String.format(
                     resources.getString(R.string.transaction_history_import_all_data),
-                    userActivity.readProvider()
+                    userActivity.provider
                 ),
-                userActivity.readLinkageName()
+                userActivity.linkageName
             )
 
-            else -> appendSubtitle(userActivity.readActivity(), userActivity.readLinkageName())
+            else -> appendSubtitle(userActivity.activity, userActivity.linkageName)
         }
     }
 

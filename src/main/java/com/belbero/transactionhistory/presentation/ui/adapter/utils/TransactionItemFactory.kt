@@ -12,7 +12,7 @@ class TransactionItemFactory @Inject constructor() {
     /**
      * Only forwards to DetailItem's companion builder.
      */
-    fun create(data: DetailItem.InfoData, context: Context): DetailItem {
-        return DetailItem.Companion.build(data, context)
+    fun create(data: DetailItem.Data, context: Context): DetailItem {
+        return DetailItem.Companion.create(data, context)
     }
 }

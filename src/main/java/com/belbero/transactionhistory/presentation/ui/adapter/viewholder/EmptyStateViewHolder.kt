@@ -3,21 +3,21 @@ package com.belbero.transactionhistory.presentation.ui.adapter.viewholder
 import android.view.View
 import app.ui.binding.TransactionHistoryHeaderBinding
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
-import items.EmptyStateItem
+import app.transactionhistory.items.TransactionHistoryHeaderItem
 
-class EmptyStateViewHolder(private val binding: TransactionHistoryHeaderBinding) : ItemViewHolder<EmptyStateItem>(binding) {
+class EmptyStateViewHolder(private val binding: TransactionHistoryHeaderBinding) : ItemViewHolder<TransactionHistoryHeaderItem>(binding) {
 
     /**
      * Header and empty label are exclusive. Both are set on every bind because a recycled holder
      * may still show the other state.
      */
-    override fun bind(data: EmptyStateItem) {
+    override fun bind(data: TransactionHistoryHeaderItem) {
         if (data.isEmpty) {
-            binding.activitiesHeaderContainer.visibility = View.GONE
-            binding.activitiesEmptyLabel.visibility = View.VISIBLE
+            binding.headerContainer.visibility = View.GONE
+            binding.emptyLabel.visibility = View.VISIBLE
         } else {
-            binding.activitiesHeaderContainer.visibility = View.VISIBLE
-            binding.activitiesEmptyLabel.visibility = View.GONE
+            binding.headerContainer.visibility = View.VISIBLE
+            binding.emptyLabel.visibility = View.GONE
         }
     }
 }

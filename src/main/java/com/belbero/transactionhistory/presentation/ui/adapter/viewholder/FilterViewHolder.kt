@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
 import com.belbero.transactionhistory.presentation.ui.adapter.TransactionHistoryAdapter
-import items.ActivityFilter
+import app.transactionhistory.items.ActivityFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -48,12 +48,12 @@ class FilterViewHolder(private val binding: TransactionHistoryFilterBinding) : I
         binding.providerSpinner.adapter = accountAdapter
         binding.providerTypeSpinner.adapter = typeAdapter
 
-        binding.providerSpinner.setUpdateDataAction {
-            currentData?.selectedServiceProviders = accountAdapter.checkedItems
+        binding.providerSpinner.updateDataAction = {
+            currentData?.selectedProviders = accountAdapter.checkedItems
             notifyListener()
         }
 
-        binding.providerTypeSpinner.setUpdateDataAction {
+        binding.providerTypeSpinner.updateDataAction = {
             currentData?.selectedProviderTypes = typeAdapter.checkedItems
             notifyListener()
         }
@@ -179,7 +179,7 @@ class FilterViewHolder(private val binding: TransactionHistoryFilterBinding) : I
         disposables += RxTextView.textChanges(binding.searchField).skipInitialValue().debounce(750, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     Timber.e("Search text changes!")
-                    currentData?.searchText = it.toString()
+                    currentData?.searchTerm = it.toString()
                     notifyListener()
                 }
     }
@@ -191,16 +191,16 @@ class FilterViewHolder(private val binding: TransactionHistoryFilterBinding) : I
         listener = null
         // Text is replaced only when it differs, so the cursor isn't reset and no extra text
         // change fires while the user types.
-        if (data.searchText != binding.searchField.text.toString()) {
-            binding.searchField.setText(data.searchText, TextView.BufferType.EDITABLE)
+        if (data.searchTerm != binding.searchField.text.toString()) {
+            binding.searchField.setText(data.searchTerm, TextView.BufferType.EDITABLE)
             // Puts the cursor at the end of the restored text.
-            binding.searchField.setSelection(data.searchText.length)
+            binding.searchField.setSelection(data.searchTerm.length)
         }
 
-        accountAdapter.setItems(data.serviceProviders ?: listOf())
-        accountAdapter.setSelection(data.selectedServiceProvider)
-        typeAdapter.setItems(data.providerTypes ?: listOf())
-        typeAdapter.setSelection(data.selectedProviderType)
+        accountAdapter.setItems(data.providers)
+        accountAdapter.setSelection(data.selectedProviders)
+        typeAdapter.setItems(data.providerTypes)
+        typeAdapter.setSelection(data.selectedProviderTypes)
         setStartDateText(data.startDate)
         setEndDateText(data.endDate)
         listener = tmp
@@ -213,9 +213,9 @@ class FilterViewHolder(private val binding: TransactionHistoryFilterBinding) : I
      */
     override fun onFilterChanged(spId: String) {
         if (accountAdapter.itemValues.isNotEmpty()) {
-            val item = accountAdapter.itemValues.firstOrNull { it.serviceProviderId2 == spId }
+            val item = accountAdapter.itemValues.firstOrNull { it.serviceProviderId == spId }
             if (item != null) {
-                accountAdapter.setItemsAndSelect(accountAdapter.itemValues, accountAdapter.itemValues.first { it.serviceProviderId2 == spId })
+                accountAdapter.setItemsAndSelect(accountAdapter.itemValues, accountAdapter.itemValues.first { it.serviceProviderId == spId })
             }
         }
     }

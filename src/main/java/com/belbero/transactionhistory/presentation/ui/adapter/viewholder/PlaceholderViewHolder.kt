@@ -2,7 +2,7 @@ package com.belbero.transactionhistory.presentation.ui.adapter.viewholder
 
 import app.ui.binding.ViewActivitiesEmptyRowBinding
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
-import items.PlaceholderItem
+import app.transactionhistory.items.PlaceholderItem
 
 /**
  * This row has nothing to fill in, so bind sets no views and only the layout is shown.

@@ -9,16 +9,16 @@ import com.belbero.R
 import com.belbero.base.domain.model.UserActivity
 import com.belbero.base.presentation.ui.util.DateUtils
 import com.belbero.base.presentation.ui.util.GlideRequestOptions
-import com.belbero.base.presentation.ui.util.dpToPx
+import com.belbero.base.presentation.ui.util.DensityUtils
 import com.belbero.base.presentation.ui.util.format
 import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
-import com.belbero.base.presentation.ui.widget.view.hide
-import com.belbero.base.presentation.ui.widget.view.show
+import com.belbero.base.presentation.ui.widget.view.collapse
+import com.belbero.base.presentation.ui.widget.view.expand
 import app.ui.binding.TransactionHistoryRowBinding
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.ActivityDetailsBuilder
 import com.belbero.transactionhistory.presentation.ui.adapter.utils.ActivityLabels
-import historymodel.TransactionHistoryItem
+import app.transactionhistory.items.UserActivityItem
 import servicetype.ServiceTypeMapper
 import servicetype.ServiceTypeTranslator
 
@@ -26,12 +26,12 @@ class TransactionHistoryViewHolder(
     private val binding: TransactionHistoryRowBinding,
     var requestManager: RequestManager,
     private val itemViewFactory: ActivityDetailsBuilder
-) : ItemViewHolder<TransactionHistoryItem>(binding) {
+) : ItemViewHolder<UserActivityItem>(binding) {
 
     private val serviceTypeTranslator: ServiceTypeTranslator by lazy {
         ServiceTypeMapper(itemView.resources)
     }
-    private var currentItem: TransactionHistoryItem? = null
+    private var currentItem: UserActivityItem? = null
 
     // Blocks header clicks while the details container is animating
     private val animationListener = object : Animation.AnimationListener {
@@ -53,16 +53,16 @@ class TransactionHistoryViewHolder(
     private fun handleToggleClick(it: View) {
         // Toggles the flag stored on the item itself, so a recycled holder gets the same state
         // back in bind. With no bound item nothing changes.
-        currentItem?.isExpanded = currentItem?.isExpanded?.not() ?: false
+        currentItem?.isVisible = currentItem?.isVisible?.not() ?: false
         updateDetailsVisibility()
     }
 
-    override fun bind(data: TransactionHistoryItem) {
+    override fun bind(data: UserActivityItem) {
         currentItem = data
-        val activity = data.activity
+        val activity = data.userActivity
         bindProviderInfo(activity)
         bindTransaction(activity)
-        updateBottomMargin(data.isLast)
+        updateBottomMargin(data.isHighlighted)
         updateExpandState()
     }
 
@@ -72,9 +72,9 @@ class TransactionHistoryViewHolder(
      */
     private fun updateExpandState() {
         currentItem?.let { item ->
-            binding.transactionHistoryRowDetailsContainer.visibility = item.isExpanded.toVisibility()
-            binding.transactionHistoryContentDivider.visibility = item.isExpanded.toVisibility()
-            binding.transactionHistoryMoreAction.rotation = if (item.isExpanded) 0f else 180f
+            binding.rowDetailsContainer.visibility = item.isVisible.toVisibility()
+            binding.transactionHistoryContentDivider.visibility = item.isVisible.toVisibility()
+            binding.transactionHistoryMoreAction.rotation = if (item.isVisible) 0f else 180f
         }
     }
 
@@ -121,35 +121,35 @@ class TransactionHistoryViewHolder(
     private fun String.getOrNoDataLabel() = if (this.isEmpty()) itemView.context.getString(R.string.user_activity_no_data_label) else this
 
     private fun updateDetailsVisibility() {
-        val expanded = currentItem?.isExpanded
+        val expanded = currentItem?.isVisible
 
         if (expanded == true) {
-            binding.transactionHistoryRowDetailsContainer.show(listener = animationListener)
+            binding.rowDetailsContainer.expand(listener = animationListener)
             animateArrow(expanded)
         } else if (expanded == false) {
-            binding.transactionHistoryRowDetailsContainer.hide(listener = animationListener)
+            binding.rowDetailsContainer.collapse(listener = animationListener)
             animateArrow(expanded)
         }
 
         // While expanded, the separator and shadow are hidden. Collapsing restores them from the
-        // item's isLast flag.
+        // item's isHighlighted flag.
         binding.transactionHistoryContentDivider.visibility = (expanded == true).toVisibility()
         if (expanded == true) {
             binding.separator.visibility = View.GONE
             binding.shadow.visibility = View.GONE
         } else {
-            updateBottomMargin(currentItem?.isLast ?: false)
+            updateBottomMargin(currentItem?.isHighlighted ?: false)
         }
     }
     /**
-     * Callers pass the item's isLast flag. True gives the last row a shadow and a 20 dp bottom
+     * Callers pass the item's isHighlighted flag. True gives the last row a shadow and a 20 dp bottom
      * margin, false gives a separator and no margin.
      */
     private fun updateBottomMargin(expanded: Boolean) {
         if (expanded) {
             binding.separator.visibility = View.GONE
             binding.shadow.visibility = View.VISIBLE
-            (binding.rowLayout.layoutParams as RecyclerView.LayoutParams).bottomMargin = dpToPx(20)
+            (binding.rowLayout.layoutParams as RecyclerView.LayoutParams).bottomMargin = DensityUtils.dpToPx(20.0)
         } else {
             binding.shadow.visibility = View.GONE
             binding.separator.visibility = View.VISIBLE
