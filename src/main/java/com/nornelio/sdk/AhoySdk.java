@@ -154,6 +154,8 @@ public class AhoySdk {
    public interface CallListener {
       void onCallAdded(Call2 call);
       void onCallUpdated(Call2 call, boolean remoteRequest);
+      void onIncomingCall(Call2 call);
+      void onCallCanceled(Call2 call, boolean handledElsewhere);
    }
 
 
@@ -314,5 +316,6 @@ public class AhoySdk {
       public void onAccountChanged(Participant registration);
       public void onRegistrationFailed(Participant registration, String error);
       public void onUnregistered(Participant registration);
+      public void onUnregistrationFailed(Participant registration, String error);
    }
 }

@@ -677,7 +677,7 @@ public class ApiManager {
 							registrations.put(reg.getRegistrationId(), reg);
 
 							if (listener != null) {
-								listener.onRegistered(reg);
+								listener.onRegistered(reg.getRegistrationId());
 							}
 
 						} catch (JSONException e) {}
@@ -689,10 +689,10 @@ public class ApiManager {
 							if(result.has("error"))
 								reason = result.getJSONObject("error").getString("text");
 								if(listener != null)
-									listener.onRegistrationFailed(reason);
+									listener.onRegistrationFailed(null, reason);
 						} catch (JSONException e) {
 							if(listener != null)
-								listener.onRegistrationFailed("unknown");
+								listener.onRegistrationFailed(null, "unknown");
 						}
 					}
 				}
@@ -701,7 +701,7 @@ public class ApiManager {
 
 		} catch (JSONException e) {
 			if (listener != null) {
-				listener.onRegistrationFailed("unknown");
+				listener.onRegistrationFailed(null, "unknown");
 			}
 		}
 

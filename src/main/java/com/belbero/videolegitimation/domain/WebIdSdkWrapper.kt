@@ -31,8 +31,8 @@ class WebIdSdkWrapper @Inject constructor(
     private var verifyActionIdResult: VerifyActionIdResult? = null
     private var torchModeEnabled = false
     private var videoCall: IVideoCallStateListener? = null
-    private val statePublisher = PublishSubject.h<EVideoCallState>()
-    private val queueStatePublisher = PublishSubject.h<HoldTheLineProgress>()
+    private val statePublisher = PublishSubject.create<EVideoCallState>()
+    private val queueStatePublisher = PublishSubject.create<HoldTheLineProgress>()
 
     var usingFrontCamera = true
 
@@ -69,33 +69,33 @@ class WebIdSdkWrapper @Inject constructor(
 
 
     fun verifyActionId(actionId: String) =
-        Single.f0 {
+        Single.fromCallable {
             verifyActionIdResult = sdkInstance?.verifyActionId(actionId)
             // The result is stored even when it is null, so a missing SDK instance also clears any
             // earlier result before WebIdNotInitializedException is thrown.
             verifyActionIdResult ?: throw WebIdNotInitializedException()
-        }.Z0(subscribeExecutionThread.scheduler)
-            .E0(observeExecutionThread.scheduler)
+        }.subscribeOn(subscribeExecutionThread.scheduler)
+            .observeOn(observeExecutionThread.scheduler)
 
     fun verifyTAN(tan: String) =
-        Single.f0 {
+        Single.fromCallable {
             // verifyActionId must have succeeded first. This check runs before the SDK check, so
             // WebIdActionNotVerifiedException wins when both are missing.
             val userAction = verifyActionIdResult?.userAction
                 ?: throw WebIdActionNotVerifiedException()
 
             sdkInstance?.verifyTan(userAction, tan) ?: throw WebIdNotInitializedException()
-        }.Z0(subscribeExecutionThread.scheduler)
-            .E0(observeExecutionThread.scheduler)
+        }.subscribeOn(subscribeExecutionThread.scheduler)
+            .observeOn(observeExecutionThread.scheduler)
 
     fun getUserActionStatus() =
-        Single.f0 {
+        Single.fromCallable {
             val userAction = verifyActionIdResult?.userAction
                 ?: throw WebIdActionNotVerifiedException()
 
             sdkInstance?.getUserActionStatus(userAction) ?: throw WebIdNotInitializedException()
-        }.Z0(subscribeExecutionThread.scheduler)
-            .E0(observeExecutionThread.scheduler)
+        }.subscribeOn(subscribeExecutionThread.scheduler)
+            .observeOn(observeExecutionThread.scheduler)
 
     /**
      * Also throws WebIdActionNotVerifiedException when verifyActionId has not produced a result.
@@ -145,7 +145,7 @@ class WebIdSdkWrapper @Inject constructor(
         try {
             videoCall?.hangUp()
         } catch (exception: Exception) {
-            Timber.f(exception)
+            Timber.e(exception)
         } finally {
             clearCall()
         }

@@ -65,7 +65,7 @@ public final class VideoCallFactory implements IVideoCallProviderDefault {
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
         }
-        if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
+        if (OffsetDateTime.now().isAfter(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
 

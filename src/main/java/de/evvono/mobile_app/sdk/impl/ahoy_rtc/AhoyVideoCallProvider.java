@@ -58,7 +58,7 @@ public final class AhoyVideoCallProvider implements IVideoCallProviderDefault {
         // expiry comparison below never receives null.
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
-        } else if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
+        } else if (OffsetDateTime.now().isAfter(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
         // Reached only when an expiration date is present and the expiry test passed. Each call

@@ -6,10 +6,10 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.nornelio.sdk.f_2;
-import com.nornelio.sdk.h_2;
-import com.nornelio.sdk.j_2;
-import com.nornelio.sdk.k_2;
+import com.nornelio.sdk.AhoySdk;
+import com.nornelio.sdk.AhoySessionInterface;
+import com.nornelio.sdk.Call2;
+import com.nornelio.sdk.WebRtcEngine;
 
 import de.evvono.mobile_app.sdk.AssertNotNullArgumentException;
 import de.evvono.mobile_app.sdk.CallcenterIsClosedException;
@@ -62,9 +62,9 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
     private final IWebIdMobileAppSdk mobileAppSdk;
 
     private Activity context;
-    private j_2 ahoySession;
+    private Call2 ahoySession;
     private EglBase eglBase;
-    private h_2 ahoySdk;
+    private AhoySdk ahoySdk;
     private MyAhoySessionInterface myAhoySessionInterface;
     private SurfaceViewRenderer localVideoView = null;
     private SurfaceViewRenderer remoteVideoView = null;
@@ -121,10 +121,10 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         this.context = context;
         eglBase = EglBase.create();
 
-        f_2.j(this.context, eglBase, true);
-        ahoySdk = h_2.h(this.context.getApplicationContext());
-        ahoySdk.t(apiKey);
-        ahoySdk.u(apiUri.toString());
+        WebRtcEngine.configure(this.context, eglBase, true);
+        ahoySdk = AhoySdk.getInstance(this.context.getApplicationContext());
+        ahoySdk.setApiKey(apiKey);
+        ahoySdk.setServerUrl(apiUri.toString());
 
         myAhoySessionInterface = new MyAhoySessionInterface();
         stateChangedListeners = new ArrayList<>();
@@ -140,12 +140,12 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // Both sink callbacks check their view for null, so frames that arrive after the views
         // below are cleared are dropped.
         if (localVideoSink != null) {
-            ahoySession.o0(localVideoSink);
+            ahoySession.removeSink(localVideoSink);
             localVideoSink = null;
         }
 
         if (remoteVideoSink != null) {
-            ahoySession.o0(remoteVideoSink);
+            ahoySession.removeSink(remoteVideoSink);
             remoteVideoSink = null;
         }
 
@@ -171,22 +171,22 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
             @Override
             public void run() {
                 if (ahoySession != null) {
-                    ahoySession.A0(null);
-                    ahoySession.H0();
+                    ahoySession.setSessionInterface(null);
+                    ahoySession.destroy();
                     ahoySession = null;
                 }
 
                 if (ahoySdk != null) {
-                    ahoySdk.z();
+                    ahoySdk.shutdown();
                 }
             }
         });
     }
 
-    private class MyAhoySessionInterface implements k_2 {
+    private class MyAhoySessionInterface implements AhoySessionInterface {
 
         @Override
-        public void sessionDidChangeRemoteMediaStatus(j_2 call, boolean isAudioActive, boolean isVideoActive) {
+        public void sessionDidChangeRemoteMediaStatus(Call2 call, boolean isAudioActive, boolean isVideoActive) {
             Log.d(LOGTAG,
                     String.format("Remote media elements active: Audio: %s Video: %s",
                             String.valueOf(isAudioActive),
@@ -194,7 +194,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         }
 
         @Override
-        public void sessionDidDisconnectMediaLayer(j_2 call) {
+        public void sessionDidDisconnectMediaLayer(Call2 call) {
             Log.d(LOGTAG, "sessionDidDisconnectMediaLayer");
             // The state must be CALL_DISCONNECTED before hangUp runs, because hangUp picks that
             // branch and reports HUNG_UP_BY_AGENT with a CALL_INTERRUPTED event.
@@ -203,50 +203,50 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         }
 
         @Override
-        public void sessionDidEstablishMediaLayer(j_2 call) {
+        public void sessionDidEstablishMediaLayer(Call2 call) {
             Log.d(LOGTAG, "sessionDidEstablishMediaLayer");
             setVideoCallState(EVideoCallState.IN_CALL_WITH_AGENT);
         }
 
         @Override
-        public void sessionDidFail(j_2 call) {
+        public void sessionDidFail(Call2 call) {
             Log.d(LOGTAG, "sessionDidFail");
             setVideoCallState( EVideoCallState.FAILED_UNKNOWN_ERROR);
         }
 
         @Override
-        public void sessionDidFailToEstablishMediaLayer(j_2 call) {
+        public void sessionDidFailToEstablishMediaLayer(Call2 call) {
             Log.d(LOGTAG, "sessionDidFailToEstablishMediaLayer");
             setVideoCallState( EVideoCallState.FAILED_UNKNOWN_ERROR);
         }
 
         @Override
-        public void sessionDidGetAcknowledged(j_2 call) {
+        public void sessionDidGetAcknowledged(Call2 call) {
             Log.d(LOGTAG, "sessionDidGetAcknowledged");
         }
 
         @Override
-        public void sessionDidGetAnswered(j_2 call, JSONObject jsonObject) {
+        public void sessionDidGetAnswered(Call2 call, JSONObject jsonObject) {
             Log.d(LOGTAG, "sessionDidGetAnswered peer:" + (jsonObject == null ? "null" : jsonObject.toString()));
             setVideoCallState(EVideoCallState.CALL_GET_ANSWERED);
         }
 
         @Override
-        public void sessionDidGetCanceled(j_2 call) {
+        public void sessionDidGetCanceled(Call2 call) {
             Log.d(LOGTAG, "sessionDidGetCanceled");
         }
 
-        public void sessionDidGetConfirmed(j_2 call) {
+        public void sessionDidGetConfirmed(Call2 call) {
             Log.d(LOGTAG, "sessionDidGetConfirmed");
         }
 
         @Override
-        public void sessionDidGetHandledElsewhere(j_2 call) {
+        public void sessionDidGetHandledElsewhere(Call2 call) {
             Log.d(LOGTAG, "sessionDidGetHandledElsewhere");
         }
 
         @Override
-        public void sessionDidGetLocalMediaStream(j_2 call, MediaStream mediaStream) {
+        public void sessionDidGetLocalMediaStream(Call2 call, MediaStream mediaStream) {
             Log.d(LOGTAG, "sessionDidGetLocalMediaStream");
 
             // The sink reads localVideoView on every frame, so it follows the view being set or
@@ -261,14 +261,14 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
             };
 
             if (localVideoSink != null) {
-                call.O(localVideoSink);
+                call.addLocalSink(localVideoSink);
             }
 
             setVideoCallState(EVideoCallState.MEDIA_STREAM_LOCAL_CREATED);
         }
 
         @Override
-        public void sessionDidGetRejected(j_2 call, String s) {
+        public void sessionDidGetRejected(Call2 call, String s) {
             // Switching on a null String throws NullPointerException, so a missing reason is
             // turned into "null" and ends in FAILED_UNKNOWN_ERROR.
             if (s == null) {
@@ -297,7 +297,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         }
 
         @Override
-        public void sessionDidGetRemoteMediaStream(j_2 call, MediaStream mediaStream) {
+        public void sessionDidGetRemoteMediaStream(Call2 call, MediaStream mediaStream) {
             Log.d(LOGTAG, "sessionDidGetRemoteMediaStream");
 
             // The sink reads remoteVideoView on every frame, so it follows the view being set or
@@ -312,13 +312,13 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
             };
 
             if (remoteVideoSink != null) {
-                call.P(remoteVideoSink);
+                call.addRemoteSink(remoteVideoSink);
             }
 
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    h_2.h(context).y(true);
+                    AhoySdk.getInstance(context).requestAudioFocus(true);
                 }
             });
 
@@ -326,7 +326,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         }
 
         @Override
-        public void sessionDidGetTerminated(j_2 call) {
+        public void sessionDidGetTerminated(Call2 call) {
             Log.d(LOGTAG, "sessionDidGetTerminated");
             // Setting HUNG_UP_BY_AGENT first makes hangUp take its terminal-state branch, which
             // only tracks CALL_INTERRUPTED and cleans up, keeping this state.
@@ -335,13 +335,13 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         }
 
         @Override
-        public void sessionDidNotGetLocalMediaStream(j_2 call, Exception e) {
+        public void sessionDidNotGetLocalMediaStream(Call2 call, Exception e) {
             Log.d(LOGTAG, "sessionDidNotGetLocalMediaStream");
             setVideoCallState( EVideoCallState.FAILED_UNKNOWN_ERROR);
         }
 
         @Override
-        public void sessionIsProgressing(j_2 call, JSONObject jsonObject) {
+        public void sessionIsProgressing(Call2 call, JSONObject jsonObject) {
             Log.d(LOGTAG, "sessionIsProgressing progress: " + (jsonObject == null ? "null" : jsonObject.toString()));
             // Sent on every progress event. Only the first changes the state, while later ones
             // still update the hold-the-line progress.
@@ -452,7 +452,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
     private void internalHangUp() {
         Log.d(LOGTAG, "internalHangUp called ahoySession:" + (ahoySession == null ? "null" : "not null"));
         if(ahoySession != null) {
-            ahoySession.h0();
+            ahoySession.hangUp();
         }
 
         cleanUp();
@@ -484,7 +484,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         if (videoCallInfo.getExpirationDate() == null) {
             throw new CallcenterIsClosedException(videoCallInfo.getNextCallcenterOpening());
 
-        } else if (OffsetDateTime.now().Z(videoCallInfo.getExpirationDate())) {
+        } else if (OffsetDateTime.now().isAfter(videoCallInfo.getExpirationDate())) {
             throw new VideoCallInfoExpiredException();
         }
 
@@ -499,7 +499,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // recorded as initiated.
         TrackEventAsyncTask.trackEvent(mobileAppSdk, userActionInfo, ETrackingEvent.CALL_INITIATED, videoCallInfo.getCallAddress());
 
-        ahoySdk.i(new h_2.d_2() {
+        ahoySdk.connect(new AhoySdk.ResultCallback() {
             @Override
             public void callback(boolean succ, JSONObject result) {
                 if (!succ) {
@@ -526,17 +526,17 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
                         // be silent, metadata is optional
                     }
 
-                    ahoySession = j_2.S(videoCallInfo.getCallAddress(), mAudioEnabled, true, new JSONObject(), callMetadata);
+                    ahoySession = Call2.create(videoCallInfo.getCallAddress(), mAudioEnabled, true, new JSONObject(), callMetadata);
                     // The callback interface is attached before the start is posted to the UI
                     // thread, so no early session event is missed.
-                    ahoySession.A0(myAhoySessionInterface);
-                    ahoySession.G0(true, "640x480@30", 3, true);
+                    ahoySession.setSessionInterface(myAhoySessionInterface);
+                    ahoySession.setVideoCapture(true, "640x480@30", 3, true);
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // cleanUp may have cleared the session before this runnable runs.
                             if (ahoySession != null) {
-                                ahoySession.J0();
+                                ahoySession.start();
                             }
                         }
                     });
@@ -567,7 +567,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // Only valid once the init callback of startCall has created the session.
         if (ahoySession == null) throw new IllegalStateException("getAvailableCameras " + videoCallState);
 
-        JSONArray cameraList = h_2.e(true);
+        JSONArray cameraList = AhoySdk.getCameraList(true);
         for (int i = 0; i < cameraList.length(); i++) {
             try {
                 JSONObject jobj = cameraList.getJSONObject(i);
@@ -599,9 +599,9 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // Without a handler, the variant without a completion callback is used. Otherwise results
         // are forwarded to the caller's handler.
         if (cameraSwitchHandler == null) {
-            ahoySession.L0(camera.getDeviceName());
+            ahoySession.switchCamera(camera.getDeviceName());
         } else {
-            ahoySession.M0(camera.getDeviceName(), new CameraVideoCapturer.CameraSwitchHandler()
+            ahoySession.switchCamera(camera.getDeviceName(), new CameraVideoCapturer.CameraSwitchHandler()
             {
                 @Override
                 public void onCameraSwitchDone(boolean frontSide)
@@ -644,7 +644,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // cleanup has run.
         if (ahoySession == null) throw new IllegalStateException("setTorchMode " + videoCallState);
 
-        ahoySession.C0(torchModeEnabled);
+        ahoySession.setTorchMode(torchModeEnabled);
     }
 
     @Override

@@ -187,16 +187,16 @@ public final class WebIdMobileAppInternalSdk implements IWebIdMobileAppInternalS
         ApiClient apiClient = new ApiClient("basicAuth", username, apiKey);
         apiClient.getAdapterBuilder().baseUrl(this.baseUrlURI.toString());
         apiClient.getOkBuilder()
-                .k(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .j0(30, TimeUnit.SECONDS);
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS);
 
         // Pins only the host of the environment URL to the environment's pinning keys. Connections
         // to that host fail when no certificate in the chain matches a key. Other hosts are not
         // pinned by this builder.
         CertificatePinner certificatePinner = new CertificatePinner.Builder()
                 .add(environment.getUrl().getHost(), environment.getPinningShaKeys())
-                .b();
+                .build();
 
         apiClient.getOkBuilder().certificatePinner(certificatePinner);
         return apiClient;
@@ -476,7 +476,7 @@ public final class WebIdMobileAppInternalSdk implements IWebIdMobileAppInternalS
                     // The error body can be read only once, so it is read into a string before
                     // parsing.
                     String errorMessage = response.errorBody().string();
-                    RestApiCommon400Error restApiCommonError = JSON.createGson().d().n(errorMessage, RestApiCommon400Error.class);
+                    RestApiCommon400Error restApiCommonError = JSON.createGson().create().fromJson(errorMessage, RestApiCommon400Error.class);
                     // The generic "Terms not satisfied" message leads to an exception without
                     // text. Any other server message is passed on to the caller.
                     if (!"Terms not satisfied".equals(restApiCommonError.getMessage())) {
@@ -710,10 +710,10 @@ public final class WebIdMobileAppInternalSdk implements IWebIdMobileAppInternalS
                 case 480: {
                     String errorMessage = response.errorBody().string();
                     MobileApp480ErrorResponseResult endUserAlertDialogTemplate = JSON.createGson()
-                            .d().n(errorMessage, MobileApp480ErrorResponseResult.class);
+                            .create().fromJson(errorMessage, MobileApp480ErrorResponseResult.class);
                     EndUserDialog endUserDialog = new EndUserDialog(
-                            endUserAlertDialogTemplate.getHint().getLocalizedTitle(),
-                            endUserAlertDialogTemplate.getHint().getLocalizedMessage()
+                            endUserAlertDialogTemplate.getHint().getDialogLocalizedTitle(),
+                            endUserAlertDialogTemplate.getHint().getDialogLocalizedMessage()
                     );
                     throw new EndUserException(endUserDialog);
                 }

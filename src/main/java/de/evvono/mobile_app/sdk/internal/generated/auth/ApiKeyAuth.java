@@ -64,11 +64,11 @@ public class ApiKeyAuth implements Interceptor {
       request = request.newBuilder().url(newUri.toURL()).build();
     } else if ("header".equals(location)) {
       request = request.newBuilder()
-        .a(paramName, apiKey)
+        .addHeader(paramName, apiKey)
         .build();
     } else if ("cookie".equals(location)) {
       request = request.newBuilder()
-        .a("Cookie", String.format("%s=%s", paramName, apiKey))
+        .addHeader("Cookie", String.format("%s=%s", paramName, apiKey))
         .build();
     }
 

@@ -54,7 +54,7 @@ public class HttpBearerAuth implements Interceptor {
             authorization = bearerToken;
         }
         Request request = req.newBuilder()
-                .a("Authorization", authorization)
+                .addHeader("Authorization", authorization)
                 .build();
         return chain.proceed(request);
     }

@@ -37,7 +37,7 @@ public class InternalConfiguration {
 
   public static final String SERIALIZED_NAME_HINT = "hint";
   @SerializedName(SERIALIZED_NAME_HINT)
-  private Hint hint;
+  private LocalizedDialog hint;
 
   public static final String SERIALIZED_NAME_IDENT_SCAN_INFO = "identScanInfo";
   @SerializedName(SERIALIZED_NAME_IDENT_SCAN_INFO)
@@ -122,7 +122,7 @@ public class InternalConfiguration {
   }
 
 
-   public InternalConfiguration hint(Hint hint) {
+   public InternalConfiguration hint(LocalizedDialog hint) {
     
     
     this.hint = hint;
@@ -136,12 +136,12 @@ public class InternalConfiguration {
   @Nullable
   @ApiModelProperty(value = "")
 
-  public Hint getHint() {
+  public LocalizedDialog getHint() {
     return hint;
   }
 
 
-  public void setHint(Hint hint) {
+  public void setHint(LocalizedDialog hint) {
     this.hint = hint;
   }
 

@@ -1,0 +1,16 @@
+package de.evvono.mobile_app.sdk.internal.generated.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Status of a user-action after an image upload.
+ */
+public class PutUserActionAddImageResult {
+  public static final String SERIALIZED_NAME_USER_ACTION_STATUS = "userActionStatus";
+  @SerializedName(SERIALIZED_NAME_USER_ACTION_STATUS)
+  private UserActionStatus userActionStatus;
+
+  public UserActionStatus getUserActionStatus() {
+    return userActionStatus;
+  }
+}
