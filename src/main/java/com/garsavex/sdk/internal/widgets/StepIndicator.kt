@@ -84,7 +84,7 @@ class StepIndicator @JvmOverloads constructor(
             resources.getDrawable(R.drawable.vrff_step_indicator)
         }
         addView(
-                ImageView(context).apply { setImageDrawable(drawable); imageLevel = step },
+                ImageView(context).apply { setImageDrawable(drawable); setImageLevel(step) },
                 lp)
     }
 }

@@ -163,7 +163,7 @@ internal class StandbyView @JvmOverloads constructor(
             item
         }
 
-        val container = findViewById<LinearLayout>(R.id.intro_message_container)
+        val container = findViewById<LinearLayout>(R.id.intro_message_container)!!
 
         // Clear the old items first so that binding again replaces the list instead of adding to
         // it.
