@@ -111,7 +111,10 @@ public final class Backend {
 
     public Mailbox mailbox() { return store.mailbox; }
 
-    /** A JKS file holding the server certificate (password trustStorePassword()); the same for every start in this JVM. */
+    /**
+     * A JKS file holding the server certificate (password trustStorePassword()); the same for every start in
+     * this JVM. A temporary file, or the path of the system property backend.trustStore when that is set.
+     */
     public static String trustStorePath() {
         try { initKeys(); } catch (Exception e) { throw new IllegalStateException(e); }
         return trustStore.toString();
@@ -298,8 +301,10 @@ public final class Backend {
         KeyStore ts = KeyStore.getInstance("JKS");
         ts.load(null, null);
         ts.setCertificateEntry("backend", cert);
-        Path p = Files.createTempFile("backend-truststore", ".jks");
-        p.toFile().deleteOnExit();
+        String fixed = System.getProperty("backend.trustStore");
+        Path p = fixed != null ? Path.of(fixed) : Files.createTempFile("backend-truststore", ".jks");
+        if (fixed == null) p.toFile().deleteOnExit();
+        else if (p.getParent() != null) Files.createDirectories(p.getParent());
         try (OutputStream os = Files.newOutputStream(p)) { ts.store(os, STORE_PASSWORD); }
         trustStore = p;
         keyStore = ks;

@@ -283,7 +283,7 @@ final class IdentHandlers {
             Store.BankAccount b = new Store.BankAccount();
             b.fullName = (nz(d.get("firstName")) + " " + nz(d.get("lastName"))).trim();
             b.iban = d.get("iban").replace(" ", "");
-            b.bic = d.get("bic");
+            b.bic = nz(d.get("bic"));
             b.type = "Girokonto";
             b.bankCode = b.iban.length() >= 12 ? b.iban.substring(4, 12) : null;
             b.verified = verified;
