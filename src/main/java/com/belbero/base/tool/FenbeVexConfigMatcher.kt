@@ -9,6 +9,6 @@ object FenbeVexConfigMatcher {
         // && short-circuits, so the numeric id is read only when the data is valid. The ids are
         // compared as decimal strings.
         return fenbeVexManager.hasValidFenbeVexData() &&
-                config.soDeviceId2 == fenbeVexManager.fenbeVexIdNumeric.toString()
+                config.soDeviceId == fenbeVexManager.fenbeVexIdNumeric.toString()
     }
 }

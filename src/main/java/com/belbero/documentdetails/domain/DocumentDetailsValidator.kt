@@ -27,7 +27,7 @@ class DocumentDetailsValidator @Inject constructor(
         val errorMap = mutableMapOf<String, String>()
         errorMap.putAll(nameErrors(data))
         errorMap.putAll(dateOfBirthErrors(data))
-        return ValidationResult(errorField = errorMap)
+        return ValidationResult(errorMap)
     }
 
     fun validateNationality(value: String): ValidationResult {
@@ -35,7 +35,7 @@ class DocumentDetailsValidator @Inject constructor(
     }
 
     fun validateCity(value: String): ValidationResult {
-        return addressValidator.validateCity(value = value, "city")
+        return addressValidator.validateCity(value, "city")
     }
 
     fun validateStreetNumber(value: String): ValidationResult {
@@ -66,32 +66,32 @@ class DocumentDetailsValidator @Inject constructor(
         val errorMap = mutableMapOf<String, String>()
         errorMap.putAll(
             addressValidator.validateStreetField(
-                value = data.streetAddress,
-                fieldType = "street"
+                data.streetAddress,
+                "street"
             ).errorField.orEmpty()
         )
         errorMap.putAll(
             addressValidator.validateStreetNumberField(
-                value = data.streetNumber,
-                fieldType = "streetNumber"
+                data.streetNumber,
+                "streetNumber"
             ).errorField.orEmpty()
         )
         errorMap.putAll(
             addressValidator.validateZipCodeField(
-                value = data.zipCode,
-                fieldType = "zipCode"
+                data.zipCode,
+                "zipCode"
             ).errorField.orEmpty()
         )
         errorMap.putAll(
             addressValidator.validateCity(
-                value = data.city,
-                fieldType = "city"
+                data.city,
+                "city"
             ).errorField.orEmpty()
         )
         errorMap.putAll(
             validateNotEmpty(
-                value = data.country,
-                fieldType = "country"
+                data.country,
+                "country"
             ).errorField.orEmpty()
         )
         return errorMap
@@ -100,7 +100,7 @@ class DocumentDetailsValidator @Inject constructor(
     fun validateAddress(data: DocumentDetailsModel): ValidationResult {
         val errorMap = mutableMapOf<String, String>()
         errorMap.putAll(addressErrors(data))
-        return ValidationResult(errorField = errorMap)
+        return ValidationResult(errorMap)
     }
 
     /**

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ActivityDocumentVerificationWaitingBinding
 import com.belbero.R
 import com.belbero.base.domain.enumdata.DocumentType
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentVerificationWaitingActivity : DocumentVerificationWaitingHiltActivity() {
+class DocumentVerificationWaitingActivity : Hilt_DocumentVerificationWaitingActivity<DocumentVerificationWaitingViewModel>() {
 
     private lateinit var binding: ActivityDocumentVerificationWaitingBinding
 
     override fun initViewModel(): DocumentVerificationWaitingViewModel =
-        ViewModelProvider(this, getViewModelFactory()).get(DocumentVerificationWaitingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DocumentVerificationWaitingViewModel::class.java)
 
     /**
      * Back press reports RESULT_CANCELED so the caller can tell leaving early apart from a
@@ -34,14 +34,14 @@ class DocumentVerificationWaitingActivity : DocumentVerificationWaitingHiltActiv
         binding = ActivityDocumentVerificationWaitingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.documentVerificationWaitingLoading.loadDrawable(R.drawable.belbero_loading)
+        binding.loading.setDrawableResource(R.drawable.belbero_loading)
 
         val viewModel = viewModel as DocumentVerificationWaitingViewModel
 
         viewModel.viewState.observe(this) { state ->
             when (state) {
                 DocumentVerificationWaitingViewModel.ViewState.Loading -> {
-                    binding.documentVerificationWaitingLoading.visibility = View.VISIBLE
+                    binding.loading.visibility = View.VISIBLE
                 }
                 // Verified closes the screen with RESULT_OK. Loading only shows the animation, and
                 // any other state is ignored.

@@ -31,7 +31,7 @@ class DocumentVerificationWaitingViewModel @Inject constructor(
     ) {
         // Profile data is refreshed first, then this document type is checked. The delay holds
         // back the result, so each wait comes after the fetch, not before it.
-        val single = interactor.fetchData()
+        val single = interactor.fetchMyData()
             .andThen(interactor.observeHasDocument(type))
             .delay(delay, TimeUnit.SECONDS)
         single.subscribeWithResolver({ verified ->
@@ -44,7 +44,7 @@ class DocumentVerificationWaitingViewModel @Inject constructor(
                 // Poll again after five seconds until the document is verified
                 scheduleFetch(type, 5)
             }
-        }, showProgress = false)
+        }, isShowLoader = false)
     }
 
     /**

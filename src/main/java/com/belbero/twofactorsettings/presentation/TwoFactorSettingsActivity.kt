@@ -12,7 +12,7 @@ import com.fenbevex.sobsa.callbacks.EnableFingerprintResult
 import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.R
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
-import com.belbero.base.presentation.ui.dialog.AppDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.SnackbarHelper
 import com.belbero.base.presentation.ui.util.setupSharedElementTransition
 import com.belbero.dashboard.ui.activity.TwoFactorInfoActivity
@@ -21,7 +21,7 @@ import app.ui.binding.ActivityTwoFactorSettingsBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
+class TwoFactorSettingsActivity : Hilt_TwoFactorSettingsBaseActivity<TwoFactorSettingsViewModel>() {
 
     @Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -58,7 +58,7 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
                     // label is shown unchanged.
                     deviceName.text = getString(
                         R.string.two_factor_settings_this_device,
-                        event.twoFactorSettings.deviceLabel
+                        event.twoFactorSettings.deviceName
                     )
                 }
             }
@@ -72,7 +72,7 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
                     changeToCurrentDevice.isVisible = true
                     changeDeviceHint.isVisible = false
                     bindState(event.twoFactorSettings)
-                    deviceName.text = event.twoFactorSettings.deviceLabel
+                    deviceName.text = event.twoFactorSettings.deviceName
                 }
             }
         }
@@ -83,13 +83,10 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
         if (state is ViewState.StateCheck) {
             viewModel.showLoading()
             // The isUpgrade flag passed to the module comes from the state's active flag.
-            fenbeVexManager.enroll(
-                activity = this,
-                isUpgrade = state.active
-            ) {
+            fenbeVexManager.initFenbeVex(this, state.active) {
                 // Any result other than SUCCESS leaves the loading indicator and the current
                 // settings as they are.
-                if (it == InitModuleResult.SUCCESS) {
+                if (this == InitModuleResult.SUCCESS) {
                     viewModel.hideLoading()
                     viewModel.reloadConfig()
                 }
@@ -103,11 +100,11 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     private fun bindState(twoFactorSettings: TwoFactorSettings) {
         with(binding) {
             twoFactorSettingsFingerprintSwitchRow.setChecked(twoFactorSettings.biometricEnabled)
-            twoFactorSettingsLoginSwitchRow.setChecked(twoFactorSettings.activatedForLogin)
+            twoFactorSettingsLoginWithAppSwitchRow.setChecked(twoFactorSettings.activatedForLogin)
             twoFactorSettingsTransferDataSwitchRow.setChecked(twoFactorSettings.activatedForDataTransfer)
             deviceId.text = getString(
                 R.string.two_factor_settings_device_id,
-                twoFactorSettings.deviceIdentifier
+                twoFactorSettings.deviceID
             )
         }
     }
@@ -121,11 +118,11 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
                 )
             )
         }
-        twoFactorSettingsLoginSwitchRow.setOnCheckedChanged { viewModel.updateLoginActivation(it) }
-        twoFactorSettingsTransferDataSwitchRow.setOnCheckedChanged { viewModel.updateDataTransferActivation(it) }
+        twoFactorSettingsLoginWithAppSwitchRow.onCheckedChanged = { viewModel.updateLoginActivation(it) }
+        twoFactorSettingsTransferDataSwitchRow.onCheckedChanged = { viewModel.updateDataTransferActivation(it) }
         // The fingerprint switch goes straight to the FenbeVex module rather than through the view
         // model.
-        twoFactorSettingsFingerprintSwitchRow.setOnCheckedChanged { toggleFingerprint(it) }
+        twoFactorSettingsFingerprintSwitchRow.onCheckedChanged = { toggleFingerprint(it) }
         changePinAction.setOnClickListener { changePin() }
         changeToCurrentDevice.setOnClickListener { showChangeDeviceDialog() }
         deactivate.setOnClickListener { showDeactivateDialog() }
@@ -136,13 +133,13 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     }
 
     private fun changePin() {
-        fenbeVexManager.changePassword { result ->
-            if (result == ChangePasswordResult.SUCCESS) {
+        fenbeVexManager.changePassword {
+            if (this == ChangePasswordResult.SUCCESS) {
                 // The snackbar stays until the user taps OK, because it uses LENGTH_INDEFINITE.
-                viewModel.onPasswordChanged {
+                viewModel.onAuthConfigReloaded {
                     SnackbarHelper.positiveSnackbarText(
-                        parentView = binding.twoFactorSettingsParentView,
-                        text = getString(R.string.security_code_changed_message),
+                        binding.rootContainer,
+                        getString(R.string.security_code_changed_message),
                         Snackbar.LENGTH_INDEFINITE
                     )
                         .setAction(R.string.ok) { }
@@ -155,8 +152,8 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     @SuppressLint("WrongConstant")
     private fun showFingerprintEnabled() {
         SnackbarHelper.positiveSnackbarText(
-            parentView = binding.twoFactorSettingsParentView,
-            text = getString(R.string.security_fingerprint_enabled_message),
+            binding.rootContainer,
+            getString(R.string.security_fingerprint_enabled_message),
             Snackbar.LENGTH_LONG
         )
             .setAction(R.string.ok) { }
@@ -169,8 +166,8 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
         binding.twoFactorSettingsFingerprintSwitchRow.setChecked(false)
 
         SnackbarHelper.errorSnackbarText(
-            parentView = binding.twoFactorSettingsParentView,
-            text = getString(R.string.security_fingerprint_failed_enabling_message),
+            binding.rootContainer,
+            getString(R.string.security_fingerprint_failed_enabling_message),
             Snackbar.LENGTH_LONG
         )
             .setAction(R.string.ok) { }
@@ -179,8 +176,8 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
 
     private fun toggleFingerprint(enabled: Boolean) {
         if (enabled) {
-            fenbeVexManager.enableFingerprint { result ->
-                if (result == EnableFingerprintResult.SUCCESS) {
+            fenbeVexManager.enableFingerprint {
+                if (this == EnableFingerprintResult.SUCCESS) {
                     showFingerprintEnabled()
                 } else {
                     showFingerprintEnableFailed()
@@ -209,7 +206,7 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     private fun showDeactivateDialog() {
         // The dialog cannot be dismissed by Back or an outside tap, so the user has to pick Yes or
         // Cancel.
-        AppDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.security_deactivate_two_factor_auth_title))
             .setMessage(getString(R.string.security_deactivate_two_factor_auth_message))
             .setPositiveButton(getString(R.string.security_yes)) { _, _ -> viewModel.loadAuthConfig() }
@@ -219,7 +216,7 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     }
 
     private fun showChangeDeviceDialog() {
-        AppDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.security_change_device_title))
             .setMessage(getString(R.string.security_change_device_message))
             .setPositiveButton(getString(R.string.yes)) { _, _ -> viewModel.observeBiometricState() }
@@ -230,7 +227,7 @@ class TwoFactorSettingsActivity : TwoFactorSettingsBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the shared element transition is in place before the
         // window content exists.
-        setupSharedElementTransition(this, getString(R.string.shared_element_from_2fa_secured_to_settings))
+        setupSharedElementTransition(getString(R.string.shared_element_from_2fa_secured_to_settings))
 
         super.onCreate(savedInstanceState)
 

@@ -72,10 +72,10 @@ class TwoFactorSettingsViewModel @Inject constructor(
      */
     fun reloadConfig() {
         twoFactorInteractor.switchDevice()
-            .subscribeWithResolver {
+            .subscribeWithResolver({
                 twoFactorInteractor.refreshConfigurationIfDirty().subscribeWithResolver()
                 mutableState.value = ViewState.Idle
-            }
+            })
     }
 
     /**
@@ -92,9 +92,9 @@ class TwoFactorSettingsViewModel @Inject constructor(
 
     fun observeBiometricState() {
         twoFactorInteractor.isFenbeVexActive()
-            .subscribeWithResolver {
+            .subscribeWithResolver({
                 mutableState.value = ViewState.StateCheck(it)
-            }
+            })
     }
 
     /**
@@ -103,7 +103,7 @@ class TwoFactorSettingsViewModel @Inject constructor(
      */
     fun updateLoginActivation(status: Boolean) {
         twoFactorSettingsInteractor.setSmsEnabled(status)
-            .subscribeWithResolver(onError = {
+            .subscribeWithResolver(onErrorFunc = {
                 twoFactorInteractor.refreshConfiguration().subscribeWithResolver()
             })
     }
@@ -113,12 +113,12 @@ class TwoFactorSettingsViewModel @Inject constructor(
      */
     fun onAuthConfigReloaded(callback: () -> Unit) {
         twoFactorInteractor.updatePinType()
-            .subscribeWithResolver({ callback() }, showLoading = false)
+            .subscribeWithResolver({ callback() }, isShowLoader = false)
     }
 
     fun updateDataTransferActivation(status: Boolean) {
         twoFactorSettingsInteractor.setAppEnabled(status)
-            .subscribeWithResolver(onError = {
+            .subscribeWithResolver(onErrorFunc = {
                 twoFactorInteractor.refreshConfiguration().subscribeWithResolver()
             })
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.VaccinationPassConsentBinding
 
 @AndroidEntryPoint
-class VaccinationPassConsentActivity : BaseConsentActivity<VaccinationPassConsentViewModel>() {
+class VaccinationPassConsentActivity : Hilt_VaccinationPassConsentActivity<VaccinationPassConsentViewModel>() {
 
   private lateinit var binding: VaccinationPassConsentBinding
 
@@ -28,7 +28,7 @@ class VaccinationPassConsentActivity : BaseConsentActivity<VaccinationPassConsen
   override fun onCreate(savedInstanceState: Bundle?) {
     // Runs before super.onCreate and setContentView, because window transitions have to be
     // configured before the content view is set.
-    setupSharedElementTransition(this, getString(R.string.shared_element_for_vaccination))
+    setupSharedElementTransition(getString(R.string.shared_element_for_vaccination))
     super.onCreate(savedInstanceState)
 
     binding = VaccinationPassConsentBinding.inflate(layoutInflater)
@@ -51,9 +51,9 @@ class VaccinationPassConsentActivity : BaseConsentActivity<VaccinationPassConsen
     binding.moreText.movementMethod = LinkMovementMethod.getInstance()
     binding.moreText.text = ClickableTextHelper.fromResources(
       context = this,
-      textRes = R.string.vaccination_pass_consent_more_text,
-      clickableTextRes = R.string.vaccination_pass_consent_more_link_text,
-      onClick = {
+      text = R.string.vaccination_pass_consent_more_text,
+      clickText = R.string.vaccination_pass_consent_more_link_text,
+      click = {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.vaccination_pass_consent_more_link_url))))
       },
     )

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class VaccinationPassConsentViewModel @Inject constructor(
   baseInteractor: CancelTransactionViewModel,
   loggingService: LoggingService,
-) : BaseViewModel<Unit>(baseInteractor, loggingService) {
+) : BaseViewModel(baseInteractor, loggingService) {
 
   /**
    * Starts as false, so nothing is consented until the user ticks the box.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.VaccinationPassDetailsBinding
 
 @AndroidEntryPoint
-class VaccinationPassDetailsActivity : BaseDetailsActivity<VaccinationPassDetailsViewModel>() {
+class VaccinationPassDetailsActivity : Hilt_VaccinationPassDetailsActivity<VaccinationPassDetailsViewModel>() {
 
   private lateinit var binding: VaccinationPassDetailsBinding
   /**
@@ -45,12 +45,12 @@ class VaccinationPassDetailsActivity : BaseDetailsActivity<VaccinationPassDetail
   }
 
   private fun setupToolbar() {
-    binding.toolbar.setupBack { onBackPressed() }
-    binding.toolbar.setTitle(getString(R.string.vaccination_pass_title))
+    binding.vaccinePassDetailsToolbar.setupBack { onBackPressed() }
+    binding.vaccinePassDetailsToolbar.setTitle(getString(R.string.vaccination_pass_title))
   }
 
   private fun setupDeleteButton() {
-    binding.delete.setOnClickListener(::onDeleteClick)
+    binding.vaccinePassDetailsDelete.setOnClickListener(::onDeleteClick)
   }
 
   private fun observeState() = with(viewModel.state) {
@@ -88,61 +88,61 @@ class VaccinationPassDetailsActivity : BaseDetailsActivity<VaccinationPassDetail
   }
 
   private fun bindContent(content: DGCContent) {
-    binding.firstName.text = content.name.firstName
-    binding.lastName.text = content.name.lastName
-    binding.dob.text = content.dateOfBirth
+    binding.vaccinePassDetailsFirstName.text = content.name.givenName
+    binding.vaccinePassDetailsLastName.text = content.name.familyName
+    binding.vaccinePassDetailsDOB.text = content.dateOfBirth
 
     // Only the first entry of each list is shown. A section is made visible only when its list is
     // non-null and non-empty; otherwise the layout's own visibility stays.
     content.vaccinations
       ?.firstOrNull()
       ?.let { vaccination ->
-        binding.vaccinations.visibility = View.VISIBLE
-        binding.vaccinationsDisease.text = vaccination.disease
-        binding.vaccinationsProduct.text = vaccination.product
-        binding.vaccinationsManufacturer.text = vaccination.manufacturer
-        binding.vaccinationsVaccine.text = vaccination.vaccine
+        binding.vaccinePassDetailsVaccinations.visibility = View.VISIBLE
+        binding.vaccinePassDetailsVaccinationsDisease.text = vaccination.disease
+        binding.vaccinePassDetailsVaccinationsProduct.text = vaccination.medicinalProduct
+        binding.vaccinePassDetailsVaccinationsManufacturer.text = vaccination.manufacturer
+        binding.vaccinePassDetailsVaccinationsVaccine.text = vaccination.vaccine
         // Both numbers are passed as strings into the resource, e.g. dose 2 of 3 gives the
         // arguments "2" and "3".
-        binding.vaccinationsDoseNumber.text = resources.getString(
+        binding.vaccinePassDetailsVaccinationsDoseNumber.text = resources.getString(
           R.string.green_pass_details_vaccination_dose_number_value,
           vaccination.doseNumber.toString(),
-          vaccination.totalDoses.toString(),
+          vaccination.totalSeriesOfDoses.toString(),
         )
-        binding.vaccinationsTotalDateOfVaccination.text = vaccination.totalDateOfVaccination
-        binding.vaccinationsCountryOfVaccination.text = vaccination.countryOfVaccination
-        binding.vaccinationsCertificateIssuer.text = vaccination.certificateIssuer
-        binding.vaccinationsCertificateIdentifier.text = vaccination.certificateIdentifier
+        binding.vaccinePassDetailsVaccinationsTotalDateOfVaccination.text = vaccination.dateOfVaccination
+        binding.vaccinePassDetailsVaccinationsCountryOfVaccination.text = vaccination.countryOfVaccination
+        binding.vaccinePassDetailsVaccinationsCertificateIssuer.text = vaccination.certificateIssuer
+        binding.vaccinePassDetailsVaccinationsCertificateIdentifier.text = vaccination.certificateIdentifier
       }
 
     content.tests
       ?.firstOrNull()
       ?.let { test ->
-        binding.tests.visibility = View.VISIBLE
-        binding.testsDisease.text = test.disease
-        binding.testTypeOfTest.text = test.typeOfTest
-        binding.testName.text = test.testNameValue
-        binding.testManufacturer.text = test.testNameAndManufacturer
-        binding.testTimeOfCollection.text = test.dateTimeOfCollection
-        binding.testTimeOfResult.text = test.dateTimeOfTestResult
-        binding.testResult.text = test.testResult
-        binding.testCenter.text = test.testingCentre
-        binding.testCountryOfTest.text = test.countryOfTest
-        binding.testCertificateIssuer.text = test.certificateIssuer
-        binding.testCertificateIdentifier.text = test.certificateIdentifier
+        binding.vaccinePassDetailsTests.visibility = View.VISIBLE
+        binding.vaccinePassDetailsTestsDisease.text = test.disease
+        binding.vaccinePassDetailsTestTypeOfTest.text = test.type
+        binding.vaccinePassDetailsTestTestName.text = test.name
+        binding.vaccinePassDetailsTestTestManufacturer.text = test.manufacturer
+        binding.vaccinePassDetailsTestTimeOfCollection.text = test.dateOfCollection
+        binding.vaccinePassDetailsTestTimeOfResult.text = test.dateOfResult
+        binding.vaccinePassDetailsTestTestResult.text = test.result
+        binding.vaccinePassDetailsTestTestCenter.text = test.testingCentre
+        binding.vaccinePassDetailsTestCountryOfTest.text = test.country
+        binding.vaccinePassDetailsTestCertificateIssuer.text = test.issuer
+        binding.vaccinePassDetailsTestCertificateIdentifier.text = test.identifier
       }
 
     content.recoveryStatements
       ?.firstOrNull()
       ?.let { statements ->
-        binding.recovery.visibility = View.VISIBLE
-        binding.recoveryDisease.text = statements.disease
-        binding.recoveryFirstPositiveTest.text = statements.dateOfFirstPositiveTest
-        binding.recoveryCountryOfVaccination.text = statements.country
-        binding.recoveryCertificateIssuer.text = statements.issuer
-        binding.recoveryCertificateIdentifier.text = statements.identifier
-        binding.recoveryCertificateValidFrom.text = statements.validFrom
-        binding.recoveryCertificateValidUntil.text = statements.validUntil
+        binding.vaccinePassDetailsRecovery.visibility = View.VISIBLE
+        binding.vaccinePassDetailsRecoveryDisease.text = statements.disease
+        binding.vaccinePassDetailsRecoveryFirstPositiveTest.text = statements.dateOfFirstPositiveTest
+        binding.vaccinePassDetailsRecoveryCountryOfVaccination.text = statements.country
+        binding.vaccinePassDetailsRecoveryCertificateIssuer.text = statements.issuer
+        binding.vaccinePassDetailsRecoveryCertificateIdentifier.text = statements.identifier
+        binding.vaccinePassDetailsRecoveryCertificateValidFrom.text = statements.validFrom
+        binding.vaccinePassDetailsRecoveryCertificateValidUntil.text = statements.validUntil
       }
   }
 

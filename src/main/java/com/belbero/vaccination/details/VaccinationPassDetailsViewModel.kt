@@ -18,13 +18,13 @@ class VaccinationPassDetailsViewModel @Inject constructor(
   private val eventBus: EventBus,
   baseInteractor: CancelTransactionViewModel,
   loggingService: LoggingService,
-) : BaseViewModel<PassDetailsState>(baseInteractor, loggingService) {
+) : BaseViewModel(baseInteractor, loggingService) {
 
   /**
    * Has no initial value, so observers are first called after showContent or a completed deletion.
    */
   private val mutableState = MutableLiveData<PassDetailsState>()
-  val state = mutableState as LiveData<PassDetailsState>
+  internal val state = mutableState as LiveData<PassDetailsState>
 
   fun showContent(content: DGCContent) {
     // Replaces any earlier state, including Empty.
@@ -34,9 +34,8 @@ class VaccinationPassDetailsViewModel @Inject constructor(
   fun deleteCredential(id: String) {
     // For each emission of the delete flow, the system event is published first, then the state
     // turns Empty. The activity handles Empty by finishing with OK.
-    subscribeWithResolver(
-      flow = interactor.deleteVaccinationPass(id),
-      onEach = {
+    interactor.deleteVaccinationPass(id).subscribeWithResolver(
+      onCompletedFunc = {
         eventBus.publish(SystemEvent.SystemEventObject)
         mutableState.value = PassDetailsState.Empty
       },

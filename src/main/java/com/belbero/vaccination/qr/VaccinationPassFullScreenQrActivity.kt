@@ -11,7 +11,7 @@ import com.belbero.dashboard.ui.viewmodel.QrCodeModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VaccinationPassFullScreenQrActivity : VaccinationPassFullScreenQrBaseActivity() {
+class VaccinationPassFullScreenQrActivity : VaccinationPassFullScreenQrBaseActivity<VaccinationPassFullScreenQrViewModel>() {
 
     private lateinit var binding: ActivityVaccinationPassFullScreenQrBinding
 
@@ -64,7 +64,7 @@ class VaccinationPassFullScreenQrActivity : VaccinationPassFullScreenQrBaseActiv
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate and setContentView, because window transitions must be
         // set up before content is added.
-        setupSharedElementTransition(this, getString(R.string.shared_element_for_qr))
+        setupSharedElementTransition(getString(R.string.shared_element_for_qr))
         super.onCreate(savedInstanceState)
         binding = ActivityVaccinationPassFullScreenQrBinding.inflate(layoutInflater)
         setContentView(binding.root)

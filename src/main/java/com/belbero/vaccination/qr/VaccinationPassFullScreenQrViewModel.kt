@@ -29,13 +29,13 @@ class VaccinationPassFullScreenQrViewModel @Inject constructor(
     fun generateQrCode(content: String, width: Int, height: Int) {
         vaccinationInteractor.generateQrCode(content, width, height)
             .subscribeWithResolver(
-                onSuccess = {
+                onSuccessFunc = {
                     qrState.postValue(it)
                 },
-                onError = {
-                    Timber.g(it, "QR Code generation failed")
+                onErrorFunc = {
+                    Timber.e(it, "QR Code generation failed")
                 },
-                showLoading = false
+                isShowLoader = false
             )
     }
 }

@@ -11,7 +11,8 @@ import com.belbero.R
 import com.belbero.base.data.mapper.ErrorMapper
 import com.belbero.base.domain.error.BadRequestException
 import com.belbero.base.domain.error.LegacyErrorException
-import com.belbero.base.domain.error.NetworkErrors
+import com.belbero.base.domain.error.isDgcsCommandError
+import com.belbero.base.domain.error.isDgcsPostError
 import com.belbero.base.domain.error.NotFoundError
 import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.vaccination.service.DGCContent
@@ -21,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class VaccinationPassSaveActivity : VaccinationPassSaveBaseActivity() {
+internal class VaccinationPassSaveActivity : VaccinationPassSaveBaseActivity<VaccinationPassSaveViewModel>() {
 
     private lateinit var binding: VaccinationPassSaveBinding
 
@@ -99,7 +100,7 @@ internal class VaccinationPassSaveActivity : VaccinationPassSaveBaseActivity() {
         requireNotNull(intent.getStringExtra(EXTRA_QR_CODE_CONTENT)) { "Vaccination Pass QR Code content is missing" }
 
     private fun showNotSupportedError(th: Throwable): Boolean {
-        if (NetworkErrors.isDgcsCommandError(th)) {
+        if (th.isDgcsCommandError()) {
             BelberoAlertDialogBuilder(this)
                 .setTitle(R.string.vaccination_pass_save_not_supported_qr_error_title)
                 .setMessage(R.string.vaccination_pass_save_not_supported_qr_error_message)
@@ -136,13 +137,13 @@ internal class VaccinationPassSaveActivity : VaccinationPassSaveBaseActivity() {
 
     private fun showNotFoundError(error: NotFoundError): Boolean {
         // The message includes the code that errorCodeMapper derives from the error.
-        return if (NetworkErrors.isDgcsPostError(error)) {
+        return if (error.isDgcsPostError()) {
             BelberoAlertDialogBuilder(this)
                 .setTitle(R.string.vaccination_pass_save_not_found_error_title)
                 .setMessage(
                     getString(
                         R.string.vaccination_pass_save_not_found_error_message,
-                        errorCodeMapper.apply(error).code,
+                        errorCodeMapper.apply(error).errorCode,
                     ))
                 .setCancelable(false)
                 .setPositiveButton(

@@ -33,15 +33,12 @@ internal class VaccinationPassSaveViewModel @Inject constructor(
     fun loadPass(qrCodeContent: String) {
         // Each call saves the pass again. On success the saved event is published before the
         // content is emitted, so other listeners learn of the save first.
-        subscribeWithResolver(
-            interactor.saveVaccinationPass(qrCodeContent),
+        interactor.saveVaccinationPass(qrCodeContent).subscribeWithResolver(
             { vaccinationPass ->
-                eventBus.publish(SystemEvent.VaccinationPassSaved)
+                eventBus.publish(SystemEvent.SystemEventObject)
                 contentData.setValue(vaccinationPass.content)
             },
-            null,
-            null,
-            true,
+            isShowLoader = true,
         )
     }
 }

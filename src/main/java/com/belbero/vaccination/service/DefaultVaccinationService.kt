@@ -28,15 +28,15 @@ class DefaultVaccinationService @Inject constructor(
     override fun deleteVaccinationPass(id: String): Completable = vaccinationApi.deleteVaccinationPass(id)
 
     /**
-     * Consent is always sent as explicit with the fixed purpose "PROOF_OF_VACCINATION". Only the
+     * Consent is always sent as displayed with the fixed type "PROOF_OF_VACCINATION". Only the
      * allowed flag varies.
      */
     override fun setVaccinationMarketingConsent(profileMatchingAllowed: Boolean): Completable =
         marketingApi.postMarketingConsent(
             MarketingConsentRequest(
-                allowed = profileMatchingAllowed,
-                isExplicit = true,
-                purpose = "PROOF_OF_VACCINATION"
+                marketingConsentGranted = profileMatchingAllowed,
+                marketingConsentDisplayed = true,
+                type = "PROOF_OF_VACCINATION"
             )
         )
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public interface VaccinationPassDataSource {
 
 	@NotNull
-	Single<VaccinationPass> loadVaccinationPass(@NotNull String documentId);
+	Single<VaccinationPass> saveVaccinationPass(@NotNull String qrCodeContent);
 
 	@NotNull
 	io.reactivex.Completable deleteVaccinationPass(@NotNull String documentId);
@@ -22,7 +22,7 @@ public interface VaccinationPassDataSource {
 	 * Takes no document id, unlike patchProfileMatchingAllowed, which targets one pass by id.
 	 */
 	@NotNull
-	io.reactivex.Completable updateProfileMatchingAllowed(boolean consent);
+	io.reactivex.Completable setVaccinationMarketingConsent(boolean consent);
 
 	@NotNull
 	io.reactivex.Completable patchProfileMatchingAllowed(@NotNull String documentId, boolean consent);

@@ -68,14 +68,14 @@ class VaccinationPassInteractor @Inject constructor(
             .observeOn(observeScheduler.scheduler)
 
     /**
-     * Matches on dgcId, not on the id used by getVaccinationPass. It emits every matching pass, so
+     * Matches on the pass id (belberoDgcId). It emits every matching pass, so
      * there may be none or several, then completes. A null list gives an empty stream.
      */
     fun findVaccinationPass(id: String): Observable<VaccinationPass> =
         service.getVaccinationPasses()
             .toObservable()
             .map { it.vaccinationPasses.orEmpty() }
-            .flatMapIterable { passes -> passes.filter { it.dgcId == id } }
+            .flatMapIterable { passes -> passes.filter { it.id == id } }
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
 

@@ -16,7 +16,7 @@ import com.belbero.base.presentation.ui.util.setupSharedElementTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VaccinationInfoActivity : VaccinationInfoBaseActivity() {
+class VaccinationInfoActivity : VaccinationInfoBaseActivity<VaccinationInfoViewModel>() {
     companion object IntentFactory {
         fun createIntent(context: Context): Intent {
             return Intent(context, VaccinationInfoActivity::class.java)
@@ -98,7 +98,7 @@ class VaccinationInfoActivity : VaccinationInfoBaseActivity() {
         // The transition is set up before super.onCreate and setContentView. Window transitions
         // have to be configured before the content is set, so keep this order.
         val sharedElementName = getString(R.string.shared_element_for_vaccination)
-        setupSharedElementTransition(this, sharedElementName)
+        setupSharedElementTransition(sharedElementName)
         super.onCreate(savedInstanceState)
         binding = VaccinationInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)

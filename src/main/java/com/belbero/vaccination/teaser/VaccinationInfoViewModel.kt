@@ -33,8 +33,7 @@ class VaccinationInfoViewModel @Inject constructor(
      */
     fun updateOptIn(state: Boolean) {
         val stateName = "Vaccination Opt-${if (state) "in" else "out"} "
-        subscribeWithResolver(
-            interactor.setMarketingConsent(state),
+        interactor.setMarketingConsent(state).subscribeWithResolver(
             {
                 Timber.d("$stateName SUCCESSFUL")
                 // this.state is needed because the Boolean parameter shadows the property.
@@ -42,9 +41,9 @@ class VaccinationInfoViewModel @Inject constructor(
             },
             {
                 Timber.e("Vaccination Opt-${if (state) "in" else "out"} FAILED")
-                Timber.f(it)
+                Timber.e(it)
             },
-            showLoading = true
+            isShowLoader = true
         )
     }
 }

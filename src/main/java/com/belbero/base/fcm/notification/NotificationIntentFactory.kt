@@ -28,7 +28,7 @@ class NotificationIntentFactory @Inject constructor(
 
     /** @return Init creation intent of [SignInActivity] with given Activation action. */
     fun createSignInIntent(action: FcmAction.Activation): Intent {
-        return SignInActivity.createIntent(context, action)
+        return SignInActivity.createFcmActionIntent(context, action)
     }
 
     /** @return Intent for activity to handle eID initialization. */

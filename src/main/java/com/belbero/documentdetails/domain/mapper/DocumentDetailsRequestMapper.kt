@@ -29,7 +29,7 @@ class DocumentDetailsRequestMapper @Inject constructor() : TypeMapper<DocumentDe
             "yyyy-MM-dd",
             input.expireDate
         )
-        // maidenName and pseudonym are always sent empty. A missing email, phone number or country
+        // placeOfResidence and pseudonym are always sent empty. A missing email, phone number or country
         // code becomes "" rather than null.
         return Passport(
             passportNumber = input.idNumber,
@@ -45,7 +45,7 @@ class DocumentDetailsRequestMapper @Inject constructor() : TypeMapper<DocumentDe
             validUntil = validUntil,
             academicTitle = input.academicTitle,
             title = input.title,
-            maidenName = "",
+            placeOfResidence = "",
             email = input.emailAddress?.emailValue.orEmpty(),
             addressStreet = input.streetAddress,
             addressStreetNumber = input.streetNumber,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.belbero.databinding.DialogFragmentChangePinSuccessBinding
+import app.ui.binding.DialogChangePinSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
@@ -28,14 +28,14 @@ class ChangePinSuccessDialog : DialogFragment() {
     /**
      * Bound to the view lifecycle. It is valid only between onCreateView and view destruction.
      */
-    private var binding: DialogFragmentChangePinSuccessBinding by viewLifecycleProperty()
+    private var binding: DialogChangePinSuccessBinding by viewLifecycleProperty()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return DialogFragmentChangePinSuccessBinding.inflate(inflater, container, false)
+        return DialogChangePinSuccessBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

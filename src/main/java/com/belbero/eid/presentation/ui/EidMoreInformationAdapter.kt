@@ -11,7 +11,7 @@ import ui.diff.DiffCallback
 class EidMoreInformationAdapter(
     entries: List<String>,
     private val onItemClick: (Int) -> Unit,
-) : DiffItemAdapter<ItemCounter>() {
+) : DiffItemAdapter() {
 
     init {
         // Set before the first updateItems call so the initial diff uses this callback.
@@ -33,7 +33,7 @@ class EidMoreInformationAdapter(
         ) as ItemViewHolder<ItemCounter>
     }
 
-    private class EidMoreInformationDiffCallback : DiffCallback<ItemCounter> {
+    private class EidMoreInformationDiffCallback : DiffCallback {
         /**
          * Data class equality, so the index and the title must both match.
          */

@@ -9,6 +9,5 @@ data class EidMoreInformationItem(
     /**
      * Fixed at 0, so content comparison never tells items apart.
      */
-    override val count: Int
-        get() = 0
+    override fun getCount(): Int = 0
 }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.formatted
+import com.belbero.base.presentation.ui.util.format
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.DialogFragmentInline2faBinding
+import app.ui.binding.InlineTwoFactorDialogBinding
 
 /**
  * Asks the user to confirm two-factor authentication for serviceProvider. Fields are set only by
@@ -25,7 +25,7 @@ class Inline2faDialog : DialogFragment() {
 
     private lateinit var serviceProvider: String
     private var cancelActionVisible = true
-    private var binding by viewLifecycleProperty<DialogFragmentInline2faBinding>()
+    private var binding by viewLifecycleProperty<InlineTwoFactorDialogBinding>()
 
     private fun onConfirmClick(view: View) {
         // The callback runs before dismissing, so it sees the dialog still attached. A null
@@ -45,7 +45,7 @@ class Inline2faDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DialogFragmentInline2faBinding.inflate(inflater, container, false)
+        return InlineTwoFactorDialogBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -56,11 +56,11 @@ class Inline2faDialog : DialogFragment() {
         // A transparent window lets the layout's own background show instead of the default dialog
         // frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding.description.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.formatted())
+        binding.description.text = getString(R.string.inline_ident_2fa_prompt_description, serviceProvider.format())
         binding.confirmAction.setOnClickListener(::onConfirmClick)
         // GONE also frees the button's space, so the confirm action stands alone.
-        binding.twoFactorInitCancelAction.visibility = if (cancelActionVisible) View.VISIBLE else View.GONE
-        binding.twoFactorInitCancelAction.setOnClickListener(::onCancelClick)
+        binding.cancelAction.visibility = if (cancelActionVisible) View.VISIBLE else View.GONE
+        binding.cancelAction.setOnClickListener(::onCancelClick)
     }
 
     companion object Factory {

@@ -8,14 +8,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.DialogFragment2faCompleteBinding
+import app.ui.binding.Dialog2faCompleteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TwoFactorCompleteDialog : DialogFragment() {
 
     private var confirmCallback: ((DialogFragment) -> Unit)? = null
-    private var binding by viewLifecycleProperty<DialogFragment2faCompleteBinding>()
+    private var binding by viewLifecycleProperty<Dialog2faCompleteBinding>()
 
     /**
      * setStyle must run before onCreateDialog, so init is the safe place for the titleless theme.
@@ -34,7 +34,7 @@ class TwoFactorCompleteDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DialogFragment2faCompleteBinding.inflate(inflater, container, false)
+        return Dialog2faCompleteBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

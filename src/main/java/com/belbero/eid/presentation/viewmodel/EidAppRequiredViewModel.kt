@@ -25,12 +25,11 @@ class EidAppRequiredViewModel @Inject constructor(
      * value until the first result arrives.
      */
     fun checkEidApp() {
-        subscribeWithResolver(
-            single = interactor.validateAusweisApp(),
-            onSuccess = {
+        interactor.validateAusweisApp().subscribeWithResolver(
+            onCompletedFunc = {
                 mutableRequired.value = true
             },
-            onError = {
+            onErrorFunc = {
                 mutableRequired.value = false
             }
         )

@@ -21,7 +21,7 @@ import com.belbero.eid.presentation.util.nfcreceiver.NfcState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
-import validation.SignatureValidationException
+import exception.SignatureValidationException
 
 /**
  * ViewModel responsible for handling the business logic for changing the Transport-PIN.
@@ -51,17 +51,16 @@ class EidChangePinViewModel @Inject constructor(
         loggingService.log(LogLevel.INFO, LOG_TAG_PIN_FRAGMENT + "Status: STARTED")
         // Posted, not set, so _state.value stays null until the main thread applies this. Until
         // then every _state.value?.copy(...) below posts null instead of a state.
-        _state.postValue(EidDataModel.initial())
+        _state.postValue(EidDataModel.createDefault())
     }
 
     /**
      * Validates the eID setup and posts the start action, or the idle action on failure.
      */
     fun observeEidStatus() {
-        subscribeWithResolver(
-            eidInteractor.validateAusweisApp(),
-            onSuccess = { _result.postValue(PinAction.Start) },
-            onError = { _result.postValue(PinAction.Idle) },
+        eidInteractor.validateAusweisApp().subscribeWithResolver(
+            onCompletedFunc = { _result.postValue(PinAction.Start) },
+            onErrorFunc = { _result.postValue(PinAction.Idle) },
         )
     }
 
@@ -95,9 +94,8 @@ class EidChangePinViewModel @Inject constructor(
      * Observes NFC state to handle ON/OFF.
      */
     fun observeNfcState() {
-        subscribeWithResolver(
-            eidInteractor.observeNfcStatus(),
-            onSuccess = { nfcState ->
+        eidInteractor.observeNfcStatus().subscribeWithResolver(
+            onNextFunc = { nfcState ->
                 when (nfcState) {
                     // TURNING_ON already counts as enabled. TURNING_OFF, OFF and any other state
                     // count as disabled.

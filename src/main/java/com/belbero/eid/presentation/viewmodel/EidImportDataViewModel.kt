@@ -38,9 +38,8 @@ class EidImportDataViewModel @Inject constructor(
     fun observeConsent() {
         // setValue must run on the main thread, so this callback has to be delivered there. The
         // seal state is passed into CardPresent.
-        subscribeWithResolver(
-            twoFactorInteractor.isFenbeVexActive(),
-            onSuccess = {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
+            onSuccessFunc = {
                 _step.setValue(CardState.CardPresent(it))
             },
         )
@@ -48,9 +47,8 @@ class EidImportDataViewModel @Inject constructor(
 
     fun observeRevocation() {
         // Each successful registration emits CardAbsent.
-        subscribeWithResolver(
-            twoFactorInteractor.registerDevice(),
-            onSuccess = {
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
+            onCompletedFunc = {
                 _step.setValue(CardState.CardAbsent)
             },
         )

@@ -16,16 +16,16 @@ import com.belbero.eid.presentation.util.nfcreceiver.NfcState
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.eid.factory.EidInteractor
-import eiderror.CanRequired
-import eiderror.CardDeactivated
-import eiderror.CardInoperative
-import eiderror.CardNotInserted
-import eiderror.PinAlreadyEntered
-import eiderror.PinBlocked
+import errors.CanRequired
+import errors.CardDeactivated
+import errors.CardInoperative
+import errors.CardNotInserted
+import errors.PinAlreadyEntered
+import errors.PinBlocked
 import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 import app.event.SingleLiveEvent
-import validation.SignatureValidationException
+import exception.SignatureValidationException
 import javax.inject.Inject
 
 /**
@@ -57,11 +57,11 @@ class EidProcessViewModel
         init {
             // Every later update copies the current value, and copy on null yields null. Without
             // this seed, no state flag would ever be set.
-            mutableState.value = EidDataModel.initialState()
+            mutableState.value = EidDataModel.createDefault()
         }
 
         fun checkCardLock() {
-            subscribeWithResolver(twoFactorInteractor.updatePinType(), {
+            twoFactorInteractor.updatePinType().subscribeWithResolver({
                 mutableActions.value = EidViewState.NotConfigured
             })
         }
@@ -79,16 +79,16 @@ class EidProcessViewModel
         }
 
         fun startAuthentication() {
-            subscribeWithResolver(eidInteractor.validateAusweisApp(), { mutableActions.value = EidViewState.Loading }, {
+            eidInteractor.validateAusweisApp().subscribeWithResolver({ mutableActions.value = EidViewState.Loading }, {
                 mutableActions.value = EidViewState.Idle
             })
         }
 
         fun loadAccountStatus() {
-            subscribeWithResolver(twoFactorInteractor.observeConfiguration(), {
+            twoFactorInteractor.observeConfiguration().subscribeWithResolver({
                 mutableActions.value =
-                    if (it.status2 == ActivationStatus.ENABLED) {
-                        EidViewState.TwoFactorRequired(it.soDeviceId2, it.pinType2)
+                    if (it.status == ActivationStatus.ENABLED) {
+                        EidViewState.TwoFactorRequired(it.soDeviceId, it.pinType)
                     } else {
                         EidViewState.Success
                     }
@@ -100,7 +100,7 @@ class EidProcessViewModel
         fun disconnect() {
             if (state.value?.serviceConnected == true) {
                 resetStateFlags()
-                disposables += eidInteractor.disconnect().subscribe({}, {})
+                disposables += eidInteractor.discoverReaders().subscribe({}, {})
             }
         }
 
@@ -114,7 +114,7 @@ class EidProcessViewModel
         }
 
         fun observeNfcState() {
-            subscribeWithResolver(eidInteractor.observeNfcStatus(), {
+            eidInteractor.observeNfcStatus().subscribeWithResolver({
                 when (it) {
                     // TURNING_ON already counts as enabled, so the view does not wait for the
                     // final ON state.
@@ -125,13 +125,13 @@ class EidProcessViewModel
         }
 
         fun observeNfcEnabled() {
-            subscribeWithResolver(twoFactorInteractor.isFenbeVexActive(), { mutableActions.value = EidViewState.FlagEnabled(it) })
+            twoFactorInteractor.isFenbeVexActive().subscribeWithResolver({ mutableActions.value = EidViewState.FlagEnabled(it) })
         }
 
         fun observeCardAvailability() {
             // A card event with no card marks the card unavailable. Errors are only logged, so the
             // last known availability stays.
-            disposables += eidInteractor.observeCard().subscribe({
+            disposables += eidInteractor.observeReader().subscribe({
                 mutableState.value =
                     if (it.card == null) {
                         mutableState.value?.copy(cardAvailable = false)
@@ -153,7 +153,7 @@ class EidProcessViewModel
         }
 
         fun loadCertificate() {
-            subscribeWithResolver(eidInteractor.getCertificate(), {
+            eidInteractor.getCertificate().subscribeWithResolver({
                 mutableCertificate.value = it
             }, {
                 mutableActions.value = EidViewState.Declined
@@ -161,7 +161,7 @@ class EidProcessViewModel
         }
 
         fun onDetectionReset() {
-            subscribeWithResolver(twoFactorInteractor.registerDevice(), { mutableActions.value = EidViewState.Unverified })
+            twoFactorInteractor.registerDevice().subscribeWithResolver({ mutableActions.value = EidViewState.Unverified })
         }
 
         fun setLoading(enable: Boolean) {
@@ -172,7 +172,7 @@ class EidProcessViewModel
         // read it to choose between confirming a transaction and loading card data.
         fun setTransaction(transaction: FcmAction.EidTransaction) {
             pendingTransaction = transaction
-            subscribeWithResolver(eidInteractor.observeTransactionCancelled(), {
+            eidInteractor.observeTransactionCancelled().subscribeWithResolver({
                 mutableActions.value = EidViewState.Pending
             })
         }
@@ -180,7 +180,7 @@ class EidProcessViewModel
         // Only a SignatureValidationException emits an action. Any other failure just clears
         // serviceConnected.
         fun startEidSession() {
-            disposables += eidInteractor.startEidSession().subscribe({
+            disposables += eidInteractor.validateWithReader().subscribe({
                 mutableState.value = state.value?.copy(serviceConnected = true)
             }, {
                 mutableState.value = state.value?.copy(serviceConnected = false)
@@ -197,7 +197,7 @@ class EidProcessViewModel
         }
 
         fun updateNfcTag(tag: Tag) {
-            disposables += eidInteractor.updateNfcTag(tag).subscribe({}, {
+            disposables += eidInteractor.setNfcTag(tag).subscribe({}, {
                 mutableActions.value = EidViewState.Cancelled
             })
         }
@@ -207,18 +207,18 @@ class EidProcessViewModel
             // completed is reset and interrupted is set.
             mutableState.value = mutableState.value?.copy(inProgress = false, completed = true)
 
-            val transactionID = pendingTransaction?.readTransactionID()
+            val transactionID = pendingTransaction?.transactionID
 
             // Without a pending transaction the identity card data is loaded, otherwise the transaction is confirmed.
             if (transactionID == null) {
-                subscribeWithResolver(eidInteractor.authenticateEid(authResponse.code), {
+                eidInteractor.authenticateEid(authResponse.code).subscribeWithResolver({
                     mutableActions.value = EidViewState.IdentityCardDetailLoaded(it)
                 }, {
                     mutableActions.value = EidViewState.Finished
                     mutableState.value = mutableState.value?.copy(completed = false, interrupted = true)
                 })
             } else {
-                subscribeWithResolver(eidInteractor.confirmTransaction(transactionID, authResponse.code), {
+                eidInteractor.confirmTransaction(transactionID, authResponse.code).subscribeWithResolver({
                     mutableActions.value = EidViewState.TransactionLoaded(it)
                 }, {
                     mutableActions.value = EidViewState.Dismissed

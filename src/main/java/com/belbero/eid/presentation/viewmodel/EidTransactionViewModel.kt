@@ -33,8 +33,8 @@ class EidTransactionViewModel @Inject constructor(
     fun startTransaction(transaction: EidTransaction) {
         mutableTransaction.value = transaction
         interactor.observeTransactionCancelled().subscribeWithResolver(
-            action = { mutableViewState.value = EidRequestState.Initial },
-            showProgress = false
+            onNextFunc = { mutableViewState.value = EidRequestState.Initial },
+            isShowLoader = false
         )
     }
 
@@ -42,8 +42,8 @@ class EidTransactionViewModel @Inject constructor(
         // A failed validation moves the state to Completed instead of TransactionReceived.
         transaction.value?.let { tran ->
             interactor.validateAusweisApp().subscribeWithResolver(
-                action = { mutableViewState.value = EidRequestState.TransactionReceived(tran) },
-                onErrorResolverStrategy = { mutableViewState.value = EidRequestState.Completed }
+                onCompletedFunc = { mutableViewState.value = EidRequestState.TransactionReceived(tran) },
+                onErrorFunc = { mutableViewState.value = EidRequestState.Completed }
             )
         }
     }
@@ -51,16 +51,16 @@ class EidTransactionViewModel @Inject constructor(
     fun cancelTransaction() {
         transaction.value?.let { tran ->
             // Once the countdown completes, the transaction is reported as expired
-            interactor.startCountDown(tran.status).subscribeWithResolver(
-                action = { mutableBaseError.value = ExpiredException() }
+            interactor.startCountDown(tran.expirationDate).subscribeWithResolver(
+                onCompletedFunc = { mutableBaseError.value = ExpiredException() }
             )
         }
     }
 
     fun fetchDetails() {
         transaction.value?.let { tran ->
-            interactor.cancelTransaction(tran.transactionId).subscribeWithResolver(
-                action = { mutableViewState.value = EidRequestState.Initial }
+            interactor.cancelTransaction(tran.transactionID).subscribeWithResolver(
+                onSuccessFunc = { mutableViewState.value = EidRequestState.Initial }
             )
         }
     }
@@ -77,7 +77,7 @@ class EidTransactionViewModel @Inject constructor(
      */
     fun ackTransaction() {
         transaction.value?.let { tran ->
-            interactor.checkExpiration(tran.status).subscribeWithResolver()
+            interactor.checkExpiration(tran.expirationDate).subscribeWithResolver()
         }
     }
 }

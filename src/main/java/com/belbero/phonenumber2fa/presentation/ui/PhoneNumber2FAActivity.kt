@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PhoneNumber2faBinding
 
 @AndroidEntryPoint
-class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
+class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity<PhoneNumber2FAViewModel>() {
 
     companion object {
         const val RESULT_ARG_PHONE_NUMBER = "result_arg_phone_number"
@@ -94,7 +94,7 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
     private fun bindInputs() {
         // textChanges emits the current text on subscribe, so the button starts enabled.
         disposables.addAll(
-                RxView.clicks(binding.requestCodeButton).subscribe { onSubmitClicked(this, it) },
+                RxView.clicks(binding.phoneNumberRequestCodeAction).subscribe { onSubmitClicked(this, it) },
                 RxTextView.textChanges(binding.phoneNumberText.editText).subscribe { onPhoneTextChanged(this, it) }
         )
     }
@@ -108,10 +108,10 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
     }
 
     private fun setupCountrySpinner() {
-        binding.countryCodeSpinner.adapter = flagAdapter
-        binding.countryCodeSpinner.requestManager = glideManager
+        binding.phoneNumberCountryCodeSpinner.adapter = flagAdapter
+        binding.phoneNumberCountryCodeSpinner.requestManager = glideManager
         // Only the first checked country is used. With no country checked, nothing is selected.
-        binding.countryCodeSpinner.updateDataAction = {
+        binding.phoneNumberCountryCodeSpinner.updateDataAction = {
             val selectedCountry = flagAdapter.checkedItems.firstOrNull()
             selectedCountry?.also { viewModel.selectCountry(it) }
         }
@@ -125,7 +125,7 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
         // null is treated like valid but does not submit.
         if (isValid == false) {
             activity.binding.phoneNumberText.error = activity.getString(R.string.wrong_phone_number)
-            activity.binding.requestCodeButton.isEnabled = false
+            activity.binding.phoneNumberRequestCodeAction.isEnabled = false
         } else {
             if (isValid == true) {
                 activity.viewModel.submitPhoneNumber(activity.binding.phoneNumberText.text)
@@ -135,7 +135,7 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
     }
 
     private fun clearPhoneInput(activity: PhoneNumber2FAActivity, country: Country?) {
-        activity.binding.phoneNumberText.setText("")
+        activity.binding.phoneNumberText.text = ""
     }
 
     private fun updateCountries(activity: PhoneNumber2FAActivity, countries: List<Country>?) {
@@ -147,7 +147,7 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
     private fun showPhoneError(activity: PhoneNumber2FAActivity, error: String?) {
         if (error != null) {
             activity.binding.phoneNumberText.error = error
-            activity.binding.requestCodeButton.isEnabled = false
+            activity.binding.phoneNumberRequestCodeAction.isEnabled = false
         }
     }
 
@@ -166,11 +166,12 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
                 // receive the OTP result.
                 activity.finish()
                 activity.activityLauncher.requireSms(activity,
-                        AccountOTPActivity.createIntent(activity, state.loginSession), 1324)
+                        AccountOTPActivity.createTwoFactorIntent(activity, state.loginSession), 1324)
             }
             ContactVerificationStatus.PHONE_NUMBER_REQUIRED -> {
                 activity.binding.phoneNumberContainer.visibility = View.VISIBLE
             }
+            else -> Unit
         }
     }
 
@@ -182,6 +183,6 @@ class PhoneNumber2FAActivity : PhoneNumber2FAHiltActivity() {
     private fun onPhoneTextChanged(activity: PhoneNumber2FAActivity, ignored: CharSequence?) {
         // Any edit clears the error shown by validation or by the server.
         activity.binding.phoneNumberText.error = null
-        activity.binding.requestCodeButton.isEnabled = true
+        activity.binding.phoneNumberRequestCodeAction.isEnabled = true
     }
 }

@@ -45,7 +45,7 @@ class PhoneNumber2FAViewModel @Inject constructor(
     }
 
     fun loadCountries() {
-        subscribeWithResolver(phoneInteractor.loadCountries(), {
+        phoneInteractor.loadCountries().subscribeWithResolver({
             countriesSource.value = it
         })
     }
@@ -61,23 +61,23 @@ class PhoneNumber2FAViewModel @Inject constructor(
         val country = selectedCountry.value
         if (phoneNumber.isBlank() || country == null) return
         // The country is sent as its `number` field, next to the raw typed text.
-        subscribeWithResolver(phoneInteractor.sendPhoneNumber(phoneNumber, country.number),
+        phoneInteractor.sendPhoneNumber(phoneNumber, country.number).subscribeWithResolver(
                 {
                     twoFaaasSource.value = it
                     sendPhoneNumber(it.loginSession)
                 },
-                showProgress = true)
+                isShowLoader = true)
     }
 
     fun loadTwoFaaasState() {
-        subscribeWithResolver(phoneInteractor.start2Fa(),
+        phoneInteractor.start2Fa().subscribeWithResolver(
                 {
                     twoFaaasSource.value = it
                     // A non-null login session is saved each time a 2FA state arrives, on both
                     // paths.
                     sendPhoneNumber(it.loginSession)
                 },
-                showProgress = true)
+                isShowLoader = true)
     }
 
     fun validatePhoneNumber(phoneNumber: String) {

@@ -114,8 +114,8 @@ class TwoFactorInteractor @Inject constructor(
         return twoFactorService
                 .twoFactorAuthenticationConfiguration()
                 .doOnSubscribe { markNotDirty(it) }
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnSuccess { storeConfiguration(it) }
                 .doOnError { clearStoreOnError(it) }
                 .ignoreElement()
@@ -137,11 +137,11 @@ class TwoFactorInteractor @Inject constructor(
      */
     fun sendDeviceMetadataIfNeeded(): Completable {
         // Without a FenbeVex id this completes without a request.
-        return if (fenbeVexManager.fenbeVexIdExists()) {
+        return if (fenbeVexManager.hasValidFenbeVexData()) {
             twoFactorService
-                .sendDeviceMetadata(fenbeVexManager.numericFenbeVexId.toString())
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .sendDeviceMetadata(fenbeVexManager.fenbeVexIdNumeric.toString())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
         } else {
             Completable.complete()
         }
@@ -153,8 +153,8 @@ class TwoFactorInteractor @Inject constructor(
     fun registerDevice(): Completable {
         return twoFactorService
                 .registerDevice(fenbeVexManager.fenbeVexId, fenbeVexManager.puk)
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnComplete { markDirtyAfterRegister() }
     }
 
@@ -164,8 +164,8 @@ class TwoFactorInteractor @Inject constructor(
     fun setTwoFactorStatus(status: ActivationStatus): Completable {
         return twoFactorService
                 .twoFactorAuthenticationConfiguration(ModifyTwoFactorAuthConfiguration(status))
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnComplete { markDirtyAfterStatus() }
     }
 
@@ -177,21 +177,21 @@ class TwoFactorInteractor @Inject constructor(
     }
 
     fun updatePinType(): Completable {
-        return twoFactorService.setPinType(fenbeVexManager.numericFenbeVexId.toString())
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+        return twoFactorService.setPinType(fenbeVexManager.fenbeVexIdNumeric.toString())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnComplete { markDirtyAfterPinSet() }
     }
 
     fun switchDevice(): Completable {
         return twoFactorService.switchDevice(fenbeVexManager.fenbeVexId, fenbeVexManager.puk)
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnComplete { markDirtyAfterSwitch() }
     }
 
     fun isFenbeVexActive(): Single<Boolean> {
-        val fenbeVexId: BigInteger = fenbeVexManager.numericFenbeVexId
+        val fenbeVexId: BigInteger = fenbeVexManager.fenbeVexIdNumeric
         // A zero numeric id counts as no FenbeVex id: emits false with no service call and leaves
         // local data untouched.
         return if (fenbeVexId == BigInteger.ZERO) {
@@ -199,8 +199,8 @@ class TwoFactorInteractor @Inject constructor(
         } else {
             twoFactorService.isFenbeVexIdActive(fenbeVexId.toString())
                 .map { negate(it) }
-                .subscribeOn(subscribeExecutorThread.getScheduler())
-                .observeOn(observeExecutionThread.getScheduler())
+                .subscribeOn(subscribeExecutor.getScheduler())
+                .observeOn(observeExecutor.getScheduler())
                 .doOnSuccess { clearFenbeVexIfInactive(it) }
         }
     }
@@ -210,7 +210,7 @@ class TwoFactorInteractor @Inject constructor(
      */
     private object LogErrorAction : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            Timber.f(throwable)
+            Timber.e(throwable)
         }
     }
 

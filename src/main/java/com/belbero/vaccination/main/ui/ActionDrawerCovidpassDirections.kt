@@ -12,7 +12,7 @@ class ActionDrawerCovidpassDirections private constructor() {
     val dgcContent: DGCContent? = null,
     val dgcBelberoId: String? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_drawer_covidpass_to_vaccinationPassDetailsActivity
 
     /**
@@ -20,8 +20,7 @@ class ActionDrawerCovidpassDirections private constructor() {
      * suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-  override val arguments: Bundle
-      get() {
+  override fun getArguments(): Bundle {
         val result = Bundle()
         // The storage method depends on DGCContent's runtime type. If it is neither Parcelable nor
         // Serializable, dgc_content is left out of the bundle.

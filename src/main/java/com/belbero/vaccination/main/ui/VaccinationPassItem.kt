@@ -2,9 +2,9 @@ package com.belbero.vaccination.main.ui
 
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.RECOVERY_STATEMENT
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.TEST
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.VACCINATION
+import com.belbero.dashboard.ui.viewmodel.CertificateType.RECOVERY_STATEMENT
+import com.belbero.dashboard.ui.viewmodel.CertificateType.TEST
+import com.belbero.dashboard.ui.viewmodel.CertificateType.VACCINATION
 
 class VaccinationPassItem(val data: VaccinationPassTileModel): ItemCounter {
 

@@ -3,7 +3,7 @@ package com.belbero.vaccination.main.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.RequestManager
-import com.belbero.base.presentation.ui.widget.recyclerview.DiffItem
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 import com.belbero.base.presentation.ui.widget.recyclerview.DiffItemAdapter
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
@@ -18,10 +18,10 @@ internal class VaccinationPassMainAdapter(
     private val verificationListener: (card: VaccinationPassTileModel) -> Unit = {},
     private val addListener: () -> Unit = {},
     private val detailsListener: (card: VaccinationPassItem) -> Unit = {}
-) : DiffItemAdapter<DiffItem>() {
+) : DiffItemAdapter() {
     // The cast is unchecked because every view type yields the same VaccinationPassViewHolder.
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<DiffItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ItemCounter> {
         val inflater = LayoutInflater.from(parent.context)
         val binding: VaccinationPassCardBinding = when (viewType) {
             // All three view types inflate the same card layout. Any other view type throws.
@@ -39,13 +39,13 @@ internal class VaccinationPassMainAdapter(
             verificationListener,
             addListener,
             detailsListener
-        ) as ItemViewHolder<DiffItem>
+        ) as ItemViewHolder<ItemCounter>
     }
 
     fun submitItems(data: List<VaccinationPassTileModel>) {
         // The current list is diffed against the new models, each wrapped in a
         // VaccinationPassItem.
-        updateItems(currentList, data.map { VaccinationPassItem(it) })
+        updateItems(items, data.map { VaccinationPassItem(it) })
     }
 
     companion object {

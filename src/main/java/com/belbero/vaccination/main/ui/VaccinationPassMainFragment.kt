@@ -28,7 +28,7 @@ import app.ui.binding.CovidPassBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
+internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment<VaccinationPassMainViewModel>() {
 
     companion object {
 
@@ -41,7 +41,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
      * Scoped to the activity, so this view model is shared with other fragments of the same
      * activity and outlives this fragment's view.
      */
-    override fun createViewModel() = ViewModelProvider(requireActivity(), viewModelFactory)
+    override fun createViewModel() = ViewModelProvider(requireActivity(), defaultViewModelFactory)
         .get(VaccinationPassMainViewModel::class.java)
 
     /**
@@ -127,8 +127,8 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
 
     private fun navigateToDetails(cardModel: VaccinationPassItem) {
         navController.navigate(
-            ActionDrawerCovidpassDirections.actionToVaccinationPassDetails(
-                cardModel.data.dgcId,
+            ActionDrawerCovidpassDirections.actionDrawerCovidpassToVaccinationPassDetailsActivity(
+                cardModel.data.details,
                 cardModel.data.id
             )
         )
@@ -151,7 +151,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
 
     private fun handleEvent(state: VaccinationPassState) {
         when (state) {
-            is VaccinationPassState.Loaded -> handleTileState(state.model)
+            is VaccinationPassState.Loaded -> handleTileState(state.oldModel)
             is VaccinationPassState.PassLoaded -> handlePassResult(state.vaccinationPass)
             is VaccinationPassState.Failed -> Timber.e(state.error)
         }
@@ -191,7 +191,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
     private fun showSuccessDialog() {
         BelberoAlertDialogBuilder(requireActivity())
             .setHeading(getString(R.string.vaccination_pass_success_message_title))
-            .setDescription(getString(R.string.vaccination_pass_success_message_description))
+            .setMessage(getString(R.string.vaccination_pass_success_message_description))
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
                 viewModel.loadItems()
             }
@@ -200,10 +200,10 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
 
     private fun showFailureDialog(pass: VaccinationPass) {
         // The pass is removed before the dialog appears, so it is gone whichever button is chosen.
-        viewModel.removePass(pass.dgcId)
+        viewModel.removePass(pass.id)
         BelberoAlertDialogBuilder(requireActivity())
             .setHeading(getString(R.string.vaccination_pass_failure_message_title))
-            .setDescription(getString(R.string.vaccination_pass_failure_message_description))
+            .setMessage(getString(R.string.vaccination_pass_failure_message_description))
             .setPositiveButton(getString(R.string.vaccination_pass_failure_message_positive_action)) { _, _ ->
                 activityLauncher.startActivityForResult(
                     this,
@@ -220,7 +220,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
     private fun showInitDialog(model: VaccinationPassTileModel) {
         BelberoAlertDialogBuilder(requireActivity())
             .setHeading(getString(R.string.vaccination_pass_init_message_title))
-            .setDescription(getString(R.string.vaccination_pass_init_message_description))
+            .setMessage(getString(R.string.vaccination_pass_init_message_description))
             .setPositiveButton(getString(R.string.vaccination_pass_init_message_positive_action)) { _, _ ->
                 viewModel.toggleFavorite(model)
             }
@@ -235,7 +235,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment() {
     private fun showUnlinkDialog(model: VaccinationPassTileModel) {
         BelberoAlertDialogBuilder(requireActivity())
             .setHeading(getString(R.string.vaccination_pass_unlink_message_title))
-            .setDescription(getString(R.string.vaccination_pass_unlink_message_description))
+            .setMessage(getString(R.string.vaccination_pass_unlink_message_description))
             .setPositiveButton(getString(R.string.ok)) { _, _ -> }
             .setNegativeButton(getString(R.string.vaccination_pass_unlink_message_negative_action)) { _, _ ->
                 viewModel.toggleFavorite(model)

@@ -12,9 +12,9 @@ import com.belbero.R
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.RECOVERY_STATEMENT
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.TEST
-import com.belbero.dashboard.ui.viewmodel.VaccinationPassType.VACCINATION
+import com.belbero.dashboard.ui.viewmodel.CertificateType.RECOVERY_STATEMENT
+import com.belbero.dashboard.ui.viewmodel.CertificateType.TEST
+import com.belbero.dashboard.ui.viewmodel.CertificateType.VACCINATION
 import app.ui.binding.VaccinationPassCardBinding
 import timber.log.Timber
 
@@ -49,12 +49,12 @@ class VaccinationPassViewHolder(private val binding: VaccinationPassCardBinding,
         val highlight = item.data.highlight!!
         // Both branches set the same views so that a reused card never keeps the previous item's
         // background, label or icon.
-        if (highlight.isActive) {
+        if (highlight.active) {
             binding.card.setBackgroundResource(R.drawable.background_rounded_corners_eu_blue)
         } else {
             binding.card.setBackgroundResource(R.drawable.background_rounded_corners_grey)
         }
-        if (highlight.isVerified) {
+        if (highlight.verified) {
             binding.verifiedIconLayout.setBackgroundResource(R.drawable.background_grey_border_rounded_rectangle_green)
             binding.verifiedText.text = context.getString(R.string.vaccination_pass_card_verified)
             binding.verifiedIcon.setImageResource(R.drawable.ic_checkmark_white)
@@ -67,13 +67,13 @@ class VaccinationPassViewHolder(private val binding: VaccinationPassCardBinding,
         // show, or later receive, the previous item's QR image.
         requestManager.clear(binding.qrCode)
         requestManager
-                .w()
+                .asBitmap()
                 .load(highlight.qrCodeContent)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .N0(false)
-                .C0(R.drawable.ic_vaccination_pass)
-                .D(R.drawable.ic_vaccination_pass)
-                .Z0(PassImageLoadListener())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(false)
+                .placeholder(R.drawable.ic_vaccination_pass)
+                .error(R.drawable.ic_vaccination_pass)
+                .listener(PassImageLoadListener())
                 .into(binding.qrCode)
 
         binding.name.text = highlight.fullName
@@ -112,7 +112,7 @@ class VaccinationPassViewHolder(private val binding: VaccinationPassCardBinding,
                 target: Target<Bitmap>?,
                 isFirstResource: Boolean
         ): Boolean {
-            Timber.g(exception, "Glide loading failed")
+            Timber.e(exception, "Glide loading failed")
             // Logs the nested causes, which the top-level exception alone may not show.
             exception?.logRootCauses("Glide loading failed")
             return false

@@ -29,15 +29,15 @@ class VaccinationPassMainViewModel @Inject constructor(
      * Failures go to state, not items, so items keeps its last list when a reload fails.
      */
     fun loadItems() {
-        interactor.passItems
+        interactor.getPassItems()
             .subscribeWithResolver(
-                onSuccess = {
+                onSuccessFunc = {
                     mutableItems.value = it
                 },
-                onError = {
+                onErrorFunc = {
                     mutableState.value = VaccinationPassState.Failed(it)
                 },
-                showLoading = true
+                isShowLoader = true
             )
     }
 
@@ -48,13 +48,13 @@ class VaccinationPassMainViewModel @Inject constructor(
     fun removePass(id: String) {
         interactor.setProfileMatchingAllowed(id, false)
             .subscribeWithResolver(
-                onSuccess = {
+                onCompletedFunc = {
                     mutableState.value = null
                 },
-                onError = {
+                onErrorFunc = {
                     mutableState.value = VaccinationPassState.Failed(it)
                 },
-                showLoading = false
+                isShowLoader = false
             )
     }
 
@@ -67,10 +67,10 @@ class VaccinationPassMainViewModel @Inject constructor(
 
         interactor.setProfileMatchingAllowed(id, !profileMatchingAllowed)
             .subscribeWithResolver(
-                onSuccess = {
+                onCompletedFunc = {
                     mutableState.value = VaccinationPassState.Loaded(currentModel)
                 },
-                onError = {
+                onErrorFunc = {
                     mutableState.value = VaccinationPassState.Failed(it)
                 }
             )
@@ -82,11 +82,11 @@ class VaccinationPassMainViewModel @Inject constructor(
      */
     fun showPass(id: String) {
         interactor.findVaccinationPass(id)
-            .subscribeWithResolver(onSuccess = { pass: VaccinationPass ->
+            .subscribeWithResolver(onNextFunc = { pass: VaccinationPass ->
                 mutableState.value = VaccinationPassState.PassLoaded(pass)
                 // reset the state right after emitting the loaded pass
                 mutableState.value = null
-            }, onError = {
+            }, onErrorFunc = {
                 mutableState.value = VaccinationPassState.Failed(it)
             })
     }

@@ -63,7 +63,7 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeView.w()
+        binding.vaccinationPassXzingScanBarcodeView.pause()
     }
 
     override fun onRequestPermissionsResult(
@@ -93,7 +93,7 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
 
     override fun onResume() {
         super.onResume()
-        binding.barcodeView.A()
+        binding.vaccinationPassXzingScanBarcodeView.resume()
         // Runs on every resume; the flag limits prompting to once per request cycle.
         checkCameraPermission()
     }
@@ -102,8 +102,8 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
         ViewModelProvider(this, viewModelFactory)[VaccinationPassXZingScanViewModel::class.java]
 
     private fun setupToolbar() {
-        binding.toolbar.setupBack(::onBackPressed)
-        binding.toolbar.setTitle(getString(R.string.vaccination_pass_title))
+        binding.vaccinationPassXzingScanToolbar.setupBack(::onBackPressed)
+        binding.vaccinationPassXzingScanToolbar.setTitle(getString(R.string.vaccination_pass_title))
     }
 
     private fun startDecoding() {
@@ -112,28 +112,28 @@ class VaccinationPassXZingScanActivity : InjectableViewModelActivity<Vaccination
         cameraPermissionRequested = false
         // Only Aztec and QR codes are decoded; other formats are never reported.
         val formats = listOf(BarcodeFormat.AZTEC, BarcodeFormat.QR_CODE)
-        binding.barcodeView.setDecoderFactory(DefaultDecoderFactory(formats))
-        binding.barcodeView.K(barcodeCallback)
+        binding.vaccinationPassXzingScanBarcodeView.setDecoderFactory(DefaultDecoderFactory(formats))
+        binding.vaccinationPassXzingScanBarcodeView.decodeSingle(barcodeCallback)
     }
 
     private fun onBarcodeResult(barcodeResult: BarcodeResult?) {
         // A null result is ignored.
         barcodeResult?.also { barcodeResultBinded ->
-            Timber.d("QR Code: format: ${barcodeResultBinded.g().b()}")
-            Timber.d("QR Code: number of bits: ${barcodeResultBinded.g().c()}")
+            Timber.d("QR Code: format: ${barcodeResultBinded.result.barcodeFormat}")
+            Timber.d("QR Code: number of bits: ${barcodeResultBinded.result.numBits}")
 
             // Log every metadata entry as key=value, separated by commas
             buildString {
                 append("QR Code: meta data: ")
                 var addSeparator = false
-                barcodeResultBinded.g().e().forEach {
+                barcodeResultBinded.result.resultMetadata.forEach {
                     if (addSeparator) append(", ") else addSeparator = true
                     append(it.key.name).append('=').append(it.value)
                 }
             }.also { Timber.d(it) }
             // Null or empty text opens no save screen.
             barcodeResultBinded
-                .j()
+                .text
                 ?.takeIf(String::isNotEmpty)
                 ?.also { qrCodeContent ->
                     Timber.d("QR Code: text: $qrCodeContent")

@@ -21,7 +21,7 @@ import com.belbero.base.presentation.ui.util.ClickableTextHelper
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
 import com.belbero.base.tool.UrlOpener
-import com.belbero.databinding.FragmentAddDocumentContactBinding
+import app.ui.binding.AddDocumentContactBinding
 import com.belbero.documentdetails.presentation.data.DocumentDetailsModel
 import com.belbero.documentdetails.presentation.data.DocumentDetailsViewState
 import com.belbero.documentdetails.presentation.ui.viewmodel.AddDocumentViewModel
@@ -43,16 +43,16 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     private var permissionRequested = false
     private val salutationAdapter = CustomSpinnerAdapter<LinkedAccount>()
     private val countryAdapter = CustomSpinnerAdapter<PhoneNumber2>()
-    private var binding by viewLifecycleProperty<FragmentAddDocumentContactBinding>()
+    private var binding by viewLifecycleProperty<AddDocumentContactBinding>()
 
     override fun createViewModel(): AddDocumentViewModel {
         // Scoped to the activity, so every fragment of that activity shares this view model and
         // its state.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(AddDocumentViewModel::class.java)
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(AddDocumentViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentAddDocumentContactBinding.inflate(inflater, container, false).also { binding = it }.root
+        return AddDocumentContactBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

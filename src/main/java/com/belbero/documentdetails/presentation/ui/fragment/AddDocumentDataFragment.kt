@@ -17,7 +17,7 @@ import com.belbero.base.domain.validator.ValidationResult
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
-import com.belbero.databinding.FragmentAddDocumentDocumentDataBinding
+import app.ui.binding.AddDocumentDataBinding
 import com.belbero.documentdetails.presentation.data.AddDocumentCountry
 import com.belbero.documentdetails.presentation.data.AddDocumentNationalities
 import com.belbero.documentdetails.presentation.data.DateFieldType
@@ -33,11 +33,11 @@ import java.util.Date
 @AndroidEntryPoint
 class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     private val spinnerAdapter = CustomSpinnerAdapter<NamedCode>()
-    private var binding by viewLifecycleProperty<FragmentAddDocumentDocumentDataBinding>()
+    private var binding by viewLifecycleProperty<AddDocumentDataBinding>()
 
     override fun createViewModel(): AddDocumentViewModel {
         // Scoped to the activity, so the view model and its form state outlive this fragment.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(
             AddDocumentViewModel::class.java
         )
     }
@@ -47,7 +47,7 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentAddDocumentDocumentDataBinding.inflate(inflater, container, false)
+        return AddDocumentDataBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

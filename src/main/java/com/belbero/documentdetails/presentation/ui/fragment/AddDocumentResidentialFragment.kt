@@ -26,7 +26,7 @@ import app.ui.binding.AddDocumentResidentialBinding
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class AddDocumentResidentialFragment : HiltAddressFragment() {
+class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>() {
     companion object {
         fun newInstance(): Fragment = AddDocumentResidentialFragment()
     }

@@ -19,7 +19,7 @@ import app.ui.binding.EidAppRequiredBinding
  * toolbar back or cancel.
  */
 @AndroidEntryPoint
-class EidAppRequiredActivity : BaseHiltAppRequiredActivity() {
+class EidAppRequiredActivity : BaseHiltAppRequiredActivity<EidAppRequiredViewModel>() {
 
     class IntentFactory {
         fun create(context: Context) = Intent(context, EidAppRequiredActivity::class.java)

@@ -45,7 +45,7 @@ import app.ui.binding.EidChangePinBinding
  * Each PinAction from the view model is mapped to a fragment, dialog or finish in dispatchState.
  */
 @AndroidEntryPoint
-class EidChangePinActivity : BaseHiltChangePinActivity() {
+class EidChangePinActivity : BaseHiltChangePinActivity<EidChangePinViewModel>() {
 
     /** Intent factory */
     class IntentFactory {
@@ -95,7 +95,7 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
     override fun onBackPressed() {
         // Back does not finish here; the screen closes only when a later state such as Cancel or
         // Retry is dispatched.
-        viewModel.cancel()
+        viewModel.finishChangePin()
     }
 
     override fun initViewModel(): EidChangePinViewModel {
@@ -109,7 +109,7 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
 
     private fun checkDeviceSupport() {
         if (!deviceSupport.isNfcSupported()) {
-            val intent = EidDeviceNotSupportedActivity.create(this)
+            val intent = EidDeviceNotSupportedActivity.createIntent(this)
             // This activity finishes at once, so the unsupported-device screen's result goes
             // straight to this activity's caller.
             intent.flags = intent.flags or Intent.FLAG_ACTIVITY_FORWARD_RESULT
@@ -176,20 +176,19 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
     private fun showErrorDialog(throwable: Throwable) {
         EidConnectionLostDialog.show(
             fragmentManager = supportFragmentManager,
-            onConfirm = { dialog ->
-                dialog.dismissAllowingStateLoss()
+            onTryAgainClick = {
+                dismissAllowingStateLoss()
                 viewModel.retryAfterError(throwable)
             },
-            onCancel = { dialog ->
-                dialog.dismissAllowingStateLoss()
+            onCancelClick = {
+                dismissAllowingStateLoss()
                 viewModel.finishChangePin(throwable)
             }
         )
     }
 
     private fun showFragment(fragment: Fragment) {
-        replaceFragmentWithAnimation(
-            fragmentManager = supportFragmentManager,
+        supportFragmentManager.replaceFragmentWithAnimation(
             fragment = fragment,
             container = R.id.eidChangePinContainer,
             enter = R.anim.enter_fade_resize,
@@ -215,7 +214,7 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
         // Confirmation step: oldPin, the first new PIN and the repeated entry go to the view model
         // together.
         showFragment(
-            ChangePinNewFragment.newInstance(isConfirmation = true) { verifiedPin ->
+            ChangePinNewFragment.newInstance(confirmMode = true) { verifiedPin ->
                 viewModel.confirmNewPin(oldPin, newPin, verifiedPin)
             }
         )
@@ -245,15 +244,15 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
 
     private fun showInsertCardInfo() {
         SnackbarHelper.infoSnackbarText(
-            binding.eidChangePinLayout,
+            binding.pinLayout,
             getString(R.string.eid_insert_card_info),
             0
-        ).u0(R.string.ok) { }
-            .f0()
+        ).setAction(R.string.ok) { }
+            .show()
     }
 
     private fun showCardPrompt() {
-        showFragment(LetterConsentFragment.factory.create {
+        showFragment(LetterConsentFragment.create {
             viewModel.confirmConsent()
         })
     }
@@ -264,8 +263,8 @@ class EidChangePinActivity : BaseHiltChangePinActivity() {
     }
 
     private fun showBlockedDialog() {
-        InvalidCardDialog.show(supportFragmentManager) { dialog ->
-            dialog.dismissAllowingStateLoss()
+        InvalidCardDialog.show(supportFragmentManager) {
+            dismissAllowingStateLoss()
             // Dismiss first, then let the view model decide the next state.
             viewModel.signalDismiss()
         }

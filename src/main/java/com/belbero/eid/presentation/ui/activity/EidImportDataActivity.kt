@@ -17,7 +17,7 @@ import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EidImportDataActivity : BaseHiltImportDataActivity() {
+internal class EidImportDataActivity : BaseHiltImportDataActivity<EidImportDataViewModel>() {
 
     private lateinit var binding: EidImportDataBinding
 
@@ -127,18 +127,14 @@ internal class EidImportDataActivity : BaseHiltImportDataActivity() {
      */
     private fun showFenbeVexDialog(cardPresent: Boolean) {
         TwoFactorHowToDialog.show(
-            onEnrollClicked = {
-                fenbeVexManager.enroll(
-                    context = this@EidImportDataActivity,
-                    cardPresent = cardPresent,
-                    showGeneralErrorNotification = true
-                ) {
-                    if (it == InitModuleResult.SUCCESS) {
+            onNextClick = {
+                fenbeVexManager.initFenbeVex(this@EidImportDataActivity, cardPresent) {
+                    if (this == InitModuleResult.SUCCESS) {
                         (viewModel as EidImportDataViewModel).observeRevocation()
                     }
                 }
             },
-            onCancel = { dismissAllowingStateLoss() },
+            onBackClick = { it.dismissAllowingStateLoss() },
             fragmentManager = supportFragmentManager
         )
     }
@@ -194,7 +190,7 @@ internal class EidImportDataActivity : BaseHiltImportDataActivity() {
     private fun launchTwoFactorEnrollment() {
         activityLauncher.launch(
             this,
-            DeepLinkingTwoFactorEnrollmentDrawerActivity.createIntent(this)
+            DeepLinkingTwoFactorEnrollmentDrawerActivity.newTwoFactorEnrollmentIntent(this)
         )
         finish()
     }
@@ -226,12 +222,12 @@ internal class EidImportDataActivity : BaseHiltImportDataActivity() {
     private fun showRegistrationPrompt(isNoteworthy: Boolean) {
         Inline2faDialog.create(
             fragmentManager = supportFragmentManager,
-            idserv = serviceProviderName ?: "",
-            isMandatory = isNoteworthy,
-            successAction = {
+            serviceProvider = serviceProviderName ?: "",
+            cancelActionVisible = isNoteworthy,
+            confirmCallback = {
                 (viewModel as EidImportDataViewModel).observeConsent()
             },
-            declineAction = {
+            cancelCallback = {
                 showErrorDialog()
             }
         )
@@ -240,14 +236,14 @@ internal class EidImportDataActivity : BaseHiltImportDataActivity() {
     private fun showErrorDialog() {
         ScanCompleteDialog.create(
             fragmentManager = supportFragmentManager,
-            okAction = { finishWithResultOk() }
+            confirmCallback = { finishWithResultOk() }
         )
     }
 
     private fun showInfoDialog() {
         TwoFactorCompleteDialog.create(
             fragmentManager = supportFragmentManager,
-            successAction = { finishWithResultOk() }
+            confirmCallback = { finishWithResultOk() }
         )
     }
 }

@@ -82,7 +82,7 @@ internal class EidMoreInformationActivity : BaseHiltMoreInformationActivity() {
             }
 
             5 -> replaceFragment(
-                ForgotPinInformationFragment.newInstance()
+                ForgotPinInformationFragment.create()
             )
 
             6 -> replaceFragment(
@@ -95,12 +95,11 @@ internal class EidMoreInformationActivity : BaseHiltMoreInformationActivity() {
      * Every opened page goes onto the back stack, so back returns to the menu.
      */
     private fun replaceFragment(fragment: Fragment) {
-        addFragmentWithAnimationToBackStack(
-            supportFragmentManager = supportFragmentManager,
+        supportFragmentManager.addFragmentWithAnimationToBackStack(
             fragment = fragment,
-            containerId = R.id.eidMoreInformationContainer,
-            anim_enter = R.anim.enter_fade_resize,
-            anim_exit = R.anim.exit_fade_resize
+            container = R.id.eidMoreInformationContainer,
+            enter = R.anim.enter_fade_resize,
+            exit = R.anim.exit_fade_resize
         )
     }
 
@@ -108,12 +107,11 @@ internal class EidMoreInformationActivity : BaseHiltMoreInformationActivity() {
      * Used only for the initial menu fragment.
      */
     private fun addFragment(fragment: Fragment) {
-        replaceFragmentWithAnimation(
-            supportFragmentManager = supportFragmentManager,
+        supportFragmentManager.replaceFragmentWithAnimation(
             fragment = fragment,
-            containerId = R.id.eidMoreInformationContainer,
-            anim_enter = R.anim.enter_fade_resize,
-            anim_exit = R.anim.exit_fade_resize
+            container = R.id.eidMoreInformationContainer,
+            enter = R.anim.enter_fade_resize,
+            exit = R.anim.exit_fade_resize
         )
     }
 }

@@ -14,11 +14,10 @@ import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.R
 import com.belbero.base.data.service.twofactor.TwoFactorApi
 import com.belbero.base.domain.model.MobileMessage
-import com.belbero.base.fcm.action.FCMAction
+import com.belbero.base.fcm.action.FcmAction
 import com.belbero.base.presentation.ui.dialog.MobileMessageDialog
 import com.belbero.base.presentation.ui.dialog.PinMigrationStartDialog
 import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
-import com.belbero.base.presentation.ui.fenbevex.start
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.SnackbarHelper
 import com.belbero.base.presentation.ui.util.replaceFragmentWithAnimation
@@ -40,7 +39,7 @@ import app.ui.binding.EidActivationBinding
  * exactly one screen, dialog or finish call.
  */
 @AndroidEntryPoint
-class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewModel>() {
+class EidProcessActivity : BaseHiltProcessActivity<EidProcessViewModel>() {
 
     /**
      * Created on first use, which is the NFC check in checkDeviceSupport.
@@ -57,7 +56,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
 
         fun createIntent(context: Context) = Intent(context, EidProcessActivity::class.java)
 
-        fun createTransactionIntent(context: Context, transaction: FCMAction.EidTransaction) =
+        fun createTransactionIntent(context: Context, transaction: FcmAction.EidTransaction) =
             Intent(context, EidProcessActivity::class.java).putExtra(Extras.ARG_TRANSACTION, transaction)
 
         /**
@@ -124,7 +123,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     override fun getErrorContainer(): View {
-        return binding.eidActivityLayout
+        return binding.eidActivationLayout
     }
 
     override fun handleError(throwable: Throwable): Boolean {
@@ -140,7 +139,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
                     EidViewState.Idle -> launchAppRequired()
                     EidViewState.Success -> showTwoFactorNotActivated()
                     is EidViewState.TwoFactorRequired -> handleTwoFactor(event.token, event.twoFactorRequest)
-                    is EidViewState.FlagEnabled -> initFenbeVex(event.isEnabled)
+                    is EidViewState.FlagEnabled -> initFenbeVex(event.enabled)
                     EidViewState.MissingData -> showPinMigrationErrorMessage()
                     EidViewState.Unverified, EidViewState.NotConfigured -> showMainFragment()
                     is EidViewState.CertificateValidated -> showCertificateValidity(event.certificateValidity)
@@ -170,34 +169,30 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun initFenbeVex(twoFactorEnforced: Boolean) {
-        fenbeVexManager.start(
-            context = this,
-            twoFactorEnforced = twoFactorEnforced,
-            onInitialize = { result ->
-                when (result) {
-                    InitModuleResult.SUCCESS -> viewModelOf.onFenbeVexInitialized()
-                    else -> Unit
-                }
+        fenbeVexManager.initFenbeVex(this, twoFactorEnforced, true) {
+            when (this) {
+                InitModuleResult.SUCCESS -> viewModelOf.onDetectionReset()
+                else -> Unit
             }
-        )
+        }
     }
 
     private fun initView() {
         if (intent.hasExtra(Extras.ARG_TRANSACTION)) {
-            binding.toolbar.title = getString(R.string.eid_authentication_title)
+            binding.eidActivationToolbar.setTitle(getString(R.string.eid_authentication_title))
         } else {
-            binding.toolbar.title = getString(R.string.eid_activation_title)
+            binding.eidActivationToolbar.setTitle(getString(R.string.eid_activation_title))
         }
 
         if (!inlineRegistration) {
-            binding.toolbar.setupBack { onBackPressed() }
+            binding.eidActivationToolbar.setupBack { onBackPressed() }
         }
     }
 
     private fun readIntentExtras() {
 
         if (intent.hasExtra(Extras.ARG_TRANSACTION)) {
-            viewModelOf.setTransaction(intent.getSerializableExtra(Extras.ARG_TRANSACTION) as FCMAction.EidTransaction)
+            viewModelOf.setTransaction(intent.getSerializableExtra(Extras.ARG_TRANSACTION) as FcmAction.EidTransaction)
         }
 
         if (intent.hasExtra(Extras.ARG_INLINE_REGISTRATION)) {
@@ -218,7 +213,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun checkDeviceSupport() {
-        if (!helper.isNfcSupported) {
+        if (!helper.isNfcSupported()) {
             // Without NFC, the not-supported screen passes its result straight to this activity's
             // caller, and this activity closes. No session is started.
             activityLauncher.launch(
@@ -241,7 +236,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
         // request code for the eID app result
         activityLauncher.launchForResult(
                 this,
-                EidAppRequiredActivity.intentFactory.createIntent(this),
+                EidAppRequiredActivity.intentFactory.create(this),
                 2410
         )
     }
@@ -251,7 +246,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
             // Inline registration hands the service provider data on with the card details and
             // clears the task. The normal flow forwards its result to this activity's caller
             // instead.
-            EidImportDataActivity.createInlineRegistrationIntent(
+            EidImportDataActivity.createInlineIntent(
                 this,
                 serviceProviderId,
                 serviceProviderName,
@@ -269,15 +264,15 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun showMainFragment() {
-        replaceFragment(ConsentFragment.factory.create())
+        replaceFragment(ConsentFragment.create())
     }
 
     private fun showCertificateValidity(validity: CertificateValidity) {
-        replaceFragment(PinEntryFragment.factory.create(validity))
+        replaceFragment(PinEntryFragment.create(validity))
     }
 
     private fun showIncorrectPin(validity: CertificateValidity) {
-        replaceFragment(PinEntryFragment.factory.createWithError(validity, getString(R.string.eid_activation_incorrect_pin)))
+        replaceFragment(PinEntryFragment.createWithError(validity, getString(R.string.eid_activation_incorrect_pin)))
     }
 
     private fun showAuthenticationFailed() {
@@ -293,20 +288,20 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun showFenbeVexDialog() {
-        PinMigrationStartDialog.show(
+        PinMigrationStartDialog.newInstance(
             supportFragmentManager,
-            withProcess = true,
-            onSho = {
-                fenbeVexManager.changePassword { result ->
-                    when (result) {
-                        ChangePasswordResult.SUCCESS -> viewModelOf.onPinMigrationSuccess()
-                        else -> viewModelOf.onPinMigrationFailed()
+            eidMode = true,
+            updateCallback = {
+                fenbeVexManager.changePassword {
+                    when (this) {
+                        ChangePasswordResult.SUCCESS -> viewModelOf.checkCardLock()
+                        else -> viewModelOf.onCertificateDismissed()
                     }
                 }
-                dismissAllowingStateLoss()
+                it.dismissAllowingStateLoss()
             },
-            onCancel = { dismissAllowingStateLoss() },
-            onBackPressed = { onBackPressed() }
+            laterCallback = { it.dismissAllowingStateLoss() },
+            dismissCallback = { onBackPressed() }
         )
     }
 
@@ -314,17 +309,16 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
         MobileMessageDialog.showDialog(
             fragmentManager = supportFragmentManager,
             title = getString(R.string.pin_migration_error_dialog_title),
-            message = getString(R.string.pin_migration_error__dialog_message),
-            singleButton = true,
-            mobileMessageRule = MobileMessage.MobileMessageRule.GENERAL_ERROR,
-            onBackPressed = { onBackPressed() }
+            description = getString(R.string.pin_migration_error__dialog_message),
+            rule = MobileMessage.MobileMessageRule.GENERAL_ERROR,
+            primaryAction = { onBackPressed() }
         )
     }
 
     private fun showPinMigrationErrorMessage() {
         // The keyboard is hidden first. The snackbar stays until the user dismisses it.
         KeyboardUtils.hideKeyboardFromView(errorContainer)
-        SnackbarHelper.errorSnackbarText(binding.eidActivityLayout, getString(R.string.pin_migration_error_message), Snackbar.LENGTH_INDEFINITE)
+        SnackbarHelper.errorSnackbarText(binding.eidActivationLayout, getString(R.string.pin_migration_error_message), Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.ok) { }
             .show()
     }
@@ -344,7 +338,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun showInsertCardMessage() {
-        SnackbarHelper.infoSnackbarText(binding.eidActivityLayout, getString(R.string.eid_insert_card_info), Snackbar.LENGTH_LONG)
+        SnackbarHelper.infoSnackbarText(binding.eidActivationLayout, getString(R.string.eid_insert_card_info), Snackbar.LENGTH_LONG)
             .setAction(R.string.ok) { }
             .show()
     }
@@ -384,10 +378,10 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
         })
     }
 
-    private fun handleTwoFactor(token: String, pinType: TwoFactorApi.PinType) {
+    private fun handleTwoFactor(token: String?, pinType: TwoFactorApi.PinType?) {
         // A token equal to the numeric FenbeVex ID means this device already holds the second
         // factor. It goes to PIN migration if needed, otherwise to consent.
-        if (fenbeVexManager.getFenbeVexIdNumeric().toString() == token) {
+        if (fenbeVexManager.fenbeVexIdNumeric.toString() == token) {
             when {
                 fenbeVexManager.needsPinMigration() -> showFenbeVexDialog()
                 else -> showMainFragment()
@@ -416,7 +410,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
     }
 
     private fun finishWithResult(event: EidViewState.Confirmed) {
-        finishWithResult(event.isConfirmed)
+        finishWithResult(event.confirmed)
     }
 
     private fun finishWithSuccess() {
@@ -428,8 +422,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidViewState, EidProcessViewM
      * Every step uses the same container, so each new fragment replaces the current one.
      */
     private fun replaceFragment(fragment: Fragment) {
-        replaceFragmentWithAnimation(
-            supportFragmentManager,
+        supportFragmentManager.replaceFragmentWithAnimation(
             fragment,
             R.id.eidActivationContainer,
             R.anim.enter_fade_resize,

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import expiry.ExpiredException
-import signature.SignatureValidationException
+import exception.ExpiredException
+import exception.SignatureValidationException
 import app.ui.binding.EidTransactionBinding
 import com.belbero.R
-import com.belbero.base.fcm.action.FCMAction.EidTransaction
-import com.belbero.base.presentation.ui.dialog.MessageDialogBuilder
+import com.belbero.base.fcm.action.FcmAction.EidTransaction
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.eid.presentation.EidRequestState
 import com.belbero.eid.presentation.NfcReader
 import com.belbero.eid.presentation.ui.view.TransactionDetailsRenderer
@@ -54,7 +54,7 @@ class EidTransactionActivity : BaseHiltTransactionActivity<EidTransactionViewMod
     }
 
     private fun showTransactionExpiredDialog() {
-        MessageDialogBuilder(provideActivity())
+        BelberoAlertDialogBuilder(provideActivity())
             .setHeading(getString(R.string.error_transaction_expired_title))
             .setMessage(getString(R.string.error_transaction_expired_message))
             .setPositiveButton(
@@ -95,12 +95,12 @@ class EidTransactionActivity : BaseHiltTransactionActivity<EidTransactionViewMod
                 // process screen will not close this one.
                 activityLauncher.launchForResult(
                     this,
-                    EidProcessActivity.createIntent(this, result.transaction),
+                    EidProcessActivity.createTransactionIntent(this, result.transaction),
                     4532
                 )
             }
             is EidRequestState.Completed -> {
-                activityLauncher.launch(this, EidAppRequiredActivity.createIntent(this))
+                activityLauncher.launch(this, EidAppRequiredActivity.intentFactory.create(this))
             }
         }
     }
@@ -185,7 +185,7 @@ class EidTransactionActivity : BaseHiltTransactionActivity<EidTransactionViewMod
 
     private fun renderTransaction(transaction: EidTransaction) {
         TransactionDetailsRenderer.populate(
-            binding.eidTransactionDescriptionContainer,
+            binding.descriptionContainer,
             transaction
         )
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.databinding.FragmentEidChangePinEntryBinding
+import app.ui.binding.EidChangePinEntryBinding
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.base.tool.eid.message.CertificateValidity
@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ChangePinEntryFragment : HiltSecondaryFragment() {
 
-    private var binding: FragmentEidChangePinEntryBinding by viewLifecycleProperty()
+    private var binding: EidChangePinEntryBinding by viewLifecycleProperty()
 
     /**
      * Plain fields rather than arguments, so they hold only for an instance built by newInstance.
@@ -30,7 +30,7 @@ class ChangePinEntryFragment : HiltSecondaryFragment() {
     lateinit var activityLauncher: ActivityLauncher
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentEidChangePinEntryBinding.inflate(inflater, container, false)
+        return EidChangePinEntryBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -52,7 +52,7 @@ class ChangePinEntryFragment : HiltSecondaryFragment() {
      */
     private fun onPinComplete(complete: Boolean) {
         if (complete) {
-            val pinCode = binding.pinEntryView.getPinCode()
+            val pinCode = binding.pinEntryView.pinCode
             onSuccessCallback.invoke(pinCode)
         }
     }

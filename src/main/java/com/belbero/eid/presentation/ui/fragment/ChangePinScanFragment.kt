@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.R
-import com.belbero.base.presentation.ui.dialog.BelberoDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentEidChangePinScanBinding
+import app.ui.binding.EidChangePinScanBinding
 import com.belbero.eid.presentation.EidDataModel
 import com.belbero.eid.presentation.NfcReader
 import com.belbero.eid.presentation.viewmodel.EidChangePinViewModel
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChangePinScanFragment : HiltViewModelFragment() {
+class ChangePinScanFragment : HiltViewModelFragment<EidChangePinViewModel>() {
 
     companion object {
 
@@ -52,7 +52,7 @@ class ChangePinScanFragment : HiltViewModelFragment() {
      */
     private var nfcEnabled = true
 
-    private var binding by viewLifecycleProperty<FragmentEidChangePinScanBinding>()
+    private var binding by viewLifecycleProperty<EidChangePinScanBinding>()
 
     private val onTagDiscovered: (Tag) -> Unit = {
         (viewModel as EidChangePinViewModel).updateNfcTag(it)
@@ -61,11 +61,11 @@ class ChangePinScanFragment : HiltViewModelFragment() {
     override fun createViewModel(): EidChangePinViewModel {
         // The view model is scoped to the activity, so the change-PIN state is shared with that
         // activity's other fragments.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(EidChangePinViewModel::class.java)
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(EidChangePinViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEidChangePinScanBinding.inflate(inflater, container, false)
+        binding = EidChangePinScanBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -96,11 +96,11 @@ class ChangePinScanFragment : HiltViewModelFragment() {
         (viewModel as EidChangePinViewModel).clearDialogs()
     }
 
-    private fun createNfcDisabledDialog() = BelberoDialogBuilder(requireActivity())
+    private fun createNfcDisabledDialog() = BelberoAlertDialogBuilder(requireActivity())
         .setHeading(getString(R.string.nfc_disabled_dialog_title))
         .setMessage(getString(R.string.nfc_disabled_dialog_message))
-        .setFirstButton(getString(R.string.ok)) { _, _ -> openWirelessSettings() }
-        .setSecondButton(getString(R.string.cancel)) { _, _ -> (viewModel as EidChangePinViewModel).finishChangePin() }
+        .setPositiveButton(getString(R.string.ok)) { _, _ -> openWirelessSettings() }
+        .setNegativeButton(getString(R.string.cancel)) { _, _ -> (viewModel as EidChangePinViewModel).finishChangePin() }
         .setCancelable(false)
         .create()
 

@@ -26,7 +26,7 @@ internal class ConsentFragment : HiltViewModelScreenFragment<EidProcessViewModel
      * Activity-scoped, so the certificate loaded here is the one other fragments of this activity
      * see through the shared view model.
      */
-    override fun createViewModel() = ViewModelProvider(requireActivity(), viewModelFactory).get(EidProcessViewModel::class.java)
+    override fun createViewModel() = ViewModelProvider(requireActivity(), defaultViewModelFactory).get(EidProcessViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentEidConsentBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -60,7 +60,7 @@ internal class ConsentFragment : HiltViewModelScreenFragment<EidProcessViewModel
     }
 
     private fun onChangePinClicked(certificate: EIDMessage.Certificate, @Suppress("UNUSED_PARAMETER") view: View) {
-        val intent = EidChangePinActivity.intentFactory.createIntent(requireContext(), certificate.validity)
+        val intent = EidChangePinActivity.intentFactory.create(requireContext(), certificate.validity)
         activityLauncher.launch(this, intent)
     }
 

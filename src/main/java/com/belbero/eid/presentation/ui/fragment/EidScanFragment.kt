@@ -45,7 +45,7 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
      * activity.
      */
     override fun createViewModel(): EidProcessViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory)[EidProcessViewModel::class.java]
+        ViewModelProvider(requireActivity(), defaultViewModelFactory)[EidProcessViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,7 +64,7 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel.observeNfcState()
-        viewModel.setLoading(nfcHelper.isNfcEnabled)
+        viewModel.setLoading(nfcHelper.isNfcEnabled())
         resumed = true
         if (!readerPaused) {
             nfcHelper.enable(tagCallback)
@@ -81,7 +81,7 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
     }
 
     private fun bindClickListeners() {
-        binding.eidScanCancelAction.setOnClickListener {
+        binding.cancelAction.setOnClickListener {
             viewModel.showCertificateValidity()
         }
     }
@@ -107,9 +107,9 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
         } else if (!state.nfcEnabled && !nfcDisabledDialog.isShowing) {
             nfcDisabledDialog.show()
         }
-        binding.eidScanProgress.visibility = if (state.inProgress) View.VISIBLE else View.INVISIBLE
-        binding.eidScanCancelAction.isEnabled = !state.inProgress
-        binding.eidScanCancelAction.visibility = if (state.inProgress) View.INVISIBLE else View.VISIBLE
+        binding.progressAnimation.visibility = if (state.inProgress) View.VISIBLE else View.INVISIBLE
+        binding.cancelAction.isEnabled = !state.inProgress
+        binding.cancelAction.visibility = if (state.inProgress) View.INVISIBLE else View.VISIBLE
 
         // This may run on every matching emission, not just once per card.
         if (
@@ -152,10 +152,10 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
         BelberoAlertDialogBuilder(requireActivity())
             .setHeading(getString(R.string.nfc_disabled_dialog_title))
             .setMessage(getString(R.string.nfc_disabled_dialog_message))
-            .setFirstButton(getString(R.string.ok)) { _, _ ->
+            .setPositiveButton(getString(R.string.ok)) { _, _ ->
                 openWirelessSettings()
             }
-            .setSecondButton(getString(R.string.cancel)) { _, _ ->
+            .setNegativeButton(getString(R.string.cancel)) { _, _ ->
                 viewModel.cancelPin()
             }
             .setCancelable(false)

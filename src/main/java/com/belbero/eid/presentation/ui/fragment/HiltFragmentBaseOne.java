@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Fragment base that wires Hilt injection itself. injectFragment casts to EidContentFragment, so
+ * Fragment base that wires Hilt injection itself. injectFragment casts to ForgotPinInformationFragment, so
  * only that subclass can use it.
  */
 public abstract class HiltFragmentBaseOne extends Fragment implements GeneratedComponentManagerHolder {
@@ -67,8 +67,8 @@ public abstract class HiltFragmentBaseOne extends Fragment implements GeneratedC
         // Set before injecting, so repeated or nested onAttach calls fill members at most once.
         if (!injected) {
             injected = true;
-            FragmentInjector10 fragmentInjector10 = (FragmentInjector10) generatedComponent();
-            fragmentInjector10.injectFragment((EidContentFragment) UnsafeCasts.unsafeCast(this));
+            FragmentInjector6 fragmentInjector6 = (FragmentInjector6) generatedComponent();
+            fragmentInjector6.injectFragment((ForgotPinInformationFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -61,15 +61,15 @@ public abstract class HiltViewModelFragment<VM extends BaseViewModel> extends Vi
     }
 
     /**
-     * Valid only when this is an EidViewModelFragment, since the cast fails for any other
+     * Valid only when this is a ChangePinScanFragment, since the cast fails for any other
      * subclass. The flag is set before injecting, so repeated or nested onAttach calls fill
      * members at most once.
      */
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            EidViewModelFragmentInjector fragmentInjector = (EidViewModelFragmentInjector) generatedComponent();
-            fragmentInjector.inject((EidViewModelFragment) UnsafeCasts.unsafeCast(this));
+            FragmentInjector3 fragmentInjector = (FragmentInjector3) generatedComponent();
+            fragmentInjector.injectFragment((ChangePinScanFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.databinding.FragmentEidMoreInformatonLostPinLetterBinding
+import app.ui.binding.FragmentEidMoreInformationLostPinLetterBinding
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LostPinLetterFragment : HiltFragmentBaseFour() {
 
-    private var binding: FragmentEidMoreInformatonLostPinLetterBinding by viewLifecycleProperty()
+    private var binding: FragmentEidMoreInformationLostPinLetterBinding by viewLifecycleProperty()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentEidMoreInformatonLostPinLetterBinding.inflate(
+        return FragmentEidMoreInformationLostPinLetterBinding.inflate(
             inflater, container, false
         ).also { binding = it }
             .root

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.eid.message.CertificateValidity
-import com.belbero.databinding.FragmentEidPinEntryBinding
+import app.ui.binding.EidPinEntryBinding
 import com.belbero.eid.presentation.ui.activity.EidMoreInformationActivity
 import com.belbero.eid.presentation.viewmodel.EidProcessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-internal class PinEntryFragment : HiltViewModelFragment<EidProcessViewModel>() {
+internal class PinEntryFragment : HiltViewModelFragment2<EidProcessViewModel>() {
 
-    private var binding by viewLifecycleProperty<FragmentEidPinEntryBinding>()
+    private var binding by viewLifecycleProperty<EidPinEntryBinding>()
 
     /**
      * Set only by the factories, not from arguments, so build this fragment through create or
@@ -50,10 +50,10 @@ internal class PinEntryFragment : HiltViewModelFragment<EidProcessViewModel>() {
      * Scoped to the activity, so every fragment of that activity asking for EidProcessViewModel
      * gets this same instance.
      */
-    override fun createViewModel() = ViewModelProvider(requireActivity(), viewModelFactory).get(EidProcessViewModel::class.java)
+    override fun createViewModel() = ViewModelProvider(requireActivity(), defaultViewModelFactory).get(EidProcessViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentEidPinEntryBinding.inflate(inflater, container, false).also { binding = it }.root
+        return EidPinEntryBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ internal class PinEntryFragment : HiltViewModelFragment<EidProcessViewModel>() {
      */
     private fun onPinValidityChanged(isValid: Boolean) {
         if (isValid) {
-            val pin = binding.eidPinEntryView.pin
+            val pin = binding.eidPinEntryView.getPin()
             viewModel.showPin(pin)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.databinding.FragmentEidMoreInformatonWhatDataReadOutBinding
+import app.ui.binding.EidMoreInformationWhatDataReadOutBinding
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WhatDataReadOutFragment : HiltFragmentBaseFive() {
 
-    private var binding: FragmentEidMoreInformatonWhatDataReadOutBinding by viewLifecycleProperty()
+    private var binding: EidMoreInformationWhatDataReadOutBinding by viewLifecycleProperty()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentEidMoreInformatonWhatDataReadOutBinding.inflate(
+        return EidMoreInformationWhatDataReadOutBinding.inflate(
             inflater, container, false
         ).also { binding = it }
             .root

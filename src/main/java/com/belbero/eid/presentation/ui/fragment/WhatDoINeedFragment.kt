@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belbero.databinding.FragmentEidMoreInformatonWhatDoINeedBinding
+import app.ui.binding.EidMoreInformationWhatDoINeedBinding
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WhatDoINeedFragment : HiltFragmentBaseSix() {
 
-    private var binding: FragmentEidMoreInformatonWhatDoINeedBinding by viewLifecycleProperty()
+    private var binding: EidMoreInformationWhatDoINeedBinding by viewLifecycleProperty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentEidMoreInformatonWhatDoINeedBinding.inflate(
+        return EidMoreInformationWhatDoINeedBinding.inflate(
             inflater, container, false
         ).also { binding = it }
             .root

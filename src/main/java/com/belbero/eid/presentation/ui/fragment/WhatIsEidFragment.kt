@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentEidMoreInformatonWhatIsEidBinding
+import app.ui.binding.EidMoreInformationWhatIsEidBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,10 +22,10 @@ class WhatIsEidFragment : HiltFragmentBase() {
      * The binding is tied to the view lifecycle. The layout is inflated without attaching, because
      * the fragment manager adds the returned root itself.
      */
-    private var binding by viewLifecycleProperty<FragmentEidMoreInformatonWhatIsEidBinding>()
+    private var binding by viewLifecycleProperty<EidMoreInformationWhatIsEidBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentEidMoreInformatonWhatIsEidBinding.inflate(inflater, container, false)
+        binding = EidMoreInformationWhatIsEidBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

@@ -10,17 +10,17 @@ import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.AppStoreLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragmentChangePinFailureBinding
+import app.ui.binding.DialogChangePinFailureBinding
 
 @AndroidEntryPoint
 class ChangePinFailureDialog : DialogFragment() {
-    private var binding by viewLifecycleProperty<DialogFragmentChangePinFailureBinding>()
+    private var binding by viewLifecycleProperty<DialogChangePinFailureBinding>()
     private var finishCallback: DialogFragment.() -> Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return DialogFragmentChangePinFailureBinding.inflate(inflater, container, false)
+        return DialogChangePinFailureBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -50,7 +50,7 @@ class ChangePinFailureDialog : DialogFragment() {
      * fragment before requireActivity is called.
      */
     private fun onOpenAppClicked(view: View) {
-        AppStoreLauncher.launch(
+        AppStoreLauncher.openStorePage(
             requireActivity(), "com.drariren.ausweisapp2"
         )
         finishCallback(this)

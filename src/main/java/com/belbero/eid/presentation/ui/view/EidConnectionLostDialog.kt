@@ -9,18 +9,18 @@ import androidx.fragment.app.FragmentManager
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragmentEidConnectionLostBinding
+import app.ui.binding.DialogEidConnectionLostBinding
 
 @AndroidEntryPoint
 class EidConnectionLostDialog : DialogFragment() {
-    private var binding by viewLifecycleProperty<DialogFragmentEidConnectionLostBinding>()
+    private var binding by viewLifecycleProperty<DialogEidConnectionLostBinding>()
     private var tryAgainCallback: DialogFragment.() -> Unit = {}
     private var cancelCallback: DialogFragment.() -> Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return DialogFragmentEidConnectionLostBinding.inflate(inflater, container, false)
+        return DialogEidConnectionLostBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

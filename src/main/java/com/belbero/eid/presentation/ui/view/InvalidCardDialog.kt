@@ -9,17 +9,17 @@ import androidx.fragment.app.FragmentManager
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogFragmentEidInvalidCardBinding
+import app.ui.binding.InvalidEidCardBinding
 
 @AndroidEntryPoint
 class InvalidCardDialog : DialogFragment() {
-    private var binding by viewLifecycleProperty<DialogFragmentEidInvalidCardBinding>()
+    private var binding by viewLifecycleProperty<InvalidEidCardBinding>()
     private var finishCallback: DialogFragment.() -> Unit = {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return DialogFragmentEidInvalidCardBinding.inflate(inflater, container, false)
+        return InvalidEidCardBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

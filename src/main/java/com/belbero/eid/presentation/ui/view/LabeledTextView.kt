@@ -28,6 +28,6 @@ class LabeledTextView : RelativeLayout {
      * two separate views.
      */
     fun setContent(title: String, description: String) {
-        binding.title.text = KeyboardUtils.formatLabelValue(title, description)
+        binding.eidTransactionDescriptionTitle.text = KeyboardUtils.formatLabelValue(title, description)
     }
 }

@@ -10,24 +10,24 @@ object TransactionDetailsRenderer {
      * blank or whitespace-only.
      */
     fun populate(parent: ViewGroup, transaction: FcmAction.EidTransaction) {
-        if (transaction.readUserID().isNotBlank()) {
+        if (transaction.userID.isNotBlank()) {
             val valueView = LabeledTextView(parent.context)
             val title = valueView.resources.getString(R.string.eid_authentication_user_id)
-            val text = transaction.readUserID()
+            val text = transaction.userID
             valueView.setContent(title, text)
             parent.addView(valueView)
         }
 
-        if (transaction.readAction().isNotBlank()) {
+        if (transaction.action.isNotBlank()) {
             val valueView = LabeledTextView(parent.context)
             val title = valueView.resources.getString(R.string.eid_authentication_action)
-            val text = transaction.readAction()
+            val text = transaction.action
             valueView.setContent(title, text)
             parent.addView(valueView)
         }
 
         // The transaction ID row is always added, even when the ID is blank.
-        val transactionId = transaction.readTransactionID()
+        val transactionId = transaction.transactionID
         val valueView = LabeledTextView(parent.context)
         val title = valueView.resources.getString(R.string.eid_authentication_transaction_id)
         valueView.setContent(title, transactionId)

@@ -13,7 +13,7 @@ import app.ui.binding.ViewAccessRightBinding
  */
 class TransactionInfoView : RelativeLayout {
 
-    private val binding = ViewAccessRightBinding.inflate(
+    private val binding = ViewAccessRightBinding.inflateInto(
         LayoutInflater.from(context), this
     )
 

@@ -40,12 +40,12 @@ class AusweisAppSignatureValidator @Inject constructor(
                     val signingInfoFlags = PackageManager.GET_SIGNING_CERTIFICATES
                     val packageInfo = packageManager.getPackageInfo(AUSWEIS_PACKAGE_NAME, signingInfoFlags)
                     val signingInfo = packageInfo.signingInfo
-                    signingInfo.apkContentsSigners
+                    signingInfo!!.apkContentsSigners
                 } else {
                     @Suppress("DEPRECATION")
                     val signatureFlags = PackageManager.GET_SIGNATURES
                     @Suppress("DEPRECATION")
-                    packageManager.getPackageInfo(AUSWEIS_PACKAGE_NAME, signatureFlags).signatures
+                    packageManager.getPackageInfo(AUSWEIS_PACKAGE_NAME, signatureFlags).signatures!!
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 emitter.onError(SignatureValidationException())
