@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 /**
  * Injects dependencies into {@link LoyaltyInfoActivity}.
  */
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LoyaltyInfoActivity.class

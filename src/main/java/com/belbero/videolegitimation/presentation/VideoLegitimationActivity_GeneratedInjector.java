@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VideoLegitimationActivity.class

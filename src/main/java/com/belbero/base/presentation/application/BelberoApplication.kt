@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 @HiltAndroidApp
-class BelberoApplication : Application() {
+class BelberoApplication : GeneratedComponentApplication() {
 
     @Inject
     lateinit var transactionStatusReceiver: LauncherPresenter
@@ -89,7 +89,7 @@ class BelberoApplication : Application() {
         )
 
         val signingCertificateHistory =
-            packageInfo.signingInfo.signingCertificateHistory
+            packageInfo.signingInfo!!.signingCertificateHistory
 
         signingCertificateHistory.forEach { signature ->
             val messageDigest = MessageDigest.getInstance("SHA-256")

@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ActivityComponent;
  * Installed in ActivityComponent. The single method fills MobileFlowActivity's injected fields.
  */
 @InstallIn(ActivityComponent.class)
-@InstallIn
+@GeneratedEntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MobileFlowActivity.class)
 public interface MobileFlowActivityComponent {
     void injectMobileFlowActivity(MobileFlowActivity MobileFlowActivity);

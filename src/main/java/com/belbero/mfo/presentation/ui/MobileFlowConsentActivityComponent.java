@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ActivityComponent;
  * Installed in ActivityComponent. The single method fills MobileFlowConsentActivity's injected fields.
  */
 @InstallIn(ActivityComponent.class)
-@InstallIn
+@GeneratedEntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MobileFlowConsentActivity.class)
 public interface MobileFlowConsentActivityComponent {
     void injectMobileFlowConsentActivity(MobileFlowConsentActivity MobileFlowConsentActivity);

@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point that SimpleHtmlTextBaseActivity casts its generated component to before injecting.
  */
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SimpleHtmlTextActivity.class

@@ -274,12 +274,12 @@ abstract class ApiModule {
                     TakTrustManager()
                 )
                 .apply {
-                    c(authInterceptor)
-                    c(loggingInterceptor)
+                    addInterceptor(authInterceptor)
+                    addInterceptor(loggingInterceptor)
                 }
-                .j0(120, TimeUnit.SECONDS)
-                .k(120, TimeUnit.SECONDS)
-                .f()
+                .readTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .build()
         }
 
         /**
@@ -304,12 +304,12 @@ abstract class ApiModule {
                     TakTrustManager()
                 )
                 .apply {
-                    c(authInterceptor)
-                    c(loggingInterceptor)
+                    addInterceptor(authInterceptor)
+                    addInterceptor(loggingInterceptor)
                 }
-                .j0(120, TimeUnit.SECONDS)
-                .k(120, TimeUnit.SECONDS)
-                .f()
+                .readTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .build()
         }
 
         /**
@@ -332,9 +332,7 @@ abstract class ApiModule {
         @Named("jsonApi")
         fun provideJsonApiLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logJsonApiMessage).apply {
-                d(
-                    HttpLoggingInterceptor.Level.BODY
-                )
+                level = HttpLoggingInterceptor.Level.BODY
             }
         }
 
@@ -350,9 +348,7 @@ abstract class ApiModule {
         @Named("glide")
         fun provideGlideLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logGlideMessage).apply {
-                d(
-                    HttpLoggingInterceptor.Level.BODY
-                )
+                level = HttpLoggingInterceptor.Level.BODY
             }
         }
 

@@ -26,7 +26,7 @@ public final class AssetManagerFactory implements Factory<AssetManager> {
   }
 
   public static AssetManager provideAssetManager(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createAssetManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideAssetManager(context));
   }
 
   @Override

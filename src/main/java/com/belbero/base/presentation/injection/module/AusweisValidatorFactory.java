@@ -34,7 +34,7 @@ public final class AusweisValidatorFactory implements Factory<AusweisValidator> 
 
   public static AusweisValidator provideAusweisValidator(Application application,
       SecureDataSource secureDataSource) {
-    return Preconditions.checkNotNullFromProvides(ServiceBindingsModule.Companion.createAusweisValidator(application, secureDataSource));
+    return Preconditions.checkNotNullFromProvides(ServiceBindingsModule.Companion.provideAusweisValidator(application, secureDataSource));
   }
 
   @Override

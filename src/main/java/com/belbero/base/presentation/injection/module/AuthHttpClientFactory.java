@@ -43,7 +43,7 @@ public final class AuthHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClient provideAuthHttpClient(TAK tak,
       okhttp3.Interceptor httpLoggingInterceptor, TransactionIdInterceptor transactionIdInterceptor) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createAuthHttpClient(tak, httpLoggingInterceptor, transactionIdInterceptor));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideJsonApiHttpClient(tak, httpLoggingInterceptor, transactionIdInterceptor));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class AuthenticationProvider implements Factory<AppVersionProvider>
     }
 
     public static AppVersionProvider provideAuthentication() {
-        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideAuthentication());
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideAppVersionProvider());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ClipboardManagerFactory implements Factory<ClipboardManager> 
   }
 
   public static ClipboardManager provideClipboardManager(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createClipboardManager(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideClipboardManager(context));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ConverterFactoryProvider implements Factory<Converter.Factory
     }
 
     public static Converter.Factory provideConverterFactory() {
-        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideConverterFactory());
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideMoshiConverterFactory());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DateTimeFormatterFactory implements Factory<org.threeten.bp.f
    * Nothing is cached here, so each call builds again from the resolver it is given.
    */
   public static org.threeten.bp.format.DateTimeFormatter provideDateTimeFormatter(LanguageResolver uiUtil) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createDateTimeFormatter(uiUtil));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideDateTimeFormatter(uiUtil));
   }
 
   @Override

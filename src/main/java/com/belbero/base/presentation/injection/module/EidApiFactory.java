@@ -27,7 +27,7 @@ public final class EidApiFactory implements Factory<EidApi> {
   }
 
   public static EidApi provideEidApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createEidApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideEidApi(retrofit));
   }
 
   @Override

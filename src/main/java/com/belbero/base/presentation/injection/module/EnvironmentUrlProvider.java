@@ -26,7 +26,7 @@ public final class EnvironmentUrlProvider implements Factory<String> {
     }
 
     public static String provideEnvironmentUrl(EnvironmentProvider envSelector) {
-        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideEnvironmentUrl(envSelector));
+        return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideBaseUrl(envSelector));
     }
 
     /**

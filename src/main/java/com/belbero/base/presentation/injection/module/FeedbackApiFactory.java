@@ -30,7 +30,7 @@ public final class FeedbackApiFactory implements Factory<FeedbackApi> {
    * Static entry point for callers that already hold a Retrofit and have no factory instance.
    */
   public static FeedbackApi provideFeedbackApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createFeedbackApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideFeedbackApi(retrofit));
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class FirebaseMessagingFactory implements Factory<FirebaseMessaging
   }
 
   public static FirebaseMessaging provideFirebaseMessaging() {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createFirebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideFirebaseMessaging());
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClient provideHttpClient(TAK tak, okhttp3.Interceptor httpLoggingInterceptor,
       ImageAcceptInterceptor imageAcceptInterceptor) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createHttpClient(tak, httpLoggingInterceptor, imageAcceptInterceptor));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideGlideHttpClient(tak, httpLoggingInterceptor, imageAcceptInterceptor));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class HttpClientFactory2 implements Factory<okhttp3.Interceptor> {
   }
 
   public static okhttp3.Interceptor provideOkHttpClient() {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideJsonApiLoggingInterceptor());
   }
 
   @Override

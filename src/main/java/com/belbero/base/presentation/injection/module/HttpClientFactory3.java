@@ -15,7 +15,7 @@ public final class HttpClientFactory3 implements Factory<okhttp3.Interceptor> {
   }
 
   public static okhttp3.Interceptor provideCookieHttpClient() {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createCookieHttpClient());
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideGlideLoggingInterceptor());
   }
 
   @Override

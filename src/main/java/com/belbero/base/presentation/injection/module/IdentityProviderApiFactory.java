@@ -27,7 +27,7 @@ public final class IdentityProviderApiFactory implements Factory<IdentityProvide
   }
 
   public static IdentityProviderApi provideIdentityProviderApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createIdentityProviderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideIdentityProviderApi(retrofit));
   }
 
   @Override

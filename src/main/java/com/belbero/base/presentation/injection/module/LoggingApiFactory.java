@@ -30,7 +30,7 @@ public final class LoggingApiFactory implements Factory<LoggingApi> {
    * Static path for callers that already hold a Retrofit.
    */
   public static LoggingApi provideLoggingApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createLoggingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideLoggingApi(retrofit));
   }
 
   @Override

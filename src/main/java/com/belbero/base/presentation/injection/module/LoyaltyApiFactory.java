@@ -27,7 +27,7 @@ public final class LoyaltyApiFactory implements Factory<LoyaltyApi> {
   }
 
   public static LoyaltyApi provideLoyaltyApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createLoyaltyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideLoyaltyApi(retrofit));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class MarketingConsentApiFactory implements Factory<MarketingConsen
    * Static, so a caller holding a Retrofit can skip the factory.
    */
   public static MarketingConsentApi provideMarketingConsentApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createMarketingConsentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideMarketingConsentApi(retrofit));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class MobileMessageApiFactory implements Factory<MobileMessageApi> 
   }
 
   public static MobileMessageApi provideMobileMessageApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createMobileMessageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideMobileMessageApi(retrofit));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class NotificationManagerCompatFactory implements Factory<androidx.
   }
 
   public static androidx.core.app.NotificationManagerCompat provideNotificationManagerCompat(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createNotificationManagerCompat(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideWorkManagerNotifier(context));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class OauthApiFactory implements Factory<OauthApi> {
   }
 
   public static OauthApi provideOauthApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createOauthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideOauthApi(retrofit));
   }
 
   @Override

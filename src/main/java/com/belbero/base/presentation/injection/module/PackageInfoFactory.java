@@ -26,7 +26,7 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
   }
 
   public static PackageInfo providePackageInfo(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createPackageInfo(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.providePackageInfo(context));
   }
 
   @Override

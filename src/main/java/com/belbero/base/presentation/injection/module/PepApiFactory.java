@@ -27,7 +27,7 @@ public final class PepApiFactory implements Factory<PepApi> {
   }
 
   public static PepApi providePepApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createPepApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.providePepApi(retrofit));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ProfileValidatorFactory implements Factory<ClearableGroup> {
 
   public static ClearableGroup provideProfileValidator(SessionManager sessionManager,
       ProfileDataStore profileDataStore, TwoFactorStateStore twoFactorStateStore) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createClearableGroup(sessionManager, profileDataStore, twoFactorStateStore));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideSessionStore(sessionManager, profileDataStore, twoFactorStateStore));
   }
 
   @Override

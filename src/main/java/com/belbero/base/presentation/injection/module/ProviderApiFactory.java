@@ -30,7 +30,7 @@ public final class ProviderApiFactory implements Factory<ProviderApi> {
    * Static path for callers that already hold a Retrofit.
    */
   public static ProviderApi provideProviderApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createProviderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideProviderApi(retrofit));
   }
 
   @Override

@@ -129,46 +129,46 @@ abstract class RepositoryBindingsModule {
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
         @Binds
-        internal fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
+        fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
             return context.assets
         }
 
         @Binds
-        internal fun provideSessionStore(
+        fun provideSessionStore(
             clientTokenStore: SessionManager,
             profileDataStore: ProfileDataStore,
             twoFactorStateStore: TwoFactorStateStore
         ) = ClearableGroup(listOf(clientTokenStore, profileDataStore, twoFactorStateStore))
 
         @Binds
-        internal fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
+        fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
             return context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
 
         @Binds
-        internal fun provideSystemZone(): Clock = Clock.systemDefaultZone()
+        fun provideSystemZone(): Clock = Clock.systemDefaultZone()
 
         @Binds
-        internal fun provideDateTimeFormatter(
+        fun provideDateTimeFormatter(
             languageResolver: LanguageResolver
         ): DateTimeFormatter {
             return DateTimeFormatter.ofPattern(languageResolver.dateFormat)
         }
 
         @Binds
-        internal fun provideSharedPreferences(
+        fun provideSharedPreferences(
             @ApplicationContext context: Context
         ): SharedPreferences {
             return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
         @Binds
-        internal fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
+        fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
             return context.packageManager.getPackageInfo(context.packageName, 0)
         }
 
         @Binds
-        internal fun provideResources(@ApplicationContext context: Context): Resources {
+        fun provideResources(@ApplicationContext context: Context): Resources {
             return context.resources
         }
 
@@ -181,7 +181,7 @@ abstract class RepositoryBindingsModule {
         }
 
         @Binds
-        internal fun provideTimer(): Timer = Timer()
+        fun provideTimer(): Timer = Timer()
 
         @Binds
         fun provideWorkManagerNotifier(@ApplicationContext context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)

@@ -26,7 +26,7 @@ public final class ResourcesFactory implements Factory<Resources> {
   }
 
   public static Resources provideResources(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createResources(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideResources(context));
   }
 
   @Override

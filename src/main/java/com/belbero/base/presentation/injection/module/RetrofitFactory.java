@@ -47,7 +47,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(String baseUrl, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory, Converter.Factory converterFactory) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.createRetrofit(baseUrl, okHttpClient, callAdapterFactory, converterFactory));
+    return Preconditions.checkNotNullFromProvides(ApiModule.Companion.provideRetrofit(baseUrl, okHttpClient, callAdapterFactory, converterFactory));
   }
 
   @Override

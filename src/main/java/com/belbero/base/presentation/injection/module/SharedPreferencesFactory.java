@@ -26,7 +26,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideSharedPreferences(context));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class TakFactory implements Factory<TAK> {
   }
 
   public static TAK provideTak(Context context) {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createTak(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideTakLicense(context));
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class ThreeTenClockFactory implements Factory<org.threeten.bp.Clock
   }
 
   public static org.threeten.bp.Clock provideThreeTenClock() {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createThreeTenClock());
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideSystemZone());
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class TimerFactory implements Factory<Timer> {
   }
 
   public static Timer provideTimer() {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createTimer());
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideTimer());
   }
 
   @Override

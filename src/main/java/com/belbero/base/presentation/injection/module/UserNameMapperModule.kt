@@ -14,7 +14,7 @@ class UserNameMapperModule {
 
     @Provides
     @Singleton
-    internal fun provideUserNameMapper(userNameMapper: UserNameMapper2): UserNameListMapper {
+    fun provideUserNameMapper(userNameMapper: UserNameMapper2): UserNameListMapper {
         return UserNameListMapper(userNameMapper)
     }
 }

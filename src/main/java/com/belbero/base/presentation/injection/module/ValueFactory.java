@@ -4,15 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import value.Value;
+import version.BuildVersionProvider;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.
  */
 @DaggerGenerated
-public final class ValueFactory implements Factory<Value> {
-  public static Value provideValue() {
-    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.createValue());
+public final class ValueFactory implements Factory<BuildVersionProvider> {
+  public static BuildVersionProvider provideValue() {
+    return Preconditions.checkNotNullFromProvides(RepositoryBindingsModule.Companion.provideCryptoProvider());
   }
 
   public static ValueFactory instance() {
@@ -20,7 +20,7 @@ public final class ValueFactory implements Factory<Value> {
   }
 
   @Override
-  public Value get() {
+  public BuildVersionProvider get() {
     return provideValue();
   }
 

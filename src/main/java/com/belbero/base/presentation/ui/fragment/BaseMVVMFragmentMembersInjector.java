@@ -11,11 +11,11 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Sets the two injected fields of BaseMVVMFragment by direct assignment, so those fields must stay
+ * Sets the two injected fields of ViewModelFragment by direct assignment, so those fields must stay
  * non-private and keep the names given in InjectedFieldSignature.
  */
 @DaggerGenerated
-public final class BaseMVVMFragmentMembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseMVVMFragment<VM>> {
+public final class BaseMVVMFragmentMembersInjector<VM extends BaseViewModel> implements MembersInjector<ViewModelFragment<VM>> {
   private final Provider<ActivityLauncher> activityLauncherProvider;
 
   private final Provider<BaseViewModelBinder> baseViewModelObserverProvider;
@@ -30,7 +30,7 @@ public final class BaseMVVMFragmentMembersInjector<VM extends BaseViewModel> imp
   /**
    * VM is only a type parameter here; one injector works for every view model type.
    */
-  public static <VM extends BaseViewModel> MembersInjector<BaseMVVMFragment<VM>> create(
+  public static <VM extends BaseViewModel> MembersInjector<ViewModelFragment<VM>> create(
       Provider<ActivityLauncher> activityLauncherProvider,
       Provider<BaseViewModelBinder> baseViewModelObserverProvider) {
     return new BaseMVVMFragmentMembersInjector<VM>(activityLauncherProvider, baseViewModelObserverProvider);
@@ -41,7 +41,7 @@ public final class BaseMVVMFragmentMembersInjector<VM extends BaseViewModel> imp
    * instances.
    */
   @Override
-  public void injectMembers(BaseMVVMFragment<VM> instance) {
+  public void injectMembers(ViewModelFragment<VM> instance) {
     injectActivityLauncher(instance, activityLauncherProvider.get());
     injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
   }
@@ -49,14 +49,14 @@ public final class BaseMVVMFragmentMembersInjector<VM extends BaseViewModel> imp
   /**
    * The signature string must match the field's class and name exactly.
    */
-  @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.activityLauncher")
-  public static <VM extends BaseViewModel> void injectActivityLauncher(BaseMVVMFragment<VM> instance,
+  @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.ViewModelFragment.activityLauncher")
+  public static <VM extends BaseViewModel> void injectActivityLauncher(ViewModelFragment<VM> instance,
       ActivityLauncher activityLauncher) {
     instance.activityLauncher = activityLauncher;
   }
 
-  @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.BaseMVVMFragment.baseViewModelObserver")
-  public static <VM extends BaseViewModel> void injectBaseViewModelObserver(BaseMVVMFragment<VM> instance,
+  @InjectedFieldSignature("com.belbero.base.presentation.ui.fragment.ViewModelFragment.baseViewModelObserver")
+  public static <VM extends BaseViewModel> void injectBaseViewModelObserver(ViewModelFragment<VM> instance,
       BaseViewModelBinder baseViewModelObserver) {
     instance.baseViewModelObserver = baseViewModelObserver;
   }

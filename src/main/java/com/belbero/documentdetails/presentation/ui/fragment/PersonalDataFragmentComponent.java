@@ -8,7 +8,7 @@ import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AddDocumentContactFragment.class)
 public interface PersonalDataFragmentComponent {

@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
-public final class ChangePinEntryFragmentMembersInjector implements MembersInjector<EidChangePinEntryFragment> {
+public final class ChangePinEntryFragmentMembersInjector implements MembersInjector<ChangePinEntryFragment> {
 
     /**
      * Queried on every injectMembers call, so the binding's scope decides whether fragments share
@@ -20,7 +20,7 @@ public final class ChangePinEntryFragmentMembersInjector implements MembersInjec
         this.activityLauncherProvider = activityLauncherProvider;
     }
 
-    public static MembersInjector<EidChangePinEntryFragment> create(Provider<ActivityLauncher> activityLauncherProvider) {
+    public static MembersInjector<ChangePinEntryFragment> create(Provider<ActivityLauncher> activityLauncherProvider) {
         return new ChangePinEntryFragmentMembersInjector(activityLauncherProvider);
     }
 
@@ -28,13 +28,13 @@ public final class ChangePinEntryFragmentMembersInjector implements MembersInjec
      * Writes the field directly, so activityLauncher must stay non-private and reachable from this
      * package.
      */
-    @InjectedFieldSignature("com.belbero.eid.presentation.ui.fragment.EidChangePinEntryFragment.activityLauncher")
-    public static void injectActivityLauncher(EidChangePinEntryFragment instance, ActivityLauncher activityLauncher) {
+    @InjectedFieldSignature("com.belbero.eid.presentation.ui.fragment.ChangePinEntryFragment.activityLauncher")
+    public static void injectActivityLauncher(ChangePinEntryFragment instance, ActivityLauncher activityLauncher) {
         instance.activityLauncher = activityLauncher;
     }
 
     @Override
-    public void injectMembers(EidChangePinEntryFragment instance) {
+    public void injectMembers(ChangePinEntryFragment instance) {
         injectActivityLauncher(instance, activityLauncherProvider.get());
     }
 }

@@ -6,16 +6,16 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injector for {@link EidChangePinEntryFragment}.
+ * Injector for {@link ChangePinEntryFragment}.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = EidChangePinEntryFragment.class)
+@OriginatingElement(topLevelClass = ChangePinEntryFragment.class)
 public interface EidChangePinEntryFragmentInjector {
     
     /**
      * Installed in the fragment component, so it is reached through a fragment's component rather
      * than the activity's.
      */
-    void inject(EidChangePinEntryFragment fragment);
+    void inject(ChangePinEntryFragment fragment);
 }

@@ -106,7 +106,7 @@ public abstract class GeneralFragmentBase extends DisposableFragment implements 
             if (!injected) {
                 injected = true;
                 ((GeneralFragmentInjector) generatedComponent())
-                        .inject(((GeneralFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+                        .inject(((GeneralSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
             }
         }
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.components.FragmentComponent;
  * Installed in FragmentComponent. The single method fills MoreFragment's injected fields.
  */
 @InstallIn(FragmentComponent.class)
-@InstallIn
+@GeneratedEntryPoint
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MoreFragment.class)
 public interface MoreFragmentComponent {
     void injectMoreFragment(MoreFragment moreFragment);

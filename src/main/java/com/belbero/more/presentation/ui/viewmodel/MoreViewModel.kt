@@ -6,12 +6,12 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.logout.LogoutInteractor
+import domain.logout.UserLogoutInteractor
 import javax.inject.Inject
 
 @HiltViewModel
 class MoreViewModel @Inject constructor(
-    private val moreInteractor: LogoutInteractor,
+    private val moreInteractor: UserLogoutInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : BaseViewModel(

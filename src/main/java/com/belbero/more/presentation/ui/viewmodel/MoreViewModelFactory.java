@@ -6,7 +6,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import domain.logout.LogoutInteractor;
+import domain.logout.UserLogoutInteractor;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class MoreViewModelFactory implements Factory<MoreViewModel> {
-  private final Provider<LogoutInteractor> repositoryProvider;
+  private final Provider<UserLogoutInteractor> repositoryProvider;
 
   private final Provider<CancelTransactionViewModel> baseViewModelProvider;
 
   private final Provider<LoggingService> logServiceProvider;
 
-  public MoreViewModelFactory(Provider<LogoutInteractor> repositoryProvider,
+  public MoreViewModelFactory(Provider<UserLogoutInteractor> repositoryProvider,
       Provider<CancelTransactionViewModel> baseViewModelProvider,
       Provider<LoggingService> logServiceProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -37,7 +37,7 @@ public final class MoreViewModelFactory implements Factory<MoreViewModel> {
     return newInstance(repositoryProvider.get(), baseViewModelProvider.get(), logServiceProvider.get());
   }
 
-  public static MoreViewModelFactory create(Provider<LogoutInteractor> repositoryProvider,
+  public static MoreViewModelFactory create(Provider<UserLogoutInteractor> repositoryProvider,
       Provider<CancelTransactionViewModel> baseViewModelProvider,
       Provider<LoggingService> logServiceProvider) {
     return new MoreViewModelFactory(repositoryProvider, baseViewModelProvider, logServiceProvider);
@@ -47,7 +47,7 @@ public final class MoreViewModelFactory implements Factory<MoreViewModel> {
    * Static so code that already holds the three dependencies can build the view model without
    * providers.
    */
-  public static MoreViewModel newInstance(LogoutInteractor repository,
+  public static MoreViewModel newInstance(UserLogoutInteractor repository,
       CancelTransactionViewModel baseViewModel, LoggingService logService) {
     return new MoreViewModel(repository, baseViewModel, logService);
   }

@@ -25,7 +25,7 @@ import com.belbero.base.data.fingerprint.createBiometricPrompt
 import com.belbero.base.data.fingerprint.createPromptInfo
 import com.belbero.base.data.fingerprint.isFingerprintHardwareAvailable
 import com.belbero.base.data.fingerprint.showFingerprintEnrollmentDialog
-import com.belbero.base.data.service.log.LoginMeasurer
+import com.belbero.base.data.service.log.LoginTimer
 import com.belbero.base.domain.error.FatalError
 import com.belbero.base.domain.error.HandledError
 import com.belbero.base.domain.error.HandledServiceError
@@ -101,7 +101,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     lateinit var fingerprintManager: FingerprintManager
 
     @Inject
-    lateinit var loginMeasurer: LoginMeasurer
+    lateinit var loginMeasurer: LoginTimer
 
     @Inject
     lateinit var biometricLoginStore: BiometricPreferences

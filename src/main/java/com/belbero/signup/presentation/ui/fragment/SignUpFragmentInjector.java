@@ -9,7 +9,7 @@ import dagger.hilt.android.components.FragmentComponent;
 /**
  * Entry point that HiltFragmentBase casts its generated component to before injecting.
  */
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SignUpCredentialsFragment.class

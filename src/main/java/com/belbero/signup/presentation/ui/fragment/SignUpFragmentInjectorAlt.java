@@ -9,7 +9,7 @@ import dagger.hilt.android.components.FragmentComponent;
 /**
  * Entry point that HiltFragmentBaseAlt casts its generated component to before injecting.
  */
-@InstallIn
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SignUpPersonalDataFragment.class
