@@ -78,7 +78,7 @@ data class PassportDetail(
         } else {
             out.writeInt(1)
             // Written inline with no class name before it, so the reader calls
-            // DocumentAddressDetails.CREATOR directly.
+            // the DocumentAddressDetails creator directly.
             addressDetails.writeToParcel(out, flags)
         }
         out.writeString(gender)
