@@ -10,11 +10,11 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Factory for SchedulerService; each get call asks all three providers again and constructs a new
+ * Factory for DeleteAccountInteractor; each get call asks all three providers again and constructs a new
  * service.
  */
 @DaggerGenerated
-public final class SchedulerServiceFactory implements Factory<SchedulerService> {
+public final class SchedulerServiceFactory implements Factory<DeleteAccountInteractor> {
     private final Provider<MainSchedulerProvider> schedulerProvider;
     private final Provider<SchedulerProvider> threadPoolProvider;
     private final Provider<UserApi> serviceProvider;
@@ -31,14 +31,14 @@ public final class SchedulerServiceFactory implements Factory<SchedulerService> 
     }
 
     /**
-     * Arguments go by position to the SchedulerService constructor, so their order must match it.
+     * Arguments go by position to the DeleteAccountInteractor constructor, so their order must match it.
      */
-    public static SchedulerService newInstance(MainSchedulerProvider scheduler, SchedulerProvider threadPol, UserApi service) {
-        return new SchedulerService(scheduler, threadPol, service);
+    public static DeleteAccountInteractor newInstance(MainSchedulerProvider scheduler, SchedulerProvider threadPol, UserApi service) {
+        return new DeleteAccountInteractor(scheduler, threadPol, service);
     }
 
     @Override
-    public SchedulerService get() {
+    public DeleteAccountInteractor get() {
         return newInstance(schedulerProvider.get(), threadPoolProvider.get(), serviceProvider.get());
     }
 }

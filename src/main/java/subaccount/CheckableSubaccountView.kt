@@ -27,7 +27,7 @@ class CheckableSubaccountView @JvmOverloads constructor(context: Context?, attrs
     private val checkedSubject = PublishSubject.create<Boolean>()
 
     init {
-        binding = ViewSubaccountRowBinding.inflateInto(LayoutInflater.from(getContext()), this)
+        binding = ViewSubaccountRowBinding.inflate(LayoutInflater.from(getContext()), this)
 
         // This is the only place the radio button state is written, so it always follows
         // checkedSubject.

@@ -10,6 +10,7 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.aztec.decoder.Decoder;
 import com.google.zxing.aztec.detector.Detector;
 import com.google.zxing.common.DecoderResult;
@@ -33,7 +34,7 @@ public final class AztecReader implements Reader {
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, FormatException {
         // One detector serves both detection passes below.
-        Detector detector = new Detector(image.b());
+        Detector detector = new Detector(image.getBlackMatrix());
         NotFoundException notFoundException = null;
         FormatException formatException = null;
         DecoderResult decoderResult = null;
@@ -43,7 +44,7 @@ public final class AztecReader implements Reader {
         // pass still runs.
         try {
             AztecDetectorResult detectorResult = detector.detect(false);
-            points = detectorResult.b();
+            points = detectorResult.getPoints();
             decoderResult = new Decoder().decode(detectorResult);
         } catch (NotFoundException e) {
             notFoundException = e;
@@ -57,7 +58,7 @@ public final class AztecReader implements Reader {
                 AztecDetectorResult detectorResult = detector.detect(true);
                 // Points are overwritten here, so the callback and the result carry the points of
                 // the pass that decoded.
-                points = detectorResult.b();
+                points = detectorResult.getPoints();
                 decoderResult = new Decoder().decode(detectorResult);
             } catch (NotFoundException | FormatException e) {
                 // At most one of the stored exceptions is set; the second pass's own exception is
@@ -83,15 +84,15 @@ public final class AztecReader implements Reader {
             }
         }
 
-        Result result = new Result(decoderResult.j(), decoderResult.g(), decoderResult.e(), points, BarcodeFormat.AZTEC, System.currentTimeMillis());
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), decoderResult.getNumBits(), points, BarcodeFormat.AZTEC, System.currentTimeMillis());
 
-        List<byte[]> byteSegments = decoderResult.a();
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         // Metadata is added only when the decoder supplied it, so a missing key means the data was
         // absent.
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

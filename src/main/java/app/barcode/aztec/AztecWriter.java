@@ -68,13 +68,13 @@ public final class AztecWriter implements Writer {
     }
 
     private static BitMatrix scaleMatrix(AztecCode aztec, int width, int height) {
-        BitMatrix matrix = aztec.c();
+        BitMatrix matrix = aztec.getMatrix();
         // A code without a matrix ends in an IllegalStateException with no message.
         if (matrix == null) {
             throw new IllegalStateException();
         }
-        int originalWidth = matrix.q();
-        int originalHeight = matrix.l();
+        int originalWidth = matrix.getWidth();
+        int originalHeight = matrix.getHeight();
         // The output is never smaller than the code. Requested sizes below it, including 0, fall
         // back to the code size at scale 1.
         int scaleX = Math.max(width, originalWidth);
@@ -91,7 +91,7 @@ public final class AztecWriter implements Writer {
         BitMatrix output = new BitMatrix(scaleX, scaleY);
         for (int originalY = 0, outputY = top; originalY < originalHeight; originalY++, outputY += scale) {
             for (int originalX = 0, outputX = left; originalX < originalWidth; originalX++, outputX += scale) {
-                if (matrix.h(originalX, originalY)) {
+                if (matrix.get(originalX, originalY)) {
                     output.setRegion(outputX, outputY, scale, scale);
                 }
             }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
-public final class EidServiceConnectorFactory implements Factory<EidServiceConnector> {
+public final class EidServiceConnectorFactory implements Factory<EidService> {
 
     private final Provider<Application> applicationProvider;
 
@@ -23,12 +23,12 @@ public final class EidServiceConnectorFactory implements Factory<EidServiceConne
      * Takes the Application rather than an Activity context, so the connector is not tied to the
      * lifetime of one screen.
      */
-    public static EidServiceConnector newInstance(Application application) {
-        return new EidServiceConnector(application);
+    public static EidService newInstance(Application application) {
+        return new EidService(application);
     }
 
     @Override
-    public EidServiceConnector get() {
+    public EidService get() {
         // Builds a new connector per get() call.
         return newInstance(applicationProvider.get());
     }

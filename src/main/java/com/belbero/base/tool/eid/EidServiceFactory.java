@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * This factory is not a singleton: create() builds a new factory each time.
  */
 @dagger.internal.DaggerGenerated
-public final class EidServiceFactory implements Factory<EidService> {
+public final class EidServiceFactory implements Factory<EidClient> {
 
     private final Provider<EidMessageChannel> messageChannelProvider;
     private final Provider<TextProvider> textProviderProvider;
@@ -26,12 +26,12 @@ public final class EidServiceFactory implements Factory<EidService> {
         return new EidServiceFactory(messageChannelProvider, textProviderProvider);
     }
 
-    public static EidService newInstance(EidMessageChannel messageChannel, TextProvider textProvider) {
-        return new EidService(messageChannel, textProvider);
+    public static EidClient newInstance(EidMessageChannel messageChannel, TextProvider textProvider) {
+        return new EidClient(messageChannel, textProvider);
     }
 
     @Override
-    public EidService get() {
+    public EidClient get() {
         // Both providers are queried on each get(), in argument order: the message channel first,
         // then the text provider.
         return newInstance(messageChannelProvider.get(), textProviderProvider.get());
