@@ -198,14 +198,14 @@ class UserDataRepositoryImpl @Inject constructor(
    */
   override fun updateEmail(email: LinkedAccount): Completable {
     return api.editEmail(
-        emailId = email.accountValue!!.emailId,
-        body = mappers.emailDtoMapper.apply(email)
+        userEmailId = email.accountValue!!.emailId,
+        email = mappers.emailDtoMapper.apply(email)
     )
   }
 
   override fun updatePhone(phone: PhoneNumber2): Completable {
-    // Only the isActive flag is sent. Other changes to the phone are not sent by this call.
-    return api.editPhone(phoneId = phone.pk.phoneId, body = PhoneEditDTO(phone.isActive))
+    // Only the active flag is sent. Other changes to the phone are not sent by this call.
+    return api.editPhone(userPhoneId = phone.pk.phoneId, oldPhoneNumber = PhoneEditDTO(phone.active))
   }
 
   /**
@@ -259,12 +259,12 @@ class UserDataRepositoryImpl @Inject constructor(
   }
 
   override fun videoLegitimationIdCard(idCard: IdCard): Single<VideoLegitimationIdentityCard> {
-    return api.videoLegitimationIdCard(mappers.idCardDtoMapper.apply(idCard))
+    return api.videoLegitimationIdCard(mappers.idCardDTOMapper.apply(idCard))
         .map(mappers.videoLegitimationIdentityCardMapper)
   }
 
   override fun videoLegitimationPassport(passport: Passport): Single<VideoLegitimationPassport> {
-    return api.videoLegitimationPassport(mappers.passportDtoMapper.apply(passport))
+    return api.videoLegitimationPassport(mappers.passportDTOMapper.apply(passport))
         .map(mappers.vieLegitimationPassportMapper)
   }
 }

@@ -235,6 +235,18 @@ class ValidatorRulesTest {
         assertFalse(rule.passes("1".repeat(128)))
     }
 
+    // phone
+
+    @Test
+    fun phoneNumbersMatchTheirCountryPatternOrTheGlobalForm() {
+        val byCountry = com.belbero.valletor.domain.validator.PhoneNumberValidator()
+        assertTrue(byCountry.validate("15112345678", "1[5-7]\\d{8,9}").isValid)
+        assertEquals(setOf("INVALID_NUMBER"), byCountry.validate("0151 123", "1[5-7]\\d{8,9}").errors.keys)
+        val global = com.belbero.phonenumber2fa.domain.validator.PhoneNumberValidator()
+        assertTrue(global.validate("+4915112345678").isValid)
+        assertEquals(setOf("INVALID_NUMBER"), global.validate("call me").errors.keys)
+    }
+
     // lengths
 
     @Test
