@@ -53,7 +53,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
         SobsaFcmService.onNewToken(applicationContext)
         // The token reaches the backend only while SessionManager holds a non-empty value;
         // SobsaFcmService is always told.
-        if (!clientTokenStore.read().isEmpty()) {
+        if (!clientTokenStore.read().isAccessTokenEmpty()) {
             userDataService.registerFCMToken(token)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
