@@ -5,38 +5,33 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import com.fenbevex.sobsa.utils.Constants
-import io.reactivex.rxkotlin.subscribeBy
+import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Receives the 2FA SDK's transaction and enrollment status broadcasts for the whole app run and
- * reloads the two-factor configuration after each one, so screens observing it see the new state.
- * BelberoApplication registers it once, at start.
+ * App-wide receiver (registered by BelberoApplication) of the 2FA SDK's transaction broadcasts:
+ * when a 2FA transaction ends (approved, failed, blocked or cancelled) the 2FA configuration is
+ * fetched again, so every screen shows the state the transaction left.
  */
 class LauncherPresenter @Inject constructor(
-    private val twoFactorInteractor: TwoFactorInteractor
+    private val interactor: TwoFactorInteractor
 ) : BroadcastReceiver() {
 
     fun register(localBroadcastManager: LocalBroadcastManager) {
-        val filter = IntentFilter()
-        STATUS_ACTIONS.forEach { filter.addAction(it) }
-        localBroadcastManager.registerReceiver(this, filter)
+        localBroadcastManager.registerReceiver(
+            this,
+            IntentFilter().apply {
+                addAction(Constants.BROADCAST_ACTION_TRANSACTION_SUCCESS)
+                addAction(Constants.BROADCAST_ACTION_TRANSACTION_FAILED)
+                addAction(Constants.BROADCAST_ACTION_TRANSACTION_BLOCKED)
+                addAction(Constants.BROADCAST_ACTION_TRANSACTION_CANCELLED)
+            }
+        )
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        twoFactorInteractor.refreshConfiguration().subscribeBy(onError = { Timber.e(it) })
-    }
-
-    private companion object {
-        val STATUS_ACTIONS = listOf(
-            Constants.BROADCAST_ACTION_TRANSACTION_SUCCESS,
-            Constants.BROADCAST_ACTION_TRANSACTION_FAILED,
-            Constants.BROADCAST_ACTION_TRANSACTION_CANCELLED,
-            Constants.BROADCAST_ACTION_TRANSACTION_BLOCKED,
-            Constants.BROADCAST_ACTION_ENROLLMENT_FAIL
-        )
+        interactor.refreshConfiguration().subscribe({}, { Timber.e(it) })
     }
 }
