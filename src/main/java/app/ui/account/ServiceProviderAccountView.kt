@@ -42,7 +42,7 @@ class ServiceProviderAccountView : RelativeLayout {
      * receives events.
      */
     fun bind(account: ServiceProviderAccount) {
-        binding.nameText.text = account.nameValue
+        binding.nameText.text = account.name
 
         binding.editAction.setOnClickListener { actionListener?.onPrimaryAction(account) }
         binding.disconnectAction.setOnClickListener { actionListener?.onSecondaryAction(account) }

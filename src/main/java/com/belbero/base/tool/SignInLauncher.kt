@@ -11,10 +11,10 @@ fun launchSignIn(
     showErrorDialog: Boolean,
     clearCache: Boolean
 ) {
-    // createIntent takes showErrorDialog before startMainActivity, the reverse of this function's
-    // parameter order.
+    // createBackgroundIntent takes showErrorDialog before startMainActivity, the reverse of this
+    // function's parameter order.
     activityLauncher.launch(
         context,
-        SignInActivity.createIntent(context, showErrorDialog, startMainActivity, clearCache)
+        SignInActivity.createBackgroundIntent(context, showErrorDialog, startMainActivity, clearCache)
     )
 }

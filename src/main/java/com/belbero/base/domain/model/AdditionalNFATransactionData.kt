@@ -1,6 +1,7 @@
 package com.belbero.base.domain.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,6 +13,9 @@ data class AdditionalNFATransactionData(
     private val email: String? = null,
     private val resetCode: String? = null,
 ) : Parcelable {
-    val emailValue: String? get() = email
-    val resetCodeValue: String? get() = resetCode
+    @IgnoredOnParcel
+    val emailValue: String? = email
+
+    @IgnoredOnParcel
+    val resetCodeValue: String? = resetCode
 }

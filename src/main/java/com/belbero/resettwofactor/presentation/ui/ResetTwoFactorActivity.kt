@@ -11,7 +11,7 @@ import com.belbero.base.domain.error.RejectedTransactionError
 import com.belbero.base.domain.error.StandardErrorException
 import com.belbero.base.domain.model.AdditionalNFATransactionData
 import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
-import com.belbero.base.presentation.ui.util.EmailIntentBuilder
+import com.belbero.base.presentation.ui.util.buildMailIntent
 import com.belbero.base.presentation.ui.util.setTextWithPlaceholder
 import com.belbero.base.tool.launchSignIn
 import com.belbero.resettwofactor.presentation.viewmodel.ResetTwoFactorViewModel
@@ -20,7 +20,7 @@ import app.ui.binding.ResetTwoFactorBinding
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
+class ResetTwoFactorActivity : ResetTwoFactorActivityBase<ResetTwoFactorViewModel>() {
 
     private lateinit var binding: ResetTwoFactorBinding
 
@@ -34,7 +34,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
             .setMessage(getString(R.string.reset_two_factor_blocked_account_message))
             .setCancelable(false)
             .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                activityLauncher.launchSignIn(this, removeStoredLoginCredentials = false, forceLogout = false, finish = true)
+                launchSignIn(activityLauncher, this, false, false, true)
                 finishAffinity()
             }
             .show()
@@ -47,11 +47,10 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
             .setPositiveButton(R.string.two_factor_reset_puk_forgotten_send_deletion_request) { _, _ ->
                 activityLauncher.startActivityForResult(
                     from = this,
-                    intent = EmailIntentBuilder.createEmailIntent(
-                        intent = Intent(),
-                        emailAddress = getString(R.string.belbero_support_email),
-                        emailSubject = getString(R.string.two_factor_reset_puk_forgotten_deletion_request_subject),
-                        emailText = getString(R.string.two_factor_reset_puk_forgotten_deletion_request_message)),
+                    intent = Intent().buildMailIntent(
+                        to = getString(R.string.belbero_support_email),
+                        subject = getString(R.string.two_factor_reset_puk_forgotten_deletion_request_subject),
+                        message = getString(R.string.two_factor_reset_puk_forgotten_deletion_request_message)),
                     requestCode = REQUEST_CODE_DELETION_REQUEST
                 )
             }
@@ -82,7 +81,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
     }
 
     private fun setDescriptionDeviceName(deviceName: String? = null) {
-        setTextWithPlaceholder(binding.resetTwoFactorPukEntryDescriptionTextView, R.string.two_factor_reset_info_2, R.string.two_factor_reset_device_name_placeholder,
+        binding.descriptionText.setTextWithPlaceholder(R.string.two_factor_reset_info_2, R.string.two_factor_reset_device_name_placeholder,
             deviceName ?: " ")
     }
 
@@ -91,17 +90,17 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
             if (result != null) {
                 // A wrong PUK keeps the activity open so the user can retry or switch to the
                 // forgotten-PUK path.
-                if (result.isValidPukFlag) {
+                if (result.validPuk) {
                     showResetCompleteDialog()
                 } else {
                     showWrongPukDialog()
                 }
             }
         }
-        // This stream carries the two-factor configuration, not an error text. deviceName2 is
+        // This stream carries the two-factor configuration, not an error text. deviceName is
         // wrapped as " (name) " so the surrounding sentence keeps its spacing.
         viewModel.errorMessage.observe(this) { twoFactorAuthConfiguration ->
-            setDescriptionDeviceName(" (${twoFactorAuthConfiguration.deviceName2}) ")
+            setDescriptionDeviceName(" (${twoFactorAuthConfiguration.deviceName}) ")
         }
     }
 
@@ -116,7 +115,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
         // replaces it once the configuration arrives.
         setDescriptionDeviceName()
         binding.submitButton.setOnClickListener {
-            viewModel.submitPuk(binding.pinView.enteredPin())
+            viewModel.submitPuk(binding.pinView.getPin())
         }
         binding.pukForgottenText.setOnClickListener { showPukForgottenDialog() }
     }
@@ -124,7 +123,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
     private fun observeInputEnabled() {
         // Submit stays enabled only while the pin view reports valid input. The subscription is
         // held in disposables so it ends with the activity.
-        disposables += binding.pinView.inputValidChanges()
+        disposables += binding.pinView.observePinComplete()
             .subscribe { inputValid -> binding.submitButton.isEnabled = inputValid}
     }
 
@@ -142,7 +141,7 @@ class ResetTwoFactorActivity : ResetTwoFactorActivityBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Returning from the deletion request e-mail signs the user out
         if (requestCode == REQUEST_CODE_DELETION_REQUEST) {
-            activityLauncher.launchSignIn(this, removeStoredLoginCredentials = false, forceLogout = false, finish = true)
+            launchSignIn(activityLauncher, this, false, false, true)
             // finishAffinity also closes the activities below this one in the task, so back cannot
             // return into the reset flow.
             finishAffinity()

@@ -41,7 +41,7 @@ class ResetTwoFactorViewModel @Inject constructor(
     fun setAdditionalData(additionalData: AdditionalNFATransactionData?) {
         this.additionalData = additionalData
         twoFactorInteractor.observeConfiguration()
-            .subscribeWithResolver({ mutableErrorMessage.postValue(it) }, { Timber.f(it) }, showLoading = false)
+            .subscribeWithResolver({ mutableErrorMessage.postValue(it) }, { Timber.e(it) }, isShowLoader = false)
     }
 
     fun submitPuk(puk: String) {

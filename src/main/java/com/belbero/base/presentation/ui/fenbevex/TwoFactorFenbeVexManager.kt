@@ -292,7 +292,7 @@ class TwoFactorFenbeVexManager @Inject constructor(
             activityReference.get()?.let { activity ->
                 activityLauncher.start(
                     activity,
-                    TwoFactorSuccessActivity.newIntent(activity, successFlag)
+                    TwoFactorSuccessActivity.createIntent(activity, successFlag)
                 )
             }
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Shows the result of enabling 2FA and either closes or forwards to the 2FA settings.
  */
 @AndroidEntryPoint
-class TwoFactorSuccessActivity : TwoFactorSuccessBaseActivity() {
+class TwoFactorSuccessActivity : Hilt_TwoFactorSuccessBaseActivity() {
 
     @Inject
     lateinit var lifecycleLogger: AndroidLifecycleLogger
@@ -66,7 +66,7 @@ class TwoFactorSuccessActivity : TwoFactorSuccessBaseActivity() {
             }
         }
 
-        binding.confirmAction.setOnClickListener {
+        binding.twoFactorSuccessConfirmAction.setOnClickListener {
             loggingService.log(LogLevel.INFO, "Finish button clicked on 2FA Success screen")
             finish()
         }

@@ -68,7 +68,7 @@ class LoyaltyBenefitsView : LinearLayout {
      * twice, and empty points leave only the title.
      */
     fun bindBenefit(loyaltyProgramBenefitDescription: LoyaltyProgramBenefitDescription) {
-        binding.titleView.text = HtmlTextFormatter.toSpanned(loyaltyProgramBenefitDescription.titleText)
+        binding.titleView.text = HtmlTextFormatter.toSpanned(loyaltyProgramBenefitDescription.title)
 
         loyaltyProgramBenefitDescription.points.forEach { benefitItem ->
             val benefitItemView = LoyaltyBenefitItemView(context)
