@@ -21,7 +21,7 @@ import com.belbero.base.presentation.ui.widget.view.hideAnimated
 import com.belbero.base.presentation.ui.widget.view.setUpDefaults
 import com.belbero.base.presentation.ui.widget.view.showAnimated
 import com.belbero.base.tool.UrlOpener
-import com.belbero.databinding.FragmentServicesListBinding
+import app.ui.binding.ServicesListBinding
 import com.belbero.services.presentation.data.ServiceAction
 import com.belbero.services.presentation.data.ServiceListData
 import com.belbero.services.presentation.data.ServiceProviderState
@@ -51,7 +51,7 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
         // Both view models come from the activity's store, so they outlive this view and are
         // shared with other fragments of the same activity. verimisViewModel is assigned here,
         // before onViewCreated reads it.
-        val vmProvider = ViewModelProvider(requireActivity(), viewModelFactory)
+        val vmProvider = ViewModelProvider(requireActivity(), defaultViewModelFactory)
         verimisViewModel = vmProvider[VerimisViewModel::class.java]
         return vmProvider[ServicesListViewModel::class.java]
     }
@@ -72,8 +72,8 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
 
     private lateinit var servicesAdapter: ServiceListAdapter
 
-    private val bindingDelegate = viewLifecycleProperty<FragmentServicesListBinding>()
-    private var binding: FragmentServicesListBinding by bindingDelegate
+    private val bindingDelegate = viewLifecycleProperty<ServicesListBinding>()
+    private var binding: ServicesListBinding by bindingDelegate
 
     /**
      * Set only by the new*Instance factories and not kept in arguments, so an instance the system
@@ -84,7 +84,7 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentServicesListBinding.inflate(inflater, container, false)
+        binding = ServicesListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -137,21 +137,21 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
             else -> throw IllegalStateException("Unsupported type: $listType.")
         }
 
-        binding.servicesListRecyclerView.isNestedScrollingEnabled = false
-        binding.servicesListRecyclerView.adapter = servicesAdapter
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.adapter = servicesAdapter
         // The list shows its loading state until the first provider list is submitted.
         servicesAdapter.loading = true
-        binding.servicesListRecyclerView.setUpDefaults()
+        binding.recyclerView.setUpDefaults()
     }
 
     private fun bindHeader() {
-        binding.servicesListHeader.text = getString(getArgumentResId(ARG_HEADER))
-        binding.servicesListHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(getArgumentResId(ARG_ICON), 0, 0, 0)
-        binding.servicesListDescription.text = getString(getArgumentResId(ARG_DESCRIPTION))
-        binding.servicesListMoreAction.text = getString(getArgumentResId(ARG_BUTTON))
+        binding.header.text = getString(getArgumentResId(ARG_HEADER))
+        binding.header.setCompoundDrawablesRelativeWithIntrinsicBounds(getArgumentResId(ARG_ICON), 0, 0, 0)
+        binding.description.text = getString(getArgumentResId(ARG_DESCRIPTION))
+        binding.moreAction.text = getString(getArgumentResId(ARG_BUTTON))
         // This is the starting listener; updateMoreAction later removes or restores it as the list
         // size changes.
-        binding.servicesListMoreAction.setOnClickListener { viewModel.refresh() }
+        binding.moreAction.setOnClickListener { viewModel.refresh() }
     }
 
     private fun observeViewModel() {
@@ -171,7 +171,7 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
     private fun onChildItemClicked(index: Int) {
         // getChildAt counts only child views currently attached, so it can return null; then
         // nothing is focused.
-        val item: View? = binding.servicesListRecyclerView.getChildAt(index)
+        val item: View? = binding.recyclerView.getChildAt(index)
         if (item != null) {
             (parentFragment as? VerimisFragment)?.focusChild(item)
         }
@@ -186,18 +186,18 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
     private fun updateMoreAction(serviceListData: ServiceListData) {
         // The button only matters above five items: with 6, showMore picks hidden or shown; with 5
         // or fewer it is gone.
-        if (serviceListData.countValue > 5) {
+        if (serviceListData.count > 5) {
             if (serviceListData.showMore) {
                 // The listener is dropped first so the button cannot trigger a refresh while its
                 // hide animation runs.
-                binding.servicesListMoreAction.setOnClickListener(null)
-                binding.servicesListMoreAction.hideAnimated()
+                binding.moreAction.setOnClickListener(null)
+                binding.moreAction.hideAnimated()
             } else {
-                binding.servicesListMoreAction.setOnClickListener { viewModel.refresh() }
-                binding.servicesListMoreAction.showAnimated()
+                binding.moreAction.setOnClickListener { viewModel.refresh() }
+                binding.moreAction.showAnimated()
             }
         } else {
-            binding.servicesListMoreAction.visibility = View.GONE
+            binding.moreAction.visibility = View.GONE
         }
     }
 
@@ -226,8 +226,8 @@ class ServicesListFragment : ServicesBaseFragment<ServicesListViewModel>() {
 
     private fun launchFenbeVex(enabled: Boolean, detailedServiceProvider: DetailedServiceProvider) {
         // Details open only on SUCCESS; every other init result is ignored with no message.
-        fenbeVexManager.initModule(requireActivity(), enabled) { result ->
-            when (result) {
+        fenbeVexManager.initFenbeVex(requireActivity(), enabled) {
+            when (this) {
                 InitModuleResult.SUCCESS -> {
                     viewModel.showServiceDetails(detailedServiceProvider)
                 }

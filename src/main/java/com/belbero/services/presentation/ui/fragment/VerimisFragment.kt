@@ -20,7 +20,7 @@ import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.presentation.ui.widget.view.collapse
 import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
-import com.belbero.databinding.FragmentVerimisBinding
+import app.ui.binding.VerimisFragmentBinding
 import com.belbero.services.presentation.ui.viewmodel.VerimisViewModel
 import com.belbero.wallet.drawer.DrawerListener
 import com.belbero.wallet.drawer.DrawerState
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerimisFragment : VerimisBaseFragment() {
+class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
 
   @Inject
   lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -42,25 +42,25 @@ class VerimisFragment : VerimisBaseFragment() {
    * is reset with the view.
    */
   private val adapter by lazy { CustomSpinnerAdapter<TranslatedValue>() }
-  private var binding by viewLifecycleProperty<FragmentVerimisBinding>()
+  private var binding by viewLifecycleProperty<VerimisFragmentBinding>()
 
   /**
    * Scoped to the activity, so other fragments of that activity share this ViewModel and its data.
    */
   override fun createViewModel() =
-    ViewModelProvider(requireActivity(), viewModelFactory)[VerimisViewModel::class.java]
+    ViewModelProvider(requireActivity(), defaultViewModelFactory)[VerimisViewModel::class.java]
 
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = FragmentVerimisBinding.inflate(inflater, container, false)
+    binding = VerimisFragmentBinding.inflate(inflater, container, false)
     return binding.root
   }
 
   override fun getErrorContainer(): View {
-    return binding.servicesContainer
+    return binding.contentLayout
   }
 
   override fun onHiddenChanged(hidden: Boolean) {
@@ -86,14 +86,10 @@ class VerimisFragment : VerimisBaseFragment() {
       // This also calls animateFragmentSwap(0, 1) through the menu callback, before the
       // replaceFragment below runs.
       binding.roundedMenu.select(1)
-      ServicesListFragment.withPushTrigger { performSearch() }
-    } ?: ServicesListFragment.withDefaultTrigger { performSearch() }
+      ServicesListFragment.newPushDataInstance { performSearch() }
+    } ?: ServicesListFragment.newBelberoLoginInstance { performSearch() }
 
-    replaceFragment(
-      childFragmentManager,
-      fragment,
-      R.id.servicesFragmentContainer
-    )
+    childFragmentManager.replaceFragment(fragment, R.id.servicesFragmentContainer)
   }
 
   private fun setupDrawerTitle() {
@@ -136,23 +132,22 @@ class VerimisFragment : VerimisBaseFragment() {
     // These indices follow the button order given in setupMenu.
     when (newIndex) {
       0 -> {
-        val fragment = ServicesListFragment.withDefaultTrigger { performSearch() }
+        val fragment = ServicesListFragment.newBelberoLoginInstance { performSearch() }
         showFragment(fragment, Pair(enter, exit))
       }
       1 -> {
-        val fragment = ServicesListFragment.withPushTrigger { performSearch() }
+        val fragment = ServicesListFragment.newPushDataInstance { performSearch() }
         showFragment(fragment, Pair(enter, exit))
       }
       2 -> {
-        val fragment = ServicesListFragment.withSearchTrigger { performSearch() }
+        val fragment = ServicesListFragment.newComingSoonInstance { performSearch() }
         showFragment(fragment, Pair(enter, exit))
       }
     }
   }
 
   private fun showFragment(fragment: ServicesListFragment, anim: Pair<Int, Int>) {
-    replaceFragmentWithAnimation(
-      childFragmentManager,
+    childFragmentManager.replaceFragmentWithAnimation(
       fragment,
       R.id.servicesFragmentContainer,
       anim.first,
@@ -179,9 +174,9 @@ class VerimisFragment : VerimisBaseFragment() {
 
   private fun setupServicesList() {
     // Several types can be checked at once. Every change reruns the search with the current text.
-    adapter.setMultiSelect(true)
+    adapter.multiSelect = true
     binding.serviceTypeSpinner.adapter = adapter
-    adapter.setOnSelectionChanged { performSearch() }
+    adapter.onSelectionChanged = { performSearch() }
   }
 
   private fun setupRefresh() {

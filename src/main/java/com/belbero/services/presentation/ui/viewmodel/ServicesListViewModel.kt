@@ -46,7 +46,7 @@ class ServicesListViewModel @Inject constructor(
     val providers: LiveData<List<DetailedServiceProvider>> = mutableProviders
 
     init {
-        mutableState.value = ServiceListData.initial()
+        mutableState.value = ServiceListData.createDefault()
     }
 
     fun openService(serviceProvider: DetailedServiceProvider) {
@@ -63,7 +63,7 @@ class ServicesListViewModel @Inject constructor(
             // count is the full result size even when only five rows are shown; state is never
             // null here because init sets it.
             mutableState.value = state.value?.copy(count = it.size)
-            if (state.value?.isShowMore == true) {
+            if (state.value?.showMore == true) {
                 mutableProviders.value = it
             } else {
                 // Collapsed view shows at most the first five providers, e.g. 12 results show 5
@@ -81,7 +81,7 @@ class ServicesListViewModel @Inject constructor(
         // Does nothing until loadProviders has run once.
         myVerimis?.run {
             // Expands the list before reloading so the callback publishes every provider.
-            mutableState.value = state.value?.copy(isShowMore = true)
+            mutableState.value = state.value?.copy(showMore = true)
             loadProviders(this)
         }
     }

@@ -41,13 +41,13 @@ class VerimisViewModel @Inject constructor(
     }
 
     private fun loadFilterTypes() {
-        mutableFilterTypes.value = interactor.categories
+        mutableFilterTypes.value = interactor.getCategories()
     }
 
     fun loadVerimis() {
         // Publishes each result and keeps a copy in selectedBelbero; search results never update
         // that copy.
-        interactor.myVerimis.subscribeWithResolver( {
+        interactor.getServiceProviders().subscribeWithResolver( {
                 mutableSelected.value = it
                 selectedBelbero = it
             }, isShowLoader = false
@@ -55,10 +55,10 @@ class VerimisViewModel @Inject constructor(
     }
 
     fun search(query: String, filterType: List<TranslatedValue>) {
-        // Only the value of each category is passed, spread as varargs; an empty list passes none.
+        // Only the value of each category is passed; an empty list passes none.
         interactor.filter(
                 query,
-                *filterType.map { it.value }.toTypedArray()
+                filterType.map { it.value }.toTypedArray()
             ).subscribeWithResolver({ mutableSelected.value = it })
     }
 }

@@ -1,7 +1,7 @@
 package com.belbero.services.presentation.ui.widget
 
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.loadDrawableResource
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import app.ui.binding.ViewServiceLoadingRowBinding
 
@@ -16,7 +16,7 @@ class LoadingViewHolder(private val binding: ViewServiceLoadingRowBinding) : Ite
      */
     override fun bind(data: ServicesHeaderViewType) {
         val progressView = binding.progressView
-        progressView.loadDrawableResource(R.drawable.belbero_loading)
+        progressView.setDrawableResource(R.drawable.belbero_loading)
     }
 
 }

@@ -15,5 +15,5 @@ data class ServiceRowItem(
     /**
      * Each service takes exactly one row, whether or not it is expanded.
      */
-    override val count = 1
+    override fun getCount(): Int = 1
 }

@@ -17,7 +17,6 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.base.presentation.ui.widget.view.collapse
 import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.base.tool.AppStoreLauncher
-import com.belbero.profiledata.presentation.widget.util.TextViewUtil
 import com.belbero.services.presentation.data.ServiceAction
 import com.belbero.services.presentation.ui.widget.clicklistener.ServicesItemClickListener
 import app.activity.view.ActivityRowView
@@ -60,8 +59,8 @@ class ServiceRowViewHolder(
      */
     init {
         itemView.setOnClickListener(itemClickListener)
-        binding.disconnectAction.setOnClickListener { onConnectClick(this, it) }
-        binding.expandableServiceProviderSettingsAction.setOnClickListener { onDisconnectClick(this, it) }
+        binding.disconnectAction.setOnClickListener { onDisconnectClick(this, it) }
+        binding.settingsAction.setOnClickListener { onAccountsClick(this, it) }
     }
 
     override fun bind(data: ServiceRowItem) {
@@ -71,7 +70,7 @@ class ServiceRowViewHolder(
 
         val paddingHorizontal = itemView.resources.getDimensionPixelSize(R.dimen.spacing_big)
         // Horizontal padding comes from spacing_big, and vertical padding is always zero.
-        TextViewUtil.setPadding(itemView, paddingHorizontal, 0, paddingHorizontal, 0)
+        itemView.setPadding(paddingHorizontal, 0, paddingHorizontal, 0)
 
         // Parsing the service provider's color
         val spBaseColor: Int = ColorParser.parseServiceColor(serviceProvider)
@@ -90,11 +89,11 @@ class ServiceRowViewHolder(
         binding.description.text = serviceProvider.shortDescription
         // Cancels loads still pending from the previous binding, so a recycled row cannot show the
         // last service's icon or background image.
-        glide.clear(binding.expandableServiceProviderIcon)
-        glide.clear(binding.expandableServiceProviderImage)
+        glide.clear(binding.icon)
+        glide.clear(binding.image)
 
-        glide.loadImage(binding.expandableServiceProviderIcon, serviceProvider.icon, GlideRequestOptions.placeholderOptions)
-        glide.loadImage(binding.expandableServiceProviderImage, serviceProvider.backgroundImage, GlideRequestOptions.errorOptions)
+        glide.loadImage(binding.icon, serviceProvider.icon, GlideRequestOptions.placeholderOptions)
+        glide.loadImage(binding.image, serviceProvider.backgroundImage, GlideRequestOptions.errorOptions)
         bindActions(serviceProvider, data.serviceListType)
     }
 
@@ -166,7 +165,7 @@ class ServiceRowViewHolder(
 
         // Settings show only for multi-linkage services that already have an account. Disconnect
         // shows only for single-linkage services with a non-empty linked id.
-        binding.expandableServiceProviderSettingsAction.visibility =
+        binding.settingsAction.visibility =
             if (serviceProvider.multipleLinkageAllowed && serviceProvider.multipleAccounts.isNotEmpty()) View.VISIBLE else View.GONE
         if (serviceProvider.linkedId.isNotEmpty() && !serviceProvider.multipleLinkageAllowed) {
             binding.disconnectAction.visibility = View.VISIBLE
@@ -202,16 +201,16 @@ class ServiceRowViewHolder(
 
     private fun toggleDetails(holder: ServiceRowViewHolder, view: View) {
         val itemView = holder.itemView
-        val details = holder.binding.expandableServiceProviderDetails
+        val details = holder.binding.details
 
         // Any state other than VISIBLE, such as GONE or INVISIBLE, counts as collapsed and
         // expands. Both branches block clicks until the animation listener re-enables them.
         if (details.visibility != View.VISIBLE) {
             itemView.isClickable = false
-            details.expand(animationListener = holder.animationListener)
+            details.expand(listener = holder.animationListener)
         } else {
             itemView.isClickable = false
-            details.collapse(animationListener = holder.animationListener)
+            details.collapse(listener = holder.animationListener)
         }
     }
 
@@ -224,11 +223,11 @@ class ServiceRowViewHolder(
     }
 
     private fun onPushDataClick(holder: ServiceRowViewHolder, serviceProvider: DetailedServiceProvider) {
-        holder.serviceRowClickListener.onPushDataClick(serviceProvider)
+        holder.serviceRowClickListener.onRowClick(serviceProvider)
     }
 
     private fun onSuggestedClick(holder: ServiceRowViewHolder, serviceProvider: DetailedServiceProvider) {
-        holder.serviceRowClickListener.onActionClick(serviceProvider)
+        holder.serviceRowClickListener.onLoginClick(serviceProvider)
     }
 
     private fun openStoreLinkFromLogin(serviceProvider: DetailedServiceProvider) {
@@ -236,12 +235,12 @@ class ServiceRowViewHolder(
     }
 
     private fun onBelberoLoginClick(holder: ServiceRowViewHolder, serviceProvider: DetailedServiceProvider) {
-        holder.serviceRowClickListener.onActionClick(serviceProvider)
+        holder.serviceRowClickListener.onConnectClick(serviceProvider)
     }
 
-    private fun onConnectClick(holder: ServiceRowViewHolder, view: View) {
+    private fun onAccountsClick(holder: ServiceRowViewHolder, view: View) {
         holder.currentItem?.run {
-            holder.serviceRowClickListener.onConnectClick(serviceProvider)
+            holder.serviceRowClickListener.onAccountsClick(serviceProvider)
         }
     }
 

@@ -18,7 +18,7 @@ import com.belbero.services.presentation.ui.widget.clicklistener.ServicesItemCli
 import app.ui.binding.ExpandableServiceProviderBinding
 import app.ui.binding.ViewServiceEmptyRowItemBinding
 import app.ui.binding.ViewServiceLoadingRowBinding
-import diff.DiffCallback
+import ui.diff.DiffCallback
 
 /**
  * Shows one row per service provider, or a single placeholder item while loading or when the list
@@ -34,7 +34,7 @@ class ServiceListAdapter(
 
     private val scrollAction: (position: Int) -> Unit
 
-) : DiffItemAdapter<ItemCounter>() {
+) : DiffItemAdapter() {
 
     companion object {
 
@@ -62,7 +62,7 @@ class ServiceListAdapter(
         }
 
     init {
-        setChangeListener(ServiceRowDiffCallback())
+        changeListener = ServiceRowDiffCallback()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ItemCounter> {
@@ -111,7 +111,7 @@ class ServiceListAdapter(
                     .asSequence()
                     .filterIsInstance<ServiceRowItem>()
                     .firstOrNull { it.serviceProvider.serviceProviderId == serviceProvider.serviceProviderId }
-                    ?.isExpanded
+                    ?.expanded
                     ?: false
 
                 ServiceRowItem(serviceProvider, serviceListType, expandState)
@@ -127,7 +127,7 @@ class ServiceListAdapter(
      * Only provider rows can ever match, so header and placeholder items are always removed and
      * reinserted rather than updated.
      */
-    class ServiceRowDiffCallback : DiffCallback<ItemCounter> {
+    class ServiceRowDiffCallback : DiffCallback {
         override fun areItemsTheSame(oldItem: ItemCounter, newItem: ItemCounter): Boolean {
             // A match needs equal providers and equal history, not just the same id. A provider
             // whose data changed therefore counts as a new row.

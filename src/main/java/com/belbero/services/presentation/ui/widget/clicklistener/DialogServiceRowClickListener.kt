@@ -33,10 +33,10 @@ class DialogServiceRowClickListener(
         when {
             // The two-factor check comes first, so it wins even for browser providers. Browser
             // providers then open loginToSpUri, and the rest start the mobile flow in LOGIN mode.
-            serviceProvider.isNfaRequired -> {
+            serviceProvider.nfaRequired -> {
                 twoFactorRequiredCallback(serviceProvider)
             }
-            serviceProvider.isAuthenticateInBrowser2 -> {
+            serviceProvider.authenticateInBrowser -> {
                 UrlOpener.openUrl(fragment.requireContext(), fragment.activityLauncher,  serviceProvider.uris?.loginToSpUri)
             }
             else -> {
@@ -51,7 +51,7 @@ class DialogServiceRowClickListener(
     override fun onLoginClick(serviceProvider: DetailedServiceProvider) {
         // When two-factor is required, no dialog is shown. Otherwise the login link opens only
         // after confirmation.
-        if (serviceProvider.isNfaRequired) {
+        if (serviceProvider.nfaRequired) {
             twoFactorRequiredCallback(serviceProvider)
         } else {
             showLoginDialog(serviceProvider)

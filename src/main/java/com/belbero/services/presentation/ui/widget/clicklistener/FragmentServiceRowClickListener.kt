@@ -17,7 +17,7 @@ class FragmentServiceRowClickListener(private val fragment: ViewModelFragment<*>
     override fun onRowClick(serviceProvider: DetailedServiceProvider) {
         // Browser providers open pushDataUri, which is null when uris is missing. All other
         // providers go through the mobile flow in REGISTER mode.
-        if (serviceProvider.isAuthenticateInBrowser2) {
+        if (serviceProvider.authenticateInBrowser) {
             UrlOpener.openUrl(fragment.requireContext(), fragment.activityLauncher, serviceProvider.uris?.pushDataUri)
         } else {
             fragment.activityLauncher.launch(fragment, MobileFlowActivity.createServiceProviderIntent(

@@ -12,9 +12,9 @@ public interface ServicesItemClickListener {
 
     void onDisconnectClick(@NotNull DetailedServiceProvider serviceProvider);
 
-    void onFavoriteClick(@NotNull DetailedServiceProvider serviceProvider);
+    void onRowClick(@NotNull DetailedServiceProvider serviceProvider);
 
-    void onStatusClick(@NotNull DetailedServiceProvider serviceProvider);
+    void onLoginClick(@NotNull DetailedServiceProvider serviceProvider);
 
-    void onLinkClick(@NotNull DetailedServiceProvider serviceProvider);
+    void onAccountsClick(@NotNull DetailedServiceProvider serviceProvider);
 }
