@@ -3,6 +3,6 @@ package com.belbero.provideraccount.presentation
 /**
  * Sealed result type whose only case, Redirect, holds a connect URL.
  */
-internal sealed class ConnectResult {
+sealed class ConnectResult {
     class Redirect(val connectUrl: String) : ConnectResult()
 }

@@ -41,7 +41,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
                     // The list is fetched again after a delete, not edited locally.
                     loadAccounts()
                 },
-                showProgress = true
+                isShowLoader = true
             )
     }
 
@@ -66,7 +66,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
                     {
                         mutableAccounts.value = it
                     },
-                    showProgress = false
+                    isShowLoader = false
                 )
         }
     }
@@ -75,7 +75,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
         mutableNewAccountName.value = newAccountName.value?.copy(
             name,
             ValidationResult.empty(),
-            saveEnabled = name.isNotEmpty()
+            buttonEnabled = name.isNotEmpty()
         )
     }
 
@@ -98,7 +98,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
             mutableNewAccountName.value = newAccountName.value?.copy(
                 name,
                 validationResult,
-                saveEnabled = false
+                buttonEnabled = false
             )
         }
     }

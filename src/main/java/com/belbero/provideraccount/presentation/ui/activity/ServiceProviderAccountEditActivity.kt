@@ -16,7 +16,7 @@ import app.ui.binding.ServiceProviderAccountEditBinding
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivity() {
+class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivity<ServiceProviderAccountEditViewModel>() {
 
     private lateinit var binding: ServiceProviderAccountEditBinding
 
@@ -54,8 +54,8 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivit
     }
 
     private fun observeViewModel() {
-        viewModel.getEditAccountData().observe(this, { onStateChanged(it) })
-        viewModel.getEvents().observe(this, { onEventReceived(it) })
+        viewModel.accountData.observe(this, { onStateChanged(it) })
+        viewModel.event.observe(this, { onEventReceived(it) })
     }
 
 
@@ -64,7 +64,7 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivit
     }
 
     private fun onNameChanged(name: String) {
-        viewModel.updateName(name)
+        viewModel.onNameChanged(name)
     }
 
     private fun onError(error: Throwable) {}
@@ -77,14 +77,14 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivit
         // Only rewrite the field when the text differs. Otherwise setText would fire textChanges
         // again and loop back through updateName, resetting the cursor while typing.
         if (data.name != binding.nameInput.text) {
-            binding.nameInput.setText(data.name)
+            binding.nameInput.text = data.name
         }
         binding.saveAction.isEnabled = data.saveEnabled
         // A valid result clears the field error; any other result shows one of its error messages.
-        if (data.validationMap.isValid()) {
+        if (data.validationMap.isValid) {
             binding.nameInput.error = null
         } else {
-            binding.nameInput.error = data.validationMap.getErrorMap().values.k2()
+            binding.nameInput.error = data.validationMap.errorMap.values.first()
         }
     }
 
@@ -105,7 +105,7 @@ class ServiceProviderAccountEditActivity : ServiceProviderAccountEditBaseActivit
 
     private fun onSaveClicked(view: View) {
         // Saves the text exactly as shown in the field.
-        viewModel.saveName(binding.nameInput.text)
+        viewModel.submitAccountName(binding.nameInput.text)
     }
 
     private fun onCancelClicked(view: View) {

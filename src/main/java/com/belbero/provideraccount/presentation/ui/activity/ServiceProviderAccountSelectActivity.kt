@@ -34,18 +34,18 @@ class ServiceProviderAccountSelectActivity : ServiceProviderAccountSelectBaseAct
      * changes. That can only happen after showAccounts has added the rows.
      */
     init {
-        disposables.b(accountSelection)
-        accountSelection.setOnSelectListener(object : ItemSelectionManager.OnSelectListener {
+        disposables.add(accountSelection)
+        accountSelection.onSelectListener = (object : ItemSelectionManager.OnSelectListener {
             override fun onSelected(item: ItemSelectionManager.Selectable?) {
                 // A null item clears the selection, so the result extra can then be null.
                 selectedAccount = (item as SelectableAccountRowView?)?.account
                 // The confirm button stays enabled only while some row is checked.
-                binding.actionButtons.setTopButtonEnabled(accountSelection.hasCheckedItem())
+                binding.actionButtons.topButtonEnabled = accountSelection.hasCheckedItem()
             }
         })
-        accountSelection.setOnDeselectListener(object : ItemSelectionManager.OnDeselectListener {
+        accountSelection.onDeselectListener = (object : ItemSelectionManager.OnDeselectListener {
             override fun onDeselected(item: ItemSelectionManager.Selectable?) {
-                binding.actionButtons.setTopButtonEnabled(accountSelection.hasCheckedItem())
+                binding.actionButtons.topButtonEnabled = accountSelection.hasCheckedItem()
             }
         })
     }
@@ -66,8 +66,8 @@ class ServiceProviderAccountSelectActivity : ServiceProviderAccountSelectBaseAct
         binding.toolbar.setupBack { onBackPressed() }
 
         // Top button is disabled until an account is selected
-        binding.actionButtons.setTopButtonEnabled(false)
-        binding.actionButtons.setActionListener(object : TwoActionButtonsView.ActionListener {
+        binding.actionButtons.topButtonEnabled = false
+        binding.actionButtons.actionListener = (object : TwoActionButtonsView.ActionListener {
             override fun onTopButtonClicked() {
                 val data = Intent()
                 data.putExtra(SELECTED_ACCOUNT_EXTRA, selectedAccount)

@@ -23,7 +23,7 @@ import com.belbero.base.presentation.ui.util.ColorParser
 import com.belbero.base.presentation.ui.util.GlideRequestOptions
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.loadImage
-import com.belbero.base.presentation.ui.util.setLoadingDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.tool.UrlOpener
 import com.belbero.profiledata.presentation.widget.util.TextViewUtil
 import com.belbero.provideraccount.presentation.ConnectResult
@@ -32,10 +32,9 @@ import com.belbero.provideraccount.presentation.viewmodel.ServiceProviderAccount
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ServiceProviderAccountsBinding
 import io.reactivex.rxkotlin.plusAssign
-import kotlin.collections.k2
 
 @AndroidEntryPoint
-class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
+class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity<ServiceProviderAccountsViewModel>() {
     private lateinit var binding: ServiceProviderAccountsBinding
     private val glide: RequestManager by lazy { Glide.with(this) }
     private val accountActionListener = object : ActionListener {
@@ -55,7 +54,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
                 .setHeading(getString(R.string.service_provider_accounts_unlink_account_title))
                 .setMessage(getString(R.string.service_provider_accounts_unlink_account_message))
                 .setPositiveButton(R.string.service_provider_accounts_unlink_account_action) { _, _ ->
-                    viewModel.unlinkAccount(
+                    viewModel.deleteAccount(
                         serviceProviderAccount
                     )
                 }
@@ -154,7 +153,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
             glide,
             binding.serviceProviderAccountsIcon,
             serviceProvider.icon,
-            GlideRequestOptions.getPlaceholderOptions()
+            GlideRequestOptions.placeholderOptions
         )
 
         // The same formatted title, with the provider name inserted, is used for both the toolbar
@@ -166,7 +165,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
         binding.serviceProviderAccountsName.text = title
     }
     private fun initView() {
-        binding.serviceProviderAccountsProgress.setLoadingDrawable(R.drawable.belbero_loading)
+        binding.serviceProviderAccountsProgress.setDrawableResource(R.drawable.belbero_loading)
 
         binding.serviceProviderAccountsToolbar.setupBack { finish() }
 
@@ -177,13 +176,13 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
         val disposable = RxTextView.textChanges(binding.serviceProviderAccountsAddName.editText)
             .map { it.toString() }
             .subscribe({
-                viewModel.updateQuery(it)
+                viewModel.onNameChanged(it)
             }, {
             })
         disposables += disposable
 
         binding.serviceProviderAccountsAddAction.setOnClickListener {
-            viewModel.submitName(binding.serviceProviderAccountsAddName.text)
+            viewModel.addAccount(binding.serviceProviderAccountsAddName.text)
         }
     }
 
@@ -209,13 +208,13 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
             showProgress(it)
         }
 
-        viewModel.state.observe(this) {
+        viewModel.newAccountName.observe(this) {
             it?.run {
                 renderState(this)
             }
         }
 
-        viewModel.effect.observe(this) {
+        viewModel.connectResult.observe(this) {
             it?.run {
                 handleEffect(it)
             }
@@ -228,7 +227,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
             KeyboardUtils.hideKeyboard(this)
             // Clearing the field emits an empty text change, which resets the query in the view
             // model.
-            binding.serviceProviderAccountsAddName.setText("")
+            binding.serviceProviderAccountsAddName.text = ""
             UrlOpener.openUrl(this, activityLauncher, effect.connectUrl)
         }
     }
@@ -238,7 +237,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
         // Only writes when the text differs. setText emits through textChanges into updateQuery,
         // which would push state back here and loop.
         if (binding.serviceProviderAccountsAddName.text != state.name) {
-            binding.serviceProviderAccountsAddName.setText(state.name)
+            binding.serviceProviderAccountsAddName.text = state.name
         }
 
         // A valid map clears any previous error. Otherwise one of the collected error messages is
@@ -247,7 +246,7 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
             binding.serviceProviderAccountsAddName.error = null
         } else {
             binding.serviceProviderAccountsAddName.error =
-                state.validationMap.errors.values.k2()
+                state.validationMap.errors.values.first()
         }
     }
 
@@ -275,6 +274,6 @@ class ServiceProviderAccountsActivity : ServiceProviderAccountsBaseActivity() {
         super.onStart()
         // Runs on every start, so the list reloads after returning from the edit screen or the
         // opened connect URL.
-        viewModel.refresh()
+        viewModel.loadAccounts()
     }
 }

@@ -26,7 +26,7 @@ class DialogServiceRowClickListener(
 
     override fun onDetailsClick(serviceProvider: DetailedServiceProvider) {
         fragment.activityLauncher.launch(fragment.requireActivity(),
-            ActivitiesActivity.createIntent(fragment.requireActivity(), serviceProvider.serviceProviderId))
+            ActivitiesActivity.newIntent(fragment.requireActivity(), serviceProvider.serviceProviderId))
     }
 
     override fun onConnectClick(serviceProvider: DetailedServiceProvider) {

@@ -32,7 +32,7 @@ class FragmentServiceRowClickListener(private val fragment: ViewModelFragment<*>
      */
     override fun onDetailsClick(serviceProvider: DetailedServiceProvider) {
         fragment.activityLauncher.launch(fragment.requireActivity(),
-            ActivitiesActivity.createIntent(fragment.requireActivity(), serviceProvider.serviceProviderId))
+            ActivitiesActivity.newIntent(fragment.requireActivity(), serviceProvider.serviceProviderId))
     }
 
     override fun onConnectClick(serviceProvider: DetailedServiceProvider) {
