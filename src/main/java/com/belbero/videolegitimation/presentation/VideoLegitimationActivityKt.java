@@ -7,12 +7,12 @@ public final class VideoLegitimationActivityKt {
      * These request codes must differ from each other so permission and waiting-screen results can
      * be told apart.
      */
-    private static final int PERMISSION_REQUEST_CODE = 15701;
-    private static final int REQUEST_WAITING_SCREEN = 23423;
+    static final int PERMISSION_REQUEST_CODE = 15701;
+    static final int REQUEST_WAITING_SCREEN = 23423;
     @NotNull
-    private static final String DATA_ARG = "video_legitimation_data_arg";
+    static final String DATA_ARG = "video_legitimation_data_arg";
     @NotNull
-    private static final String DOCUMENT_TYPE_ARG = "document_type_arg";
+    static final String DOCUMENT_TYPE_ARG = "document_type_arg";
     @NotNull
-    private static final String MFO_ARG = "mfo_arg";
+    static final String MFO_ARG = "mfo_arg";
 }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belbero.R
 import com.belbero.base.presentation.ui.util.loadDrawable
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.DialogFragmentVideoLegitimationBinding
+import app.ui.binding.DialogVideoLegitimationBinding
 import io.reactivex.disposables.CompositeDisposable
 import android.widget.LinearLayout
 
@@ -42,7 +42,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
     private val tanBottomSheetBehavior: BottomSheetBehavior<LinearLayout> by lazy {
         BottomSheetBehavior.from(binding.tanBottomSheet.root)
     }
-    private var binding by viewLifecycleProperty<DialogFragmentVideoLegitimationBinding>()
+    private var binding by viewLifecycleProperty<DialogVideoLegitimationBinding>()
 
     var clickListener: DialogClickListener? = null
 
@@ -128,20 +128,20 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
     @SuppressLint("SwitchIntDef")
     private fun initializeTanBottomSheet() {
         disposables.add(
-            binding.tanBottomSheet.tanInput.validityChanges().subscribe {
+            binding.tanBottomSheet.videoLegitimationTanInput.observePinComplete().subscribe {
                 // Submitting is only possible while the TAN input reports valid.
-                binding.tanBottomSheet.submitButton.isEnabled = it
+                binding.tanBottomSheet.videoLegitimationTanAction.isEnabled = it
             }
         )
 
-        binding.tanBottomSheet.submitButton.setOnClickListener {
-            val tan = binding.tanBottomSheet.tanInput.value
+        binding.tanBottomSheet.videoLegitimationTanAction.setOnClickListener {
+            val tan = binding.tanBottomSheet.videoLegitimationTanInput.getPin()
             clickListener?.onTanSubmit(tan)
             // Cleared only after the value has been passed on.
-            binding.tanBottomSheet.tanInput.clear()
+            binding.tanBottomSheet.videoLegitimationTanInput.clearPin()
         }
 
-        binding.tanBottomSheet.toggleSheetButton.setOnClickListener {
+        binding.tanBottomSheet.bottomSheetVideoLegitimationPeek.setOnClickListener {
             when (tanBottomSheetBehavior.state) {
                 BottomSheetBehavior.STATE_EXPANDED -> tanBottomSheetBehavior.state =
                     BottomSheetBehavior.STATE_COLLAPSED
@@ -185,7 +185,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentVideoLegitimationBinding.inflate(inflater, container, false)
+        binding = DialogVideoLegitimationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -201,7 +201,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
         initializeTanBottomSheet()
 
         binding.toolbar.setupBack {
-            binding.toolbar.reset()
+            binding.toolbar.hideNavigationIcon()
             // Disables the cancel button so onCancel is not triggered a second time through it.
             binding.cancelAction.isEnabled = false
 
@@ -215,7 +215,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
             clickListener?.onCancel()
         }
 
-        binding.dialogVideoLegitimationLoading.loadDrawable(R.drawable.belbero_loading)
+        binding.loading.loadDrawable(R.drawable.belbero_loading)
     }
 
     private fun initDialogAsFullscreen() {

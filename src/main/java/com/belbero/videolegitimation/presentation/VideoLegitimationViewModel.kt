@@ -95,7 +95,7 @@ class VideoLegitimationViewModel @Inject constructor(
                 }
             },
             onError = { throwable ->
-                Timber.g(throwable, "TAN verification exception.")
+                Timber.e(throwable, "TAN verification exception.")
                 if (throwable is TanIncorrectException || throwable is TanIllegalStateException) {
                     // Only a wrong TAN or an invalid TAN state shows a field error. Other failures
                     // are only logged.
@@ -114,7 +114,7 @@ class VideoLegitimationViewModel @Inject constructor(
         // incorrect-TAN error no longer shows.
         mutableViewData.postValue(
             mutableViewData.value?.copy(
-                tanValidationResult = ValidationResult.forField("tan")
+                tanValidationResult = ValidationResult.create("tan")
             )
         )
         // The loading indicator stays hidden while the action ID is verified.
@@ -294,6 +294,6 @@ class VideoLegitimationViewModel @Inject constructor(
         val estimatedWaitingMinutes: Int? = null,
         val estimatedWaitingSeconds: Int? = null,
         val positionInQueue: Int? = null,
-        val tanValidationResult: ValidationResult = ValidationResult.forField("tan")
+        val tanValidationResult: ValidationResult = ValidationResult.create("tan")
     )
 }

@@ -72,7 +72,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         // loaded.
         names.value?.let { (firstName, lastName) ->
             interactor.startPhotoIdentSession(
-                sessionRequest = photoIdentSessionRequest(
+                verificationRequest = photoIdentSessionRequest(
                     firstName = firstName,
                     lastName = lastName,
                     resultOption = resultOption
@@ -103,7 +103,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
     ): PhotoIdentSessionRequest {
         return PhotoIdentSessionRequest(
             serviceProviderId = serviceProviderId,
-            preferredDocumentType = preferredDocumentType,
+            documentType = preferredDocumentType,
             userData = PhotoIdentSessionUserData(
                 firstName = firstName.testingMode(resultOption),
                 lastName = lastName,
@@ -119,7 +119,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
             onSuccess = {
                 profileDataInteractor.observeMyData().subscribeWithResolver(
                     onSuccess = { profile ->
-                        mutableNames.value = profile.name2.firstName to profile.name2.lastName
+                        mutableNames.value = profile.name.firstName to profile.name.lastName
                     },
                     showLoading = false
                 )
@@ -172,7 +172,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         // The transaction id comes from the session created in requestPhotoIdentSession.
         interactor.pollPhotoIdentStatus(photoIdentSession.transactionId).subscribeWithResolver(
             onSuccess = { response ->
-                when (response.status2) {
+                when (response.status) {
                     OperationStatus.SUCCEEDED -> {
                         loggingService.log(
                             LogLevel.INFO,
@@ -185,9 +185,9 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                     OperationStatus.CANCELED -> {
                         loggingService.log(
                             LogLevel.INFO,
-                            "Photo-Ident | Status: FAILED | Reason: Photo Ident status check failed with: ${response.status2.name}"
+                            "Photo-Ident | Status: FAILED | Reason: Photo Ident status check failed with: ${response.status.name}"
                         )
-                        mutableEvents.value = VerificationEvent.StatusChanged(response.status2)
+                        mutableEvents.value = VerificationEvent.StatusChanged(response.status)
                     }
                     // PENDING is only logged; no event is emitted, so observers see no change.
                     OperationStatus.PENDING -> Timber.e("Photo-Ident PENDING status should not be propagated")

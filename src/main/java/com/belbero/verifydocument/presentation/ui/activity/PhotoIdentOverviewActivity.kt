@@ -17,8 +17,9 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.belbero.R
 import com.belbero.base.data.service.log.LogLevel
-import com.belbero.base.domain.error.NetworkErrors
-import com.belbero.base.domain.error.BelberoErrorCode
+import com.belbero.base.domain.error.ServiceErrorCode
+import com.belbero.base.domain.error.isSessionCreationError
+import com.belbero.base.domain.error.isTransactionGetError
 import com.belbero.base.domain.model.PreferredDocumentType
 import com.belbero.base.domain.validator.newvalidator.ValidationResult
 import com.belbero.base.domain.validator.newvalidator.ValidationResults
@@ -28,9 +29,9 @@ import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor
 import com.belbero.verifydocument.presentation.event.VerificationEvent
 import com.belbero.verifydocument.presentation.viewmodel.PhotoIdentOverviewViewModel
 import com.garsavex.Branding
-import com.garsavex.Configuration as GarsavexConfiguration
+import com.garsavex.SdkConfiguration as GarsavexConfiguration
 import com.garsavex.Result as GarsavexResult
-import com.garsavex.Sdk as GarsavexSdk
+import com.garsavex.VerificationSdk as GarsavexSdk
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
@@ -72,13 +73,13 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
      * Returns true when a dialog has been shown here; all other errors go to the base handler.
      */
     override fun handleError(throwable: Throwable): Boolean = when {
-        NetworkErrors.isSessionCreationError(throwable) -> {
-            showNetworkErrorDialog(throwable, BelberoErrorCode.BELBERO_009)
+        throwable.isSessionCreationError() -> {
+            showNetworkErrorDialog(throwable, ServiceErrorCode.BELBERO_009)
             true
         }
         // A pending status is reported under the same code as a failed transaction fetch.
-        NetworkErrors.isTransactionGetError(throwable) || throwable is PhotoIdentInteractor.PendingStatusException -> {
-            showNetworkErrorDialog(throwable, BelberoErrorCode.BELBERO_010)
+        throwable.isTransactionGetError() || throwable is PhotoIdentInteractor.PendingStatusException -> {
+            showNetworkErrorDialog(throwable, ServiceErrorCode.BELBERO_010)
             true
         }
         else -> super.handleError(throwable)
@@ -89,7 +90,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
             is VerificationEvent.Started -> showResultChoices()
             is VerificationEvent.SessionUrlReceived -> launchGarsavexSdk(event.sessionUrl)
             is VerificationEvent.Closed -> onVerificationFinished()
-            is VerificationEvent.StatusChanged -> showValidationErrorDialog(BelberoErrorCode.BELBERO_012)
+            is VerificationEvent.StatusChanged -> showValidationErrorDialog(ServiceErrorCode.BELBERO_012)
             else -> Unit
         }
     }
@@ -156,7 +157,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
     }
 
     private fun startPhotoIdent(serviceProviderId: String, preferredDocumentType: PreferredDocumentType?) {
-        viewModel.loadSession(serviceProviderId, preferredDocumentType)
+        viewModel.initialize(serviceProviderId, preferredDocumentType)
     }
 
     private fun onStartClicked(view: View) {
@@ -166,7 +167,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
     private fun observeViewModel() {
         viewModel.events.observe(this, ::handleViewEvent)
         viewModel.validationResults.observe(this, ::onValidationResults)
-        viewModel.fieldValues.observe(this, ::onFieldValuesChanged)
+        viewModel.names.observe(this, ::onFieldValuesChanged)
     }
 
     private fun showAccessDeniedDialog() {
@@ -227,12 +228,12 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
         AlertDialog.Builder(this)
             .setTitle("Choose result for Photo Ident")
             .setItems(options.map { it.name }.toTypedArray()) { _, which ->
-                viewModel.selectResult(options[which])
+                viewModel.startVerification(options[which])
             }
             .show()
     }
 
-    private fun showNetworkErrorDialog(throwable: Throwable, errorCode: BelberoErrorCode) {
+    private fun showNetworkErrorDialog(throwable: Throwable, errorCode: ServiceErrorCode) {
         Timber.e(throwable, "Photo Ident failed")
         BelberoAlertDialogBuilder(this)
                 .setTitle(R.string.photo_ident_overview_network_error_title)
@@ -251,7 +252,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
         cancel()
     }
 
-    private fun showValidationErrorDialog(errorCode: BelberoErrorCode) {
+    private fun showValidationErrorDialog(errorCode: ServiceErrorCode) {
         BelberoAlertDialogBuilder(this)
             .setTitle(R.string.photo_ident_overview_validation_failed_title)
             .setMessage(getString(R.string.photo_ident_overview_validation_failed_description, errorCode.errorCode))
@@ -271,34 +272,34 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
 
     private fun launchGarsavexSdk(sessionUrl: String) {
         viewModel.loggingService.log(LogLevel.INFO,"Photo-Ident | Status: STARTED GARSAVEX SDK | Reason: User clicked button to trigger Garsavex SDK")
-        val branding = Branding.Builder()
-            .themeColor(getColor(R.color.primary_dark_green_solid))
-            .backgroundColor(getColor(R.color.primary_background_white_solid))
-            .statusBarColor(getColor(R.color.primary_background_white_solid))
-            .primaryTextColor(getColor(R.color.primary_black_solid))
-            .secondaryTextColor(getColor(R.color.primary_dark_green_solid))
-            .toolbarIcon(R.drawable.ic_belbero_logo)
-            .notificationIcon(R.drawable.ic_belbero)
-            .bulletPoint(R.drawable.ic_bullet_point)
+        val branding = Branding.BrandingBuilder()
+            .setThemeColor(getColor(R.color.primary_dark_green_solid))
+            .setBackgroundAndStatusBarColor(getColor(R.color.primary_background_white_solid))
+            .setStatusBarColor(getColor(R.color.primary_background_white_solid))
+            .setPrimaryTextColor(getColor(R.color.primary_black_solid))
+            .setSecondaryTextColor(getColor(R.color.primary_dark_green_solid))
+            .setToolbarIcon(R.drawable.ic_belbero_logo)
+            .setNotificationIcon(R.drawable.ic_belbero)
+            .setBulletPoint(R.drawable.ic_bullet_point)
             .build()
-        val configuration = GarsavexConfiguration.Builder()
-            .branding(branding)
-            .locale(Locale.getDefault())
+        val configuration = GarsavexConfiguration.SdkConfigurationBuilder()
+            .setBranding(branding)
+            .setLocale(Locale.getDefault())
             .build()
-        garsavexLauncher.launch(GarsavexSdk.createLaunchIntent(this, sessionUrl, configuration))
+        garsavexLauncher.launch(GarsavexSdk.createIntent(this, sessionUrl, configuration))
     }
 
     private fun onGarsavexResult(result: ActivityResult) {
         // A missing or unreadable result intent is ignored, and the screen stays as it is.
         GarsavexResult.fromResultIntent(result.data)?.also { garsavexResult ->
             when (garsavexResult.status) {
-                GarsavexResult.Status.DONE -> viewModel.onVerificationCompleted()
+                GarsavexResult.Status.DONE -> viewModel.onGarsavexSdkFinished()
                 GarsavexResult.Status.CANCELED -> cancel()
                 // Retry from this dialog restarts verification through the view model; it does not
                 // relaunch the SDK with the old session.
                 GarsavexResult.Status.ERROR -> {
                     viewModel.loggingService.log(LogLevel.INFO,"Photo-Ident | Status: FAILED GARSAVEX SDK | Reason: Garsavex SDK returned error: ${garsavexResult.error?.name}")
-                    showValidationErrorDialog(BelberoErrorCode.BELBERO_011)
+                    showValidationErrorDialog(ServiceErrorCode.BELBERO_011)
                 }
                 else -> Unit
             }
@@ -350,7 +351,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
             .addTo(disposables)
 
     private fun onFieldInputChanged(fieldName: String, textChange: TextViewTextChangeEvent) {
-        viewModel.updateField(fieldName, textChange.text().trim().toString())
+        viewModel.onFieldChanged(fieldName, textChange.text().trim().toString())
     }
 
     private fun backFromPermissionDialog() {
