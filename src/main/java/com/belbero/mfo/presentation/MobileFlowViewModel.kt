@@ -124,8 +124,7 @@ class MobileFlowViewModel @Inject constructor(
         this.oauthUrl = oauthUrl
         // Both outcomes continue to loadMobileAuthFlow, so a failed lookup never blocks login; it
         // only loses the name, icon and colour.
-        subscribeWithResolver(
-            mobileFlowInteractor.loadServiceProviderDetails(clientId),
+        mobileFlowInteractor.loadServiceProviderDetails(clientId).subscribeWithResolver(
             { detailedServiceProvider ->
                 serviceProviderData = ServiceProviderData(
                     id = clientId,
@@ -152,9 +151,8 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun loadRegistrationStatus(serviceProvider: ServiceProviderData) {
-        subscribeWithResolver(
-            observable = twoFactorInteractor.isFenbeVexActive(),
-            onSuccess = {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
+            {
                 stateLiveData.postValue(
                     MobileFlowState.RegistrationStatus(
                         registrationEnabled = it,
@@ -166,9 +164,8 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun fetchAndHandleMobileAuth() {
-        subscribeWithResolver(
-            observable = twoFactorInteractor.registerDevice(),
-            onSuccess = {
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
+            {
                 val updatedMobileAuth = copyMobileAuth()
                 handleBasketPrerequisites(updatedMobileAuth)
             }
@@ -190,9 +187,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun fetchRegistrationData() {
-        subscribeWithResolver(
-            observable = twoFactorInteractor.activateTwoFactor(),
-        )
+        twoFactorInteractor.activateTwoFactor().subscribeWithResolver()
     }
 
     fun loadMobileAuthFlow() {
@@ -210,17 +205,15 @@ class MobileFlowViewModel @Inject constructor(
         loginMeasurer.updateProvider(serviceProviderData.name)
         loginMeasurer.updateUseCase(LoginTimer.UseCase.SP_LINK)
 
-        subscribeWithResolver(
-            mobileFlowInteractor.loadMobileAuth(oauthUrl, account, null, session),
-            onSuccess = ::dispatchMobileAuth,
-            onError = { e ->
+        mobileFlowInteractor.loadMobileAuth(oauthUrl, account, null, session).subscribeWithResolver(
+            ::dispatchMobileAuth,
+            { e ->
                 if (e != null && (e.isUnexpectedRedirectError || e.isLoginChallengeNotFound)) {
                     // These errors do not end the flow.
                 } else {
                     showError()
                 }
-            },
-        )
+            })
     }
 
     fun startFlow(mobileFlowType: AuthMode, detailedServiceProvider: DetailedServiceProvider) {
@@ -231,16 +224,15 @@ class MobileFlowViewModel @Inject constructor(
             colorCode = detailedServiceProvider.colorCode
         )
 
-        subscribeWithResolver(
-            observable = mobileFlowInteractor.loadMobileFlowUri(
+        mobileFlowInteractor.loadMobileFlowUri(
                 detailedServiceProvider = detailedServiceProvider,
                 mode = mobileFlowType
-            ),
-            onSuccess = { oauthUrl ->
+            ).subscribeWithResolver(
+            { oauthUrl ->
                 this.oauthUrl = oauthUrl
                 loadMobileAuthFlow()
             },
-            onError = { showError() }
+            { showError() }
         )
     }
 
@@ -402,9 +394,8 @@ class MobileFlowViewModel @Inject constructor(
         if (mobileFlowInteractor.isDocumentImported) {
             loadMobileAuthFlow()
         } else {
-            subscribeWithResolver(
-                observable = mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id),
-                onSuccess = { verificationMethods ->
+            mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id).subscribeWithResolver(
+                { verificationMethods ->
                     mobileFlowInteractor.fromMfo = true
                     val verificationMethodsWithId = verificationMethods.withServiceProviderId(serviceProviderData.id)
                     stateLiveData.postValue(
@@ -413,7 +404,7 @@ class MobileFlowViewModel @Inject constructor(
                         )
                     )
                 },
-                onError = { showError() }
+                { showError() }
             )
         }
     }

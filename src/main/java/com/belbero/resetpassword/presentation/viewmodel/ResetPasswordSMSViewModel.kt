@@ -34,10 +34,9 @@ class ResetPasswordSMSViewModel @Inject constructor(
      * attempt.
      */
     fun resendCode() {
-        subscribeWithResolver(
-            onSuccess = { codeSentEvent.value = true },
-            onError = { codeSentEvent.value = false },
-            observable = interactor.resetPassword(email)
+        interactor.resetPassword(email).subscribeWithResolver(
+            { codeSentEvent.value = true },
+            { codeSentEvent.value = false }
         )
     }
 
@@ -46,10 +45,9 @@ class ResetPasswordSMSViewModel @Inject constructor(
      */
     fun verifyOtp(otp: String) {
         this.otp = otp
-        subscribeWithResolver(
-            onSuccess = { otpVerifiedEvent.value = true },
-            onError = { otpVerifiedEvent.value = false },
-            observable = interactor.validateOtpCode(otp, email)
+        interactor.validateOtpCode(otp, email).subscribeWithResolver(
+            { otpVerifiedEvent.value = true },
+            { otpVerifiedEvent.value = false }
         )
     }
 

@@ -13,7 +13,7 @@ import com.belbero.blockaccount.presentation.ui.viewmodel.BlockAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BlockAccountActivity : BaseActivity<BlockAccountViewModel>() {
+class BlockAccountActivity : Hilt_BlockAccountActivity<BlockAccountViewModel>() {
 
     /** **************
      *    Members    *

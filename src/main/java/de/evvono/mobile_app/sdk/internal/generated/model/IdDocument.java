@@ -2,28 +2,57 @@ package de.evvono.mobile_app.sdk.internal.generated.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
- * Data of the ID document.
+ * The identity document read in a precheck: type, issuing authority, dates and number.
  */
 public class IdDocument {
-  public static final String SERIALIZED_NAME_DOC_TYPE = "docType";
-  @SerializedName(SERIALIZED_NAME_DOC_TYPE)
+  /** Document type as sent on the wire; fromValue takes the wire string. */
+  public enum DocTypeEnum {
+    @SerializedName("idcard")
+    IDCARD("idcard"),
+    @SerializedName("passport")
+    PASSPORT("passport");
+
+    private final String value;
+
+    DocTypeEnum(String value) {
+      this.value = value;
+    }
+
+    public String getValue() {
+      return value;
+    }
+
+    @Override
+    public String toString() {
+      return value;
+    }
+
+    public static DocTypeEnum fromValue(String value) {
+      for (DocTypeEnum b : DocTypeEnum.values()) {
+        if (b.value.equals(value)) {
+          return b;
+        }
+      }
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
+    }
+  }
+
+  @SerializedName("docType")
   private DocTypeEnum docType;
 
-  public static final String SERIALIZED_NAME_AUTHORITY = "authority";
-  @SerializedName(SERIALIZED_NAME_AUTHORITY)
+  @SerializedName("authority")
   private String authority;
 
-  public static final String SERIALIZED_NAME_DATE_OF_ISSUE = "dateOfIssue";
-  @SerializedName(SERIALIZED_NAME_DATE_OF_ISSUE)
+  @SerializedName("dateOfIssue")
   private String dateOfIssue;
 
-  public static final String SERIALIZED_NAME_DATE_OF_EXPIRY = "dateOfExpiry";
-  @SerializedName(SERIALIZED_NAME_DATE_OF_EXPIRY)
+  @SerializedName("dateOfExpiry")
   private String dateOfExpiry;
 
-  public static final String SERIALIZED_NAME_ID_NUMBER = "idNumber";
-  @SerializedName(SERIALIZED_NAME_ID_NUMBER)
+  @SerializedName("idNumber")
   private String idNumber;
 
   public IdDocument docType(DocTypeEnum docType) {
@@ -51,33 +80,35 @@ public class IdDocument {
     return this;
   }
 
-  /**
-   * Wire strings of the document types.
-   */
-  public enum DocTypeEnum {
-    @SerializedName("idcard")
-    ID_CARD("idcard"),
-
-    @SerializedName("passport")
-    PASSPORT("passport");
-
-    private final String value;
-
-    DocTypeEnum(String value) {
-      this.value = value;
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
     }
-
-    public String getValue() {
-      return value;
+    if (o == null || getClass() != o.getClass()) {
+      return false;
     }
+    IdDocument other = (IdDocument) o;
+    return Objects.equals(this.docType, other.docType) &&
+        Objects.equals(this.authority, other.authority) &&
+        Objects.equals(this.dateOfIssue, other.dateOfIssue) &&
+        Objects.equals(this.dateOfExpiry, other.dateOfExpiry) &&
+        Objects.equals(this.idNumber, other.idNumber);
+  }
 
-    public static DocTypeEnum fromValue(String value) {
-      for (DocTypeEnum b : DocTypeEnum.values()) {
-        if (b.value.equals(value)) {
-          return b;
-        }
-      }
-      throw new IllegalArgumentException("Unexpected value '" + value + "'");
-    }
+  @Override
+  public int hashCode() {
+    return Objects.hash(docType, authority, dateOfIssue, dateOfExpiry, idNumber);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("class IdDocument {\n");
+    sb.append("    docType: ").append(docType).append("\n");
+    sb.append("    authority: ").append(authority).append("\n");
+    sb.append("    dateOfIssue: ").append(dateOfIssue).append("\n");
+    sb.append("    dateOfExpiry: ").append(dateOfExpiry).append("\n");
+    sb.append("    idNumber: ").append(idNumber).append("\n");
+    return sb.append("}").toString();
   }
 }

@@ -2,60 +2,83 @@ package de.evvono.mobile_app.sdk.internal.generated.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
- * Personal data of the user as read from the ID document.
+ * The person read from an identity document, as sent with a precheck result.
  */
 public class User {
-  public static final String SERIALIZED_NAME_FIRST_NAME = "firstName";
-  @SerializedName(SERIALIZED_NAME_FIRST_NAME)
+  /** Sex as sent on the wire; fromValue takes the wire string. */
+  public enum SexEnum {
+    @SerializedName("male")
+    MALE("male"),
+    @SerializedName("female")
+    FEMALE("female"),
+    @SerializedName("diverse")
+    DIVERSE("diverse");
+
+    private final String value;
+
+    SexEnum(String value) {
+      this.value = value;
+    }
+
+    public String getValue() {
+      return value;
+    }
+
+    @Override
+    public String toString() {
+      return value;
+    }
+
+    public static SexEnum fromValue(String value) {
+      for (SexEnum b : SexEnum.values()) {
+        if (b.value.equals(value)) {
+          return b;
+        }
+      }
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
+    }
+  }
+
+  @SerializedName("firstName")
   private String firstName;
 
-  public static final String SERIALIZED_NAME_LAST_NAME = "lastName";
-  @SerializedName(SERIALIZED_NAME_LAST_NAME)
+  @SerializedName("lastName")
   private String lastName;
 
-  public static final String SERIALIZED_NAME_TITLE = "title";
-  @SerializedName(SERIALIZED_NAME_TITLE)
+  @SerializedName("title")
   private String title;
 
-  public static final String SERIALIZED_NAME_SEX = "sex";
-  @SerializedName(SERIALIZED_NAME_SEX)
+  @SerializedName("sex")
   private SexEnum sex;
 
-  public static final String SERIALIZED_NAME_DATE_OF_BIRTH = "dateOfBirth";
-  @SerializedName(SERIALIZED_NAME_DATE_OF_BIRTH)
+  @SerializedName("dateOfBirth")
   private String dateOfBirth;
 
-  public static final String SERIALIZED_NAME_ADDRESS = "address";
-  @SerializedName(SERIALIZED_NAME_ADDRESS)
+  @SerializedName("address")
   private String address;
 
-  public static final String SERIALIZED_NAME_STREET = "street";
-  @SerializedName(SERIALIZED_NAME_STREET)
+  @SerializedName("street")
   private String street;
 
-  public static final String SERIALIZED_NAME_STREET_NO = "streetNo";
-  @SerializedName(SERIALIZED_NAME_STREET_NO)
+  @SerializedName("streetNo")
   private String streetNo;
 
-  public static final String SERIALIZED_NAME_ZIP = "zip";
-  @SerializedName(SERIALIZED_NAME_ZIP)
+  @SerializedName("zip")
   private String zip;
 
-  public static final String SERIALIZED_NAME_CITY = "city";
-  @SerializedName(SERIALIZED_NAME_CITY)
+  @SerializedName("city")
   private String city;
 
-  public static final String SERIALIZED_NAME_NATIONALITY = "nationality";
-  @SerializedName(SERIALIZED_NAME_NATIONALITY)
+  @SerializedName("nationality")
   private String nationality;
 
-  public static final String SERIALIZED_NAME_FIRST_NAME_MRZ = "firstNameMrz";
-  @SerializedName(SERIALIZED_NAME_FIRST_NAME_MRZ)
+  @SerializedName("firstNameMrz")
   private String firstNameMrz;
 
-  public static final String SERIALIZED_NAME_LAST_NAME_MRZ = "lastNameMrz";
-  @SerializedName(SERIALIZED_NAME_LAST_NAME_MRZ)
+  @SerializedName("lastNameMrz")
   private String lastNameMrz;
 
   public User firstName(String firstName) {
@@ -123,33 +146,51 @@ public class User {
     return this;
   }
 
-  /**
-   * Wire strings of the sex.
-   */
-  public enum SexEnum {
-    @SerializedName("male")
-    MALE("male"),
-
-    @SerializedName("female")
-    FEMALE("female");
-
-    private final String value;
-
-    SexEnum(String value) {
-      this.value = value;
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
     }
-
-    public String getValue() {
-      return value;
+    if (o == null || getClass() != o.getClass()) {
+      return false;
     }
+    User other = (User) o;
+    return Objects.equals(this.firstName, other.firstName) &&
+        Objects.equals(this.lastName, other.lastName) &&
+        Objects.equals(this.title, other.title) &&
+        Objects.equals(this.sex, other.sex) &&
+        Objects.equals(this.dateOfBirth, other.dateOfBirth) &&
+        Objects.equals(this.address, other.address) &&
+        Objects.equals(this.street, other.street) &&
+        Objects.equals(this.streetNo, other.streetNo) &&
+        Objects.equals(this.zip, other.zip) &&
+        Objects.equals(this.city, other.city) &&
+        Objects.equals(this.nationality, other.nationality) &&
+        Objects.equals(this.firstNameMrz, other.firstNameMrz) &&
+        Objects.equals(this.lastNameMrz, other.lastNameMrz);
+  }
 
-    public static SexEnum fromValue(String value) {
-      for (SexEnum b : SexEnum.values()) {
-        if (b.value.equals(value)) {
-          return b;
-        }
-      }
-      throw new IllegalArgumentException("Unexpected value '" + value + "'");
-    }
+  @Override
+  public int hashCode() {
+    return Objects.hash(firstName, lastName, title, sex, dateOfBirth, address, street, streetNo, zip, city, nationality, firstNameMrz, lastNameMrz);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("class User {\n");
+    sb.append("    firstName: ").append(firstName).append("\n");
+    sb.append("    lastName: ").append(lastName).append("\n");
+    sb.append("    title: ").append(title).append("\n");
+    sb.append("    sex: ").append(sex).append("\n");
+    sb.append("    dateOfBirth: ").append(dateOfBirth).append("\n");
+    sb.append("    address: ").append(address).append("\n");
+    sb.append("    street: ").append(street).append("\n");
+    sb.append("    streetNo: ").append(streetNo).append("\n");
+    sb.append("    zip: ").append(zip).append("\n");
+    sb.append("    city: ").append(city).append("\n");
+    sb.append("    nationality: ").append(nationality).append("\n");
+    sb.append("    firstNameMrz: ").append(firstNameMrz).append("\n");
+    sb.append("    lastNameMrz: ").append(lastNameMrz).append("\n");
+    return sb.append("}").toString();
   }
 }
