@@ -2,12 +2,12 @@ package profilewidget
 
 import android.content.Context
 import android.view.View
-import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.domain.model.PhoneNumber2
 import com.belbero.profiledata.presentation.widget.adapter.SortedItemAdapter.SortedItemListener
 import com.belbero.profiledata.presentation.widget.view.PhoneNumberView
 
 class PhoneNumberViewFactory(
-    private val phoneNumber: PhoneNumber,
+    private val phoneNumber: PhoneNumber2,
     private val actionListener: SortedItemListener?
 ) : ProfileItem {
     /**

@@ -5,7 +5,7 @@ import com.belbero.base.domain.model.LinkedAccount
 /**
  * Holds the account being edited, its changed copy, and flags for the checkboxes and save button.
  */
-internal data class EditEmailViewState(
+data class EditEmailViewState(
     val editEmail: LinkedAccount,
     val changedEmail: LinkedAccount,
     val standardCheckBoxEditable: Boolean,

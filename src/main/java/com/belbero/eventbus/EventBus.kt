@@ -28,7 +28,7 @@ interface EventBus {
      *
      * @return the subscription that can be disposed of to cancel event listening
      */
-    fun <T : BaseEventBus> subscribe2(
+    fun <T : BaseEventBus> subscribe(
         eventType: Class<T>,
         onNext: (T) -> Unit,
         // error events are ignored by default

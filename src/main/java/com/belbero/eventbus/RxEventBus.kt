@@ -30,7 +30,7 @@ class RxEventBus @Inject constructor(
      * Subscribing is moved to the other scheduler, so events published before that happens are
      * missed.
      */
-    override fun <T : BaseEventBus> subscribe2(
+    override fun <T : BaseEventBus> subscribe(
         eventType: Class<T>,
         onNext: (T) -> Unit,
         onError: (Throwable) -> Unit,

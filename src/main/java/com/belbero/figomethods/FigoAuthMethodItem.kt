@@ -11,6 +11,5 @@ data class FigoAuthMethodItem(
     val position: Int,
     var selected: Boolean
 ) : ItemCounter {
-    override val count: Int
-        get() = 0
+    override fun getCount(): Int = 0
 }

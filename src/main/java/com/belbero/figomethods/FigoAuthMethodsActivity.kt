@@ -142,7 +142,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
             // requireNotNull still throws IllegalArgumentException if either extra is absent.
             val bankAuthMethods = it.getParcelable<Parcelable>("arg_bundle_data") as? BankAuthMethods
 
-            bankAuthMethods?.authMethodsValue?.let { authMethods ->
+            bankAuthMethods?.authMethods?.let { authMethods ->
                 adapter.submitItems(authMethods)
             }
             (viewModel as FigoAuthMethodsViewModel).initialize(

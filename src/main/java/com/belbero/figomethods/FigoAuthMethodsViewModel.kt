@@ -49,19 +49,17 @@ class FigoAuthMethodsViewModel @Inject constructor(
     }
 
     /**
-     * With a null taskIdValue, no request is sent and no event is posted. The result is paired
+     * With a null taskId, no request is sent and no event is posted. The result is paired
      * with the BankDetails given to initialize.
      */
     fun submitSelection() {
-        bankAuthMethods.taskIdValue?.let { taskId ->
-            subscribeWithResolver(
-                interactor.selectAuthMethod(
+        bankAuthMethods.taskId?.let { taskId ->
+            interactor.selectAuthMethod(
                     taskId,
                     selectedAuthMethod.id
-                )
-            ) { selectedMethod ->
+                ).subscribeWithResolver({ selectedMethod ->
                 eventsMutable.value = FigoMethodState.MethodSelected(selectedMethod, bankDetails)
-            }
+            })
         }
     }
 }

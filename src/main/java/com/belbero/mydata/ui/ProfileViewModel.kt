@@ -26,18 +26,17 @@ class ProfileViewModel @Inject constructor(
     val state: LiveData<ProfileState> = mutableState
 
     fun startFlow(flowType: DbImportSuccessFlowTypeResponse, flowId: String) {
-        subscribeWithResolver(myDataInteractor.saveFlow(flowId), { document ->
+        myDataInteractor.saveFlow(flowId).subscribeWithResolver({ document ->
             mutableState.value = ProfileState.Success(flowType, document)
         })
     }
 
     fun loadGiroIdentificationState() {
-        subscribeWithResolver(
-                myDataInteractor.observeGiroIdentificationState(),
+        myDataInteractor.observeGiroIdentificationState().subscribeWithResolver(
                 {
-                    // Nothing is posted when summary2 or verifiedDocument is null, so the screen
+                    // Nothing is posted when summary or verifiedDocument is null, so the screen
                     // stays as it is.
-                    val verifiedDocument = it.summary2?.verifiedDocument
+                    val verifiedDocument = it.summary?.verifiedDocument
                     if (verifiedDocument != null) {
                         mutableState.value = ProfileState.DocumentReady(verifiedDocument)
                     }

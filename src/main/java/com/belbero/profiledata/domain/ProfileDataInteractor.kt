@@ -9,7 +9,7 @@ import com.belbero.base.domain.model.LinkedAccount
 import com.belbero.base.domain.model.LoyaltyMembership
 import com.belbero.base.domain.model.LoyaltyMembershipCard
 import com.belbero.base.domain.model.LoyaltyProgram
-import com.belbero.base.domain.model.PhoneNumber
+import com.belbero.base.domain.model.PhoneNumber2
 import com.belbero.base.domain.model.RecentServiceProvider
 import com.belbero.base.domain.scheduler.MainSchedulerProvider
 import com.belbero.base.domain.scheduler.SchedulerProvider
@@ -68,13 +68,13 @@ class ProfileDataInteractor @javax.inject.Inject constructor(
     /**
      * Only the email string is sent here, while removeEmail passes the whole LinkedAccount.
      */
-    fun resendEmailConfirmation(email: LinkedAccount) = userDataService.resendEmailConfirmationLink(email.getEmailValue())
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+    fun resendEmailConfirmation(email: LinkedAccount) = userDataService.resendEmailConfirmationLink(email.emailValue)
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun saveDateOfBirth(date: java.util.Date) = userDataService.saveDateOfBirth(date)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     /**
      * This emits null when verifiedDocuments or its list is null. Otherwise it emits only entries
@@ -85,55 +85,55 @@ class ProfileDataInteractor @javax.inject.Inject constructor(
                     .map { it.verifiedDocuments?.dbDocument?.filter { isValidEntry(it) } }
 
     fun removeAddress(address: Address) = userDataService.removeAddress(address)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun deleteBankAccount() = bankService.deleteBankAccount()
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun deleteDateOfBirth() = userDataService.deleteDateOfBirth()
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun removeEmail(email: LinkedAccount) = userDataService.removeEmail(email)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun deleteLogisticsInformation() = edsService.deleteLogisticsInformation()
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun deleteLoyaltyCard(loyaltyCardId: String) = loyaltyService.deleteLoyaltyCard(loyaltyCardId)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
-    fun removePhone(phoneNumber: PhoneNumber) = userDataService
+    fun removePhone(phoneNumber: PhoneNumber2) = userDataService
             .removePhone(phoneNumber)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun deleteTaxId(taxId: String) = taxIdService.deleteTaxId(taxId)
-            .G0(subscribeExecutor.getScheduler())
-            .k0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     fun observeDetailedBankAccount() = bankService.detailedBankAccount()
-            .Z0(subscribeExecutor.getScheduler())
-            .E0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     /**
      * Each fetched MyData is handed to the store, so every observeMyData subscriber sees it. The
      * caller gets completion only, because the value is dropped.
      */
     fun fetchMyData() = userDataService.fetchMyData()
-            .Z0(subscribeExecutor.getScheduler())
-            .E0(observeExecutor.getScheduler())
-            .T { profileDataStore.publishMyData(it) }
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
+            .doOnSuccess { profileDataStore.publishMyData(it) }
             .ignoreElement()
 
     fun loadTaxId() = taxIdService.loadTaxId()
-            .Z0(subscribeExecutor.getScheduler())
-            .E0(observeExecutor.getScheduler())
+            .subscribeOn(subscribeExecutor.getScheduler())
+            .observeOn(observeExecutor.getScheduler())
 
     /**
      * This is true only when vaccinationPasses has at least one element. Null or empty gives

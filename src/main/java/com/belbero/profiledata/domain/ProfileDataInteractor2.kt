@@ -26,8 +26,8 @@ class ProfileDataInteractor2 @javax.inject.Inject constructor(
      */
     fun observeUserInformation(): Single<UserInformation> =
         userDataService.userInformation()
-            .Z0(subscribeExecutor.scheduler)
-            .E0(observeExecutor.scheduler)
+            .subscribeOn(subscribeExecutor.scheduler)
+            .observeOn(observeExecutor.scheduler)
 
     fun observeProfileData(): Observable<UserName> {
         return profileDataStore.observeUserName()

@@ -127,7 +127,7 @@ class ProfileDataViewModel @Inject constructor(
         // observers before the view state does.
         loadProfileData()
         mutableViewState.value = ProfileDataViewState(
-            showReservations = config.travel,
+            config.travel,
         )
 
         // Every SystemEventObject triggers a full reload. The subscription is kept in disposables
@@ -168,7 +168,7 @@ class ProfileDataViewModel @Inject constructor(
                 {
                     mutableLoading.postValue(ProfileDataLoadingState.HIDE_LOADING)
                 },
-                showLoading = false,
+                isShowLoader = false,
             )
     }
 
@@ -176,7 +176,7 @@ class ProfileDataViewModel @Inject constructor(
         // Mapped LiveData only updates while observed, so this reads null if no one observes
         // account or no tax id is loaded. In that case nothing is deleted.
         account.value?.let {
-            profileDataInteractor.deleteTaxId(id = it.id).subscribeWithResolver(
+            profileDataInteractor.deleteTaxId(taxId = it.id).subscribeWithResolver(
                 {
                     loadProfileData()
                 },
@@ -330,7 +330,7 @@ class ProfileDataViewModel @Inject constructor(
             {
                 mutableActions.value = ProfileDataAction.EventTrackingWithFlag(
                     eventType = eventType,
-                    isFenbeVexActive = it
+                    flag = it
                 )
             },
         )
@@ -341,7 +341,7 @@ class ProfileDataViewModel @Inject constructor(
         if (pendingEvents.value?.dbDocument?.isNotEmpty() == true) {
             profileDataInteractor.observeDetailedBankAccount().subscribeWithResolver(
                 {
-                    mutableActions.value = ProfileDataAction.VerifiedDocumentsAction(it)
+                    mutableActions.value = ProfileDataAction.DetailedBankAccountAction(it)
                 },
             )
         } else {

@@ -37,7 +37,7 @@ public class SelectBankViewModel @Inject public constructor(
      */
     public fun loadBankPage(page: Int, filterName: String) {
         interactor.loadBanks(page, filterName).subscribeWithResolver(
-            onSuccess = { bankDetailsList ->
+            onSuccessFunc = { bankDetailsList ->
                 if (page == 0) {
                     // Cleared before the list is published, so a selection from the previous list
                     // never appears alongside a fresh page 0.
@@ -45,7 +45,7 @@ public class SelectBankViewModel @Inject public constructor(
                 }
                 _bankListLiveData.value = BankDetailsData(page, bankDetailsList)
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AddressViewModel @Inject constructor(
+class AddressViewModel @Inject constructor(
     private val interactor: AddressInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
@@ -26,7 +26,7 @@ internal class AddressViewModel @Inject constructor(
     val events: LiveData<AddressEvent> = _event
     private val _errors = MutableLiveData<Set<ValidationResult>>()
     val validationErrors: LiveData<Set<ValidationResult>> = _errors
-    private var currentAddress: Address = Address.defaultEmpty()
+    private var currentAddress: Address = Address.createEmpty()
 
     /**
      * Every update below returns early while this set is null, so it has to start empty rather
@@ -48,9 +48,8 @@ internal class AddressViewModel @Inject constructor(
         // If any result is not hidden, the whole set is replaced by the full validation rather
         // than merged. Otherwise the address is created and Added is emitted.
         if (ValidationResults.allHidden(errors)) {
-            subscribeWithResolver(
-                source = interactor.saveAddress(currentAddress),
-                onSuccess = { _event.value = AddressEvent.Added }
+            interactor.saveAddress(currentAddress).subscribeWithResolver(
+                onCompletedFunc = { _event.value = AddressEvent.Added }
             )
         } else {
             _errors.value = errors
@@ -97,7 +96,7 @@ internal class AddressViewModel @Inject constructor(
     }
 
     fun setDefault(default: Boolean) {
-        currentAddress = currentAddress.copy(default = default)
+        currentAddress = currentAddress.copy(standard = default)
     }
 
     /**
@@ -172,9 +171,8 @@ internal class AddressViewModel @Inject constructor(
             return
         }
 
-        subscribeWithResolver(
-            source = interactor.editAddress(currentAddress),
-            onSuccess = { _event.value = AddressEvent.Edited }
+        interactor.editAddress(currentAddress).subscribeWithResolver(
+            onCompletedFunc = { _event.value = AddressEvent.Edited }
         )
     }
 }

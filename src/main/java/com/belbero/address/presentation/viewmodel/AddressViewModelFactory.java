@@ -12,11 +12,11 @@ import dagger.internal.Factory;
  */
 @DaggerGenerated
 public final class AddressViewModelFactory implements Factory<AddressViewModel> {
-    private final javax.inject.Provider<s3.a_2> addressRepositoryProvider;
+    private final javax.inject.Provider<app.address.interactor.AddressInteractor> addressRepositoryProvider;
     private final javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider;
     private final javax.inject.Provider<LoggingService> loggerProvider;
 
-    public AddressViewModelFactory(javax.inject.Provider<s3.a_2> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
+    public AddressViewModelFactory(javax.inject.Provider<app.address.interactor.AddressInteractor> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
         this.addressRepositoryProvider = addressRepositoryProvider;
         this.viewModelBaseProvider = viewModelBaseProvider;
         this.loggerProvider = loggerProvider;
@@ -29,14 +29,14 @@ public final class AddressViewModelFactory implements Factory<AddressViewModel> 
         return newInstance(addressRepositoryProvider.get(), viewModelBaseProvider.get(), loggerProvider.get());
     }
 
-    public static AddressViewModelFactory create(javax.inject.Provider<s3.a_2> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
+    public static AddressViewModelFactory create(javax.inject.Provider<app.address.interactor.AddressInteractor> addressRepositoryProvider, javax.inject.Provider<CancelTransactionViewModel> viewModelBaseProvider, javax.inject.Provider<LoggingService> loggerProvider) {
         return new AddressViewModelFactory(addressRepositoryProvider, viewModelBaseProvider, loggerProvider);
     }
 
     /**
      * Static entry point for callers that already hold the three dependencies.
      */
-    public static AddressViewModel newInstance(s3.a_2 addressRepository, CancelTransactionViewModel viewModelBase, LoggingService logger) {
+    public static AddressViewModel newInstance(app.address.interactor.AddressInteractor addressRepository, CancelTransactionViewModel viewModelBase, LoggingService logger) {
         return new AddressViewModel(addressRepository, viewModelBase, logger);
     }
 }

@@ -27,7 +27,7 @@ class BankAccountImportSuccessViewModel @Inject constructor(private val interact
         // Does nothing until setSubaccount has supplied a subaccount, or when its accountId is
         // null, so no import is requested without an id.
         subaccount.value?.accountId?.let { id ->
-            subscribeWithResolver(interactor.importBankAccount(id),
+            interactor.importBankAccount(id).subscribeWithResolver(
                     {
                         // Posted only from the success callback. LiveData.setValue must be called
                         // on the main thread.

@@ -51,7 +51,7 @@ class BankCredentialsViewModel @Inject constructor(
         bankDetails.value?.let {
             credentials.value?.let { creds ->
                 val credentials = BankCredentials(it.bankCode, it.accessMethods[0].accessMethodId, creds)
-                subscribeWithResolver(interactor.importBankAccounts(credentials),
+                interactor.importBankAccounts(credentials).subscribeWithResolver(
                         { result ->
                             emitSubAccountEvent(result.bankList, it)
                         },

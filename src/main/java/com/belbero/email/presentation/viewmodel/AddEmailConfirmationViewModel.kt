@@ -29,9 +29,8 @@ class AddEmailConfirmationViewModel @Inject constructor(
 
     fun confirmEmail() {
         email.value?.let { email ->
-            subscribeWithResolver(
-                source = interactor.resendConfirmationLink(email),
-                onMainThreadComplete = { mutableEvents.value = Any() }
+            interactor.resendConfirmationLink(email).subscribeWithResolver(
+                onCompletedFunc = { mutableEvents.value = Any() }
             )
         }
     }

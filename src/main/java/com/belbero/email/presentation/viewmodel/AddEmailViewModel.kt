@@ -29,9 +29,8 @@ class AddEmailViewModel @Inject constructor(
     }
 
     fun submitEmail(email: String) {
-        subscribeWithResolver(
-            interactor.createEmail(email),
-            onMainThreadComplete = { mutableEvents.value = EmailEvent.Submitted }
+        interactor.createEmail(email).subscribeWithResolver(
+            onCompletedFunc = { mutableEvents.value = EmailEvent.Submitted }
         )
     }
 }

@@ -34,7 +34,7 @@ class EditEmailViewModel @Inject constructor(
 
     fun updateSecondaryFlag(checked: Boolean) {
         viewState.value?.changedEmail?.let {
-            val modifiedEmail = it.copy(contact = checked)
+            val modifiedEmail = it.copy(isContact = checked)
             val isModified = isModified(modifiedEmail)
             mutableViewState.value = viewState.value?.copy(changedEmail = modifiedEmail, saveButtonEnabled = isModified)
         }
@@ -42,15 +42,15 @@ class EditEmailViewModel @Inject constructor(
 
     fun updatePrimaryFlag(checked: Boolean) {
         viewState.value?.changedEmail?.let {
-            val modifiedEmail = it.copy(standard = checked)
+            val modifiedEmail = it.copy(isPrimaryValue = checked)
             val isModified = isModified(modifiedEmail)
             mutableViewState.value = viewState.value?.copy(changedEmail = modifiedEmail, saveButtonEnabled = isModified)
         }
     }
 
     fun loadEmail(email: LinkedAccount) {
-        val standardCheckBoxEditable = !email.standard
-        val contactCheckBoxEditable = !email.contact
+        val standardCheckBoxEditable = !email.isPrimaryValue
+        val contactCheckBoxEditable = !email.isContact
         mutableViewState.value = EditEmailViewState(email, email, standardCheckBoxEditable, contactCheckBoxEditable, false)
     }
 
@@ -58,9 +58,8 @@ class EditEmailViewModel @Inject constructor(
         val editEmail = mutableViewState.value?.editEmail
         val changedEmail = mutableViewState.value?.changedEmail
         if (editEmail != null && changedEmail != null) {
-            subscribeWithResolver(
-                interactor.changeEmail(editEmail, changedEmail),
-                onMainThreadComplete = { mutableEvents.value = EmailDialogEvent.Dismissed }
+            interactor.changeEmail(editEmail, changedEmail).subscribeWithResolver(
+                onCompletedFunc = { mutableEvents.value = EmailDialogEvent.Dismissed }
             )
         }
     }

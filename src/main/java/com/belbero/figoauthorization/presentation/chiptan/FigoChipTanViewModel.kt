@@ -16,7 +16,7 @@ class FigoChipTanViewModel @javax.inject.Inject constructor(
     private val interactor: BankInteractor,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
-) : BaseViewModel(cancelTransactionViewModel = baseInteractor, loggingService = loggingService) {
+) : BaseViewModel(baseInteractor = baseInteractor, loggingService = loggingService) {
 
     /**
      * Both fields are lateinit, so setSelection must run before submitChipTan; reading either one

@@ -106,7 +106,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
     private fun handleEvent(event: BankCredentialsEvent) {
 
         when (event) {
-            is BankCredentialsEvent.BankSubaccountsImported -> {
+            is BankCredentialsEvent.ImportBankSubaccountsSuccess -> {
                 // Both import flows use request code 4001, and onActivityResult does not tell them
                 // apart.
                 activityLauncher.startActivityForResult(
@@ -118,7 +118,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
                     4001
                 )
             }
-            is BankCredentialsEvent.SubaccountImported -> {
+            is BankCredentialsEvent.ImportBankAccount -> {
                 activityLauncher.startActivityForResult(
                     this,
                     BankAccountImportSuccessActivity.createIntent(

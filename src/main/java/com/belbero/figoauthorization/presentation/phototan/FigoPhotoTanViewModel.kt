@@ -44,9 +44,9 @@ class FigoPhotoTanViewModel @Inject constructor(
     }
 
     fun submitTan(tanCode: String) {
-        subscribeWithResolver(interactor.confirmOtp(selectedMethod.taskId2, tanCode)) { bankList ->
+        interactor.confirmOtp(selectedMethod.taskId, tanCode).subscribeWithResolver({ bankList ->
             publishBankResult(bankList, bankDetails)
-        }
+        })
     }
 
     /**
@@ -55,10 +55,10 @@ class FigoPhotoTanViewModel @Inject constructor(
      */
     private fun publishBankResult(bankSubaccounts: List<BankSubaccount>, bank: BankDetails) = when {
         bankSubaccounts.count() > 1 -> {
-            eventsMutable.value = BankCredentialsEvent.BankSubaccountsImported(bankSubaccounts, bank)
+            eventsMutable.value = BankCredentialsEvent.ImportBankSubaccountsSuccess(bankSubaccounts, bank)
         }
         bankSubaccounts.count() == 1 -> {
-            eventsMutable.value = BankCredentialsEvent.SubaccountImported(bankSubaccounts.single())
+            eventsMutable.value = BankCredentialsEvent.ImportBankAccount(bankSubaccounts.single())
         }
         else -> {
             eventsMutable.value = BankCredentialsEvent.Dismissed

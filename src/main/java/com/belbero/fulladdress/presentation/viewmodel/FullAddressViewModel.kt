@@ -27,11 +27,10 @@ class FullAddressViewModel @Inject constructor(
      * successful fetch.
      */
     fun loadSuggestions(request: AddressSuggestionsRequest) {
-        subscribeWithResolver(
-            interactor.fetchAddressSuggestions(request),
+        interactor.fetchAddressSuggestions(request).subscribeWithResolver(
             { suggestions -> mutableSuggestions.postValue(suggestions) },
             {
-                Timber.f(it)
+                Timber.e(it)
             }
         )
     }

@@ -8,14 +8,14 @@ import com.belbero.base.domain.model.UserName
 import com.belbero.base.domain.validator.ValidationResult
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
-import com.belbero.profiledata.domain.ProfileDataInteractor
+import com.belbero.profiledata.domain.ProfileDataInteractor2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class NameEditViewModel @Inject constructor(
     private val interactor: NameEditInteractor,
-    private val userHeaderInteractor: ProfileDataInteractor,
+    private val userHeaderInteractor: ProfileDataInteractor2,
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor,loggingService) {
@@ -45,10 +45,10 @@ class NameEditViewModel @Inject constructor(
         interactor.createName(
             userName
         ).subscribeWithResolver(
-            onSuccess = {
+            onCompletedFunc = {
                 userNameSaved.value = Any()
             },
-            showLoading = true
+            isShowLoader = true
         )
         userHeaderInteractor.updateUserName(userName)
     }
@@ -61,10 +61,10 @@ class NameEditViewModel @Inject constructor(
         interactor.editName(
             userName
         ).subscribeWithResolver(
-            onSuccess = {
+            onCompletedFunc = {
                 userNameSaved.value = Any()
             },
-            showLoading = true
+            isShowLoader = true
         )
         userHeaderInteractor.updateUserName(userName)
     }

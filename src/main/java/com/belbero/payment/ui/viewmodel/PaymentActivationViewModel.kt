@@ -45,7 +45,7 @@ class PaymentActivationViewModel @Inject constructor(
      * dropped and `result` does not emit.
      */
     fun checkPepStatus(isPep: Boolean, isPerson: Boolean, isAccount: Boolean) {
-        subscribeWithResolver(paymentInteractor.postPaymentActivation(isPep, isPerson, isAccount), { pepStatus ->
+        paymentInteractor.postPaymentActivation(isPep, isPerson, isAccount).subscribeWithResolver({ pepStatus ->
             bankAccount.value?.also { account ->
                 resultSource.value = PaymentActivation.PaymentDetails(pepStatus, account)
             }

@@ -11,6 +11,5 @@ data class BankDetailsItem(
     val position: Int,
     var selected: Boolean = false
 ) : ItemCounter {
-    override val count: Int
-        get() = 0
+    override fun getCount(): Int = 0
 }

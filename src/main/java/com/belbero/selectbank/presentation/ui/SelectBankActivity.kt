@@ -87,12 +87,12 @@ class SelectBankActivity : SelectBankHiltActivity() {
     }
 
     private fun setupPagination() {
-        binding.selectBankList.D()
+        binding.selectBankList.clearOnScrollListeners()
         binding.selectBankList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val lastVisibleItem = layoutManager.A2()
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 val totalItemCount = adapter.itemCount
                 // Distance from the last visible row to the end of the list, e.g. 40 items with
                 // row 38 visible gives 2, which is close enough to request the next page.
@@ -201,7 +201,7 @@ class SelectBankActivity : SelectBankHiltActivity() {
         // are reset only then.
         if (data.pageIndex == 0) {
             binding.selectBankList.visibility = if (data.bankDetails.isEmpty()) View.GONE else View.VISIBLE
-            binding.selectBankList.O1(0)
+            binding.selectBankList.scrollToPosition(0)
             binding.selectBankEmptyListImage.visibility = if (data.bankDetails.isEmpty()) View.VISIBLE else View.GONE
         }
 

@@ -64,7 +64,7 @@ class AddTaxIdViewModel @Inject constructor(
         // A hidden result also triggers the dismiss event, which goes through the two-factor
         // check, while the validation result is still published below.
         if (result.isHidden) {
-            processEvent(AddTaxIdEvent.dismiss)
+            processEvent(AddTaxIdEvent.Dismiss)
         }
         validationData.value = result
     }
@@ -75,8 +75,8 @@ class AddTaxIdViewModel @Inject constructor(
      * status wraps it in Failure.
      */
     fun processEvent(eventType: AddTaxIdEvent) {
-        subscribeWithResolver(twoFactorInteractor.observeConfiguration(), {
-            when (it.status2) {
+        twoFactorInteractor.observeConfiguration().subscribeWithResolver({
+            when (it.status) {
                 ActivationStatus.ENABLED -> eventData.value = eventType
                 else -> eventData.value = AddTaxIdEvent.Failure(eventType)
             }
@@ -84,12 +84,12 @@ class AddTaxIdViewModel @Inject constructor(
     }
 
     fun showTaxIdField() {
-        validationData.value = ValidationResult.forField("tax_id")
+        validationData.value = ValidationResult.create("tax_id")
     }
 
 
     fun loadIdentityProviders() {
-        subscribeWithResolver(addTaxIdInteractor.identityProviders,
+        addTaxIdInteractor.getIdentityProviders().toObservable().subscribeWithResolver(
 
             {
                 identityProvidersData.value = it
@@ -97,10 +97,10 @@ class AddTaxIdViewModel @Inject constructor(
                 // from the previous result.
                 identityProvidersList = it
             },
-            onComplete = {
+            onCompletedFunc = {
                 emptyStateData.value = Any()
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 
@@ -108,36 +108,34 @@ class AddTaxIdViewModel @Inject constructor(
         // Matching is a case-insensitive substring test on the trimmed filter, so an empty or
         // blank filter restores the full list.
         identityProvidersData.value = identityProvidersList.filter {
-            it.providerName.lowercase().contains(filter.lowercase().trim())
+            it.name.lowercase().contains(filter.lowercase().trim())
         }
     }
 
     fun importTaxIdFromProvider(identityProvider: IdentityProvider) {
-        subscribeWithResolver(addTaxIdInteractor.db2faToken, {
+        addTaxIdInteractor.getDB2FaToken().subscribeWithResolver({
             // The environment is read when the token arrives, so the redirect uses the current
             // base URL.
-            val env = environmentProvider.getEnvironment()
+            val env = environmentProvider.environment
             val url = ImportRedirectUrlBuilder.buildImport2faRedirectUrl(
                 it.tokenId,
                 identityProvider.serviceProviderId,
                 DbImportSuccessFlowTypeRequest.TAX_ID_DATA_IMPORT,
-                env.baseUrl
+                env.appLink
             )
             eventData.value = AddTaxIdEvent.OpenUrl(url)
         })
     }
 
     fun handleTwoFactorResult(originalEvent: AddTaxIdEvent) {
-        subscribeWithResolver(
-            twoFactorInteractor.isFenbeVexActive, {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver({
                 eventData.value = AddTaxIdEvent.Toggled(it, originalEvent)
             }
         )
     }
 
     fun registerDeviceAndSubscribeToFenbeVex(eventType: AddTaxIdEvent) {
-        subscribeWithResolver(
-            twoFactorInteractor.registerDevice(),
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
             {
                 eventData.value = eventType
             }
@@ -145,7 +143,7 @@ class AddTaxIdViewModel @Inject constructor(
     }
 
     fun updateTaxId(taxId: String) {
-        subscribeWithResolver(addTaxIdInteractor.updateTaxId(taxId),
+        addTaxIdInteractor.updateTaxId(taxId).subscribeWithResolver(
             {
                 taxIdResultData.value = it
             })

@@ -99,14 +99,14 @@ class LogisticInformationActivity : LogisticInformationHiltActivity() {
 
     private fun updateTopButton(button: ButtonState?) {
         binding.actionButtons.setTopButtonText(
-            if (button?.isEditing == true) {
+            if (button?.journeyAvailable == true) {
                 getString(R.string.save)
             } else {
                 getString(R.string.add)
             }
         )
         // A null ButtonState disables the button.
-        binding.actionButtons.setTopButtonEnabled(button?.isEnabled == true)
+        binding.actionButtons.setTopButtonEnabled(button?.refreshRequired == true)
     }
 
     private fun createDropdownListener(questionType: ProfileQuestionType): SelectionListener {

@@ -68,7 +68,7 @@ class LogisticInformationViewModel @Inject constructor(
      */
     private fun loadDetailedJourney() {
         currentJourney()?.let { it ->
-            subscribeWithResolver(interactor.updateLogisticsInformation(it), {
+            interactor.updateLogisticsInformation(it).subscribeWithResolver({
                 mutableResult.value = LogisticsInformationState.LogisticsInformationSendingSuccess(it)
             })
         }
@@ -76,7 +76,7 @@ class LogisticInformationViewModel @Inject constructor(
 
     private fun loadJourney() {
         currentJourney()?.let { it ->
-            subscribeWithResolver(interactor.addLogisticsInformation(it), {
+            interactor.addLogisticsInformation(it).subscribeWithResolver({
                 mutableResult.value = LogisticsInformationState.LogisticsInformationSendingSuccess(it)
             })
         }
@@ -88,22 +88,22 @@ class LogisticInformationViewModel @Inject constructor(
      * state they are dropped.
      */
     fun loadPreferences() {
-        subscribeWithResolver(interactor.getLogisticsTranslations(), { translations ->
+        interactor.getLogisticsTranslations().subscribeWithResolver({ translations ->
             mutableState.value = state.value?.let { data ->
                 data.copy(
-                    seatPreferenceTranslations = EdsTranslationLookup.translationsFor(
+                    seatPreferenceTranslations = EdsTranslationLookup.findTranslationValues(
                         ProfileQuestionType.SEAT_PREFERENCE,
                         translations
                     ),
-                    classPreferenceTranslations = EdsTranslationLookup.translationsFor(
+                    classPreferenceTranslations = EdsTranslationLookup.findTranslationValues(
                         ProfileQuestionType.CLASS_PREFERENCE,
                         translations
                     ),
-                    languagePreferenceTranslations = EdsTranslationLookup.translationsFor(
+                    languagePreferenceTranslations = EdsTranslationLookup.findTranslationValues(
                         ProfileQuestionType.LANGUAGE_PREFERENCE,
                         translations
                     ),
-                    foodPreferenceTranslations = EdsTranslationLookup.translationsFor(
+                    foodPreferenceTranslations = EdsTranslationLookup.findTranslationValues(
                         ProfileQuestionType.FOOD_PREFERENCE,
                         translations
                     )
@@ -114,7 +114,7 @@ class LogisticInformationViewModel @Inject constructor(
 
     fun setJourney(logisticsInformation: LogisticsInformation?) {
         // A null argument starts a fresh default journey to edit.
-        journey = logisticsInformation ?: LogisticsInformation.createDefault()
+        journey = logisticsInformation ?: LogisticsInformation.createEmpty()
         mutableState.value = LogisticsInformationData(
             logisticsInformation = journey!!
         )

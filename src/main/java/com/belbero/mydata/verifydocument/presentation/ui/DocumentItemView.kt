@@ -7,7 +7,7 @@ import android.view.View
 import com.belbero.R
 import com.belbero.base.domain.enumdata.VerificationMethod
 import com.belbero.base.domain.model.DbDocument
-import com.belbero.base.presentation.ui.util.TextFormatUtils
+import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.toDateOrDash
 import com.belbero.base.tool.resolver.EnumNameResolver
 import com.belbero.mydata.verifydocument.presentation.iddocument.IdDocumentAdapter.IdDocumentActionListener
@@ -56,13 +56,13 @@ class DocumentItemView @JvmOverloads constructor(
         // The added date takes precedence over expiry. Both reuse the same text view with a
         // different label.
         if (!document.addedDate.isNullOrEmpty()) {
-            binding.expiresData.text = TextFormatUtils.formatLabelValue(
+            binding.expiresData.text = KeyboardUtils.formatLabelValue(
                 context.getString(R.string.verified_document_added_on),
                 toDateOrDash(document.addedDate)
             )
             binding.expiresData.visibility = View.VISIBLE
         } else if (!document.expires.isNullOrEmpty()) {
-            binding.expiresData.text = TextFormatUtils.formatLabelValue(
+            binding.expiresData.text = KeyboardUtils.formatLabelValue(
                 context.getString(R.string.verified_document_expires),
                 toDateOrDash(document.expires)
             )
@@ -95,7 +95,7 @@ class DocumentItemView @JvmOverloads constructor(
             // Checked first: a non-blank verification method with a null or non-pending status
             // counts as verified.
             !document.verificationMethod.isNullOrBlank() && document.status != "PENDING" -> {
-                binding.statusLabel.text = TextFormatUtils.formatLabelValue(
+                binding.statusLabel.text = KeyboardUtils.formatLabelValue(
                     context.getString(R.string.verified_document_verified_by_label),
                     EnumNameResolver.resolveEnumName(document.verificationMethod, resources)
                 )

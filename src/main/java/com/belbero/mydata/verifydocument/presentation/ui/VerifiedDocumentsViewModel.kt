@@ -53,7 +53,7 @@ class VerifiedDocumentsViewModel @Inject constructor(
       val eid: DbDocument? = myData?.verifiedDocuments?.dbDocument?.firstOrNull {
         it.verificationMethod == VerificationMethod.EID.name
       }
-      val isEidExpirationShown = verifiedDocumentsInteractor.isEidExpirationShown()
+      val isEidExpirationShown = verifiedDocumentsInteractor.isEidExpirationShown
       return@map eid to isEidExpirationShown
     }
 
@@ -65,29 +65,29 @@ class VerifiedDocumentsViewModel @Inject constructor(
   }
 
   fun reloadProfile() {
-    subscribeWithResolver(profileDataInteractor.fetchMyData())
+    profileDataInteractor.fetchMyData().subscribeWithResolver()
   }
 
   private fun fetchBankIdentId(documentId: String) {
-    subscribeWithResolver(verifiedDocumentsInteractor.fetchBankIdentDetail(documentId), onSuccess = {
+    verifiedDocumentsInteractor.fetchBankIdentDetail(documentId).subscribeWithResolver(onNextFunc = {
       mutableActionState.value = OpenDetails.OpenBankIdentIdDetails(it)
     })
   }
 
   private fun fetchDriversLicense(documentId: String) {
-    subscribeWithResolver(verifiedDocumentsInteractor.fetchDriversLicense(documentId), onSuccess = {
+    verifiedDocumentsInteractor.fetchDriversLicense(documentId).subscribeWithResolver(onNextFunc = {
       mutableActionState.value = OpenDetails.OpenDriversLicenseDetails(it)
     })
   }
 
   private fun fetchIdCard(documentId: String) {
-    subscribeWithResolver(verifiedDocumentsInteractor.fetchIdCard(documentId), onSuccess = {
+    verifiedDocumentsInteractor.fetchIdCard(documentId).subscribeWithResolver(onNextFunc = {
       mutableActionState.value = OpenDetails.OpenIdentityCardDetails(it)
     })
   }
 
   private fun fetchPassport(documentId: String) {
-    subscribeWithResolver(verifiedDocumentsInteractor.fetchPassport(documentId), onSuccess = {
+    verifiedDocumentsInteractor.fetchPassport(documentId).subscribeWithResolver(onNextFunc = {
       mutableActionState.value = OpenDetails.OpenPassportDetails(it)
     })
   }
@@ -107,7 +107,7 @@ class VerifiedDocumentsViewModel @Inject constructor(
    * Only after a successful delete, a user event is published and the profile is fetched again.
    */
   fun deleteDocument(documentId: String) {
-    subscribeWithResolver(verifiedDocumentsInteractor.deleteDocument(documentId), onSuccess = {
+    verifiedDocumentsInteractor.deleteDocument(documentId).subscribeWithResolver(onCompletedFunc = {
       eventBus.publish(UserEvent.UserEventObject)
       reloadProfile()
     })

@@ -27,7 +27,7 @@ class PhoneEditViewModel @javax.inject.Inject constructor(
     ) {
         // The posted result holds an empty list and map, so observers learn only that this
         // callback ran. No data from the response is passed on.
-        subscribeWithResolver(interactor.changePhone(oldPhone, phone), {
+        interactor.changePhone(oldPhone, phone).subscribeWithResolver({
             viewState.value = PhoneEditViewState.fromResult(PhoneEditResult(emptyList(), emptyMap()))
         })
     }

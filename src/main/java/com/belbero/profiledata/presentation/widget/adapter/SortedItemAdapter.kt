@@ -8,10 +8,10 @@ class SortedItemAdapter : ExpandableCardView.DataAdapter<List<PhoneNumber2>>() {
 
     var listener: SortedItemListener? = null
 
-    // Descending order by isActive
+    // Descending order by active
     class SortedItemComparator : Comparator<PhoneNumber2> {
         override fun compare(first: PhoneNumber2, second: PhoneNumber2): Int =
-            compareValues(second.isActive, first.isActive)
+            compareValues(second.active, first.active)
     }
 
     private var items: List<PhoneNumber2> = emptyList()

@@ -10,10 +10,10 @@ class UserInfoAdapter : ExpandableCardView.DataAdapter<List<Address>>() {
 
     private var items: List<Address> = emptyList()
 
-    // Descending order by isStandard
+    // Descending order by standard
     class UserInfoComparator : Comparator<Address> {
         override fun compare(first: Address, second: Address): Int =
-            compareValues(second.isStandard, first.isStandard)
+            compareValues(second.standard, first.standard)
 
     }
 

@@ -34,7 +34,7 @@ class AddressView : StatusView {
      * layout. An unverified address shows both enabled.
      */
     private fun updateActionVisibility(data: Address) {
-        val viewStatus = when (data.isVerified) {
+        val viewStatus = when (data.verified) {
             true -> Status.GONE
             false -> Status.ENABLED
         }
@@ -59,7 +59,7 @@ class AddressView : StatusView {
     }
 
     private fun showFormattedAddress(address: Address) {
-        binding.value.text = with(address) {
+        binding.addressDataValue.text = with(address) {
             val resources = context.resources
             // A firm that is null or empty falls back to the format without a company. Both format
             // strings take name, street, number, zip code, city and country in this order, with
@@ -88,17 +88,17 @@ class AddressView : StatusView {
     }
 
     private fun showVerifiedIcon(address: Address) {
-        binding.addressDataVerified.visibility = if (address.isVerified) View.VISIBLE else View.GONE
+        binding.addressDataVerified.visibility = if (address.verified) View.VISIBLE else View.GONE
     }
 
     private fun showAddressType(address: Address) {
         // Any address that is not standard is labelled as additional.
         val rawType = when {
-            address.isStandard -> R.string.address_standard
+            address.standard -> R.string.address_standard
             else -> R.string.address_additional
         }
         val type = resources.getString(rawType)
-        binding.header.text = type
+        binding.addressDataHeader.text = type
     }
 
     /**

@@ -43,19 +43,19 @@ class BankAccountView : StatusView {
     }
 
     private fun setActivationLabelVisible(isVisible: Boolean) {
-        binding.paymentDataActivationLabel.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.activationLabel.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun showBankName(bankAccount: BankAccount) {
-        binding.bicField.text = bankAccount.bic2
+        binding.bicField.text = bankAccount.bic
     }
 
     private fun showHolderName(bankAccount: BankAccount) {
-        binding.accountNameField.text = bankAccount.fullNameValue
+        binding.accountNameField.text = bankAccount.fullName
     }
 
     private fun showIban(bankAccount: BankAccount) {
-        binding.ibanField.text = bankAccount.iBanValue
+        binding.ibanField.text = bankAccount.iBan
     }
 
     /**

@@ -55,8 +55,8 @@ internal class BirthDateDataView : StatusView {
 
     // click listeners
     private fun setupListeners(birthDate: BirthDate) {
-        binding.dateOfBirthDataEditAction.setOnClickListener { onEditClick(birthDate, it) }
-        binding.dateOfBirthDataDeleteAction.setOnClickListener { onDeleteClick(it) }
+        binding.editAction.setOnClickListener { onEditClick(birthDate, it) }
+        binding.deleteAction.setOnClickListener { onDeleteClick(it) }
     }
 
     private fun onEditClick(birthDate: BirthDate, view: View) {
@@ -76,14 +76,14 @@ internal class BirthDateDataView : StatusView {
             birthDate.date.isBlank() -> {
                 Status.GONE
             }
-            birthDate.isVerified -> {
+            birthDate.verified -> {
                 Status.GONE
             }
             else -> {
                 Status.ENABLED
             }
         }
-        setViewStatus(binding.dateOfBirthDataDeleteAction, deleteStatus)
+        setViewStatus(binding.deleteAction, deleteStatus)
     }
 
     private fun updateEditAction(birthDate: BirthDate) {
@@ -93,20 +93,20 @@ internal class BirthDateDataView : StatusView {
             birthDate.date.isBlank() -> {
                 Status.GONE
             }
-            birthDate.isVerified -> {
+            birthDate.verified -> {
                 Status.GONE
             }
-            !birthDate.isVerified -> {
+            !birthDate.verified -> {
                 Status.ENABLED
             }
             else -> {
                 Status.GONE
             }
         }
-        setViewStatus(binding.dateOfBirthDataEditAction, editStatus)
+        setViewStatus(binding.editAction, editStatus)
     }
 
     private fun updateVerifiedIcon(birthDate: BirthDate){
-        binding.dateOfBirthDataVerified.visibility = if(birthDate.isVerified) View.VISIBLE else View.GONE
+        binding.verifiedText.visibility = if(birthDate.verified) View.VISIBLE else View.GONE
     }
 }

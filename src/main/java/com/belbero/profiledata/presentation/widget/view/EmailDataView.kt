@@ -37,7 +37,7 @@ class EmailDataView : StatusView {
      * hides (using visibility property) the non-necessary views
      */
     fun bind(email: LinkedAccount) {
-        binding.emailDataValue.text = email.value
+        binding.emailDataValue.text = email.emailValue
         // Listeners are replaced on each bind and capture the account passed here.
         setupListeners(email)
         updateVisibility(email)
@@ -47,11 +47,11 @@ class EmailDataView : StatusView {
     }
 
     /**
-     * The standard badge follows isConfirmed and the contact badge follows isContact.
+     * The standard badge follows isPrimaryValue (standard) and the contact badge follows isContact.
      */
     private fun updateVisibility(email: LinkedAccount) {
         binding.emailDataStandard.visibility =
-            if (email.isConfirmed) View.VISIBLE else View.GONE
+            if (email.isPrimaryValue) View.VISIBLE else View.GONE
 
         binding.emailDataContact.visibility =
             if (email.isContact) View.VISIBLE else View.GONE
@@ -77,10 +77,10 @@ class EmailDataView : StatusView {
     }
 
     private fun updateDeleteAction(email: LinkedAccount) {
-        // Delete is disabled, not hidden, while the address is confirmed or is the contact
+        // Delete is disabled, not hidden, while the address is the standard or the contact
         // address.
         val deleteStatus = when {
-            (email.isConfirmed || email.isContact) -> {
+            (email.isPrimaryValue || email.isContact) -> {
                 Status.DISABLED
             }
             else -> {
@@ -91,11 +91,11 @@ class EmailDataView : StatusView {
     }
 
     private fun updateEditAction(email: LinkedAccount) {
-        // Enabled only for a primary address that is not both confirmed and contact. Example:
-        // primary, confirmed, not contact gives ENABLED; primary, confirmed and contact gives
-        // DISABLED; any non-primary gives DISABLED.
+        // Enabled only for a verified address that is not both standard and contact. Example:
+        // verified, standard, not contact gives ENABLED; verified, standard and contact gives
+        // DISABLED; any unverified gives DISABLED.
         val editStatus = when {
-            (email.isPrimary) && (!email.isConfirmed || !email.isContact) -> {
+            (email.isConfirmedValue) && (!email.isPrimaryValue || !email.isContact) -> {
                 Status.ENABLED
             }
             else -> {
@@ -106,11 +106,11 @@ class EmailDataView : StatusView {
     }
 
     /**
-     * isPrimary decides between the verified label and the not-verified label with its resend
+     * isConfirmedValue (verified) decides between the verified label and the not-verified label with its resend
      * link.
      */
     private fun updateVerificationStatus(email: LinkedAccount) {
-        if (email.isPrimary) {
+        if (email.isConfirmedValue) {
             binding.emailDataVerified.text = context.getString(R.string.verified)
             binding.emailDataVerified.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_positive,

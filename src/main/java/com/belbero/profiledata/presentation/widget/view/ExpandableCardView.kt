@@ -101,7 +101,7 @@ abstract class ExpandableCardView @JvmOverloads constructor(
             // before any rows posted while binding are added, and visibility is decided last.
             observer?.onDataCleared()
             bindData(data)
-            observer?.onCountChanged(itemCount)
+            observer?.onCountChanged(getItemCount())
         }
 
         /**
@@ -114,7 +114,7 @@ abstract class ExpandableCardView @JvmOverloads constructor(
          * Returns number of data items.
          * @return Item count.
          */
-        abstract val itemCount: Int
+        abstract fun getItemCount(): Int
     }
 
     private val animationListener: Animation.AnimationListener = ToggleAnimationListener()

@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import components.R
+import com.belbero.R
 import app.ui.binding.ExpandableHeaderBinding
-import app.function.Callback0
 
 /**
  * A collapsible header whose top row can show a large add button and an additional action button.
@@ -19,7 +18,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
     context: Context,
     attributes: AttributeSet? = null,
     style: Int = 0
-) : CollapsibleWidgetView(context, attributes, style) {
+) : ExpandableCardView(context, attributes, style) {
 
     private val binding = ExpandableHeaderBinding.inflate(LayoutInflater.from(context), this)
     var addActionListener: AddActionListener? = null
@@ -42,7 +41,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
                 0
             )
             // Attribute indices within the ExpandableHeaderView styleable
-            binding.expandableHeaderTitle.text = ta.getString(5)
+            binding.headerTitle.text = ta.getString(5)
             binding.bigAddButtonText.text = ta.getString(1)
             // The big add button stays hidden unless the attribute is set to true.
             val isBigAddVisible = ta.getBoolean(2, false)
@@ -51,7 +50,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
             if (!addText.isNullOrEmpty()) {
                 binding.bigAddButtonText.text = addText
             }
-            binding.expandableHeaderBigAddButton.visibility =
+            binding.bigAddButton.visibility =
                 if (isBigAddVisible) View.VISIBLE else View.GONE
         }
         // This runs even without attributes, so headers created in code still get the top-row
@@ -62,8 +61,8 @@ class ExpandableHeaderView @JvmOverloads constructor(
     /**
      * Set additional action OnClickListener Method
      **/
-    fun setAdditionalActionClickListener(click: Callback0<Unit>) {
-        binding.expandableHeaderAdditionalActionButton.setOnClickListener { click.invoke() }
+    fun setAdditionalActionClickListener(click: () -> Unit) {
+        binding.additionalActionButton.setOnClickListener { click.invoke() }
     }
 
     /**
@@ -77,7 +76,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
      * setAdditionalActionButton visibility flag
      **/
     fun setAdditionalActionVisible(visible: Boolean) {
-        binding.expandableHeaderAdditionalActionButton.visibility =
+        binding.additionalActionButton.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 
@@ -85,28 +84,28 @@ class ExpandableHeaderView @JvmOverloads constructor(
      * Set Big Add button visibility
      **/
     fun setBigAddButtonVisible(visible: Boolean) {
-        binding.expandableHeaderBigAddButton.visibility =
+        binding.bigAddButton.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 
     override fun getTitleView(): TextView {
-        return binding.expandableHeaderTitle
+        return binding.headerTitle
     }
 
     override fun getExpandIconView(): ImageView {
-        return binding.expandableHeaderImage
+        return binding.headerImage
     }
 
     override fun getTopContainer(): ViewGroup {
-        return binding.expandableHeaderTopContainer
+        return binding.topContainer
     }
 
     override fun getExpandableDataContainer(): ViewGroup {
-        return binding.expandableDataContainer
+        return binding.dataContainer
     }
 
     override fun getCollapsibleView(): ViewGroup {
-        return binding.expandableHeaderDataContainer
+        return binding.headerDataContainer
     }
 
     /**
@@ -115,7 +114,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
      */
     override fun bindTopContainerClick() {
         super.bindTopContainerClick()
-        binding.expandableHeaderBigAddButton.setOnClickListener { onAddButtonClick() }
+        binding.bigAddButton.setOnClickListener { onAddButtonClick() }
     }
 
     private fun onAddButtonClick() {

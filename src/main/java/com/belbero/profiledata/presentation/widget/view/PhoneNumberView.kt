@@ -38,7 +38,7 @@ class PhoneNumberView : StatusView {
     private fun updateDeleteAction(number: PhoneNumber2) {
         // Delete is dimmed for a number that is active or primary, so only a number that is
         // neither can be deleted.
-        val status = when (number.isActive || number.isPrimary) {
+        val status = when (number.active || number.primary) {
             true -> Status.DISABLED
             false -> Status.ENABLED
         }
@@ -49,7 +49,7 @@ class PhoneNumberView : StatusView {
         // Edit is enabled only for a confirmed number that is not both active and primary. For
         // example, confirmed and active but not primary is enabled, while confirmed, active and
         // primary is dimmed.
-        val status = when (number.isConfirmed && (!number.isActive || !number.isPrimary)) {
+        val status = when (number.confirmed && (!number.active || !number.primary)) {
             true -> Status.ENABLED
             false -> Status.DISABLED
         }
@@ -57,15 +57,15 @@ class PhoneNumberView : StatusView {
     }
 
     private fun updateIndicators(number: PhoneNumber2) {
-        // The standard badge follows isActive and the contact badge follows isPrimary.
-        binding.phoneNumberDataStandard.visibility = if (number.isActive) View.VISIBLE else View.GONE
-        binding.phoneNumberDataVerified.visibility = if (number.isConfirmed) View.VISIBLE else View.GONE
-        binding.phoneNumberDataContact.visibility = if (number.isPrimary) View.VISIBLE else View.GONE
+        // The standard badge follows active and the contact badge follows primary.
+        binding.phoneNumberDataStandard.visibility = if (number.active) View.VISIBLE else View.GONE
+        binding.phoneNumberDataVerified.visibility = if (number.confirmed) View.VISIBLE else View.GONE
+        binding.phoneNumberDataContact.visibility = if (number.primary) View.VISIBLE else View.GONE
     }
 
     fun bindActionListeners(number: PhoneNumber2) {
-        binding.phoneNumberDataEditAction.setOnClickListener { onDeleteClick(number) }
-        binding.phoneNumberDataDeleteAction.setOnClickListener { onEditClick(number) }
+        binding.phoneNumberDataEditAction.setOnClickListener { onEditClick(number) }
+        binding.phoneNumberDataDeleteAction.setOnClickListener { onDeleteClick(number) }
     }
 
     fun bind(number: PhoneNumber2) {

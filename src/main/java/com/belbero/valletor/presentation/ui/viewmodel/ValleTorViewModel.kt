@@ -74,9 +74,8 @@ class ValleTorViewModel @Inject constructor(
         // On success the display string is "(<formatted code>) +<country number> (0) <number>".
         // For example, number 1511234567 with country number 49 gives "(…) +49 (0) 1511234567",
         // and the resend count goes up by one.
-        subscribeWithResolver(
-            phoneNumberInteractor.addNumber(number, country.number, country.name),
-            onSuccess = {
+        phoneNumberInteractor.addNumber(number, country.number, country.name).subscribeWithResolver(
+            onCompletedFunc = {
                 this.phoneNumber = number
                 countryCode = country.number
 
@@ -91,7 +90,7 @@ class ValleTorViewModel @Inject constructor(
      */
     fun formatPhoneNumber(phoneNumber: String) {
         selectedCountry.value?.let {
-            validPhoneMutable.value = phoneNumberInteractor.validateNumber(phoneNumber, it).isValid()
+            validPhoneMutable.value = phoneNumberInteractor.validateNumber(phoneNumber, it).isValid
         }
     }
 
@@ -104,9 +103,8 @@ class ValleTorViewModel @Inject constructor(
     }
 
     fun loadCountries() {
-        subscribeWithResolver(
-            phoneNumberInteractor.getCountries(),
-            onSuccess = { countriesMutable.value = it }
+        phoneNumberInteractor.getCountries().subscribeWithResolver(
+            onSuccessFunc = { countriesMutable.value = it }
         )
     }
 
@@ -128,23 +126,21 @@ class ValleTorViewModel @Inject constructor(
 
     fun confirmPhoneNumber() {
         // Country code comes first here but last in verifyNumber.
-        subscribeWithResolver(
-            phoneNumberInteractor.resendActivationCode(countryCode, phoneNumber),
-            onComplete = { finishEventMutable.value = true }
+        phoneNumberInteractor.resendActivationCode(countryCode, phoneNumber).subscribeWithResolver(
+            onCompletedFunc = { finishEventMutable.value = true }
         )
     }
 
     fun verifyCode(code: String) {
         // andThen runs fetchData only after verification completes. A verification error skips it.
-        val operation = phoneNumberInteractor.verifyNumber(code, phoneNumber, countryCode)
-            .andThen(profileDataInteractor.fetchData())
+        val operation = phoneNumberInteractor.activateNumber(code, phoneNumber, countryCode)
+            .andThen(profileDataInteractor.fetchMyData())
 
-        subscribeWithResolver(
-            operation,
-            onSuccess = {
+        operation.subscribeWithResolver(
+            onCompletedFunc = {
                 incrementResendCount()
             },
-            triggerProgress = true
+            isShowLoader = true
         )
     }
 
