@@ -30,11 +30,11 @@ class TwoFactorSettingsInteractor @Inject constructor(
     }
 
     fun setAppEnabled(appEnabled: Boolean): Completable {
-        return applyConfiguration(ModifyTwoFactorAuthConfiguration(appEnabled = appEnabled))
+        return applyConfiguration(ModifyTwoFactorAuthConfiguration(nonVerifiedDataSubmissionEnabled = appEnabled))
     }
 
     fun setSmsEnabled(smsEnabled: Boolean): Completable {
-        return applyConfiguration(ModifyTwoFactorAuthConfiguration(smsEnabled = smsEnabled))
+        return applyConfiguration(ModifyTwoFactorAuthConfiguration(belberoLoginEnabled = smsEnabled))
     }
 
     /**
