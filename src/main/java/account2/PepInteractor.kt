@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class PepInteractor @Inject constructor(
+class PepInteractor @Inject constructor(
         subscribeExecutorThread: MainSchedulerProvider,
         observeExecutionThread: SchedulerProvider,
         private val pepService: PepService) :

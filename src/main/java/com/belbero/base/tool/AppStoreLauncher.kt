@@ -14,4 +14,11 @@ object AppStoreLauncher {
     fun openStorePage(context: Context, packageName: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URL_PREFIX + packageName)))
     }
+
+    /**
+     * Opens a store page given by its full URL, e.g. a service provider's Google Play link.
+     */
+    fun open(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
 }

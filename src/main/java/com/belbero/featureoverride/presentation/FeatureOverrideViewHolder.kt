@@ -16,9 +16,9 @@ class FeatureOverrideViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * non-null properties when the holder is created.
      */
     val checkBox: AppCompatCheckBox =
-        view.findViewById(R.id.feature_override_checkbox)
+        view.findViewById<AppCompatCheckBox>(R.id.feature_override_checkbox)!!
     val nameView: AppCompatTextView =
-        view.findViewById(R.id.feature_override_name)
+        view.findViewById<AppCompatTextView>(R.id.feature_override_name)!!
     val toggle: SwitchCompat =
-        view.findViewById(R.id.feature_override_toggle)
+        view.findViewById<SwitchCompat>(R.id.feature_override_toggle)!!
 }

@@ -46,6 +46,7 @@ class ConsentInteractor @Inject constructor(
                     session = session
                 )
             )
+            .toObservable()
             .flatMap { mapNfaResponse(interactionHash, it) }
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())
@@ -59,14 +60,14 @@ class ConsentInteractor @Inject constructor(
     private fun mapNfaResponse(
         interactionHash: String?,
         response: MobileAuth
-    ): ObservableSource<MobileAuth> = if (response.statusValue == IdentificationStep.NFA_PENDING) {
+    ): ObservableSource<MobileAuth> = if (response.status == IdentificationStep.NFA_PENDING) {
         Observable.error(
             TransactionDetailsError(
                 TransactionDetails(
-                    accountId = LoginMode.DATA_TRANSFER_CONSENT.name,
-                    transactionHash = interactionHash ?: response.interactionHashValue ?: "",
+                    transactionId = LoginMode.DATA_TRANSFER_CONSENT.name,
+                    interactionHash = interactionHash ?: response.interactionHash ?: "",
                     status = EidStatus.PENDING,
-                    type = TransactionType.NFA
+                    transactionType = TransactionType.NFA
                 ),
                 HttpDetails(
                     "/dipp/api/mobile-auth/consent/nfa-status",
@@ -81,7 +82,7 @@ class ConsentInteractor @Inject constructor(
 
     fun confirmMobileAuthConsent(
         session: String,
-        requestNumber: String?,
+        selectedAccount: String?,
         basket: Basket,
         selectedItems: Map<String, String>
     ): Single<MobileAuth> {
@@ -89,14 +90,14 @@ class ConsentInteractor @Inject constructor(
         // second. An empty map sends a basket with no scopes.
         val scopes = selectedItems.entries.map { OauthApi.MobileAuthScope(it.key, it.value) }
         // Shadows the basket parameter, and only its id is sent on.
-        val basket = OauthApi.MobileAuthBasket(basket.basketIdValue, scopes)
+        val basket = OauthApi.MobileAuthBasket(basket.basketId, scopes)
 
         return oauthService
             .mobileAuthConsent(
                 OauthApi.MobileAuthRequest(
                     session,
                     null,
-                    requestNumber,
+                    selectedAccount,
                     basket
                 )
             )
@@ -106,7 +107,7 @@ class ConsentInteractor @Inject constructor(
 
     fun rejectMobileAuthConsent(session: String, basket: Basket): Single<MobileAuth> {
         // A rejection sends the basket id with null scopes, unlike an empty scope list.
-        val basket = OauthApi.MobileAuthBasket(basket.basketIdValue, null)
+        val basket = OauthApi.MobileAuthBasket(basket.basketId, null)
 
         return oauthService
             .mobileAuthConsentReject(OauthApi.MobileAuthRequest(session, basket = basket))

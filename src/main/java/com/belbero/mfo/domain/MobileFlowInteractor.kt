@@ -60,12 +60,12 @@ class MobileFlowInteractor @Inject constructor(
     fun loadMobileFlowUri(
         detailedServiceProvider: DetailedServiceProvider,
         mobileFlowType: AuthMode
-    ): Single<String> {
+    ): Single<String?> {
         // The `when` covers every AuthMode, so adding a mode needs a branch here. LOGIN uses
-        // loginToSpUri2 and REGISTER uses pushDataUri2.
+        // loginToSpUri and REGISTER uses pushDataUri.
         val uri = when (mobileFlowType) {
-            AuthMode.LOGIN -> detailedServiceProvider.uris?.loginToSpUri2
-            AuthMode.REGISTER -> detailedServiceProvider.uris?.pushDataUri2
+            AuthMode.LOGIN -> detailedServiceProvider.uris?.loginToSpUri
+            AuthMode.REGISTER -> detailedServiceProvider.uris?.pushDataUri
         }
         // A missing or blank uri ends in an error instead of a redirect request
         return uri?.takeIf { it.isNotBlank() }?.let {

@@ -39,7 +39,7 @@ class ConsentSectionsMapper @Inject constructor(
     ): ConsentGroup {
         return ConsentGroup(
             scopeId = scopeId,
-            name = consentGroupNameProvider.groupName(scopeId),
+            nameText = consentGroupNameProvider.groupName(scopeId),
             mandatory = mandatory,
             items = items.map(::toConsentItem)
         )
@@ -47,7 +47,7 @@ class ConsentSectionsMapper @Inject constructor(
 
     private fun toConsentItem(item: BasketItemData): ConsentItem {
         return ConsentItem(
-            itemId = item.itemId,
+            id = item.itemId,
             data = item.data.associate { it.name to it.value }
         )
     }

@@ -36,7 +36,7 @@ class MobileFlowConsentViewModel @Inject constructor(
      * emits.
      */
     private val pepStatusLiveData: LiveData<Boolean> =
-        pepInteractor.pepCheck()
+        pepInteractor.checkPep()
         .withLoading()
         .toFlowable()
         .toLiveData()
@@ -52,27 +52,27 @@ class MobileFlowConsentViewModel @Inject constructor(
     private fun fetchAuthorization(interactionHash: String?) {
         interactor.getNfaConsent(bundleData.session, interactionHash).subscribeWithResolver(
             {
-                val session = it.loginSessionValue ?: bundleData.session
+                val session = it.loginSession ?: bundleData.session
                 bundleData = bundleData.copy(session = session)
                 handleStatus(it)
             },
-            showProgress = false
+            isShowLoader = false
         )
     }
 
     private fun handleStatus(doc: MobileAuth) {
-        when (doc.statusValue) {
+        when (doc.status) {
             IdentificationStep.NFA_PENDING -> {
                 // Keep the newest session and request the next pending step
-                val session = doc.loginSessionValue ?: bundleData.session
+                val session = doc.loginSession ?: bundleData.session
                 bundleData = bundleData.copy(session = session)
-                fetchAuthorization(doc.interactionHashValue)
+                fetchAuthorization(doc.interactionHash)
             }
             IdentificationStep.SP_REDIRECT -> {
                 state.postValue(ConsentEvent.ConsentSuccess(doc))
             }
             else -> {
-                val message = "Unexpected status on consent page: ${doc.statusValue}"
+                val message = "Unexpected status on consent page: ${doc.status}"
                 // error() throws IllegalStateException for any status other than NFA_PENDING or
                 // SP_REDIRECT.
                 error(message)
@@ -104,11 +104,11 @@ class MobileFlowConsentViewModel @Inject constructor(
 
     fun submitConsent() {
         interactor.rejectMobileAuthConsent(
-                sessionToken = bundleData.session,
+                session = bundleData.session,
                 basket = bundleData.basket
             ).subscribeWithResolver(
             {
-                state.postValue(ConsentEvent.ConsentRejected(response = it))
+                state.postValue(ConsentEvent.ConsentRejected(mobileAuth = it))
             }
         )
     }
@@ -137,16 +137,16 @@ class MobileFlowConsentViewModel @Inject constructor(
     fun submitSelections() {
         updatePepStatus().andThen(
                 interactor.confirmMobileAuthConsent(
-                    sessionToken = bundleData.session,
+                    session = bundleData.session,
                     selectedAccount = bundleData.selectedAccount,
                     basket = bundleData.basket,
-                    selections = selectedItems
+                    selectedItems = selectedItems
                 )
             ).subscribeWithResolver(
             {
                 handleStatus(it)
             },
-            showProgress = true
+            isShowLoader = true
         )
     }
 
@@ -158,14 +158,14 @@ class MobileFlowConsentViewModel @Inject constructor(
             },
             { error ->
                 bundleData.serviceProviderData.run {
-                    Timber.g(
+                    Timber.e(
                         error,
                         "Failed to load supported import methods for Service Provider: $id, $name"
                     )
                 }
                 state.value = ConsentEvent.Idle
             },
-            showProgress = true
+            isShowLoader = true
         )
     }
 }

@@ -130,14 +130,14 @@ class MobileFlowViewModel @Inject constructor(
                     id = clientId,
                     name = detailedServiceProvider.name,
                     image = detailedServiceProvider.icon,
-                    colorCode = detailedServiceProvider.colorCode
+                    color = detailedServiceProvider.colorCode
                 )
                 loadMobileAuthFlow()
             },
             {
                 // Service provider details unavailable; continue with placeholder data.
                 serviceProviderData =
-                    ServiceProviderData(id = clientId, name = null, image = ImageSet(), colorCode = null)
+                    ServiceProviderData(id = clientId, name = null, image = ImageSet(), color = null)
                 loadMobileAuthFlow()
             }
         )
@@ -174,16 +174,16 @@ class MobileFlowViewModel @Inject constructor(
 
     fun onLoginSessionReceived(loginSession: String) {
         // After this, hasActiveSession() returns true.
-        mobileFlowInteractor.markFrom2Faaas()
+        mobileFlowInteractor.setIsFrom2Faaas()
         setLoginSession(loginSession)
     }
 
     fun restartFlow() {
-        mobileFlowInteractor.markDlImported()
+        mobileFlowInteractor.setDlImported()
     }
 
     fun resumeFlow() {
-        mobileFlowInteractor.markDocumentImported()
+        mobileFlowInteractor.setDocumentImported()
     }
 
     fun fetchRegistrationData() {
@@ -208,7 +208,7 @@ class MobileFlowViewModel @Inject constructor(
         mobileFlowInteractor.loadMobileAuth(oauthUrl, account, null, session).subscribeWithResolver(
             ::dispatchMobileAuth,
             { e ->
-                if (e != null && (e.isUnexpectedRedirectError || e.isLoginChallengeNotFound)) {
+                if (e != null && (e.isUnexpectedRedirectError() || e.isLoginChallengeNotFound())) {
                     // These errors do not end the flow.
                 } else {
                     showError()
@@ -221,12 +221,12 @@ class MobileFlowViewModel @Inject constructor(
             id = detailedServiceProvider.serviceProviderId,
             name = detailedServiceProvider.name,
             image = detailedServiceProvider.icon,
-            colorCode = detailedServiceProvider.colorCode
+            color = detailedServiceProvider.colorCode
         )
 
         mobileFlowInteractor.loadMobileFlowUri(
                 detailedServiceProvider = detailedServiceProvider,
-                mode = mobileFlowType
+                mobileFlowType = mobileFlowType
             ).subscribeWithResolver(
             { oauthUrl ->
                 this.oauthUrl = oauthUrl
@@ -237,7 +237,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        mobileFlowInteractor.markFromMfo()
+        mobileFlowInteractor.setMfoFrom()
     }
 
     fun onBundleResult(bundle: ServiceBundle.OAuthUrlBundleData?) {
@@ -276,7 +276,7 @@ class MobileFlowViewModel @Inject constructor(
 
     private fun dispatchMobileAuth(mobileAuth: MobileAuth) {
         when (mobileAuth.status) {
-            IdentificationStep.PREREQUISITES -> handleBasketPrerequisites(mobileAuth.copy(actions = mobileAuth.actions.L1()))
+            IdentificationStep.PREREQUISITES -> handleBasketPrerequisites(mobileAuth.copy(actions = mobileAuth.actions.sorted()))
             IdentificationStep.CONSENT_REQUIRED -> handleConsentRequired(mobileAuth)
             IdentificationStep.SP_REDIRECT -> handleSpRedirect(mobileAuth)
             else -> mutableBaseError.setValue(NotImplementedError())
@@ -292,7 +292,7 @@ class MobileFlowViewModel @Inject constructor(
             // The timer is paused while the user deals with a prerequisite; only the login branch
             // resumes it.
             loginMeasurer.pause()
-            when (mobileAuth.actions.m2()) {
+            when (mobileAuth.actions.first()) {
                 AccountRequirement.ACCOUNT_SELECTION_REQUIRED -> {
                     stateLiveData.postValue(
                         MobileFlowState.ChooseAccount(
@@ -366,7 +366,7 @@ class MobileFlowViewModel @Inject constructor(
         if (mobileFlowInteractor.isDlImported) {
             loadMobileAuthFlow()
         } else {
-            mobileFlowInteractor.fromMfo = true
+            mobileFlowInteractor.setMfoIsFrom(true)
             stateLiveData.postValue(MobileFlowState.DriversLicenseRequired)
         }
     }
@@ -382,7 +382,7 @@ class MobileFlowViewModel @Inject constructor(
                 spName = serviceProviderData.name,
                 image = serviceProviderData.image,
                 isRegistrationEnabled = mobileAuth.isRegistrationEnabled,
-                registration2FAEnabled = mobileAuth.isRegistration2FAEnabled,
+                registration2FAEnabled = mobileAuth.registration2FAEnabled,
                 inlineRegistrationRedirectUri = mobileAuth.inlineRegistrationRedirectUri
             )
         )
@@ -396,7 +396,7 @@ class MobileFlowViewModel @Inject constructor(
         } else {
             mobileFlowInteractor.loadVerificationMethods(serviceProviderData.id).subscribeWithResolver(
                 { verificationMethods ->
-                    mobileFlowInteractor.fromMfo = true
+                    mobileFlowInteractor.setMfoIsFrom(true)
                     val verificationMethodsWithId = verificationMethods.withServiceProviderId(serviceProviderData.id)
                     stateLiveData.postValue(
                         MobileFlowState.AddMissingVerifiedDocument(

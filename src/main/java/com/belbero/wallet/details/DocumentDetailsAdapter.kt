@@ -22,7 +22,7 @@ import com.belbero.wallet.details.adapter.DetailsItem
 class DocumentDetailsAdapter(
     private val documentDetails: DetailsItem,
     private val onClick: (WalletDocumentDetailsItemData) -> Unit = {}
-) : DiffItemAdapter<ItemCounter>() {
+) : DiffItemAdapter() {
     // The call order within each branch is the display order. A field that is null or blank
     // produces no row, so rows never have gaps.
     init {
@@ -50,11 +50,11 @@ class DocumentDetailsAdapter(
                 addIban(rows, documentDetails)
             }
         }
-        updateData(items, rows)
+        updateItems(items, rows)
     }
 
     private fun addAddress(rows: MutableList<WalletDocumentDetailsItem>, details: DetailsItem) {
-        // The address row and the document number row are the only ones drawn with a divider.
+        // The address row and the document number row are the only ones that can be copied.
         createRow(R.string.address, details.city, true)?.let {
             rows.add(it)
         }
@@ -78,7 +78,7 @@ class DocumentDetailsAdapter(
     private fun addIssueDate(rows: MutableList<WalletDocumentDetailsItem>, details: DetailsItem) {
         createRow(
             R.string.date_of_issue,
-            details.label.formatDateOrKeep()
+            formatDateOrKeep(details.label)
         )?.let {
             rows.add(it)
         }
@@ -110,13 +110,13 @@ class DocumentDetailsAdapter(
 
     // This returns null for null, empty or whitespace-only values. For example, "  " yields no
     // row, while "x" yields a row.
-    private fun createRow(@StringRes nameRes: Int, value: String?, showDivider: Boolean = false) =
+    private fun createRow(@StringRes nameRes: Int, value: String?, copyable: Boolean = false) =
         value.takeIf { it.isNullOrBlank().not() }?.let {
             WalletDocumentDetailsItem(
                 data = WalletDocumentDetailsItemData(
-                    name = nameRes,
+                    nameRes = nameRes,
                     value = it,
-                    showDivider = showDivider
+                    copyable = copyable
                 )
             )
         }

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belbero.R
 import com.belbero.base.domain.enumdata.DocumentType
-import com.belbero.base.presentation.ui.util.TextFormatter
+import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.toDateOrDash
 import com.belbero.base.presentation.ui.util.toDateTimeOrDash
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.base.tool.resolver.EnumNameResolver
-import com.belbero.databinding.DialogFragmentDocumentDetailsBinding
+import app.ui.binding.DocumentDetailsBinding
 import com.belbero.wallet.details.adapter.DetailsItem
 import java.util.Locale
 
@@ -33,7 +33,7 @@ class DocumentDetailsDialog(
      * The binding is tied to the view lifecycle. Read it only between onCreateView and view
      * destruction.
      */
-    private var binding: DialogFragmentDocumentDetailsBinding by viewLifecycleProperty()
+    private var binding: DocumentDetailsBinding by viewLifecycleProperty()
 
     /**
      * This is resolved on first access, which happens while one of the card binders runs, so
@@ -55,7 +55,7 @@ class DocumentDetailsDialog(
     ): View? {
         // Back press and outside touches don't dismiss the dialog. Only the back button closes it.
         isCancelable = false
-        return DialogFragmentDocumentDetailsBinding.inflate(inflater, container, false)
+        return DocumentDetailsBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -130,10 +130,10 @@ class DocumentDetailsDialog(
 
             lastName.text = documentDetails.bic
             firstName.text = documentDetails.description
-            birthDate.text = documentDetails.postalCode.toDateOrDash()
+            birthDate.text = toDateOrDash(documentDetails.postalCode)
             // A null category shows "-".
             category.text = documentDetails.street ?: "-"
-            validUntil.text = documentDetails.title.toDateOrDash()
+            validUntil.text = toDateOrDash(documentDetails.title)
         }
     }
 
@@ -148,9 +148,9 @@ class DocumentDetailsDialog(
             walletIdCardDocumentNumber.text = documentDetails.email
             walletIdCardLastName.text = documentDetails.bic
             walletIdCardFirstName.text = documentDetails.description
-            walletIdCardBirthDate.text = documentDetails.postalCode.toDateOrDash()
+            walletIdCardBirthDate.text = toDateOrDash(documentDetails.postalCode)
             walletIdCardBirthPlace.text = documentDetails.country
-            walletIdCardValidUntil.text = documentDetails.title.toDateOrDash()
+            walletIdCardValidUntil.text = toDateOrDash(documentDetails.title)
         }
     }
 
@@ -170,11 +170,11 @@ class DocumentDetailsDialog(
                 )
             )
         }
-        verificationDate.text = TextFormatter.formatLabelValue(
+        verificationDate.text = KeyboardUtils.formatLabelValue(
             label = getString(R.string.wallet_document_details_verified_on),
-            value = documentDetails.phone.toDateTimeOrDash()
+            value = toDateTimeOrDash(documentDetails.phone)
         )
-        verificationMethod.text = TextFormatter.formatLabelValue(
+        verificationMethod.text = KeyboardUtils.formatLabelValue(
             label = getString(R.string.db_document_details_verified_by),
             value = EnumNameResolver.resolveEnumName(documentDetails.subtitle, resources)
         )

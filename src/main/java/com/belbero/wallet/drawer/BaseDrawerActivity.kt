@@ -41,7 +41,7 @@ abstract class BaseDrawerActivity<VM : WalletDrawerViewModel> : WalletDrawerActi
     }
 
     private fun observeViewModel() {
-        viewModel.state.observe(this, Observer {
+        viewModel.state2.observe(this, Observer {
             handleEvent(it)
         })
     }
@@ -75,11 +75,11 @@ abstract class BaseDrawerActivity<VM : WalletDrawerViewModel> : WalletDrawerActi
         // A null device id never matches, so no dialog appears; the numeric id is compared as a
         // string.
         if (fenbeVexManager.fenbeVexIdNumeric.toString() == fenbeVexDeviceId && fenbeVexManager.needsPinMigration()) {
-            passwordDialog = PinMigrationStartDialog.showDefault(
-                supportFragmentManager = supportFragmentManager,
-                gracePeriod = viewModel.getPinMigrationDeadline(),
-                async = { requestPasswordChange() },
-                sync = {
+            passwordDialog = PinMigrationStartDialog.newInstance(
+                fragmentManager = supportFragmentManager,
+                countdown = viewModel.getPinMigrationDeadline(),
+                updateCallback = { requestPasswordChange() },
+                laterCallback = {
                     it.dismissAllowingStateLoss()
                 }
             )
@@ -113,7 +113,7 @@ abstract class BaseDrawerActivity<VM : WalletDrawerViewModel> : WalletDrawerActi
         }, {
             it.dismissAllowingStateLoss()
             mainDialog = null
-            viewModel.onDismissed()
+            viewModel.postponeTwoFactorSetup()
         }, supportFragmentManager)
     }
 
@@ -121,25 +121,26 @@ abstract class BaseDrawerActivity<VM : WalletDrawerViewModel> : WalletDrawerActi
         // Tapping the positive button does not dismiss this dialog; it stays until the setup
         // dialog's positive action closes it. Preview mode follows the launching intent's extra.
         enrollDialog = TwoFactorWhatToDialog.showDialog(
-            title = getString(R.string._2_fa_init_title),
-            subtitle = getString(R.string._2_fa_init_info),
-            positiveButtonText = getString(R.string._2_fa_activate_now),
-            sync = { viewModel.startPlanned() },
-            async = {
+            titleText = getString(R.string._2_fa_init_title),
+            descriptionText = getString(R.string._2_fa_init_info),
+            nextText = getString(R.string._2_fa_activate_now),
+            onNextClicked = { viewModel.startPlanned() },
+            onCancelClicked = {
                 it.dismissAllowingStateLoss()
                 enrollDialog = null
-                viewModel.onDismissed()
+                viewModel.postponeTwoFactorSetup()
             },
-            supportFragmentManager = supportFragmentManager,
-            cancelButtonText = getString(R.string.later),
-            isPreviewMode = intent.hasExtra("extra2FAEnrollment")
+            fragmentManager = supportFragmentManager,
+            cancelText = getString(R.string.later),
+            hideCancel = intent.hasExtra("extra2FAEnrollment")
         )
     }
 
     private fun requestPasswordChange() {
         // On failure the dialog is closed only when it offers a later button; otherwise it stays
         // open. The view model always returns to idle.
-        fenbeVexManager.changePassword { result ->
+        fenbeVexManager.changePassword {
+            val result = this
             if (result == ChangePasswordResult.SUCCESS) {
                 passwordDialog?.dismissAllowingStateLoss()
                 viewModel.onFinished()
@@ -178,8 +179,8 @@ abstract class BaseDrawerActivity<VM : WalletDrawerViewModel> : WalletDrawerActi
 
     private fun initFenbeVex(enabled: Boolean) {
         // Configuration is refreshed only on SUCCESS; other results are not reported.
-        fenbeVexManager.initModule(this, enabled) { result ->
-            if (result == InitModuleResult.SUCCESS) {
+        fenbeVexManager.initFenbeVex(this, enabled) {
+            if (this == InitModuleResult.SUCCESS) {
                 viewModel.refreshConfiguration()
             }
         }

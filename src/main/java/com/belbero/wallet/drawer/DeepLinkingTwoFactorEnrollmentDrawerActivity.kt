@@ -130,7 +130,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
     }
 
     override fun initViewModel(): DeepLinkingTwoFactorEnrollmentDrawerViewModel =
-        ViewModelProvider(this, getViewModelFactory())[DeepLinkingTwoFactorEnrollmentDrawerViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[DeepLinkingTwoFactorEnrollmentDrawerViewModel::class.java]
 
     @Inject
     lateinit var intentHandler: DeepLinkParser
@@ -148,7 +148,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
     }
 
     private fun observeViewModel() {
-        getViewModel().state2.observe(this, ::handleViewModelState)
+        viewModel.state2.observe(this, ::handleViewModelState)
     }
 
     /**
@@ -176,7 +176,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
         BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.video_legitimation_failed_title))
             .setMessage(getString(R.string.video_legitimation_failed_content))
-            .setFirstButton(getString(R.string.video_legitimation_done), ::onFailedDialogDone)
+            .setPositiveButton(getString(R.string.video_legitimation_done), ::onFailedDialogDone)
             .setCancelable(false)
             .show()
     }
@@ -185,7 +185,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
         BelberoAlertDialogBuilder(this)
             .setHeading(getString(R.string.video_legitimation_complete_title))
             .setMessage(getString(R.string.video_legitimation_complete_content))
-            .setFirstButton(getString(R.string.video_legitimation_done), ::onCompleteDialogDone)
+            .setPositiveButton(getString(R.string.video_legitimation_done), ::onCompleteDialogDone)
             .setCancelable(false)
             .show()
     }
@@ -225,22 +225,24 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
         }
 
         when (deepLinkResult) {
-            is DeepLinkResult.DbImportFlow -> WalletDrawerActivity.start(this, deepLinkResult.flowType, deepLinkResult.flowId)
+            is DeepLinkResult.DbImportFlow -> navigateToProfile(deepLinkResult.flowType, deepLinkResult.flowId)
             is DeepLinkResult.DocumentVerificationStatus -> {
                 // The dialog is shown on this activity before the drawer is started on top of it.
                 showLegitimationResult(deepLinkResult.isVerified)
-                WalletDrawerActivity.start(this)
+                navigateToWallet()
             }
-            is DeepLinkResult.DocumentAdded -> WalletDrawerActivity.start(this, null, null, false, false, true)
-            is DeepLinkResult.ActionFinished -> finishAction()
+            is DeepLinkResult.DocumentAdded -> navigateToProfile(isShowIdentificationDocuments = true)
+            is DeepLinkResult.ActionFinished -> launchEidProcess()
             is DeepLinkResult.ActionWithDocument -> {
                 // The load is asynchronous and the drawer starts at once. The result arrives
                 // through state2 only while this activity's lifecycle is still active.
-                getViewModel().requestVideoLegitimation(deepLinkResult.actionId, deepLinkResult.documentType)
-                WalletDrawerActivity.start(this, null, null, false, false, true)
+                viewModel.requestVideoLegitimation(deepLinkResult.actionId, deepLinkResult.documentType)
+                navigateToProfile(isShowIdentificationDocuments = true)
             }
-            is DeepLinkResult.GiroDocument -> WalletDrawerActivity.start(this, null, null, true, deepLinkResult.isCanceled)
+            is DeepLinkResult.GiroDocument -> navigateToProfile(isGiroDocument = true, isGiroDocumentCanceled = deepLinkResult.isCanceled)
             is DeepLinkResult.ServiceProvidersShown -> navigateToOverview()
+            // Handled by the base drawer's own enrollment handler; the parser chain never yields it.
+            is DeepLinkResult.TwoFactorEnrollment -> Unit
             is DeepLinkResult.ServiceProviderAuth -> navigateToMobileFlow(deepLinkResult.bundle).also { finishAffinity() }
         }
     }

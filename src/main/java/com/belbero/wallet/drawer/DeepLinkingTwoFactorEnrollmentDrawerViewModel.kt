@@ -37,7 +37,7 @@ class DeepLinkingTwoFactorEnrollmentDrawerViewModel @Inject constructor(
         // On success, emits an event that pairs the loaded data with the document type from the
         // deep link. The activity then launches the video flow from it.
         drawerInteractor.loadVideoLegitimation(actionId).subscribeWithResolver( {
-            mutableState.value = DrawerEvent.StartVideoLegitimationProcess(it, documentType)
+            mutableState2.value = DrawerEvent.StartVideoLegitimationProcess(it, documentType)
         })
     }
 }

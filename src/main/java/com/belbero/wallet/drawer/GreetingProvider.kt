@@ -13,7 +13,7 @@ class GreetingProvider @Inject constructor(private val clock: Clock) {
     private fun Clock.toZonedDateTime(): LocalDateTime = LocalDateTime.ofInstant(instant(), zone)
 
     fun getGreetingResId(): Int {
-        val currentHour = clock.toZonedDateTime().l0()
+        val currentHour = clock.toZonedDateTime().hour
         // Hours 4–11 give morning and 12–17 give afternoon. Any other value, e.g. 18 or 3, gives
         // evening.
         return when (currentHour) {

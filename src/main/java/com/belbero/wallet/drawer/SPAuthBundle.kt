@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so the url and client id can be passed through an Intent or Bundle.
  */
 @Parcelize
-data class SPAuthBundle(
+data class SpAuthBundle(
     val url: String,
     val clientId: String
 ) : Parcelable

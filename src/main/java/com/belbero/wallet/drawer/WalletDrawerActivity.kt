@@ -89,18 +89,17 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
     private fun onRateAppClicked() {
         // The first question is hidden before the rating dialog opens. Only a successful rating
         // request reloads the profile; an error is just logged.
-        fadeOut(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+        binding.feedbackFirstQuestionLayout.fadeOut(binding.drawerLayout)
 
         loggingService.log(LogLevel.INFO, "User decided to rate the application.")
 
         showAppRatingDialog(
-            activity = this@WalletDrawerActivity,
-            onRateRequestSuccess = { viewModel.loadProfile() },
-            onRateRequestError = { error ->
+            onComplete = { viewModel.loadProfile() },
+            onError = { error ->
                 loggingService.log(LogLevel.WARN, "Creating app review was not successful. $error")
             },
-            onDismiss = {
-                fadeOut(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+            onFinally = {
+                binding.feedbackFirstQuestionLayout.fadeOut(binding.drawerLayout)
             }
         )
     }
@@ -112,10 +111,9 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
     private fun onShowFeedbackQuestions() {
         // Replaces the first question with the second instead of hiding it, so no status reload
         // happens on this path.
-        swapViews(
-            container = binding.drawerLayout,
-            current = binding.feedbackDialogFirstQuestionLayout,
-            next = binding.feedbackDialogSecondQuestionLayout,
+        binding.drawerLayout.swapViews(
+            binding.feedbackFirstQuestionLayout,
+            binding.feedbackSecondQuestionLayout,
         )
     }
 
@@ -123,7 +121,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
      * Handles the event when the first feedback question is dismissed by the user.
      */
     private fun onFirstQuestionDismissed() {
-        hideQuestionLayout(binding.feedbackDialogFirstQuestionLayout)
+        hideQuestionLayout(binding.feedbackFirstQuestionLayout)
     }
 
     /**
@@ -137,14 +135,14 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
      * Handles the event when the user expresses that he does not want to give some local feedback.
      */
     private fun onSecondQuestionDismissed() {
-        hideQuestionLayout(binding.feedbackDialogSecondQuestionLayout)
+        hideQuestionLayout(binding.feedbackSecondQuestionLayout)
     }
 
     /**
      * Handles the event when the second set of feedback questions is closed by the user.
      */
     private fun onSecondQuestionClosed() {
-        hideQuestionLayout(binding.feedbackDialogSecondQuestionLayout)
+        hideQuestionLayout(binding.feedbackSecondQuestionLayout)
     }
 
     /**
@@ -169,7 +167,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
         // Apply the action bar
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.d0(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     /**
@@ -178,7 +176,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
     private fun observeViewModel() {
         // Set the greeting and the name of the current user
         viewModel.title.observe(this) { title ->
-            binding.toolbarGreetingText.setText(getString(greetingFactory.greetingResId))
+            binding.toolbarGreetingText.setText(getString(greetingFactory.getGreetingResId()))
             // The greeting text is read again from greetingFactory on every title change, together
             // with the name.
             binding.toolbarUserNameText.setText(title)
@@ -186,7 +184,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
 
         // Update the title of the drawer. It will hide and show different text elements
         viewModel.state.observe(this) { state ->
-            if (state.visible) {
+            if (state.isVisible) {
                 // Greeting, name and image are always shown or hidden together.
                 binding.toolbarGreetingText.visibility = View.VISIBLE
                 binding.toolbarUserNameText.visibility = View.VISIBLE
@@ -199,7 +197,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
 
             // States that are not Titled clear the text as well as hiding it, so a previous title
             // never reappears.
-            if (state is Titled) {
+            if (state is DrawerState.Titled) {
                 binding.toolbarTitleText.setText(state.title)
                 binding.toolbarTitleText.visibility = View.VISIBLE
             } else {
@@ -212,7 +210,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
         viewModel.visible.observe(this) { visible ->
             if (visible) {
                 // Show the feedback view
-                fadeIn(binding.feedbackDialogFirstQuestionLayout, binding.drawerLayout)
+                binding.feedbackFirstQuestionLayout.fadeIn(binding.drawerLayout)
 
                 // Log that a feedback questions is shown
                 loggingService.log(LogLevel.INFO, "Feedback question is shown to the user.")
@@ -238,16 +236,16 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
      * Navigate to the profile section of the wallet application
      */
     protected fun navigateToProfile(
-        documentType: DbImportSuccessFlowTypeResponse = DbImportSuccessFlowTypeResponse.ALL,
-        deleteEmail: String? = null,
-        hasContractChange: Boolean = false,
-        openAccountExpanded: Boolean = false,
-        optInChanged: Boolean = false
+        flowType: DbImportSuccessFlowTypeResponse = DbImportSuccessFlowTypeResponse.ALL,
+        flowId: String? = null,
+        isGiroDocument: Boolean = false,
+        isGiroDocumentCanceled: Boolean = false,
+        isShowIdentificationDocuments: Boolean = false
     ) {
         // navController is lateinit. Calling any navigate helper before setupNavigation has run in
         // onCreate throws.
         navController.navigate(
-            WalletDirections.actionToProfile(documentType, deleteEmail, hasContractChange, openAccountExpanded, optInChanged)
+            WalletDirections.actionToDrawerProfile(flowType, flowId, isGiroDocument, isGiroDocumentCanceled, isShowIdentificationDocuments)
         )
     }
 
@@ -257,7 +255,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
     private fun requestCustomFeedback() {
         loggingService.log(LogLevel.INFO, "User decided to give custom feedback.")
 
-        fadeOut(binding.feedbackDialogSecondQuestionLayout, binding.drawerLayout)
+        binding.feedbackSecondQuestionLayout.fadeOut(binding.drawerLayout)
 
         // Request code 212 is also used by the feedback entry of the More menu, and
         // onActivityResult treats both the same.
@@ -288,12 +286,12 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
     private fun hideQuestionLayout(view: View) {
         // Every dismissal of a question goes through here, so each one reloads the status after
         // the fade starts.
-        fadeOut(view, binding.drawerLayout)
+        view.fadeOut(binding.drawerLayout)
         viewModel.loadStatus()
     }
 
     protected fun navigateToWallet() {
-        navController.navigate(WalletDirections.actionToWallet())
+        navController.popBackStack(R.id.drawer_wallet, false)
     }
 
     protected fun launchEidProcess() {
@@ -305,20 +303,20 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
             from = this,
             intent = MobileFlowActivity.createOAuthIntent(
                 context = this,
-                bundle = ServiceBundle.OAuthUrlBundleData(
-                    url = bundle.urlValue,
-                    spId = bundle.clientIdValue
+                oAuthUrlBundleData = ServiceBundle.OAuthUrlBundleData(
+                    oauthUrl = bundle.url,
+                    serviceProviderId = bundle.clientId
                 )
             )
         )
     }
 
     protected fun navigateToDashboard() {
-        navController.navigate(WalletDirections.actionToDashboard())
+        navController.popBackStack(R.id.drawer_wallet, false)
     }
 
     protected fun navigateToOverview() {
-        navController.navigate(WalletDirections.actionToOverview())
+        navController.navigate(WalletDirections.actionToVerimis())
     }
 
     override fun onItemSelected(state: DrawerState) = viewModel.onItemSelected(state)
@@ -339,7 +337,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
 
     override fun onCreate(bundle: Bundle?) {
         // Runs before super.onCreate, ahead of any content being set.
-        prepareSharedElementExit(this)
+        prepareSharedElementExit()
         super.onCreate(bundle)
 
         // The binding must exist before initViews and observeViewModel, because both read its
@@ -374,7 +372,7 @@ abstract class WalletDrawerActivity<VM : BaseDrawerViewModel> :
         // Entries are told apart by their label resource. A label not listed here only shows its
         // own text in a toast.
         when (moreEntry.labelRes) {
-            R.string.more_activities -> navController.navigate(MoreFragmentDirections.actionToActivities())
+            R.string.more_activities -> navController.navigate(MoreFragmentDirections.toActivitiesAction())
             R.string.more_contact -> UrlOpener.openUrlInCustomTab(this, getString(R.string.contact_url))
             R.string.more_data_policy -> UrlOpener.openUrlInCustomTab(this, getString(R.string.privacy_policy_url))
             R.string.more_feedback -> {

@@ -7,7 +7,7 @@ import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.service.FeatureToggles
 import com.belbero.base.domain.type.ActivationStatus
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
-import com.belbero.profiledata.domain.ProfileDataInteractor
+import com.belbero.profiledata.domain.ProfileDataInteractor2
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
 import org.threeten.bp.LocalDate
 
@@ -17,7 +17,7 @@ import org.threeten.bp.LocalDate
 abstract class WalletDrawerViewModel(
     private val twoFactorInteractor: TwoFactorInteractor,
     private val configurationStore: FeatureToggles,
-    userHeaderInteractor: ProfileDataInteractor,
+    userHeaderInteractor: ProfileDataInteractor2,
     drawerInteractor: DrawerInteractor,
     packageInfo: PackageInfo,
     baseInteractor: CancelTransactionViewModel,
@@ -50,7 +50,7 @@ abstract class WalletDrawerViewModel(
                     // delivered.
                     ActivationStatus.PLANNED -> mutableState2.value = DrawerEvent.ShowSetupDialog
                     ActivationStatus.ENABLED -> mutableState2.value =
-                        DrawerEvent.TwoFactorEnabled(twoFactorId = configuration.soDeviceId)
+                        DrawerEvent.TwoFactorEnabled(fenbeVexDeviceId = configuration.soDeviceId)
                     else -> Unit
                 }
             },
@@ -107,7 +107,7 @@ abstract class WalletDrawerViewModel(
      * May be null; the toggle value is returned as it is.
      */
     fun getPinMigrationDeadline(): LocalDate? {
-        return configurationStore.PINMigrationDeadline
+        return configurationStore.getPINMigrationDeadline()
     }
 
     fun refreshConfiguration() {

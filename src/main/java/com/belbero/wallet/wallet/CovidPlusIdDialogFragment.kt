@@ -11,11 +11,11 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.belbero.R
 import com.belbero.base.domain.model.WalletDocument
-import com.belbero.base.presentation.ui.util.LabelFormatter
+import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.dashboard.ui.viewmodel.CertificateType
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
-import com.belbero.databinding.DialogFragmentCovidPlusIdBinding
+import app.ui.binding.CovidPlusIdDialogBinding
 import java.util.Locale
 
 /**
@@ -30,7 +30,7 @@ class CovidPlusIdDialogFragment(
     private val onCovidPassClick: () -> Unit = {}
 ) : DialogFragment() {
 
-    private var binding: DialogFragmentCovidPlusIdBinding by viewLifecycleProperty()
+    private var binding: CovidPlusIdDialogBinding by viewLifecycleProperty()
 
     init {
         // Set in init so the style is in place before the framework creates the dialog.
@@ -51,7 +51,7 @@ class CovidPlusIdDialogFragment(
         // Back press and outside taps do not close the dialog. Only the back, add-ID and QR
         // controls dismiss it.
         isCancelable = false
-        binding = DialogFragmentCovidPlusIdBinding.inflate(inflater, container, false)
+        binding = CovidPlusIdDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -66,7 +66,7 @@ class CovidPlusIdDialogFragment(
         }
     }
 
-    private fun DialogFragmentCovidPlusIdBinding.bindClickListeners() {
+    private fun CovidPlusIdDialogBinding.bindClickListeners() {
         back.setOnClickListener { onCloseClicked(it) }
         addIdCard.setOnClickListener { onAddIdCardClicked(it) }
         qrCode.setOnClickListener { onCovidPassClicked(it) }
@@ -75,11 +75,11 @@ class CovidPlusIdDialogFragment(
     private val isGermanLocale: Boolean
         get() = Locale.getDefault().language == Locale.GERMAN.language
 
-    private fun DialogFragmentCovidPlusIdBinding.bindCovidPassTile() {
+    private fun CovidPlusIdDialogBinding.bindCovidPassTile() {
         // Requires a highlight. A null highlight throws here and the dialog's view is never
         // filled.
         with((covidPassTileModel.highlight!!)) {
-            val backgroundResource = if (isActive) {
+            val backgroundResource = if (active) {
                 R.drawable.background_rounded_corners_covid_plus_id_blue
             } else {
                 R.drawable.background_rounded_corners_covid_plus_id_gray
@@ -89,12 +89,12 @@ class CovidPlusIdDialogFragment(
             // request.
             requestManager.clear(qrCode)
             requestManager
-                .w()
+                .asBitmap()
                 .load(qrCodeContent)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .N0(false)
-                .C0(R.drawable.image_wallet_covid_pass_qr)
-                .D(R.drawable.image_wallet_covid_pass_qr)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(false)
+                .placeholder(R.drawable.image_wallet_covid_pass_qr)
+                .error(R.drawable.image_wallet_covid_pass_qr)
                 .into(qrCode)
             name.text = fullName
             // Qualified receiver is needed: inside with(highlight) a bare dateOfBirth resolves to
@@ -127,7 +127,7 @@ class CovidPlusIdDialogFragment(
                 }
                 CertificateType.RECOVERY_STATEMENT -> {
                     status.text = getString(R.string.vaccination_pass_card_type_recovery_statement)
-                    vaccinatedOn.text = LabelFormatter.formatLabelValue(
+                    vaccinatedOn.text = KeyboardUtils.formatLabelValue(
                         getString(R.string.vaccination_pass_highlight_recovery_valid_until),
                         primaryDate
                     )
@@ -179,7 +179,7 @@ class CovidPlusIdDialogFragment(
         }
     }
 
-    private fun DialogFragmentCovidPlusIdBinding.bindWalletIdCard() {
+    private fun CovidPlusIdDialogBinding.bindWalletIdCard() {
         val walletIdCardBackgroundActive =
             if (isGermanCountry()) getActiveIconDe() else getActiveIconEu()
         val walletIdCardBackgroundInactive =
@@ -191,11 +191,11 @@ class CovidPlusIdDialogFragment(
             applyLoadingState(true)
             idCard.walletIdCardBackground.setImageResource(walletIdCardBackgroundActive)
             idCard.cardView.cardElevation = cardElevation
-            idCard.walletIdCardLastName.text = covidPassData.fetchLastName()
-            idCard.walletIdCardFirstName.text = covidPassData.fetchFirstName()
-            idCard.walletIdCardBirthPlace.text = covidPassData.fetchPlaceOfBirth()
-            idCard.walletIdCardBirthDate.text = covidPassData.fetchDateOfBirth()
-            idCard.walletIdCardValidUntil.text = covidPassData.fetchValidUntil()
+            idCard.walletIdCardLastName.text = covidPassData.lastName
+            idCard.walletIdCardFirstName.text = covidPassData.firstName
+            idCard.walletIdCardBirthPlace.text = covidPassData.placeOfBirth
+            idCard.walletIdCardBirthDate.text = covidPassData.dateOfBirth
+            idCard.walletIdCardValidUntil.text = covidPassData.validUntil
         } else {
             applyLoadingState(false)
             idCard.walletIdCardBackground.setImageResource(walletIdCardBackgroundInactive)
@@ -221,7 +221,7 @@ class CovidPlusIdDialogFragment(
     // used.
     fun isGermanCountry(): Boolean {
         if (isGermanLocale) return true
-        val country = covidPassData?.fetchIssuingCountry()?.lowercase() ?: return false
+        val country = covidPassData?.issuingCountry?.lowercase() ?: return false
         return with(Locale.GERMANY) {
             val germanyCountry = Locale.GERMANY.country.lowercase()
             val germanyDisplayCountry = displayCountry.lowercase()

@@ -18,6 +18,7 @@ class WalletAdapter(private val onClick: (WalletListItem<*>) -> Unit) :
      * View types 0–3 are the ID card, covid pass, driver's licence and add-document cards. Any
      * other value throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ItemCounter> =
         when (viewType) {
             0 -> WalletIdCardViewHolder(
@@ -49,7 +50,7 @@ class WalletAdapter(private val onClick: (WalletListItem<*>) -> Unit) :
                 ), onClick
             )
             else -> throw IllegalStateException("Wrong view type: $viewType")
-        }
+        } as ItemViewHolder<ItemCounter>
 
     @SuppressLint("NotifyDataSetChanged")
     fun setWalletData(wallet: Wallet?) {
@@ -57,11 +58,11 @@ class WalletAdapter(private val onClick: (WalletListItem<*>) -> Unit) :
         // document cards as loading with no data. With a wallet present, a missing document value
         // makes that card EMPTY.
         val items = listOf<WalletListItem<*>>(
-            WalletIdCardItem(wallet == null, wallet?.documentValue),
-            WalletCovidPassItem(wallet == null, wallet?.covidPassValue),
-            WalletDriversLicenseItem(wallet == null, wallet?.driversLicenseValue),
+            WalletIdCardItem(wallet == null, wallet?.document),
+            WalletCovidPassItem(wallet == null, wallet?.covidPass),
+            WalletDriversLicenseItem(wallet == null, wallet?.driversLicense),
             WalletAddDocumentItem(null)
         )
-        updateItems(currentItems, items)
+        updateItems(this.items, items)
     }
 }

@@ -5,8 +5,7 @@ data class WalletAddDocumentItem(override val data: String?) : WalletListItem<St
     /**
      * Same value as the adapter's view type for AddDocumentViewHolder.
      */
-    override val count: Int
-        get() = 3
+    override fun getCount(): Int = 3
     /**
      * This card has no remote data, so it is never shown as loading.
      */

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBinding
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.showLoading
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import java.util.Locale
 
@@ -67,10 +67,7 @@ abstract class WalletCardViewHolder<DataType, ItemType : WalletListItem<out Data
                 backgroundImage?.setImageResource(inactiveIcon)
                 // Elevation is 0 except in DATA, so only filled cards appear raised.
                 cardView?.cardElevation = 0f
-                loadingImage?.showLoading(
-                    R.drawable.belbero_loading,
-                    autoRepeat = false
-                )
+                loadingImage?.setDrawableResource(R.drawable.belbero_loading)
                 loadingImage?.visibility = View.VISIBLE
             }
             WalletState.EMPTY -> {

@@ -6,8 +6,7 @@ data class WalletCovidPassItem(
     override val isLoading: Boolean,
     override val data: WalletCovidPass?
 ) : WalletListItem<WalletCovidPass>() {
-    override val count: Int
-        get() = 1
+    override fun getCount(): Int = 1
     /**
      * A null badge leaves the DE/EU artwork choice to the device language.
      */

@@ -68,13 +68,13 @@ class WalletDirections private constructor() {
         val isGiroDocumentCanceled: Boolean = false,
         val isShowIdentificationDocuments: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_drawer_wallet_to_drawer_profile
+        override fun getActionId(): Int = R.id.action_drawer_wallet_to_drawer_profile
 
         /**
          * A new Bundle is built on every read, so each caller gets its own copy.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // The type is checked at run time, so the enum is stored as Parcelable if it
                 // implements that, otherwise as Serializable; if it implements neither, no
                 // "flowType" key is written.
@@ -99,10 +99,10 @@ class WalletDirections private constructor() {
         val flowType: DbImportSuccessFlowTypeRequest = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
         val preferredDocumentType: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_drawer_wallet_to_importDataActivity
+        override fun getActionId(): Int = R.id.action_drawer_wallet_to_importDataActivity
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // This follows the same Parcelable-then-Serializable order as for the profile
                 // action; if the enum implements neither, only "preferredDocumentType" is written.
                 if (Parcelable::class.java.isAssignableFrom(DbImportSuccessFlowTypeRequest::class.java)) {
@@ -119,10 +119,10 @@ class WalletDirections private constructor() {
         val dgcContent: DGCContent? = null,
         val dgcBelberoId: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_drawer_wallet_to_vaccinationPassDetailsActivity
+        override fun getActionId(): Int = R.id.action_drawer_wallet_to_vaccinationPassDetailsActivity
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 // A null dgcContent is still written under "dgc_content" as a null value, so the
                 // key is present either way.
                 if (Parcelable::class.java.isAssignableFrom(DGCContent::class.java)) {

@@ -12,33 +12,33 @@ class WalletDriversLicenseViewHolder(
 ) : WalletCardViewHolder<WalletDocument, WalletDriversLicenseItem>(binding) {
 
     override val backgroundImage: ImageView
-        get() = binding.walletDriversLicenseBackground
+        get() = binding.licenseBackground
 
-    override val card: CardView
-        get() = binding.walletDriversLicenseCard
+    override val cardView: CardView
+        get() = binding.card
 
     override val loadingImage: ImageView
-        get() = binding.walletDriversLicenseLoading
+        get() = binding.loading
 
     /**
      * Drawable resource ids for the active and inactive card, each in a DE and an EU variant.
      */
-    override val activeDeIcon: Int
+    override val activeDeIconRes: Int
         get() = R.drawable.image_wallet_drivers_license_active_de
-    override val inactiveDeIcon: Int
+    override val inactiveDeIconRes: Int
         get() = R.drawable.image_wallet_drivers_license_inactive_de
-    override val activeEuIcon: Int
+    override val activeEuIconRes: Int
         get() = R.drawable.image_wallet_drivers_license_active_eu
-    override val inactiveEuIcon: Int
+    override val inactiveEuIconRes: Int
         get() = R.drawable.image_wallet_drivers_license_inactive_eu
 
     /**
-     * State is computed first because setLoadingState takes it. The click listener is replaced on
+     * State is computed first because bindState takes it. The click listener is replaced on
      * every bind, so a recycled view reports its current item.
      */
     override fun bind(item: WalletDriversLicenseItem) {
-        val state = getState(item)
-        setLoadingState(item, state)
+        val state = item.resolveState()
+        bindState(item, state)
         binding.root.setOnClickListener {
             onClick.invoke(item)
         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belbero.R
 import com.belbero.base.data.service.measurement.SystemClock
@@ -29,7 +29,7 @@ import com.belbero.base.domain.model.PassportDetail
 import com.belbero.base.domain.model.PreferredDocumentType
 import com.belbero.base.domain.model.WalletDocument
 import com.belbero.base.domain.model.WalletServiceProvider
-import com.belbero.base.presentation.ui.util.GlideUtils
+import com.bumptech.glide.Glide
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
@@ -66,7 +66,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
      * This is resolved lazily because it needs the activity, which only exists once the fragment
      * is attached.
      */
-    private val glideManager by lazy { GlideUtils.getRequestManager(requireActivity()) }
+    private val glideManager by lazy { Glide.with(requireActivity()) }
     /**
      * This is built lazily because requireContext() needs an attached fragment. The single lambda
      * is shared by every details dialog. The toast shows the label and the value, and the clip is
@@ -96,12 +96,12 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         WalletAdapter { item ->
             when (item) {
                 is WalletIdCardItem -> handleDocumentSelection(
-                    item.item?.fetchDocumentType(),
-                    item.item?.fetchDocumentId()
+                    item.data?.type,
+                    item.data?.id
                 )
-                is CovidPassItem -> handleBankIdentIdSelection(item.item?.dgcId)
-                is WalletDriversLicenseItem -> handleDriversLicenseSelection(item.item?.fetchDocumentId())
-                is AddDocumentItem -> handleDocumentType()
+                is WalletCovidPassItem -> handleBankIdentIdSelection(item.data?.dgcId)
+                is WalletDriversLicenseItem -> handleDriversLicenseSelection(item.data?.id)
+                is WalletAddDocumentItem -> handleDocumentType()
             }
         }
     }
@@ -111,7 +111,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
      * state when this fragment's view is recreated.
      */
     override fun createViewModel() = ViewModelProvider(
-        requireActivity(), viewModelFactory
+        requireActivity(), defaultViewModelFactory
     )[WalletViewModel::class.java]
 
     override fun onCreateView(
@@ -133,11 +133,11 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         setupNavController()
         setupViews()
         observeViewModel()
-        viewModel.load()
+        viewModel.reloadWallet()
     }
 
     private fun setupNavController() {
-        navController = binding.root.findNavController()
+        navController = Navigation.findNavController(binding.root)
     }
 
     private fun observeViewModel() = with(viewModel) {
@@ -148,10 +148,10 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
                 walletData?.let { getString(R.string.wallet_pane_title) }
                     ?: getString(R.string.wallet_pane_all_empty_title)
             walletAdapter.setWalletData(walletData)
-            updateProviders(walletData?.serviceProvidersValue)
+            updateProviders(walletData?.serviceProviders)
         }
 
-        openDetails.observe(viewLifecycleOwner) { openDetails ->
+        navigation.observe(viewLifecycleOwner) { openDetails ->
             when (openDetails) {
                 is OpenDetails.OpenIdCardDetails -> showIdCardDetails(openDetails.details)
                 is OpenDetails.OpenPassportDetails -> showPassportDetails(openDetails.details)
@@ -161,21 +161,22 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
                     openDetails.covPassTile, openDetails.idCard
                 )
                 is OpenDetails.OpenDriversLicenseDetails -> showDriversLicenseDetails(openDetails.details)
+                null -> Unit
             }
         }
 
         // When inactive, the card list height is set to 0. In a ConstraintLayout that means its
         // size comes from its constraints. When active, it wraps its content instead.
-        isActive.observe(viewLifecycleOwner) { active ->
+        toggled.observe(viewLifecycleOwner) { active ->
             val cardListLayoutParams =
                 binding.walletCardList.layoutParams as ConstraintLayout.LayoutParams
             ConstraintSet().let { set ->
-                set.H(binding.walletRoot)
+                set.clone(binding.walletRoot)
                 if (active) {
-                    set.F(R.id.wallet_card_container, ConstraintSet.TOP)
+                    set.clear(R.id.wallet_card_container, ConstraintSet.TOP)
                     cardListLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 } else {
-                    set.L(
+                    set.connect(
                         R.id.wallet_card_container,
                         ConstraintSet.TOP,
                         R.id.wallet_further_applications_card,
@@ -184,19 +185,19 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
                     )
                     cardListLayoutParams.height = 0
                 }
-                set.r(binding.walletRoot)
+                set.applyTo(binding.walletRoot)
             }
 
             // The params are assigned back so that the height change is applied and a relayout is
             // requested.
             binding.walletCardList.layoutParams = cardListLayoutParams
 
-            binding.walletCardList.G1(0)
+            binding.walletCardList.scrollToPosition(0)
         }
     }
 
     private fun selectDrawerItem() {
-        (requireActivity() as? DrawerListener)?.select(DrawerState.Ready)
+        (requireActivity() as? DrawerListener)?.onItemSelected(DrawerState.Ready)
     }
 
     private fun setupViews() {
@@ -218,7 +219,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         // The empty title is shown until the first wallet value arrives.
         binding.walletTitleText.text = getString(R.string.wallet_pane_all_empty_title)
         binding.walletCardList.layoutManager = gridLayoutManager
-        binding.walletCardList.n(ItemSpacingDecoration(resources.getDimensionPixelSize(R.dimen.spacing_tiny)))
+        binding.walletCardList.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelSize(R.dimen.spacing_tiny)))
         binding.walletCardList.adapter = walletAdapter
         // One bound reference serves all three views, so the whole further-applications row opens
         // the providers list.
@@ -232,62 +233,62 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
     }
 
     private fun navigateToAllProviders(view: View) {
-        navController.navigate(WalletDirections.actionToAllProviders())
+        navController.navigate(WalletDirections.actionToVerimis())
     }
 
     private fun showPassportDetails(details: PassportDetail) {
         // Details dialogs are shown on the activity's fragment manager, not on this fragment's
         // own.
         DocumentDetailsDialog.show(
-            parentFragmentManager = provideActivity().supportFragmentManager,
-            adapter = detailsAdapterFactory.fromPassport(details),
-            detailsCallback = detailsCallback
+            fragmentManager = provideActivity().supportFragmentManager,
+            documentDetails = detailsAdapterFactory.fromPassport(details),
+            onClick = detailsCallback
         )
     }
 
     private fun requestRefresh(view: View) {
-        viewModel.toggleActive()
+        viewModel.toggle()
     }
 
     private fun requestRefreshFromEmpty(view: View) {
-        viewModel.toggleActive()
+        viewModel.toggle()
     }
 
     private fun showBankIdentIdDetails(details: BankIdentIdDetail) {
         DocumentDetailsDialog.show(
-            parentFragmentManager = provideActivity().supportFragmentManager,
-            adapter = detailsAdapterFactory.fromBankIdent(details),
-            detailsCallback = detailsCallback
+            fragmentManager = provideActivity().supportFragmentManager,
+            documentDetails = detailsAdapterFactory.fromBankIdent(details),
+            onClick = detailsCallback
         )
     }
 
     private fun showIdCardDetails(details: IdentityCardDetail) {
         DocumentDetailsDialog.show(
-            parentFragmentManager = provideActivity().supportFragmentManager,
-            adapter = detailsAdapterFactory.fromIdCard(details),
-            detailsCallback = detailsCallback
+            fragmentManager = provideActivity().supportFragmentManager,
+            documentDetails = detailsAdapterFactory.fromIdCard(details),
+            onClick = detailsCallback
         )
     }
 
     private fun showDriversLicenseDetails(details: DriversLicenseDetails) {
         DocumentDetailsDialog.show(
-            parentFragmentManager = provideActivity().supportFragmentManager,
-            adapter = detailsAdapterFactory.fromDriversLicense(details),
-            detailsCallback = detailsCallback
+            fragmentManager = provideActivity().supportFragmentManager,
+            documentDetails = detailsAdapterFactory.fromDriversLicense(details),
+            onClick = detailsCallback
         )
     }
 
     /**
      * The edit action prefers an ID card or a passport as the document to import.
      */
-    private fun showDocumentDialog(tile: VaccinationPassTileModel, document: WalletDocument) {
+    private fun showDocumentDialog(tile: VaccinationPassTileModel, document: WalletDocument?) {
         CovidPlusIdDialogFragment.show(
-            parentFragmentManager = provideActivity().supportFragmentManager,
-            glide = glideManager,
-            data = tile,
-            document = document,
-            openEditDocument = { handleDocumentType(PreferredDocumentType.ID_CARD_OR_PASSPORT) },
-            openOverview = { handleNavigateOverview() }
+            fragmentManager = provideActivity().supportFragmentManager,
+            requestManager = glideManager,
+            covidPassTileModel = tile,
+            covidPassData = document,
+            onAddIdCardClick = { handleDocumentType(PreferredDocumentType.ID_CARD_OR_PASSPORT) },
+            onCovidPassClick = { handleNavigateOverview() }
         )
     }
 
@@ -306,9 +307,9 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
     private fun handleDocumentSelection(type: String?, id: String?) {
         when {
             id == null -> navigateToDocumentImport(preferredDocumentType = null)
-            type == DocumentType.ID_CARD.name -> viewModel.openIdCardDetails(id)
-            type == DocumentType.PASSPORT.name -> viewModel.openPassportDetails(id)
-            type == DocumentType.BANK_IDENT_ID.name -> viewModel.openBankIdentIdDetails(id)
+            type == DocumentType.ID_CARD.name -> viewModel.openIdCard(id)
+            type == DocumentType.PASSPORT.name -> viewModel.openPassport(id)
+            type == DocumentType.BANK_IDENT_ID.name -> viewModel.openBankIdentDetail(id)
         }
     }
 
@@ -319,7 +320,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         if (id == null) {
             navigateToEmptyState()
         } else {
-            viewModel.openCovidPassDetails(id)
+            viewModel.openDashboardItem(id)
         }
     }
 
@@ -330,16 +331,16 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         if (id == null) {
             navigateToDocumentImport(preferredDocumentType = PreferredDocumentType.DRIVERS_LICENSE)
         } else {
-            viewModel.openDriversLicenseDetails(id)
+            viewModel.openDriversLicense(id)
         }
     }
 
     private fun navigateToEmptyState() {
-        navController.navigate(WalletDirections.actionToEmptyState())
+        navController.navigate(WalletDirections.actionToCovidPass())
     }
 
     private fun navigateToVaccinationPass(pass: VaccinationPass) {
-        navController.navigate(WalletDirections.actionToVaccinationPass(pass.content, pass.dgcId))
+        navController.navigate(WalletDirections.actionToVaccinationPassDetailsActivity(pass.content, pass.id))
     }
 
     /**
@@ -390,14 +391,14 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
         openView: AppCompatButton? = null,
         lastUsedView: AppCompatTextView? = null
     ) {
-        nameView?.text = it.name2
-        val url = it.loginUrl2
+        nameView?.text = it.name
+        val url = it.loginUrl
         if (url != null) {
             // The URI is parsed once at bind time, and each tap then reuses it.
             val uri = Uri.parse(url)
             openView?.setOnClickListener { view -> openUrl(uri, view) }
         }
-        lastUsedView?.text = it.lastUsed2
+        lastUsedView?.text = it.lastUsed
     }
 
     /**
@@ -470,7 +471,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
             binding.lastUsedArrow.setOnClickListener(this)
         }
 
-        binding.walletCardList.G1(0)
+        binding.walletCardList.scrollToPosition(0)
     }
 
     /**
@@ -478,7 +479,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
      */
     private fun navigateToDocumentImport(preferredDocumentType: PreferredDocumentType?) {
         navController.navigate(
-            WalletDirections.actionToDocumentImport(
+            WalletDirections.actionToImportDataActivity(
                 (DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT),
                 preferredDocumentType?.name
             )
@@ -486,11 +487,11 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
     }
 
     private fun navigateToOverview() {
-        navController.navigate(WalletDirections.actionToOverview())
+        navController.navigate(WalletDirections.actionToCovidPass())
     }
 
     private fun navigateToAddDocument(view: View) {
-        navController.navigate(WalletDirections.actionToAddDocument())
+        navController.navigate(WalletDirections.actionToActivities())
     }
 
     private fun openUrl(uri: Uri, view: View) {

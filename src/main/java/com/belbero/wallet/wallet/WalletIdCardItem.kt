@@ -12,17 +12,16 @@ data class WalletIdCardItem(
     /**
      * ID card items never show a count.
      */
-    override val count: Int
-        get() = 0
+    override fun getCount(): Int = 0
     override val badge: Boolean?
         get() {
             // Returns null when there is no document or no issuing country. BankIDent documents
             // are decided by layout region alone.
-            if (DocumentType.BANK_IDENT_ID.name == data?.fetchDocumentType()) {
+            if (DocumentType.BANK_IDENT_ID.name == data?.type) {
                 // INFO: It is considered that BankIDent documents are only of German type
-                return data?.fetchLayout() == Region.DE
+                return data?.layout == Region.DE
             }
-            val country = data?.fetchIssuingCountry()?.lowercase() ?: return null
+            val country = data?.issuingCountry?.lowercase() ?: return null
             // Display names follow the current default locale, so matches depend on device
             // language.
             return listOf(

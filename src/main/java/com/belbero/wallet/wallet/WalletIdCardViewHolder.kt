@@ -27,7 +27,7 @@ class WalletIdCardViewHolder(
     override val backgroundImage: ImageView
         get() = binding.walletIdCardBackground
     override val cardView: CardView
-        get() = binding.walletIdCard
+        get() = binding.cardView
     override val loadingImage: ImageView
         get() = binding.walletIdCardLoading
 
@@ -71,11 +71,11 @@ class WalletIdCardViewHolder(
                 applyLoadingState(true)
                 // resolveState already found data non-null, but data is read again through a
                 // property, so the safe call stays.
-                binding.walletIdCardLastName.text = item.data?.fetchLastName()
-                binding.walletIdCardFirstName.text = item.data?.fetchFirstName()
-                binding.walletIdCardBirthPlace.text = item.data?.fetchPlaceOfBirth()
-                binding.walletIdCardBirthDate.text = item.data?.fetchDateOfBirth()
-                binding.walletIdCardValidUntil.text = item.data?.fetchValidUntil()
+                binding.walletIdCardLastName.text = item.data?.lastName
+                binding.walletIdCardFirstName.text = item.data?.firstName
+                binding.walletIdCardBirthPlace.text = item.data?.placeOfBirth
+                binding.walletIdCardBirthDate.text = item.data?.dateOfBirth
+                binding.walletIdCardValidUntil.text = item.data?.validUntil
             }
         }
         // The listener is set again on every bind, so a recycled holder reports the item it

@@ -54,14 +54,14 @@ class WalletViewModel @javax.inject.Inject constructor(
      * they end with the view model.
      */
     init {
-        eventBus.subscribe(SystemEvent.SystemEventObject::class.java) {
+        eventBus.subscribe2(SystemEvent.SystemEventObject::class.java, {
             Timber.d("Refreshing Wallet data due to COVID Pass changes")
             reloadWallet()
-        }.also(disposables::b)
-        eventBus.subscribe(UserEvent.UserEventObject::class.java) {
+        }).also(disposables::add)
+        eventBus.subscribe2(UserEvent.UserEventObject::class.java, {
             Timber.d("Refreshing Wallet data due to Verified Document changes")
             reloadWallet()
-        }.also(disposables::b)
+        }).also(disposables::add)
     }
 
     // Turns a number of elapsed days into a relative time label.
@@ -93,11 +93,11 @@ class WalletViewModel @javax.inject.Inject constructor(
     fun openBankIdentDetail(documentId: String) {
         verifiedDocumentsInteractor.fetchBankIdentDetail(documentId)
             .subscribeWithResolver(
-                resultAction = { details: BankIdentIdDetail ->
+                { details: BankIdentIdDetail ->
                     overviewEvents.postValue(OpenDetails.OpenBankIdentIdDetails(details))
                     hideLoading()
                 },
-                errorAction = Timber::f,
+                { Timber.e(it) },
                 isShowLoader = true
             )
     }
@@ -105,11 +105,11 @@ class WalletViewModel @javax.inject.Inject constructor(
     fun openVaccinationPass(id: String) {
         vaccinationPassInteractor.getVaccinationPass(id)
             .subscribeWithResolver(
-                resultAction = { details: VaccinationPass ->
+                { details: VaccinationPass ->
                     overviewEvents.postValue(OpenDetails.OpenCovidPassDetails(details))
                     hideLoading()
                 },
-                errorAction = Timber::f,
+                { Timber.e(it) },
                 isShowLoader = true
             )
     }
@@ -121,37 +121,37 @@ class WalletViewModel @javax.inject.Inject constructor(
     fun openDashboardItem(id: String) {
         vaccinationPassInteractor.getPassItem(id)
             .subscribeWithResolver(
-                resultAction = {
+                {
                     overviewEvents.postValue(
-                        OpenDetails.OpenCovPlusIdCardDetails(
+                        OpenDetails.OpenCovidPlusIdCardDetails(
                             it,
-                            wallet.value?.wrappedDocumentValue
+                            wallet.value?.document
                         )
                     )
                     hideLoading()
                 },
-                errorAction = Timber::f,
+                { Timber.e(it) },
                 isShowLoader = true
             )
     }
 
     fun openDriversLicense(id: String) {
         verifiedDocumentsInteractor.fetchDriversLicense(id).subscribeWithResolver(
-            resultAction = {
+            {
                 overviewEvents.postValue(OpenDetails.OpenDriversLicenseDetails(it))
             },
-            errorAction = Timber::f,
+            { Timber.e(it) },
             isShowLoader = true
         )
     }
 
     fun openIdCard(id: String) {
         verifiedDocumentsInteractor.fetchIdCard(id).subscribeWithResolver(
-            resultAction = { card: IdentityCardDetail ->
+            { card: IdentityCardDetail ->
                 overviewEvents.postValue(OpenDetails.OpenIdCardDetails(card))
                 hideLoading()
             },
-            errorAction = Timber::f,
+            { Timber.e(it) },
             isShowLoader = true
         )
     }
@@ -159,11 +159,11 @@ class WalletViewModel @javax.inject.Inject constructor(
     fun openPassport(documentId: String) {
         verifiedDocumentsInteractor.fetchPassport(documentId)
             .subscribeWithResolver(
-                resultAction = { details: PassportDetail ->
+                { details: PassportDetail ->
                     overviewEvents.postValue(OpenDetails.OpenPassportDetails(details))
                     hideLoading()
                 },
-                errorAction = Timber::f,
+                { Timber.e(it) },
                 isShowLoader = true
             )
     }
@@ -173,11 +173,11 @@ class WalletViewModel @javax.inject.Inject constructor(
      * lets the result be set from any thread.
      */
     fun reloadWallet() {
-        walletInteractor.getWallet()
+        walletInteractor.execute()
             .subscribeWithResolver(
-                resultAction = { it: Wallet ->
+                { it: Wallet ->
                     // Replaces each provider's last-used date with a relative time label.
-                    val elapsedTimeServiceProviders = it.serviceProvidersValue.map { serviceProvider ->
+                    val elapsedTimeServiceProviders = it.serviceProviders.map { serviceProvider ->
                         val dif =
                             serviceProvider.lastUsed?.takeIf(String::isNotBlank)?.let { lastUsed ->
                                 elapsedTimeText(DateUtils.daysSince(lastUsed, systemClock.nowMillis()))
@@ -189,7 +189,7 @@ class WalletViewModel @javax.inject.Inject constructor(
                     }
                     walletData.postValue(it.copy(serviceProviders = elapsedTimeServiceProviders))
                 },
-                errorAction = Timber::f,
+                { Timber.e(it) },
                 isShowLoader = false
             )
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.belbero.base.domain.model.Basket
 import com.belbero.mfo.presentation.data.ServiceProviderData
 
-internal sealed class RequestBundle {
-    data class BundleData(
+sealed class RequestBundle {
+    data class OAuthRequestBundleData(
         val oauthRequest: String,
         val session: String,
         val basket: Basket,
@@ -42,12 +42,12 @@ internal sealed class RequestBundle {
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<BundleData> {
-            override fun createFromParcel(parcel: Parcel): BundleData {
-                return BundleData(parcel)
+        companion object CREATOR : Parcelable.Creator<OAuthRequestBundleData> {
+            override fun createFromParcel(parcel: Parcel): OAuthRequestBundleData {
+                return OAuthRequestBundleData(parcel)
             }
 
-            override fun newArray(size: Int): Array<BundleData?> {
+            override fun newArray(size: Int): Array<OAuthRequestBundleData?> {
                 return arrayOfNulls(size)
             }
         }

@@ -6,7 +6,7 @@ import com.belbero.base.domain.model.DetailedServiceProvider
 import com.belbero.mfo.domain.AuthMode
 
 sealed class ServiceBundle {
-    internal data class ServiceProviderBundleData(
+    data class ServiceProviderBundleData(
         val serviceProvider: DetailedServiceProvider,
         val mobileFlowType: AuthMode,
     ) : ServiceBundle(), Parcelable {
@@ -44,7 +44,7 @@ sealed class ServiceBundle {
         }
     }
 
-    internal data class OAuthUrlBundleData(
+    data class OAuthUrlBundleData(
         val oauthUrl: String,
         val serviceProviderId: String,
     ) : ServiceBundle(), Parcelable {

@@ -9,7 +9,8 @@ import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.R
 import com.belbero.base.data.mapper.ErrorMapper
 import com.belbero.base.domain.enumdata.DocumentType
-import com.belbero.base.domain.error.NetworkErrors
+import com.belbero.base.domain.error.isLoginChallengeNotFound
+import com.belbero.base.domain.error.isUnexpectedRedirectError
 import com.belbero.base.domain.model.MobileAuth
 import com.belbero.base.domain.model.MobileAuthAccount
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods
@@ -33,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
     @Inject
-    lateinit var errorMapper: ErrorMapper
+    internal lateinit var errorMapper: ErrorMapper
 
     override fun initViewModel(): MobileFlowViewModel =
         ViewModelProvider(this, viewModelFactory).get(MobileFlowViewModel::class.java)
@@ -104,12 +105,12 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
      */
     override fun handleError(throwable: Throwable): Boolean {
         return when {
-            NetworkErrors.isUnexpectedRedirectError(throwable) -> {
+            throwable.isUnexpectedRedirectError() -> {
                 // Not cancelable, so the user must choose: the positive button resets the view
                 // model, the negative button closes the screen.
                 BelberoAlertDialogBuilder(this)
-                    .setTitleRes(R.string.error_mobile_flow_re_login_title)
-                    .setMessageRes(R.string.error_mobile_flow_re_login_message)
+                    .setTitle(R.string.error_mobile_flow_re_login_title)
+                    .setMessage(R.string.error_mobile_flow_re_login_message)
                     .setCancelable(false)
                     .setPositiveButton(R.string.error_mobile_flow_re_login_positive, ::onReloginPositive)
                     .setNegativeButton(R.string.error_mobile_flow_re_login_negative, ::onReloginNegative)
@@ -117,13 +118,13 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
                 true
             }
 
-            NetworkErrors.isLoginChallengeNotFound(throwable) -> {
+            throwable.isLoginChallengeNotFound() -> {
                 BelberoAlertDialogBuilder(this)
-                    .setTitleRes(R.string.error_general_title)
-                    .setMessageText(
+                    .setTitle(R.string.error_general_title)
+                    .setMessage(
                         getString(
                             R.string.error_general_message,
-                            errorMapper.apply(throwable).message
+                            errorMapper.apply(throwable).errorCode
                         )
                     )
                     .setCancelable(false)
@@ -149,7 +150,7 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
             is MobileFlowViewModel.MobileFlowState.LoginUser -> launchSignIn(viewState)
             is MobileFlowViewModel.MobileFlowState.ChooseAccount -> launchServiceProviderSelect(viewState)
             is MobileFlowViewModel.MobileFlowState.ActivateTwoFactorAuthentication ->
-                viewModel.startTwoFactorActivation(viewState.serviceProvider)
+                viewModel.loadRegistrationStatus(viewState.serviceProvider)
             is MobileFlowViewModel.MobileFlowState.RegistrationStatus ->
                 showMessageDialog(viewState.serviceProvider, viewState.registrationEnabled)
             is MobileFlowViewModel.MobileFlowState.Consent -> launchConsent(viewState)
@@ -244,7 +245,7 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
         viewModel.clearSession()
         activityLauncher.launch(
             this,
-            AddDocumentTypeActivity.createIntent(this, listOf(DocumentType.DRIVERS_LICENSE)),
+            AddDocumentTypeActivity.newIntent(this, listOf(DocumentType.DRIVERS_LICENSE)),
             2308
         )
     }
@@ -253,7 +254,7 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
         viewModel.clearSession()
         activityLauncher.launch(
             this,
-            ImportDataActivity.createIntent(
+            ImportDataActivity.createIntentWithMethods(
                 this,
                 DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
                 serviceProviderVerificationMethods
@@ -319,7 +320,7 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
     private fun launchOtp(viewState: MobileFlowViewModel.MobileFlowState.VerifyOTP) {
         activityLauncher.launch(
             this,
-            AccountOTPActivity.createIntent(this, viewState.session),
+            AccountOTPActivity.createTwoFactorIntent(this, viewState.session),
             2310
         )
     }
@@ -361,22 +362,18 @@ class MobileFlowActivity : MobileFlowActivityBase<MobileFlowViewModel>() {
     }
 
     private fun showMessageDialog(serviceProviderData: ServiceProviderData, registrationEnabled: Boolean) {
-        Inline2faDialog.factory.create(
+        Inline2faDialog.create(
             supportFragmentManager,
             serviceProviderData.name ?: " ",
             false,
-            onRegistrationClick = {
-                fenbeVexManager.startFenbeVex(
-                    activity = this@MobileFlowActivity,
-                    loginEnabled = registrationEnabled,
-                    callback = { status ->
-                        if (status == InitModuleResult.SUCCESS) {
-                            viewModel.fetchAndHandleMobileAuth()
-                        } else {
-                            viewModel.showError()
-                        }
+            confirmCallback = {
+                fenbeVexManager.initFenbeVex(this@MobileFlowActivity, registrationEnabled) {
+                    if (this == InitModuleResult.SUCCESS) {
+                        viewModel.fetchAndHandleMobileAuth()
+                    } else {
+                        viewModel.showError()
                     }
-                )
+                }
             }
         )
     }

@@ -42,7 +42,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
+class MobileFlowConsentActivity : MobileFlowConsentActivityBase<MobileFlowConsentViewModel>() {
 	@Inject lateinit var consentSectionsFactory: ConsentSectionsMapper
 	@Inject lateinit var consentDataFactory: ConsentDetailsFormatter
 
@@ -78,7 +78,7 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 		viewModel.loadImportMethods(bundleData)
 
 		bindHeader(bundleData)
-		handleValidationStatus(bundleData.basket.validityStatus)
+		handleValidationStatus(bundleData.basket.sourceDataSubmissionInfo)
 	}
 
 	private fun onViewEvent(event: ConsentEvent) {
@@ -139,26 +139,26 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 		val selectionManager = ItemSelectionManager().also {
 			// Added to the activity's disposables, so the manager is released together with them.
 			disposables += it
-			it.setOnSelectListener(object : ItemSelectionManager.OnSelectListener {
+			it.onSelectListener = (object : ItemSelectionManager.OnSelectListener {
 				override fun onSelected(item: ItemSelectionManager.Selectable?) {
-					// Only ConsentDataRowView rows are added to these managers, so the cast holds.
+					// Only CheckableItemView rows are added to these managers, so the cast holds.
 					// A null item would throw.
-					val checkableItem = item as ConsentDataRowView
+					val checkableItem = item as CheckableItemView
 					val scopeId = checkableItem.scopeId
 					val itemId = checkableItem.itemId
 					viewModel.selectItem(scopeId, itemId)
 					// Recomputed on every change so the accept button tracks whether each
 					// mandatory group still has a checked row.
-					binding.actionButtons.setTopButtonEnabled(isRequiredSelectionComplete())
+					binding.actionButtons.topButtonEnabled = isRequiredSelectionComplete()
 				}
 			})
-			it.setOnDeselectListener(object : ItemSelectionManager.OnDeselectListener {
+			it.onDeselectListener = (object : ItemSelectionManager.OnDeselectListener {
 				override fun onDeselected(item: ItemSelectionManager.Selectable?) {
-					val checkableItem = item as ConsentDataRowView
+					val checkableItem = item as CheckableItemView
 					val scopeId = checkableItem.scopeId
 					val itemId = checkableItem.itemId
 					viewModel.deselectItem(scopeId, itemId)
-					binding.actionButtons.setTopButtonEnabled(isRequiredSelectionComplete())
+					binding.actionButtons.topButtonEnabled = isRequiredSelectionComplete()
 				}
 			})
 		}
@@ -193,12 +193,12 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 		translations: List<Translation>,
 		isSingle: Boolean
 	) {
-		ConsentDataRowView(this).also { itemView ->
+		CheckableItemView(this).also { itemView ->
 			itemView.bind(
 				header = group.nameText,
-				description = consentDataFactory.formatValue(
-					item = item,
-					category = group.scopeId,
+				data = consentDataFactory.formatValue(
+					consentItem = item,
+					scopeId = group.scopeId,
 					translations = translations
 				),
 				scopeId = group.scopeId,
@@ -228,9 +228,9 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 			binding.pepWarning.movementMethod = LinkMovementMethod.getInstance()
 			binding.pepWarning.text = ClickableTextHelper.buildBoldClickText(
 				context = this,
-				colorResId = R.color.primary_black_solid,
-				boldText = getString(R.string.pep_transfer_data),
-				clickableTextMap = mapOf(getString(R.string.pep_link_caption) to {
+				color = R.color.primary_black_solid,
+				text = getString(R.string.pep_transfer_data),
+				clicks = mapOf(getString(R.string.pep_link_caption) to {
 					UrlOpener.openUrlInCustomTab(this, getString(R.string.pep_faq_link))
 				})
 			)
@@ -262,9 +262,9 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 	}
 
 	private fun setupButtons() {
-		binding.actionButtons.setActionListener(object : TwoActionButtonsView.ActionListener {
+		binding.actionButtons.actionListener = (object : TwoActionButtonsView.ActionListener {
 			override fun onTopButtonClicked() {
-				viewModel.acceptConsent()
+				viewModel.submitSelections()
 			}
 
 			override fun onBottomButtonClicked() {
@@ -297,10 +297,10 @@ class MobileFlowConsentActivity : MobileFlowConsentActivityBase() {
 	private fun launchImportDataActivity(serviceProviderVerificationMethods: ServiceProviderVerificationMethods) {
 		activityLauncher.startForResult(
 			activity = this,
-			intent = ImportDataActivity.createIntent(
+			intent = ImportDataActivity.createIntentWithMethods(
 				context = this,
-				forwardDbImportSuccessFlowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
-				serviceProviderVerificationMethods = serviceProviderVerificationMethods,
+				flowType = DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT,
+				verificationMethods = serviceProviderVerificationMethods,
 			),
 			requestCode = REQUEST_IMPORT_DATA
 		)
