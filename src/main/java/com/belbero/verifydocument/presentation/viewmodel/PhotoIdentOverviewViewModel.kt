@@ -150,7 +150,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         validationResults.value?.let { validationResults ->
             names.value?.let { (firstName) ->
                 mutableValidationResults.value =
-                    ValidationResults.merge(validationResults, interactor.validateFirstName(firstName))
+                    ValidationResults.add(validationResults, interactor.validateFirstName(firstName))
             }
         }
     }
@@ -159,7 +159,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         validationResults.value?.let { validationResults ->
             names.value?.let { (_, lastName) ->
                 mutableValidationResults.value =
-                    ValidationResults.merge(validationResults, interactor.validateLastName(lastName))
+                    ValidationResults.add(validationResults, interactor.validateLastName(lastName))
             }
         }
     }

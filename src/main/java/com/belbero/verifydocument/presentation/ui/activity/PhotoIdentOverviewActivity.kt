@@ -38,7 +38,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
+class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity<PhotoIdentOverviewViewModel>() {
 
     companion object {
 
@@ -328,9 +328,9 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
         // An echo of the same value then does not call setText, which would reset the cursor and
         // emit another change event.
         if (values.first != binding.firstName.text.trim().toString())
-            binding.firstName.setText(values.first)
+            binding.firstName.text = values.first
         if (values.second != binding.lastName.text.trim().toString())
-            binding.lastName.setText(values.second)
+            binding.lastName.text = values.second
     }
 
     private fun showFieldErrors(errors: Map<String, ValidationResult>) {
@@ -339,7 +339,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity() {
                 val validationResult = errors.getValue(fieldEntry.key)
                 // A hidden result clears any shown error. Fields with no entry in the map keep
                 // whatever state they already had.
-                if (validationResult.isHidden) fieldEntry.value.run { onCancel(); setError(null) }
+                if (validationResult.isHidden) fieldEntry.value.run { onCancel(); error = null }
                 else fieldEntry.value.onSelect(validationResult.translation)
             }
         }
