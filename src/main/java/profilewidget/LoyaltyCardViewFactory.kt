@@ -19,7 +19,7 @@ class LoyaltyCardViewFactory(
     override fun createView(context: Context): View {
         return LoyaltyMembershipCardView(context).apply {
             actions = actionListener
-            setGlide(glide)
+            this.glide = glide
             bind(loyaltyMembershipCard)
         }
     }

@@ -21,7 +21,7 @@ class EdsSpinnerBinder(private val spinnerView: CustomSpinner, private val selec
             // The adapter is single-select, so the first checked item is the selection, or null
             // when nothing is checked.
             spinnerView.updateDataAction = {
-                selectionListener.onSelected(adapter.getCheckedItems().firstOrNull())
+                selectionListener.onSelected(adapter.checkedItems.firstOrNull())
             }
 
             adapter.setItemsUnselected(items)
@@ -32,7 +32,7 @@ class EdsSpinnerBinder(private val spinnerView: CustomSpinner, private val selec
 
         // The adapter changes only when the value differs from the current selection. A null value
         // is passed on as a null list.
-        if (value != adapter.getCheckedItems().firstOrNull()) {
+        if (value != adapter.checkedItems.firstOrNull()) {
             adapter.setSelection(value?.let { listOf(it) })
         }
 

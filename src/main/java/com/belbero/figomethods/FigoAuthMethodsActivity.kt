@@ -17,7 +17,7 @@ import app.ui.binding.FigoAuthMethodBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
+class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewModel>() {
 
     private lateinit var binding: FigoAuthMethodBinding
 

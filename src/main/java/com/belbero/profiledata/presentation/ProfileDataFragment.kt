@@ -71,7 +71,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileDataFragment : ProfileDataFragmentBase(), ProfileFragmentListener {
+class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), ProfileFragmentListener {
     companion object {
         private const val SHOULD_SCROLL_TO_LOYALTY_SECTION = "scroll_to_loyalty_arg"
         private const val SHOULD_SCROLL_TO_PAYMENT_SECTION = "scroll_to_payment_account"

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and RESULT_FIRST_USER on back.
  */
 @AndroidEntryPoint
-class BankAccountImportSuccessActivity : BankAccountImportSuccessBaseActivity() {
+class BankAccountImportSuccessActivity : BankAccountImportSuccessBaseActivity<BankAccountImportSuccessViewModel>() {
     private lateinit var binding: BankAccountImportSuccessBinding
     private val glide: RequestManager by lazy { Glide.with(this) }
 

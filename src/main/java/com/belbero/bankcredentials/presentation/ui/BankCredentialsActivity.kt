@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.plusAssign
  * RESULT_CANCELED after the cancel dialog, and with RESULT_BACK on back.
  */
 @AndroidEntryPoint
-class BankCredentialsActivity : BankCredentialsBaseActivity() {
+class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewModel>() {
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerItem
 
 class CredentialsItemViewHolder(private val binding: ViewFigoAccountTypeRowBinding) :
-    ItemViewHolder<CustomSpinnerItem<AccountAccessMethod>>(binding) {
+    ItemViewHolder<CustomSpinnerItem>(binding) {
 
     init {
         // The listener is set once. Each click reads selectedItem, which bind replaces whenever
@@ -15,17 +15,17 @@ class CredentialsItemViewHolder(private val binding: ViewFigoAccountTypeRowBindi
         itemView.setOnClickListener { onItemClicked(it) }
     }
 
-    var selectedItem: CustomSpinnerItem<AccountAccessMethod>? = null
+    var selectedItem: CustomSpinnerItem? = null
 
-    var onItemClickListener: ((CustomSpinnerItem<AccountAccessMethod>) -> Unit)? = null
+    var onItemClickListener: ((CustomSpinnerItem) -> Unit)? = null
 
     /**
      * A click before the first bind does nothing.
      */
     private fun onItemClicked(view: View) = selectedItem?.let { item -> onItemClickListener?.invoke(item) }
 
-    override fun bind(item: CustomSpinnerItem<AccountAccessMethod>) {
+    override fun bind(item: CustomSpinnerItem) {
         selectedItem = item
-        binding.figoAccountType.text = item.data.accountType
+        binding.figoAccountType.text = (item.data as AccountAccessMethod).accountType
     }
 }

@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.Custom
 class CredentialsSpinnerAdapter :
     CustomSpinnerAdapter<AccountAccessMethod>() {
     /**
-     * Items are assumed to be CustomSpinnerItem<AccountAccessMethod>, and the holder is cast to
+     * Items are assumed to be CustomSpinnerItem, and the holder is cast to
      * the base's ItemViewHolder<ItemCounter> type.
      */
     @Suppress("UNCHECKED_CAST")
@@ -26,7 +26,7 @@ class CredentialsSpinnerAdapter :
                 // closed.
                 onItemClickListener = { clicked ->
                     // Only the clicked item stays selected
-                    items.map { it as CustomSpinnerItem<AccountAccessMethod> }
+                    items.map { it as CustomSpinnerItem }
                         .forEach { item -> item.selected = item == clicked }
                     onSelectionChanged?.invoke()
                     listener?.onClose()

@@ -9,7 +9,7 @@ import kotlinx.parcelize.parcelableCreator
  * must list fields in the same order.
  */
 data class PassportDetail(
-    val id: String?,
+    override val id: String?,
     val documentType: String?,
     val passportNumber: String?,
     val lastName: String?,
@@ -28,15 +28,32 @@ data class PassportDetail(
     val added: String?,
     val verificationMethod: String?,
     val trustLevel: String?,
-    val status: String?,
+    override val status: String?,
     val academicTitle: String?,
     val titleOfNobility: String?,
-    val title: String?,
+    override val title: String?,
     val verificationDate: String?,
     val addressDetails: DocumentAddressDetails?,
     val gender: String?,
     val placeOfResidence: String?,
-) : Parcelable {
+) : Parcelable, TitledEntry {
+    // Same reading of the entry as Passport's.
+    override val code get() = pseudonym
+    override val type get() = passportNumber
+    override val subtitle get() = validUntil
+    override val description get() = verificationMethod
+    override val detail get() = added
+    override val note get() = academicTitle
+    override val summary get() = placeOfResidence
+    override val url get() = lastName
+    override val iconUrl get() = firstName
+    override val imageUrl get() = documentType
+    override val color get() = issueDate
+    override val label get() = issuingAuthority
+    override val hint get() = birthDate
+    override val action get() = birthPlace
+    override val category get() = citizenship
+
     /**
      * Zero because no field here is a file descriptor.
      */

@@ -5,12 +5,12 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.DialogChipTanInstructionsBinding
+import app.ui.binding.ChipTanInstructionsBinding
 import timber.log.Timber
 
 class ChipTanInstructionsDialog : DialogFragment() {
 
-    private var binding by viewLifecycleProperty<DialogChipTanInstructionsBinding>()
+    private var binding by viewLifecycleProperty<ChipTanInstructionsBinding>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog needs an attached activity; without one this throws IllegalStateException
@@ -21,7 +21,7 @@ class ChipTanInstructionsDialog : DialogFragment() {
 
             // Inflated with no parent because the AlertDialog supplies the container through
             // setView.
-            binding = DialogChipTanInstructionsBinding.inflate(requireActivity().layoutInflater, null, false)
+            binding = ChipTanInstructionsBinding.inflateAndAttach(requireActivity().layoutInflater, null, false)
 
             builder.setView(binding.root)
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FigoChipTanBinding
 
 @AndroidEntryPoint
-class FigoChipTanActivity : FigoChipTanBaseActivity(), SurfaceHolder.Callback {
+class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), SurfaceHolder.Callback {
     private lateinit var binding: FigoChipTanBinding
     private var code: String = ""
     private var screenWidth: Int = 0

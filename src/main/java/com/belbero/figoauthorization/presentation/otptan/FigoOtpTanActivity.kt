@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class FigoOtpTanActivity : FigoOtpTanBaseActivity() {
+class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
 
     companion object {
         fun createIntent(

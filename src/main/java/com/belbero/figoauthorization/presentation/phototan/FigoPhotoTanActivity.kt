@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FigoPhotoTanBinding
 
 @AndroidEntryPoint
-class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
+class FigoPhotoTanActivity : FigoPhotoTanActivityBase<FigoPhotoTanViewModel>(){
 
     /**
      * Both extras share the keys read back in onCreate: "arg_bundle_data" carries the

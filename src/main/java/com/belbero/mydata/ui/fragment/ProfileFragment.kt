@@ -14,7 +14,7 @@ import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.presentation.ui.util.replaceFragment
 import com.belbero.base.presentation.ui.util.replaceFragmentWithAnimation
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentProfileBinding
+import app.ui.binding.ProfileBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeResponse
 import com.belbero.mydata.dbimport.presentation.ui.activity.DocumentImportSuccessActivity
@@ -31,7 +31,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ProfileFragment : ProfileHiltFragment() {
+internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
 
     companion object {
         fun newInstance(): ProfileFragment {
@@ -42,7 +42,7 @@ internal class ProfileFragment : ProfileHiltFragment() {
     @Inject
     internal lateinit var androidLifecycleLogger: AndroidLifecycleLogger
     private val args by navArgs<ProfileFragmentArgs>()
-    private var binding: FragmentProfileBinding by viewLifecycleProperty()
+    private var binding: ProfileBinding by viewLifecycleProperty()
 
     override fun getErrorContainer() = binding.contentLayout
 
@@ -77,7 +77,7 @@ internal class ProfileFragment : ProfileHiltFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        return FragmentProfileBinding.inflate(inflater, container, false)
+        return ProfileBinding.inflate(inflater, container, false)
                 .also { binding = it }
                 .root
     }

@@ -17,7 +17,7 @@ import app.ui.binding.EditNameBinding
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class EditNameActivity : EditNameActivityBase() {
+class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
 
     private lateinit var binding: EditNameBinding
 

@@ -17,7 +17,7 @@ import app.ui.binding.ActivityPaymentActivationBinding
 import payment.PaymentActivation
 
 @AndroidEntryPoint
-internal class PaymentActivationActivity : PaymentActivationActivityBase() {
+internal class PaymentActivationActivity : PaymentActivationActivityBase<PaymentActivationViewModel>() {
 
   private lateinit var binding: ActivityPaymentActivationBinding
 
@@ -104,7 +104,7 @@ internal class PaymentActivationActivity : PaymentActivationActivityBase() {
 
     binding.iban
       .setLabel(getString(com.belbero.R.string.bank_account_details_iban_label))
-      .setValue(bankAccount.iban)
+      .setValue(bankAccount.iBan)
 
     binding.bic
       .setLabel(getString(com.belbero.R.string.bank_account_details_bic_label))

@@ -39,7 +39,7 @@ internal class PaymentActivationSuccessActivity : PaymentActivationSuccessActivi
   }
 
   private fun bindSuccessDetails(pepStatus: PepStatus, bankAccount: DetailedBankAccount) {
-    binding.paymentActivationSuccessPepLabel.isVisible = pepStatus.pepStatus
+    binding.pepLabel.isVisible = pepStatus.pepStatus
 
     binding.name
       .setLabel(getString(com.belbero.R.string.bank_account_details_name_label))
@@ -47,7 +47,7 @@ internal class PaymentActivationSuccessActivity : PaymentActivationSuccessActivi
 
     binding.iban
       .setLabel(getString(com.belbero.R.string.bank_account_details_iban_label))
-      .setValue(bankAccount.iban)
+      .setValue(bankAccount.iBan)
 
     binding.bic
       .setLabel(getString(com.belbero.R.string.bank_account_details_bic_label))

@@ -40,7 +40,7 @@ class BankDetailsAdapter(
         }
 
     init {
-        setChangeListener(ItemDiffCallback())
+        changeListener = ItemDiffCallback()
         selectedIndex = NO_SELECTION
     }
 

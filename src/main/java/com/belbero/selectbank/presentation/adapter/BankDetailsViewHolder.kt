@@ -36,21 +36,21 @@ class BankDetailsViewHolder(
      */
     override fun bind(data: BankDetailsItem) {
         selectedItem = data
-        binding.name.text = data.bankDetails.bankName
-        binding.bic.text = data.bankDetails.bic
+        binding.bankRowName.text = data.bankDetails.bankName
+        binding.bankRowBic.text = data.bankDetails.bic
         glide.loadImage(binding.bankRowImage, data.bankDetails.icon, GlideRequestOptions.placeholderOptions)
         if (data.selected) {
             itemView.setBackgroundColor(
                 ContextCompat.getColor(itemView.context, R.color.primary_dark_green_tone_1)
             )
-            binding.selected.visibility = View.VISIBLE
+            binding.bankRowSelected.visibility = View.VISIBLE
         } else {
             itemView.setBackgroundColor(
                 ContextCompat.getColor(itemView.context, R.color.primary_background_white_solid)
             )
             // INVISIBLE rather than GONE keeps the marker's space, so the row layout doesn't shift
             // when selection changes.
-            binding.selected.visibility = View.INVISIBLE
+            binding.bankRowSelected.visibility = View.INVISIBLE
         }
     }
 

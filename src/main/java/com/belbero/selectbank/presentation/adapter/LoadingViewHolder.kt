@@ -1,7 +1,7 @@
 package com.belbero.selectbank.presentation.adapter
 
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.loadLoadingAnimation
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import app.ui.binding.LoadingViewBinding
 
@@ -14,7 +14,7 @@ class LoadingViewHolder(
      * bind.
      */
     init {
-        binding.loadingView.loadLoadingAnimation(R.drawable.belbero_loading)
+        binding.loadingView.setDrawableResource(R.drawable.belbero_loading)
     }
 
     override fun bind(data: SelectBankViewTypeItem) = Unit

@@ -25,7 +25,7 @@ import app.ui.binding.SelectBankBinding
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SelectBankActivity : SelectBankHiltActivity() {
+class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
 
     companion object {
         fun createIntent(context: Context): Intent {

@@ -28,7 +28,7 @@ import app.ui.binding.ActivityAddressBinding
 import io.reactivex.rxkotlin.addTo
 
 @AndroidEntryPoint
-class AddressActivity : AddressActivityBase() {
+class AddressActivity : AddressActivityBase<AddressViewModel>() {
 
     private lateinit var binding: ActivityAddressBinding
 

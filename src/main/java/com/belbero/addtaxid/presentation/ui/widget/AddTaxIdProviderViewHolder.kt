@@ -32,13 +32,13 @@ class AddTaxIdProviderViewHolder constructor(
     override fun bind(data: AddTaxIdRowItem) {
         identityProvider = data.identityProvider
 
-        binding.identityProviderName.text = identityProvider.providerName
-        binding.identityProviderType.text = formatter.toDomainType(identityProvider.providerType)
+        binding.identityProviderName.text = identityProvider.name
+        binding.identityProviderType.text = formatter.toDomainType(identityProvider.type)
         // Cancels any load still pending for this recycled view, so an earlier row's icon cannot
         // appear here.
-        requestManager.clear(binding.addTaxIdIdentityProviderIcon)
+        requestManager.clear(binding.identityProviderIcon)
 
-        loadImage(requestManager, binding.addTaxIdIdentityProviderIcon, identityProvider.icon, GlideRequestOptions.getPlaceholderOptions())
+        loadImage(requestManager, binding.identityProviderIcon, identityProvider.icon, GlideRequestOptions.placeholderOptions)
 
         // Setting the listener again on each bind replaces the previous one.
         binding.logInNowButton.setOnClickListener {

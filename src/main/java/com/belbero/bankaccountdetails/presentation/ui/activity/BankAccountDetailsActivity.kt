@@ -15,7 +15,7 @@ import com.belbero.base.presentation.ui.util.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankAccountDetailsActivity : BankAccountDetailsBaseActivity() {
+class BankAccountDetailsActivity : BankAccountDetailsBaseActivity<BankAccountDetailsViewModel>() {
     private lateinit var binding: BankAccountDetailsBinding
     /**
      * Created on first use, so Glide is only set up once the BIC icon is bound.
@@ -64,7 +64,7 @@ class BankAccountDetailsActivity : BankAccountDetailsBaseActivity() {
             .setValue(account.fullName)
         bankAccountDetailsIBan
             .setLabel(getString(R.string.bank_account_details_iban_label))
-            .setValue(account.iban)
+            .setValue(account.iBan)
         bankAccountDetailsBic
             .setLabel(getString(R.string.bank_account_details_bic_label))
             .setValue(account.bic)

@@ -20,7 +20,7 @@ import domain.subaccount.BankSelection
 import subaccount.CheckableSubaccountView
 
 @AndroidEntryPoint
-class BankSubAccountsActivity : BankSubAccountsBaseActivity() {
+class BankSubAccountsActivity : BankSubAccountsBaseActivity<BankSubAccountsViewModel>() {
 
     private lateinit var binding: BankSubaccountsBinding
     /**

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import app.suggestion.SuggestionAdapter
 
 @AndroidEntryPoint
-class FullAddressActivity : FullAddressActivityBase() {
+class FullAddressActivity : FullAddressActivityBase<FullAddressViewModel>() {
 
     companion object {
         const val RESULT_ADDRESS = "result_address"

@@ -15,7 +15,7 @@ internal class IdDocumentViewFactory(
    */
   override fun createView(context: Context): View {
     return DocumentItemView(context).apply {
-      verifyDocument = dbDocument
+      setVerifyDocument(dbDocument)
       setActions(idDocumentActionListener)
     }
   }

@@ -27,7 +27,7 @@ class DocumentItemView @JvmOverloads constructor(
      * the new document.
      */
     private lateinit var document: DbDocument
-    private val binding = ViewVerifiedDocumentBinding.inflate(LayoutInflater.from(this.context), this)
+    private val binding = ViewVerifiedDocumentBinding.inflateInto(LayoutInflater.from(this.context), this)
 
     fun setActions(actions: IdDocumentActionListener) {
         binding.deleteAction.setOnClickListener {
@@ -52,7 +52,7 @@ class DocumentItemView @JvmOverloads constructor(
             binding.detailsHeader.compoundDrawablePadding =
                 resources.getDimensionPixelSize(R.dimen.drawable_padding)
         }
-        binding.name.text = document.fullName
+        binding.documentName.text = document.fullName
         // The added date takes precedence over expiry. Both reuse the same text view with a
         // different label.
         if (!document.addedDate.isNullOrEmpty()) {
@@ -70,7 +70,7 @@ class DocumentItemView @JvmOverloads constructor(
         } else {
             binding.expiresData.visibility = View.GONE
             // With no date line shown, the name view is collapsed as well.
-            TextViewUtil.collapse(binding.name)
+            TextViewUtil.collapse(binding.documentName)
         }
         // Reads the document field rather than the parameter, so it must run after the assignment
         // above.

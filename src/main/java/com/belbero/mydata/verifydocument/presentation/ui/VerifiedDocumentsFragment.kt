@@ -22,7 +22,7 @@ import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.SnackbarHelper
 import com.belbero.base.presentation.ui.util.loadDrawable
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentVerifiedDocumentsBinding
+import app.ui.binding.VerifiedDocumentsBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.ui.fragment.ProfileFragment
 import com.belbero.mydata.ui.fragment.ProfileFragmentListener
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragmentListener {
+class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocumentsViewModel>(), ProfileFragmentListener {
 
     @Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -71,7 +71,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     override fun createViewModel(): VerifiedDocumentsViewModel =
         ViewModelProvider(this, viewModelFactory)[VerifiedDocumentsViewModel::class.java]
 
-    private var binding by viewLifecycleProperty<FragmentVerifiedDocumentsBinding>()
+    private var binding by viewLifecycleProperty<VerifiedDocumentsBinding>()
 
     private val documentListener =
         object : IdDocumentAdapter.IdDocumentActionListener {
@@ -275,7 +275,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     ): View {
         androidLifecycleLogger.attach(this, "Identification documents screen")
         // attachToParent is false because the fragment manager adds the returned root itself.
-        return FragmentVerifiedDocumentsBinding.inflate(inflater, container, false)
+        return VerifiedDocumentsBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EditPhoneBinding
 
 @AndroidEntryPoint
-class PhoneEditActivity : PhoneEditActivityBase(), ProgressProvider {
+class PhoneEditActivity : PhoneEditActivityBase<PhoneEditViewModel>(), ProgressProvider {
 
   override val progress: TransactionDialogManager = TransactionDialogManager(this)
 

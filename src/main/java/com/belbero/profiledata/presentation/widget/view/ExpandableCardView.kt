@@ -8,8 +8,10 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.squareup.moshi.JsonClass
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.setLoadingImage
-import com.belbero.base.presentation.ui.widget.view.CanvasDrawUtils
+import com.belbero.base.presentation.ui.util.setDrawableResource
+import com.belbero.base.presentation.ui.widget.view.animateBackgroundColor
+import com.belbero.base.presentation.ui.widget.view.collapse
+import com.belbero.base.presentation.ui.widget.view.expand
 import com.belbero.profiledata.presentation.widget.util.TextViewUtil
 import profilewidget.ProfileItem
 
@@ -188,11 +190,11 @@ abstract class ExpandableCardView @JvmOverloads constructor(
                 getCollapsibleView().visibility = View.GONE
             }
             ExpandState.EXPANDED -> {
-                CanvasDrawUtils.collapse(getCollapsibleView(), 200L, animationListener)
+                getCollapsibleView().collapse(200L, animationListener)
                 getExpandIconView().animate().rotation(0f).setDuration(200L).start()
                 // The top container fades from transparent to solid white on collapse. Expand
                 // reverses this.
-                CanvasDrawUtils.transitionBackground(getTopContainer(), R.color.transparent, R.color.primary_background_white_solid, 200L)
+                getTopContainer().animateBackgroundColor(R.color.transparent, R.color.primary_background_white_solid, 200L)
             }
             else -> {
             }
@@ -209,9 +211,9 @@ abstract class ExpandableCardView @JvmOverloads constructor(
                 getCollapsibleView().visibility = View.VISIBLE
             }
             ExpandState.COLLAPSED -> {
-                CanvasDrawUtils.expand(getCollapsibleView(), 200L, animationListener)
+                getCollapsibleView().expand(200L, animationListener)
                 getExpandIconView().animate().rotation(180f).setDuration(200L).start()
-                CanvasDrawUtils.transitionBackground(getTopContainer(), R.color.primary_background_white_solid, R.color.transparent, 200L)
+                getTopContainer().animateBackgroundColor(R.color.primary_background_white_solid, R.color.transparent, 200L)
             }
             else -> {
                 // ignore
@@ -224,11 +226,11 @@ abstract class ExpandableCardView @JvmOverloads constructor(
     private fun showExpandedLoading() {
         // Both loading states use the same image. The arrow comes back only through
         // resetExpandIcon when loading stops.
-        getExpandIconView().setLoadingImage(R.drawable.belbero_loading)
+        getExpandIconView().setDrawableResource(R.drawable.belbero_loading)
     }
 
     private fun showCollapsedLoading() {
-        getExpandIconView().setLoadingImage(R.drawable.belbero_loading)
+        getExpandIconView().setDrawableResource(R.drawable.belbero_loading)
     }
 
     // ===================== DATA LOGIC =======================
@@ -245,7 +247,7 @@ abstract class ExpandableCardView @JvmOverloads constructor(
                         post {
                             val createdView = dataViewFactory.createView(context)
                             getExpandableDataContainer().addView(createdView)
-                            TextViewUtil.applyTextStyle(createdView)
+                            TextViewUtil.applyStyle(createdView)
                         }
                     }
 

@@ -34,19 +34,19 @@ class LoyaltyMembershipCardView: StatusView {
      * attached here.
      */
     constructor(context: Context?) : super(context) {
-        binding = LoyaltyMembershipBinding.inflate(
+        binding = LoyaltyMembershipBinding.inflateInto(
             LayoutInflater.from(this.context), this
         )
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        binding = LoyaltyMembershipBinding.inflate(
+        binding = LoyaltyMembershipBinding.inflateInto(
             LayoutInflater.from(this.context), this
         )
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding = LoyaltyMembershipBinding.inflate(
+        binding = LoyaltyMembershipBinding.inflateInto(
             LayoutInflater.from(this.context), this
         )
     }
@@ -58,10 +58,10 @@ class LoyaltyMembershipCardView: StatusView {
      * - loads the provider image via [glide].
      */
     fun bind(loyaltyMembershipCard: LoyaltyMembershipCard) {
-        binding.loyaltyMembershipServiceProvider.text = loyaltyMembershipCard.readProviderName()
-        binding.loyaltyMembershipCardNumber.text = loyaltyMembershipCard.readCardNumber()
+        binding.loyaltyMembershipServiceProvider.text = loyaltyMembershipCard.providerName
+        binding.loyaltyMembershipCardNumber.text = loyaltyMembershipCard.cardNumber
         // The string template turns the earnings value into text, whatever its type.
-        binding.loyaltyMembershipMiles.text = "${loyaltyMembershipCard.readTotalEarnings()}"
+        binding.loyaltyMembershipMiles.text = "${loyaltyMembershipCard.totalEarnings}"
         // Listeners are replaced on every bind, so a reused view always reports the card bound
         // last.
         binding.loyaltyProgramInfoAction.setOnClickListener {
@@ -74,9 +74,9 @@ class LoyaltyMembershipCardView: StatusView {
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.bank_icon_size)
         // Without a RequestManager, the texts and actions are still bound but no image is loaded.
         glide?.let {
-            it.loadTextImage(
-                binding.loyaltyMembershipServiceProvider, loyaltyMembershipCard.readImage(),
-                RequestOptions().override(imageSize, imageSize), ImagePosition.CENTER.toImageGravity()
+            loadTextImage(
+                it, binding.loyaltyMembershipServiceProvider, loyaltyMembershipCard.image,
+                RequestOptions().override(imageSize, imageSize), ImagePosition.createStart()
             )
         }
     }

@@ -70,7 +70,7 @@ class PhoneNumberView : StatusView {
 
     fun bind(number: PhoneNumber2) {
         // The displayed text is whatever PhoneNumber2.toString returns.
-        binding.value.text = number.toString()
+        binding.phoneNumberDataValue.text = number.toString()
         updateIndicators(number)
         updateEditAction(number)
         updateDeleteAction(number)

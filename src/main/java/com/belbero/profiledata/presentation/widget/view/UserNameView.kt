@@ -68,7 +68,7 @@ class UserNameView: StatusView {
      */
     private fun updateEditIcon(userName: UserName) {
         // Verified names get a DISABLED edit action. All other names get ENABLED.
-        val state = if (userName.isVerifiedValue) Status.DISABLED else Status.ENABLED
+        val state = if (userName.webIdVerified) Status.DISABLED else Status.ENABLED
         setViewStatus(binding.nameDataEditAction, state)
     }
 
@@ -100,7 +100,7 @@ class UserNameView: StatusView {
      */
     private fun updateVerifiedIcon(item: UserName) {
         // GONE rather than INVISIBLE, so an unverified row leaves no empty space for the marker.
-        binding.nameDataVerified.visibility = if (item.isVerifiedValue) View.VISIBLE else View.GONE
+        binding.nameDataVerified.visibility = if (item.webIdVerified) View.VISIBLE else View.GONE
     }
 
     //endregion

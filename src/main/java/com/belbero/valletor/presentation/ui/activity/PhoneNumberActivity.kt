@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.valletor.pager.ValleTorPagerAdapter
 
 @AndroidEntryPoint
-class PhoneNumberActivity : ValleTorHiltActivity() {
+class PhoneNumberActivity : ValleTorHiltActivity<ValleTorViewModel>() {
 
     private val pagerAdapter by lazy { ValleTorPagerAdapter(supportFragmentManager) }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentPhoneNumberConfirmationBinding
+import app.ui.binding.PhoneNumberConfirmationBinding
 import com.belbero.valletor.presentation.ui.viewmodel.ValleTorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PhoneNumberConfirmationFragment : HiltFeatureFragment<ValleTorViewModel>() {
 
-    private var binding: FragmentPhoneNumberConfirmationBinding by viewLifecycleProperty()
+    private var binding: PhoneNumberConfirmationBinding by viewLifecycleProperty()
 
     /**
      * Same activity-scoped instance as ValleTorFragment, so state from the add step is
@@ -27,7 +27,7 @@ class PhoneNumberConfirmationFragment : HiltFeatureFragment<ValleTorViewModel>()
         ViewModelProvider(requireActivity()).get(ValleTorViewModel::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPhoneNumberConfirmationBinding.inflate(inflater, container, false)
+        binding = PhoneNumberConfirmationBinding.inflate(inflater, container, false)
         return binding.root
     }
 

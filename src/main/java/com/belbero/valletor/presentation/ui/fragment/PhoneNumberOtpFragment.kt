@@ -11,13 +11,13 @@ import com.jakewharton.rxbinding2.view.RxView.clicks
 import com.belbero.R
 import com.belbero.base.presentation.ui.dialog.CustomAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentPhoneNumberOtpBinding
+import app.ui.binding.PhoneNumberOtpBinding
 import com.belbero.valletor.presentation.ui.viewmodel.ValleTorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class PhoneNumberOtpFragment : HiltSecondFragment() {
+class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
 
     override fun createViewModel(): ValleTorViewModel {
         // Scoping to the activity shares one ValleTorViewModel with PhoneNumberActivity and
@@ -25,10 +25,10 @@ class PhoneNumberOtpFragment : HiltSecondFragment() {
         return ViewModelProvider(requireActivity(), viewModelFactory).get(ValleTorViewModel::class.java)
     }
 
-    private var binding: FragmentPhoneNumberOtpBinding by viewLifecycleProperty()
+    private var binding: PhoneNumberOtpBinding by viewLifecycleProperty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentPhoneNumberOtpBinding.inflate(inflater, container, false)
+        return PhoneNumberOtpBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.RequestManager
 import com.belbero.base.domain.model.Country
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
-import com.belbero.base.presentation.ui.widget.recyclerview.RecyclerItem
+import com.belbero.base.presentation.ui.widget.recyclerview.ItemCounter
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerAdapter
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerItem
 import app.ui.binding.CountrySpinnerRowBinding
@@ -16,9 +16,9 @@ class CountryFlagAdapter(val requestManager: RequestManager) :
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int
-  ): ItemViewHolder<RecyclerItem> {
+  ): ItemViewHolder<ItemCounter> {
     val holder = CountryFlagViewHolder(
-      CountrySpinnerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+      CountrySpinnerRowBinding.inflateAndAttach(LayoutInflater.from(parent.context), parent, false),
       requestManager
     )
     // Clearing the other items happens before the callback, so onSelectionChanged sees exactly one
@@ -33,6 +33,6 @@ class CountryFlagAdapter(val requestManager: RequestManager) :
     // The holder is typed over CustomSpinnerItem; the unchecked cast satisfies the adapter's
     // signature.
     @Suppress("UNCHECKED_CAST")
-    return holder as ItemViewHolder<RecyclerItem>
+    return holder as ItemViewHolder<ItemCounter>
   }
 }

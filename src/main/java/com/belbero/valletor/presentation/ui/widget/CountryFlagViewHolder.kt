@@ -2,7 +2,7 @@ package com.belbero.valletor.presentation.ui.widget
 
 import com.bumptech.glide.RequestManager
 import com.belbero.base.domain.model.Country
-import com.belbero.base.presentation.ui.util.loadImageWithRetryOptions
+import com.belbero.base.presentation.ui.util.loadImage
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.CustomSpinnerItem
 import app.ui.binding.CountrySpinnerRowBinding
@@ -25,7 +25,7 @@ internal class CountryFlagViewHolder(
     item?.let { country ->
       binding.countryFlagImage.apply {
         setBackground(null)
-        requestManager.loadImageWithRetryOptions(this, country.flag)
+        requestManager.loadImage(this, country.flag)
       }
     }
     // Every item's label comes from its data's toString, even when it is not a Country.

@@ -40,14 +40,14 @@ class DocumentImportSuccessActivity : DocumentImportSuccessBaseActivity() {
             // checkNotNull, and a missing flow type throws on the cast.
             extras.containsKey(ARG_DOCUMENT) -> {
                 DbImportResultRenderer.showResult(
-                        container = binding.dbImportSuccessInformationContainer,
+                        view = binding.dbImportSuccessInformationContainer,
                         document = checkNotNull(extras.getParcelable<android.os.Parcelable>(ARG_DOCUMENT) as? DbImportAllDataResponse),
                         flowType = extras.get(EXTRA_FLOW_TYPE) as DbImportSuccessFlowTypeResponse
                 )
             }
             extras.containsKey(ARG_GIRO) -> {
                 DbImportResultRenderer.showDocument(
-                        container = binding.dbImportSuccessInformationContainer,
+                        view = binding.dbImportSuccessInformationContainer,
                         document = checkNotNull(extras.getParcelable<android.os.Parcelable>(ARG_GIRO) as? DbDocumentResponse)
                 )
             }
@@ -60,13 +60,13 @@ class DocumentImportSuccessActivity : DocumentImportSuccessBaseActivity() {
      * applies to each.
      */
     private fun setupBackButton() {
-        binding.successAction.setOnClickListener {
+        binding.dbImportSuccessAction.setOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setupBackHandler() {
-        binding.toolbar.setupBack { onBackPressed() }
+        binding.dbImportSuccessToolbar.setupBack { onBackPressed() }
     }
 
     override fun onBackPressed() {

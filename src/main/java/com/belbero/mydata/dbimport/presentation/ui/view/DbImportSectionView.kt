@@ -46,21 +46,21 @@ class DbImportSectionView @JvmOverloads constructor(
      * Appends a single error row and shows the error container; earlier rows are kept.
      */
     private fun addError(s: String) {
-        binding.dbImportErrorViewContainer.visibility = VISIBLE
+        binding.dbImportErrorContainer.visibility = VISIBLE
         val errorView = ErrorView(context)
         errorView.showError(s)
-        binding.dbImportErrorViewContainer.addView(errorView)
+        binding.dbImportErrorContainer.addView(errorView)
     }
 
     private fun addErrors(errors: List<String>) {
         // An empty list leaves the container's visibility unchanged.
         if (errors.isNotEmpty()) {
-            binding.dbImportErrorViewContainer.visibility = VISIBLE
+            binding.dbImportErrorContainer.visibility = VISIBLE
         }
         errors.forEach { error ->
             val errorView = ErrorView(context)
             errorView.showError(error)
-            binding.dbImportErrorViewContainer.addView(errorView)
+            binding.dbImportErrorContainer.addView(errorView)
         }
     }
 
@@ -71,7 +71,7 @@ class DbImportSectionView @JvmOverloads constructor(
             val labelString = labeledView.resources.getString(label)
             // The blank check above already excludes null, so orEmpty only satisfies the type.
             labeledView.setTitleAndContent(labelString, content.orEmpty())
-            binding.dbImportSuccessViewContainer.addView(labeledView)
+            binding.dbImportSuccessContainer.addView(labeledView)
         }
     }
 
@@ -88,11 +88,11 @@ class DbImportSectionView @JvmOverloads constructor(
     private fun checkDateOfBirth(dateOfBirth: DbImportDateOfBirthResponse?): List<String> {
         val errors = mutableListOf<String>()
         if (dateOfBirth != null) {
-            if (dateOfBirth.isImportSucceededValue) {
+            if (dateOfBirth.importSucceeded) {
                 // The container is shown before the blank check, so a successful but blank value
                 // shows an empty container.
-                binding.dbImportSuccessViewContainer.visibility = VISIBLE
-                addLabeledRow(R.string.db_import_success_date_of_birth_label, dateOfBirth.dateOfBirthValue)
+                binding.dbImportSuccessContainer.visibility = VISIBLE
+                addLabeledRow(R.string.db_import_success_date_of_birth_label, dateOfBirth.dateOfBirth)
             } else {
                 errors.add(context.getString(R.string.db_import_error_date_of_birth))
             }
@@ -109,8 +109,8 @@ class DbImportSectionView @JvmOverloads constructor(
         var errorCount = 0
         emails?.let {
             it.forEach { email ->
-                if (email.isImportSucceeded) {
-                    binding.dbImportSuccessViewContainer.visibility = VISIBLE
+                if (email.importSucceeded) {
+                    binding.dbImportSuccessContainer.visibility = VISIBLE
                     addLabeledRow(R.string.db_import_success_email_address_label, email.emailAddress)
                 } else {
                     errorCount++
@@ -134,29 +134,29 @@ class DbImportSectionView @JvmOverloads constructor(
      * values into localized text before display.
      */
     private fun addIdCardFields(idCard: IdentityCardDetail) {
-        binding.dbImportSuccessViewContainer.visibility = VISIBLE
-        addLabeledRow(R.string.db_import_success_title, TitleResolver.resolveTitle(idCard.getTitle(), resources))
-        addLabeledRow(R.string.db_import_success_title_of_nobility, idCard.getTitleOfNobility())
-        addLabeledRow(R.string.db_import_success_last_name_label, idCard.getLastName())
-        addLabeledRow(R.string.db_import_success_first_name_label, idCard.getFirstName())
-        addLabeledRow(R.string.db_import_success_address_label, idCard.getAddress())
-        addLabeledRow(R.string.db_import_success_date_of_birth_label, idCard.getBirthDate())
-        addLabeledRow(R.string.db_import_success_place_of_birth_label, idCard.getBirthPlace())
-        addLabeledRow(R.string.db_import_success_nationality_label, idCard.getCitizenship())
-        addLabeledRow(R.string.db_import_success_document_type_label, DocumentTypeResolver.getDocumentTypeName(idCard.getDocumentType(), resources))
-        addLabeledRow(R.string.db_import_success_id_number_label, idCard.getIdCardNumber())
-        addLabeledRow(R.string.db_import_success_date_of_issue_label, idCard.getIssueDate())
-        addLabeledRow(R.string.db_import_success_issuing_authority_label, idCard.getIssuingAuthority())
-        addLabeledRow(R.string.db_import_success_date_of_expiry_label, idCard.getValidUntil())
-        addLabeledRow(R.string.db_import_success_added_at_label, idCard.getAdded())
-        addLabeledRow(R.string.db_import_success_verified_by_label, EnumNameResolver.resolveEnumName(idCard.getVerificationMethod(), resources))
+        binding.dbImportSuccessContainer.visibility = VISIBLE
+        addLabeledRow(R.string.db_import_success_title, TitleResolver.resolveTitle(idCard.title, resources))
+        addLabeledRow(R.string.db_import_success_title_of_nobility, idCard.titleOfNobility)
+        addLabeledRow(R.string.db_import_success_last_name_label, idCard.lastName)
+        addLabeledRow(R.string.db_import_success_first_name_label, idCard.firstName)
+        addLabeledRow(R.string.db_import_success_address_label, idCard.address)
+        addLabeledRow(R.string.db_import_success_date_of_birth_label, idCard.birthDate)
+        addLabeledRow(R.string.db_import_success_place_of_birth_label, idCard.birthPlace)
+        addLabeledRow(R.string.db_import_success_nationality_label, idCard.citizenship)
+        addLabeledRow(R.string.db_import_success_document_type_label, DocumentTypeResolver.getDocumentTypeName(idCard.documentType, resources))
+        addLabeledRow(R.string.db_import_success_id_number_label, idCard.idCardNumber)
+        addLabeledRow(R.string.db_import_success_date_of_issue_label, idCard.issueDate)
+        addLabeledRow(R.string.db_import_success_issuing_authority_label, idCard.issuingAuthority)
+        addLabeledRow(R.string.db_import_success_date_of_expiry_label, idCard.validUntil)
+        addLabeledRow(R.string.db_import_success_added_at_label, idCard.added)
+        addLabeledRow(R.string.db_import_success_verified_by_label, EnumNameResolver.resolveEnumName(idCard.verificationMethod, resources))
     }
 
     private fun checkName(name: DbImportNameResponse?): List<String> {
         val errors = mutableListOf<String>()
         if (name != null) {
-            if (name.isImportSucceeded) {
-                binding.dbImportSuccessViewContainer.visibility = VISIBLE
+            if (name.importSucceeded) {
+                binding.dbImportSuccessContainer.visibility = VISIBLE
                 addLabeledRow(R.string.db_import_success_name_label, name.fullName)
                 addLabeledRow(R.string.db_import_success_title_label, name.title)
             } else {
@@ -170,21 +170,21 @@ class DbImportSectionView @JvmOverloads constructor(
      * The address is passed in separately because the two callers build it from different sources.
      */
     private fun addPersonFields(passport: TitledEntry, address: String) {
-        binding.dbImportSuccessViewContainer.visibility = VISIBLE
-        addLabeledRow(R.string.db_import_success_first_name_label, passport.getIconUrl())
-        addLabeledRow(R.string.db_import_success_last_name_label, passport.getUrl())
-        addLabeledRow(R.string.db_import_success_academic_title_label, passport.getNote())
-        addLabeledRow(R.string.db_import_success_date_of_birth_label, passport.getHint())
-        addLabeledRow(R.string.db_import_success_place_of_birth_label, passport.getAction())
+        binding.dbImportSuccessContainer.visibility = VISIBLE
+        addLabeledRow(R.string.db_import_success_first_name_label, passport.iconUrl)
+        addLabeledRow(R.string.db_import_success_last_name_label, passport.url)
+        addLabeledRow(R.string.db_import_success_academic_title_label, passport.note)
+        addLabeledRow(R.string.db_import_success_date_of_birth_label, passport.hint)
+        addLabeledRow(R.string.db_import_success_place_of_birth_label, passport.action)
         addLabeledRow(R.string.db_import_success_address_label, address)
-        addLabeledRow(R.string.db_import_success_nationality_label, passport.getCategory())
-        addLabeledRow(R.string.db_import_success_document_type_label, passport.getImageUrl())
-        addLabeledRow(R.string.db_import_success_id_number_label, passport.getType())
-        addLabeledRow(R.string.db_import_success_date_of_issue_label, passport.getColor())
-        addLabeledRow(R.string.db_import_success_issuing_authority_label, passport.getLabel())
-        addLabeledRow(R.string.db_import_success_date_of_expiry_label, passport.getSubtitle())
-        addLabeledRow(R.string.db_import_success_added_at_label, passport.getDetail())
-        addLabeledRow(R.string.db_import_success_verified_by_label, EnumNameResolver.resolveEnumName(passport.getDescription(), resources))
+        addLabeledRow(R.string.db_import_success_nationality_label, passport.category)
+        addLabeledRow(R.string.db_import_success_document_type_label, passport.imageUrl)
+        addLabeledRow(R.string.db_import_success_id_number_label, passport.type)
+        addLabeledRow(R.string.db_import_success_date_of_issue_label, passport.color)
+        addLabeledRow(R.string.db_import_success_issuing_authority_label, passport.label)
+        addLabeledRow(R.string.db_import_success_date_of_expiry_label, passport.subtitle)
+        addLabeledRow(R.string.db_import_success_added_at_label, passport.detail)
+        addLabeledRow(R.string.db_import_success_verified_by_label, EnumNameResolver.resolveEnumName(passport.description, resources))
     }
 
     /**
@@ -195,9 +195,9 @@ class DbImportSectionView @JvmOverloads constructor(
         var errorCount = 0
         phones?.let {
             it.forEach { phone ->
-                if (phone.isImportSucceeded) {
-                    binding.dbImportSuccessViewContainer.visibility = VISIBLE
-                    addLabeledRow(R.string.db_import_success_phone_number_label, phone.formatPhone)
+                if (phone.importSucceeded) {
+                    binding.dbImportSuccessContainer.visibility = VISIBLE
+                    addLabeledRow(R.string.db_import_success_phone_number_label, phone.formatPhone())
                 } else {
                     errorCount++
                 }
@@ -224,8 +224,8 @@ class DbImportSectionView @JvmOverloads constructor(
         var errorCount = 0
         addresses?.let {
             it.forEach { address ->
-                if (address.isImportSucceeded) {
-                    binding.dbImportSuccessViewContainer.visibility = VISIBLE
+                if (address.importSucceeded) {
+                    binding.dbImportSuccessContainer.visibility = VISIBLE
                     addLabeledRow(R.string.db_import_success_first_name_label, address.firstName)
                     addLabeledRow(R.string.db_import_success_last_name_label, address.lastName)
                     addLabeledRow(R.string.db_import_success_country_label, address.country)
@@ -253,10 +253,10 @@ class DbImportSectionView @JvmOverloads constructor(
         binding.headerLabel.text = context.getString(R.string.db_import_success_bank_account_header)
         // A null account leaves only the header; a failure shows an error row instead of values.
         bankAccount?.let {
-            if (bankAccount.isImportSucceeded) {
-                binding.dbImportSuccessViewContainer.visibility = VISIBLE
-                addLabeledRow(R.string.db_import_success_name_label, bankAccount.fullNameValue)
-                addLabeledRow(R.string.db_import_success_iban_label, bankAccount.ibanValue)
+            if (bankAccount.importSucceeded) {
+                binding.dbImportSuccessContainer.visibility = VISIBLE
+                addLabeledRow(R.string.db_import_success_name_label, bankAccount.fullName)
+                addLabeledRow(R.string.db_import_success_iban_label, bankAccount.iban)
                 addLabeledRow(R.string.db_import_success_bic_label, bankAccount.bic)
             } else {
                 addError(context.getString(R.string.db_import_error_bank_account))
@@ -275,7 +275,7 @@ class DbImportSectionView @JvmOverloads constructor(
                 addIdCardFields(document.idCardDetail)
             }
             document.passportDetail != null -> {
-                addPersonFields(document.passportDetail, document.passportDetail.addressCountryCode)
+                addPersonFields(document.passportDetail, document.passportDetail.addressDetails?.countryCode.orEmpty())
             }
         }
     }
@@ -306,13 +306,13 @@ class DbImportSectionView @JvmOverloads constructor(
     fun setDocumentResult(document: DbImportDocumentResponse?) {
         binding.headerLabel.text = context.getString(R.string.db_import_success_document_header)
         if (document != null) {
-            if (document.isImportSucceeded) {
+            if (document.importSucceeded) {
                 when {
-                    document.idCardValue != null -> {
-                        addIdCardFields(document.idCardValue)
+                    document.idCard != null -> {
+                        addIdCardFields(document.idCard)
                     }
-                    document.passportValue != null -> {
-                        addPersonFields(document.passportValue, formatAddress(document.passportValue))
+                    document.passport != null -> {
+                        addPersonFields(document.passport, formatAddress(document.passport))
                     }
                 }
             } else {
@@ -325,8 +325,8 @@ class DbImportSectionView @JvmOverloads constructor(
         binding.headerLabel.text = context.getString(R.string.db_import_success_tax_id_header)
         // A null tax id adds no rows and no error.
         taxId?.let {
-            if (taxId.isImportSucceeded) {
-                binding.dbImportSuccessViewContainer.visibility = VISIBLE
+            if (taxId.importSucceeded) {
+                binding.dbImportSuccessContainer.visibility = VISIBLE
                 addLabeledRow(R.string.db_import_success_tax_id_label, taxId.taxId)
             } else {
                 addError(context.getString(R.string.db_import_error_tax_id))
