@@ -17,7 +17,7 @@ import app.ui.binding.FigoAuthMethodBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
+class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewModel>() {
 
     private lateinit var binding: FigoAuthMethodBinding
 
@@ -142,7 +142,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
             // requireNotNull still throws IllegalArgumentException if either extra is absent.
             val bankAuthMethods = it.getParcelable<Parcelable>("arg_bundle_data") as? BankAuthMethods
 
-            bankAuthMethods?.authMethodsValue?.let { authMethods ->
+            bankAuthMethods?.authMethods?.let { authMethods ->
                 adapter.submitItems(authMethods)
             }
             (viewModel as FigoAuthMethodsViewModel).initialize(
