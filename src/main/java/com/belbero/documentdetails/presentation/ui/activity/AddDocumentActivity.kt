@@ -90,7 +90,7 @@ class AddDocumentActivity : HiltDocumentActivity<AddDocumentViewModel>() {
             .setMessage(
                 stringBuilder
             )
-            .setFirstButton(R.string.ok, ::onValidationOk)
+            .setPositiveButton(R.string.ok, ::onValidationOk)
             .show()
     }
 
@@ -136,7 +136,7 @@ class AddDocumentActivity : HiltDocumentActivity<AddDocumentViewModel>() {
     }
 
     private fun setProgressStep(step: Int) {
-        binding.addDocumentProgressLinesView.setStep(step)
+        binding.progressLinesView.setStep(step)
     }
 
     private fun observeViewModel() {
@@ -152,7 +152,7 @@ class AddDocumentActivity : HiltDocumentActivity<AddDocumentViewModel>() {
     }
 
     private fun setupProgressLines() {
-        binding.addDocumentProgressLinesView.apply {
+        binding.progressLinesView.apply {
             setSteps(
                 arrayOf(
                     getString(R.string.add_document_first_step_progress),
@@ -161,7 +161,7 @@ class AddDocumentActivity : HiltDocumentActivity<AddDocumentViewModel>() {
                 )
             )
         }
-        binding.addDocumentProgressLinesView.progressListener =
+        binding.progressLinesView.progressListener =
             object : ProgressLinesView.ProgressListener {
                 override fun onComplete() {
                     // Reports success to the caller once every step is complete.

@@ -88,10 +88,10 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     }
 
     private fun setupViews() {
-        val webIdTermsUrl = ClickableTextHelper.build(
+        val webIdTermsUrl = ClickableTextHelper.fromResources(
             context = requireContext(),
-            labelText = R.string.add_document_web_id_terms,
-            labelTextToClick = R.string.add_document_web_id_terms_click,
+            text = R.string.add_document_web_id_terms,
+            clickText = R.string.add_document_web_id_terms_click,
         ) {
             UrlOpener.openUrlInCustomTab(requireContext(), getString(R.string.web_id_terms_url))
         }
@@ -117,14 +117,14 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
 
     private fun setupSpinners() {
         binding.contactEmailAddressDropdown.adapter = salutationAdapter
-        binding.contactEmailAddressDropdown.setUpdateDataAction {
+        binding.contactEmailAddressDropdown.updateDataAction = {
             // Passes null when nothing is checked.
             viewModel.updateNationality(
                 salutationAdapter.checkedItems.firstOrNull()
             )
         }
         binding.contactPhoneNumberDropdown.adapter = countryAdapter
-        binding.contactPhoneNumberDropdown.setUpdateDataAction {
+        binding.contactPhoneNumberDropdown.updateDataAction = {
             viewModel.updateAddress(countryAdapter.checkedItems.firstOrNull())
         }
     }
@@ -167,9 +167,9 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
         // Items are replaced only when they differ, so repeated view state emissions do not reset
         // the adapter and its default selection.
         if (salutationAdapter.itemValues != items) {
-            // Needs at least one item with isConfirmedValue() true; first throws
+            // Needs at least one item with isConfirmedValue true; first throws
             // NoSuchElementException otherwise, including on an empty list.
-            salutationAdapter.setItemsAndSelect(items, items.first { it.isConfirmedValue() })
+            salutationAdapter.setItemsAndSelect(items, items.first { it.isConfirmedValue })
         }
     }
 
@@ -256,8 +256,8 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
 
     private fun showPermissionDeniedDialog() {
         BelberoAlertDialogBuilder(requireActivity())
-            .setHeadingRes(R.string.permission_video_ident_access_denied_title)
-            .setMessageRes(R.string.permission_video_ident_access_denied_message)
+            .setTitle(R.string.permission_video_ident_access_denied_title)
+            .setMessage(R.string.permission_video_ident_access_denied_message)
             .setPositiveButton(R.string.ok, ::onPermissionDeniedOk)
             .setCancelable(false)
             .show()
@@ -269,8 +269,8 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
 
     private fun showPermissionRationaleDialog() {
         BelberoAlertDialogBuilder(requireActivity())
-            .setHeadingRes(R.string.permission_access_title)
-            .setMessageRes(R.string.permission_video_ident_access_message)
+            .setTitle(R.string.permission_access_title)
+            .setMessage(R.string.permission_video_ident_access_message)
             .setPositiveButton(R.string.permission_access_positive, ::onRationalePositive)
             .setNegativeButton(R.string.permission_access_negative, ::onRationaleNegative)
             .setCancelable(false)

@@ -64,7 +64,7 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     private fun disableDateKeyInput() {
         // With no key listener the field can't be typed into, so the date of birth changes only
         // through the picker.
-        binding.addDocumentDataDateOfBirthDatePicker.editText.keyListener = null
+        binding.dateOfBirthDatePicker.editText.keyListener = null
     }
 
     private fun observeViewModel() {
@@ -103,11 +103,12 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
                 it.date,
                 it.minimumBirthDate
             )
+            else -> Unit
         }
     }
 
     private fun setHeaderText(headerData: AddDocumentCountry) {
-        binding.addDocumentDataCountryText.text = headerData.countryNameText
+        binding.issuingCountryField.text = headerData.getCountryNameText()
     }
 
     private fun showDatePicker(type: DateFieldType, value: Date, maximumDate: Date? = null) {
@@ -143,7 +144,7 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     /**
      * Anything other than Mr being checked, including no selection, counts as Ms.
      */
-    private fun getSelectedTitle() = if (binding.addDocumentDataMrRadioButton.isChecked) {
+    private fun getSelectedTitle() = if (binding.mrRadioButton.isChecked) {
         getString(R.string.api_mr)
     } else {
         getString(R.string.api_ms)
@@ -172,16 +173,16 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     private fun isNotFocused(it: Boolean) = !it
 
     private fun onFieldUnfocused(type: PersonalFieldType, it: Boolean) {
-        viewModel.validateDocumentData(type)
+        viewModel.updatePersonalField(type)
     }
 
     private fun bindInputFields() {
-        bindInputField(binding.addDocumentDataSurnameTextField, PersonalFieldType.SURNAME)
-        bindInputField(binding.addDocumentDataFirstNameTextField, PersonalFieldType.NAMES)
+        bindInputField(binding.surnameField, PersonalFieldType.SURNAME)
+        bindInputField(binding.firstNameField, PersonalFieldType.NAMES)
 
         // checkedChanges emits the current selection on subscribe, so a title is pushed at once:
         // Ms unless Mr is already checked.
-        RxRadioGroup.checkedChanges(binding.addDocumentDataTitleRadioGroup)
+        RxRadioGroup.checkedChanges(binding.titleRadioGroup)
             .subscribe { onTitleChecked(it) }
             .addTo(disposables)
     }
@@ -213,9 +214,9 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
 
     private fun fillPersonalData(personalData: DocumentDetailsModel) {
         setGenderSelection(personalData.title)
-        binding.addDocumentDataSurnameTextField.setTextIfChanged(personalData.surname)
-        binding.addDocumentDataFirstNameTextField.setTextIfChanged(personalData.names)
-        binding.addDocumentDataDateOfBirthDatePicker.setTextIfChanged(personalData.dateOfBirth)
+        binding.surnameField.setTextIfChanged(personalData.surname)
+        binding.firstNameField.setTextIfChanged(personalData.names)
+        binding.dateOfBirthDatePicker.setTextIfChanged(personalData.dateOfBirth)
     }
 
     /**
@@ -229,8 +230,8 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     }
 
     private fun selectSpinnerItem(it: AddDocumentNationalities) {
-        val nationalitiesList = it.nationalitiesList
-        val codeText = it.nationalityCodeText
+        val nationalitiesList = it.getNationalitiesList()
+        val codeText = it.getNationalityCodeText()
         // first throws if no nationality code matches; the match ignores case.
         val selectedNationality = nationalitiesList.first {
             it.code.lowercase() == codeText.lowercase()
@@ -242,31 +243,31 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     }
 
     private fun showValidationErrors(it: ValidationResult) {
-        binding.addDocumentDataSubmitButton.isEnabled = it.isValid
+        binding.nextButton.isEnabled = it.isValid
         // The copy allows remove; a key with no error gives null, which clears that field's error.
         val errors = it.errorMap.toMutableMap()
 
-        binding.addDocumentDataSurnameTextField.error = errors.remove("lastName")
-        binding.addDocumentDataFirstNameTextField.error = errors.remove("firstName")
-        binding.addDocumentDataDateOfBirthDatePicker.error = errors.remove("dateOfBirth")
+        binding.surnameField.error = errors.remove("lastName")
+        binding.firstNameField.error = errors.remove("firstName")
+        binding.dateOfBirthDatePicker.error = errors.remove("dateOfBirth")
     }
 
     private fun setGenderSelection(currentSelection: String) {
         when {
             // Checking isChecked first avoids re-setting an already-checked button; a title
             // matching neither string leaves the group unchanged.
-            currentSelection == getString(R.string.api_mr) && !binding.addDocumentDataMrRadioButton.isChecked -> {
-                binding.addDocumentDataMrRadioButton.isChecked = true
+            currentSelection == getString(R.string.api_mr) && !binding.mrRadioButton.isChecked -> {
+                binding.mrRadioButton.isChecked = true
             }
-            currentSelection == getString(R.string.api_ms) && !binding.addDocumentDataMsRadioButton.isChecked -> {
-                binding.addDocumentDataMsRadioButton.isChecked = true
+            currentSelection == getString(R.string.api_ms) && !binding.mrsRadioButton.isChecked -> {
+                binding.mrsRadioButton.isChecked = true
             }
         }
     }
 
     private fun setDocumentTypeLabel(it: DocumentType) {
         // Any other document type leaves the label empty.
-        binding.addDocumentDataDocumentTypeText.text = when (it) {
+        binding.typeField.text = when (it) {
             DocumentType.PASSPORT -> getString(R.string.add_document_passport)
             DocumentType.ID_CARD -> getString(R.string.add_document_identity_card)
             else -> ""
@@ -274,9 +275,9 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     }
 
     private fun bindClickListeners() {
-        binding.addDocumentDataSubmitButton.setOnClickListener(::onSubmitClicked)
-        binding.addDocumentDataCloseButton.setOnClickListener(::onCloseClicked)
-        binding.addDocumentDataDateOfBirthDatePicker.editText.setOnClickListener(::onBirthDateClicked)
+        binding.nextButton.setOnClickListener(::onSubmitClicked)
+        binding.cancelAction.setOnClickListener(::onCloseClicked)
+        binding.dateOfBirthDatePicker.editText.setOnClickListener(::onBirthDateClicked)
     }
 
     /**

@@ -39,13 +39,13 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
         // Scoped to the activity, so other fragments of the same activity share this view model.
         val viewModel: Any = ViewModelProvider(
             requireActivity(),
-            getViewModelFactory()
+            defaultViewModelFactory
         )[AddDocumentViewModel::class.java]
         return viewModel as AddDocumentViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return AddDocumentResidentialBinding.inflate(inflater, container, false)
+        return AddDocumentResidentialBinding.inflateAndAttach(inflater, container, false)
             .also { binding = it }
             .root
     }
@@ -70,7 +70,7 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
             }
         }
 
-        viewModel.documentDetails.observe(requireActivity()) {
+        viewModel.formState.observe(requireActivity()) {
             if (it != null) {
                 updateAddressFields(it)
             }
@@ -85,9 +85,9 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
 
     private fun updateCountries(countries: List<String>) {
         // Once items exist, a country must be checked, because first() throws on an empty list.
-        if (countryAdapter.getItemValues().isNotEmpty()) {
+        if (countryAdapter.itemValues.isNotEmpty()) {
             // Keep the country the user already chose selected while reloading the list.
-            countryAdapter.setItemsAndSelect(countries, countryAdapter.getCheckedItems().first())
+            countryAdapter.setItemsAndSelect(countries, countryAdapter.checkedItems.first())
         } else {
             // On the first load the default country from resources is selected.
             countryAdapter.setItemsAndSelect(countries, getString(R.string.address_default_country_api))
@@ -95,18 +95,18 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
     }
 
     private fun updateAddressFields(details: DocumentDetailsModel) {
-        setTextIfChanged(binding.residentialZipcodeTextField, details.getZipCode())
-        setTextIfChanged(binding.residentialStreetNameTextField, details.getStreetAddress())
-        setTextIfChanged(binding.residentialHouseNumberTextField, details.getStreetNumber())
-        setTextIfChanged(binding.residentialCityTextField, details.getCity())
+        setTextIfChanged(binding.residentialZipcodeTextField, details.zipCode)
+        setTextIfChanged(binding.residentialStreetNameTextField, details.streetAddress)
+        setTextIfChanged(binding.residentialHouseNumberTextField, details.streetNumber)
+        setTextIfChanged(binding.residentialCityTextField, details.city)
 
-        val currentCountry = details.getCountry()
+        val currentCountry = details.country
         // An empty country is ignored, and reselecting is skipped when it already matches the
         // checked item.
-        if (currentCountry.length>0 && currentCountry != countryAdapter.getCheckedItems().firstOrNull()) {
+        if (currentCountry.length>0 && currentCountry != countryAdapter.checkedItems.firstOrNull()) {
             // Ensure the adapter has the correct selected item
-            countryAdapter.setItemsAndSelect(countryAdapter.getItemValues(), currentCountry)
-            countryAdapter.getListener()?.onReset()
+            countryAdapter.setItemsAndSelect(countryAdapter.itemValues, currentCountry)
+            countryAdapter.listener?.onReset()
         }
     }
 
@@ -122,14 +122,14 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
 
     private fun updateErrors(addressErrors: ValidationResult) {
         // Next is enabled only while the whole validation result is valid.
-        binding.residentialNextButton.isEnabled = addressErrors.isValid()
+        binding.residentialNextButton.isEnabled = addressErrors.isValid
 
         // A mutable copy allows remove(); a key absent from the map passes null to setError.
-        val error = addressErrors.getErrorMap().toMutableMap()
-        binding.residentialZipcodeTextField.setError(error.remove("zipCode") as String?)
-        binding.residentialCityTextField.setError(error.remove("city") as String?)
-        binding.residentialStreetNameTextField.setError(error.remove("street") as String?)
-        binding.residentialHouseNumberTextField.setError(error.remove("streetNumber") as String?)
+        val error = addressErrors.errorMap.toMutableMap()
+        binding.residentialZipcodeTextField.error = error.remove("zipCode") as String?
+        binding.residentialCityTextField.error = error.remove("city") as String?
+        binding.residentialStreetNameTextField.error = error.remove("street") as String?
+        binding.residentialHouseNumberTextField.error = error.remove("streetNumber") as String?
     }
 
     private fun bindClicks() {
@@ -142,9 +142,9 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
     }
 
     private fun setupCountrySpinner() {
-        binding.residentialCountryDropdown.setAdapter(countryAdapter)
-        binding.residentialCountryDropdown.setUpdateDataAction {
-            val selectedCountry = countryAdapter.getCheckedItems().firstOrNull()
+        binding.residentialCountryDropdown.adapter = countryAdapter
+        binding.residentialCountryDropdown.updateDataAction = {
+            val selectedCountry = countryAdapter.checkedItems.firstOrNull()
             // The view model is told about the selection even when it is null, but the form field
             // is only updated for a real country.
             viewModel.selectCountryByCode(selectedCountry)
@@ -165,15 +165,15 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
     private fun addTextChangeListener(editText: LabeledEditText, type: PersonalFieldType) {
         // textChanges also emits the current text on subscribe, so each field pushes its initial
         // value to the view model once.
-        compositeDisposable += RxTextView.textChanges(editText.editText)
+        disposables += RxTextView.textChanges(editText.editText)
             .subscribe { viewModel.updateFormField(it.toString(), type) }
 
         // focusChanges emits the current focus state on subscribe, so skipInitialValue stops
         // validation from running during setup, and the filter lets only focus loss through.
-        compositeDisposable += RxView.focusChanges(editText)
+        disposables += RxView.focusChanges(editText)
             .skipInitialValue()
             .filter { !it }
-            .subscribe { viewModel.validateDocumentResidential(type) }
+            .subscribe { viewModel.updateAddressField(type) }
     }
 
     private fun setTextIfChanged(view: LabeledEditText, newText: String) {

@@ -42,9 +42,9 @@ class AddDocumentViewModel @Inject internal constructor(
      */
     private val profileData = profileDataInteractor.observeMyData().toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
-    val countries = addDocumentInteractor.countries.toFlowable().toLiveData()
+    val countries = addDocumentInteractor.getCountries().toFlowable().toLiveData()
 
-    private val identityDocuments = addDocumentInteractor.nationalities.toFlowable().toLiveData()
+    private val identityDocuments = addDocumentInteractor.getNationalities().toFlowable().toLiveData()
     private val mutableDocumentType = MutableLiveData<DocumentType>()
     val documentType: LiveData<DocumentType>
         get() = mutableDocumentType
@@ -76,8 +76,8 @@ class AddDocumentViewModel @Inject internal constructor(
                 // Copies onto the current state so fields set elsewhere (validData,
                 // acceptWebIdTerms) survive profile updates. Only primary emails are kept.
                 value = value?.copy(
-                        emails = it.emails2.filter { it.isPrimaryValue },
-                        phoneNumbers = it.phones2)
+                        emails = it.emails.filter { it.isPrimaryValue },
+                        phoneNumbers = it.phones)
             }
         }
     }
@@ -88,20 +88,20 @@ class AddDocumentViewModel @Inject internal constructor(
         value = DocumentDetailsModel.empty()
         addSource(profileData) {
             it?.let { myData ->
-                val address = myData.addresses2.find { it.isStandard } ?: Address.empty()
-                // A profile without a standard address yields Address.empty(), so these fields
+                val address = myData.addresses.find { it.standard } ?: Address.createEmpty()
+                // A profile without a standard address yields Address.createEmpty(), so these fields
                 // take its values. An empty address country keeps the current form country rather
                 // than clearing it.
                 value = value?.copy(
-                    title = myData.name2.title,
-                    surname = myData.name2.lastName,
-                    names = myData.name2.firstNames,
-                    dateOfBirth = myData.dateOfBirth2.value,
+                    title = myData.name.title,
+                    surname = myData.name.lastName,
+                    names = myData.name.firstName,
+                    dateOfBirth = myData.dateOfBirth.date,
                     zipCode = address.zipCode,
                     city = address.city,
                     streetAddress = address.street,
                     streetNumber = address.number,
-                    country = if (address.country.isNotEmpty()) address.country else value?.country)
+                    country = if (address.country.isNotEmpty()) address.country else value!!.country)
             }
         }
     }
@@ -157,11 +157,11 @@ class AddDocumentViewModel @Inject internal constructor(
         mediator.value = AddDocumentNationalities(
             documentList.filter {
                 if (documentType.value == DocumentType.ID_CARD)
-                    it.isEnabledValue
+                    it.enabled
                 else
-                    it.isPrimaryValue
+                    it.primary
             },
-            locCountry.countryCodeText
+            locCountry.getCountryCodeText()
         )
     }
 
@@ -222,12 +222,12 @@ class AddDocumentViewModel @Inject internal constructor(
         // A null or empty date of birth falls back to the minimum birth date as the picker's start
         // value.
         val date = if (formState.value?.dateOfBirth.isNullOrEmpty()) {
-            documentInteractor.minimumBirthDate
+            documentInteractor.getMinimumBirthDate()
         } else {
             documentInteractor.parseDate(formState.value?.dateOfBirth)
         }
         // The minimum birth date is sent as well, as the bound for the picker.
-        mutableSecondDate.value = DocumentDetailsEvent.BirthDateChanged(date, documentInteractor.minimumBirthDate)
+        mutableSecondDate.value = DocumentDetailsEvent.BirthDateChanged(date, documentInteractor.getMinimumBirthDate())
     }
 
     fun requestSecondDate() {
@@ -248,12 +248,12 @@ class AddDocumentViewModel @Inject internal constructor(
         when (type) {
             DocumentType.ID_CARD -> documentInteractor.requestIdCardVideoLegitimation(detailsModel).subscribeWithResolver(
                 { vlIdentityCard ->
-                    mutableFirstDate.value = DocumentDetailsEvent.VideoLegitimationStarted(vlIdentityCard.videoLegitimationData, documentInteractor.isFromMFO, type)
+                    mutableFirstDate.value = DocumentDetailsEvent.VideoLegitimationStarted(vlIdentityCard.videoLegitimationData, documentInteractor.isFromMFO(), type)
                 }, this::handleError
             )
             DocumentType.PASSPORT -> documentInteractor.requestPassportVideoLegitimation(detailsModel).subscribeWithResolver(
                 { vlPassport ->
-                    mutableFirstDate.value = DocumentDetailsEvent.VideoLegitimationStarted(vlPassport.videoLegitimationData, documentInteractor.isFromMFO, type)
+                    mutableFirstDate.value = DocumentDetailsEvent.VideoLegitimationStarted(vlPassport.videoLegitimationData, documentInteractor.isFromMFO(), type)
                 }, this::handleError
             )
             else -> throw IllegalStateException("Impossible state. Not handled type -> $type.")
