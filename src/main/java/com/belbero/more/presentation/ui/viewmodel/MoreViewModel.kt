@@ -27,8 +27,7 @@ class MoreViewModel @Inject constructor(
      * Setting `value` directly is allowed by LiveData only on the main thread.
      */
     fun logout() {
-        subscribeWithResolver(
-            moreInteractor.logout(),
+        moreInteractor.logout().subscribeWithResolver(
             { logoutResultMutable.value = true },
             { logoutResultMutable.value = false }
         )
