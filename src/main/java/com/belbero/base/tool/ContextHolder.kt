@@ -1,16 +1,13 @@
 package com.belbero.base.tool
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
- * Resolves string resources through the Context it holds; bound as the app's StringResolver
- * (RepositoryBindingsModule.bindVersionHelper).
+ * StringResolver over the Context the graph hands in (the application context): resource texts for
+ * validation messages and view models.
  */
-class ContextHolder @Inject constructor(
-    @ApplicationContext private val context: Context
-) : StringResolver {
+class ContextHolder @Inject constructor(private val context: Context) : StringResolver {
 
     override fun getString(resId: Int): String = context.getString(resId)
 

@@ -646,8 +646,10 @@ import com.belbero.verifydocument.presentation.viewmodel.ImportDataChoseIdentity
 import com.belbero.verifydocument.presentation.viewmodel.ImportDataViewModel;
 import com.belbero.verifydocument.presentation.viewmodel.PhotoIdentOverviewViewModel;
 import com.belbero.verifydocument.presentation.viewmodel.VideoLegitimationOverviewViewModel;
+import com.belbero.videolegitimation.domain.WebIdSdkWrapper;
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl;
 import com.belbero.videolegitimation.presentation.VideoLegitimationActivity;
+import com.belbero.videolegitimation.presentation.VideoLegitimationActivity_MembersInjector;
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel;
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel_MembersInjector;
 import com.belbero.wallet.details.adapter.DocumentDetailsFactory;
@@ -973,6 +975,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     private SharedPreferences provideSharedPreferences() {
         return RepositoryBindingsModule.Companion.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private WebIdSdkWrapper webIdSdkWrapper() {
+        return new WebIdSdkWrapper(new IoScheduler(), new MainThreadScheduler());
     }
 
     private ClipboardManager provideClipboardManager() {
@@ -1343,7 +1349,19 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private Set<DeepLinkResolverStrategy> deepLinkResolverStrategySet() {
-        return SetBuilder.<DeepLinkResolverStrategy>newSetBuilder(11).add(oAuthDeepLinkResolver()).add(loginSuccessResolver()).add(videoLegitimationResolver()).add(webIdResultResolver()).add(inlineQesResolver()).add(preFilledRegistrationResolver()).add(giroIdentificationResolver()).add(deleteAccountDeepLinkResolver()).add(activationResolver()).add(dbImportResolver()).add(resetPasswordResolver()).build();
+        return SetBuilder.<DeepLinkResolverStrategy>newSetBuilder(11)
+            .add(oAuthDeepLinkResolver())
+            .add(loginSuccessResolver())
+            .add(videoLegitimationResolver())
+            .add(webIdResultResolver())
+            .add(inlineQesResolver())
+            .add(preFilledRegistrationResolver())
+            .add(giroIdentificationResolver())
+            .add(deleteAccountDeepLinkResolver())
+            .add(activationResolver())
+            .add(dbImportResolver())
+            .add(resetPasswordResolver())
+            .build();
     }
 
     private OAuthDeepLinkResolver oAuthDeepLinkResolver() {
@@ -2806,7 +2824,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private NameEditViewModel nameEditViewModel() {
-            return new NameEditViewModel(appComponentImpl.nameEditInteractor(), appComponentImpl.profileDataInteractor(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
+            return new NameEditViewModel(appComponentImpl.nameEditInteractor(), appComponentImpl.profileDataInteractor2(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         private NewPasswordViewModel newPasswordViewModel() {
@@ -4016,6 +4034,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * logger and a logging service, both built per injection.
          */
         private TwoFactorSuccessActivity injectTwoFactorSuccessActivity2(TwoFactorSuccessActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
             TwoFactorSuccessActivityMembersInjector.injectLifecycleLogger(instance, appComponentImpl.androidLifecycleLogger());
             TwoFactorSuccessActivityMembersInjector.injectLoggingService(instance, appComponentImpl.rxLogger());
             return instance;
@@ -4140,6 +4163,17 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
             BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             VideoLegitimationOverviewActivityMembersInjector.injectAndroidLifecycleLogger(instance, appComponentImpl.androidLifecycleLogger());
+            return instance;
+        }
+
+        private VideoLegitimationActivity injectVideoLegitimationActivity2(VideoLegitimationActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            VideoLegitimationActivity_MembersInjector.injectWebIdSdkWrapper(instance, appComponentImpl.webIdSdkWrapper());
             return instance;
         }
 
@@ -4548,6 +4582,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
         @Override
         public void injectVideoLegitimationActivity(VideoLegitimationActivity videoLegitimationActivity) {
+            injectVideoLegitimationActivity2(videoLegitimationActivity);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.view.View
 import com.belbero.R
 import com.belbero.base.domain.enumdata.VerificationMethod
 import com.belbero.base.domain.model.DbDocument
-import com.belbero.base.presentation.ui.util.TextFormatUtils
+import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.toDateOrDash
 import com.belbero.base.tool.resolver.EnumNameResolver
 import com.belbero.mydata.verifydocument.presentation.iddocument.IdDocumentAdapter.IdDocumentActionListener
@@ -27,7 +27,7 @@ class DocumentItemView @JvmOverloads constructor(
      * the new document.
      */
     private lateinit var document: DbDocument
-    private val binding = ViewVerifiedDocumentBinding.inflate(LayoutInflater.from(this.context), this)
+    private val binding = ViewVerifiedDocumentBinding.inflateInto(LayoutInflater.from(this.context), this)
 
     fun setActions(actions: IdDocumentActionListener) {
         binding.deleteAction.setOnClickListener {
@@ -52,17 +52,17 @@ class DocumentItemView @JvmOverloads constructor(
             binding.detailsHeader.compoundDrawablePadding =
                 resources.getDimensionPixelSize(R.dimen.drawable_padding)
         }
-        binding.name.text = document.fullName
+        binding.documentName.text = document.fullName
         // The added date takes precedence over expiry. Both reuse the same text view with a
         // different label.
         if (!document.addedDate.isNullOrEmpty()) {
-            binding.expiresData.text = TextFormatUtils.formatLabelValue(
+            binding.expiresData.text = KeyboardUtils.formatLabelValue(
                 context.getString(R.string.verified_document_added_on),
                 toDateOrDash(document.addedDate)
             )
             binding.expiresData.visibility = View.VISIBLE
         } else if (!document.expires.isNullOrEmpty()) {
-            binding.expiresData.text = TextFormatUtils.formatLabelValue(
+            binding.expiresData.text = KeyboardUtils.formatLabelValue(
                 context.getString(R.string.verified_document_expires),
                 toDateOrDash(document.expires)
             )
@@ -70,7 +70,7 @@ class DocumentItemView @JvmOverloads constructor(
         } else {
             binding.expiresData.visibility = View.GONE
             // With no date line shown, the name view is collapsed as well.
-            TextViewUtil.collapse(binding.name)
+            TextViewUtil.collapse(binding.documentName)
         }
         // Reads the document field rather than the parameter, so it must run after the assignment
         // above.
@@ -95,7 +95,7 @@ class DocumentItemView @JvmOverloads constructor(
             // Checked first: a non-blank verification method with a null or non-pending status
             // counts as verified.
             !document.verificationMethod.isNullOrBlank() && document.status != "PENDING" -> {
-                binding.statusLabel.text = TextFormatUtils.formatLabelValue(
+                binding.statusLabel.text = KeyboardUtils.formatLabelValue(
                     context.getString(R.string.verified_document_verified_by_label),
                     EnumNameResolver.resolveEnumName(document.verificationMethod, resources)
                 )
