@@ -13,6 +13,8 @@ import com.belbero.base.domain.service.Timer2
 import com.belbero.base.tool.ClearableGroup
 import com.belbero.base.tool.activitylauncher.ActivityLauncher
 import com.belbero.signin.presentation.ui.activity.SignInActivity
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Ends the user session once it has run out. start() schedules a check for the moment the session
@@ -21,8 +23,8 @@ import com.belbero.signin.presentation.ui.activity.SignInActivity
  * clears the local data through the same ClearableGroup when it finishes) and the sign-in screen
  * opens with the session-expired notice, moved to the back when the app is not in the foreground.
  */
-class TokenService(
-    private val context: Context,
+class TokenService @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val applicationStateStore: AppStateStore,
     private val sessionManager: SessionManager,
     private val logoutInteractor: LogoutInteractor,
