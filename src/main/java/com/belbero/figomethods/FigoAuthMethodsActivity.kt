@@ -63,7 +63,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewM
         observeViewModel()
         loadArguments()
 
-        binding.recyclerView.adapter = adapter
+        binding.figoAuthMethodRecyclerView.adapter = adapter
     }
 
     /**
@@ -80,8 +80,8 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewM
     }
 
     private fun initView() {
-        binding.toolbar.setupBack { finish() }
-        binding.continueButton.setOnClickListener {
+        binding.figoAuthMethodToolbar.setupBack { finish() }
+        binding.figoAuthMethodContinueButton.setOnClickListener {
             viewModel.submitSelection()
         }
     }
@@ -94,21 +94,21 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewM
         })
         // The button is enabled on the first selection and is never disabled again here.
         viewModel.selection.observe(this, Observer {
-            binding.continueButton.isEnabled = true
+            binding.figoAuthMethodContinueButton.isEnabled = true
         })
     }
 
     private fun handleAuthMethodsEvent(event: FigoMethodState) {
         when (event) {
             is FigoMethodState.MethodSelected -> {
-                when (event.selectedMethod.format2) {
+                when (event.selectedMethodType.format) {
                     // Both OTP variants use the same screen and request code 3001.
                     TanType.OTP, TanType.OTP_HTML -> {
                         activityLauncher.startActivityForResult(
                             this,
                             FigoOtpTanActivity.createIntent(
                                 this,
-                                event.selectedMethod,
+                                event.selectedMethodType,
                                 event.bank
                             ),
                             3001
@@ -119,7 +119,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewM
                             this,
                             FigoPhotoTanActivity.createIntent(
                                 this,
-                                event.selectedMethod,
+                                event.selectedMethodType,
                                 event.bank
                             ),
                             3001

@@ -144,7 +144,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      * shared by every fragment of that activity and outlives this fragment's view.
      */
     override fun createViewModel(): ProfileDataViewModel =
-        ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileDataViewModel::class.java)
+        ViewModelProvider(requireActivity(), defaultViewModelFactory).get(ProfileDataViewModel::class.java)
 
     /**
      * The cast holds because createViewModel always returns a ProfileDataViewModel.

@@ -83,7 +83,7 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
     }
 
     private fun updateAccountList(list: List<AccountAccessMethod>) {
-        adapter.updateItems(list)
+        adapter.setItems(list)
     }
 
     private fun showAdvice(bankDetails: BankDetails) {
@@ -92,8 +92,8 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
         // visibility.
         val advice = bankDetails.accessMethods[0].nickname
         if (advice != null) {
-            binding.bankCredentialsAdviceAction.visibility = View.VISIBLE
-            binding.bankCredentialsAdviceAction.setOnClickListener { onAdviceClicked(advice, it) }
+            binding.adviceActionImage.visibility = View.VISIBLE
+            binding.adviceActionImage.setOnClickListener { onAdviceClicked(advice, it) }
         }
     }
 
@@ -158,11 +158,11 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
         // The same dimension for width and height keeps the icon square.
         val iconSize = resources.getDimensionPixelSize(R.dimen.bank_icon_size)
         loadTextImage(
-            glide = glide,
-            textView = binding.bankCredentialsInfo,
-            url = bankDetails.icon,
-            requestOption = RequestOptions().override(iconSize, iconSize),
-            imagePosition = ImagePosition.defaultPosition()
+            requestManager = glide,
+            targetView = binding.infoText,
+            image = bankDetails.icon,
+            requestOptions = RequestOptions().override(iconSize, iconSize),
+            position = ImagePosition.createStart()
         )
     }
 
@@ -239,7 +239,7 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
     }
 
     private fun renderBankDetails(bankDetails: BankDetails) {
-        binding.bankCredentialsInfo.text = bankDetails.bankName
+        binding.infoText.text = bankDetails.bankName
         loadBankIcon(bankDetails)
         buildCredentialFields(bankDetails.accessMethods[0].credentials)
         updateAccountList(bankDetails.accessMethods)
@@ -258,8 +258,8 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
             is BankCredentialsEvent.ImportBankSubaccountsSuccess -> {
                 val intent = BankSubAccountsActivity.createIntent(
                     context = this,
-                    subaccountsList = event.subaccountsList,
-                    bankDetailsValue = event.bankDetailsValue
+                    subaccounts = event.subaccounts,
+                    bankDetails = event.bankDetails
                 )
                 // Every child screen is started with request code 6001, and onActivityResult acts
                 // on the result code alone.
@@ -268,41 +268,41 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
             is BankCredentialsEvent.ImportBankAccount -> {
                 val intent = BankAccountImportSuccessActivity.createIntent(
                     context = this,
-                    subaccountDetails = event.subaccountDetails
+                    bankAccount = event.bankSubaccount
                 )
                 activityLauncher.startActivityForResult(this, intent, 6001)
             }
             is BankCredentialsEvent.HandleAuthMethod -> {
-                when (event.authMethodList.flowMode) {
+                when (event.bankAuthMethods.challengeType) {
                     FlowMode.METHOD_SELECTION -> {
                         activityLauncher.startActivityForResult(
                             this,
                             FigoAuthMethodsActivity.createIntent(
                                 context = this,
-                                authMethodList = event.authMethodList,
-                                bankDetailsValue = event.bankDetailsValue
+                                bankAuthMethods = event.bankAuthMethods,
+                                bankDetails = event.bankDetails
                             ),
                             6001
                         )
                     }
                     FlowMode.EMBEDDED -> {
-                        // The embedded flow needs both icon and bank name to build SelectedMethod;
-                        // if either is missing an error dialog is shown. TAN types other than
-                        // photo and chip start nothing.
-                        if (event.authMethodList.icon != null && event.authMethodList.bankName != null) {
+                        // The embedded flow needs both task id and challenge data to build
+                        // SelectedMethod; if either is missing an error dialog is shown. TAN types
+                        // other than photo and chip start nothing.
+                        if (event.bankAuthMethods.taskId != null && event.bankAuthMethods.data != null) {
                             val selectedMethod = SelectedMethod(
-                                icon = event.authMethodList.icon,
-                                tanType = event.authMethodList.tanType,
-                                bankName = event.authMethodList.bankName
+                                taskId = event.bankAuthMethods.taskId,
+                                format = event.bankAuthMethods.format,
+                                data = event.bankAuthMethods.data
                             )
-                            when (event.authMethodList.tanType) {
+                            when (event.bankAuthMethods.format) {
                                 TanType.PHOTO_TAN -> {
                                     activityLauncher.startActivityForResult(
                                         this,
                                         FigoPhotoTanActivity.createIntent(
                                             context = this,
-                                            selectedMethod = selectedMethod,
-                                            bankDetails = event.bankDetailsValue
+                                            authMethod = selectedMethod,
+                                            bankDetails = event.bankDetails
                                         ),
                                         6001
                                     )
@@ -310,10 +310,10 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
                                 TanType.CHIP_TAN -> {
                                     activityLauncher.startActivityForResult(
                                         this,
-                                        FigoChipTanActivity.createIntent(
+                                        FigoChipTanActivity.newIntent(
                                             context = this,
                                             selectedMethod = selectedMethod,
-                                            bankDetails = event.bankDetailsValue
+                                            bankDetails = event.bankDetails
                                         ),
                                         6001
                                     )
@@ -337,7 +337,7 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
 
     private fun setupBackButton() {
         binding.toolbar.setupBack(
-            onClick = { onBackPressed() }
+            backListener = { onBackPressed() }
         )
     }
 

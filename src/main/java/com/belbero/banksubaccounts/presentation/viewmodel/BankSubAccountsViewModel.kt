@@ -13,7 +13,7 @@ import domain.subaccount.BankSelection
 import javax.inject.Inject
 
 @HiltViewModel
-internal class BankSubAccountsViewModel @Inject constructor(
+class BankSubAccountsViewModel @Inject constructor(
     baseInteractor: CancelTransactionViewModel,
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor, loggingService) {

@@ -38,10 +38,10 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), Sur
                 // this screen.
                 activityLauncher.startActivityForResult(
                     this@FigoChipTanActivity,
-                    BankSubAccountsActivity.newIntent(
+                    BankSubAccountsActivity.createIntent(
                         this@FigoChipTanActivity,
-                        event.subaccountsList,
-                        event.bankDetailsValue
+                        event.subaccounts,
+                        event.bankDetails
                     ),
                     9001
                 )
@@ -50,9 +50,9 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), Sur
             is BankCredentialsEvent.ImportBankAccount -> {
                 activityLauncher.startActivityForResult(
                     this@FigoChipTanActivity,
-                    BankAccountImportSuccessActivity.newIntent(
+                    BankAccountImportSuccessActivity.createIntent(
                         this@FigoChipTanActivity,
-                        event.subaccountDetails
+                        event.bankSubaccount
                     ),
                     9001
                 )
@@ -66,12 +66,13 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), Sur
                     .setPositiveButton(provideActivity().getString(R.string.ok)) { _, _ -> }
                     .show()
             }
+            else -> Unit
         }
     }
 
     private fun observeViewModel() {
         // Null events are ignored.
-        viewModel.events.observe(this) { event -> event?.run { handleEvent(this) } }
+        viewModel.eventLiveData.observe(this) { event -> event?.run { handleEvent(this) } }
     }
 
     private fun setupListeners() {
@@ -90,22 +91,22 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), Sur
         binding.instructionsButton.setOnClickListener { showInstructions() }
         // The flicker stops before resizing. The new size reaches surfaceChanged, which restarts
         // it from the first pattern.
-        binding.sizeControl.setOnDecreaseListener {
+        binding.sizeControl.setPrimaryClickListener {
             binding.chipTanFlicker.stop()
             binding.chipTanFlicker.shrinkWidth(screenWidth)
         }
-        binding.sizeControl.setOnIncreaseListener {
+        binding.sizeControl.setSecondaryClickListener {
             binding.chipTanFlicker.stop()
             binding.chipTanFlicker.expandWidth(screenWidth)
         }
-        binding.speedControl.setOnDecreaseListener { binding.chipTanFlicker.speedUp() }
-        binding.speedControl.setOnIncreaseListener { binding.chipTanFlicker.slowDown() }
+        binding.speedControl.setPrimaryClickListener { binding.chipTanFlicker.slowDown() }
+        binding.speedControl.setSecondaryClickListener { binding.chipTanFlicker.speedUp() }
     }
 
     /**
      * Submits the typed text, not the `code` field, which holds the flicker data.
      */
-    private fun submitCode() = viewModel.submitChipTan(code = binding.chipTanInput.text.toString())
+    private fun submitCode() = viewModel.submitChipTan(chipTan = binding.chipTanInput.text.toString())
 
     private fun measureScreenWidth() {
         // Gives the window width in pixels. The pre-R branch uses the deprecated Display size.
@@ -152,7 +153,7 @@ class FigoChipTanActivity : FigoChipTanBaseActivity<FigoChipTanViewModel>(), Sur
         intent?.extras?.run {
             requireNotNull(this.getParcelable<SelectedMethod>("arg_bundle_data")).run {
                 // Set here, before the surface exists, because surfaceCreated reads it.
-                code = this.data2
+                code = this.data
                 (viewModel as FigoChipTanViewModel).setSelection(
                     this,
                     requireNotNull(getParcelable<BankDetails>("arg_bank_details"))

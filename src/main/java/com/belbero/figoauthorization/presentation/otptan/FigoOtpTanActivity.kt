@@ -94,7 +94,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
                 // the result comes back in onActivityResult
                 activityLauncher.startForResult(
                     this,
-                    BankSubAccountsActivity.createIntent(this, event.subaccountsList, event.bankDetailsValue),
+                    BankSubAccountsActivity.createIntent(this, event.subaccounts, event.bankDetails),
                     5001
                 )
             }
@@ -103,7 +103,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
                 // results the same way.
                 activityLauncher.startForResult(
                     this,
-                    BankAccountImportSuccessActivity.createIntent(this, event.subaccountDetails),
+                    BankAccountImportSuccessActivity.createIntent(this, event.bankSubaccount),
                     5001
                 )
             }
@@ -116,6 +116,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
                     .setPositiveButton(provideActivity().getString(R.string.ok)) { _, _ -> }
                     .show()
             }
+            else -> Unit
         }
     }
 
@@ -126,7 +127,7 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
             // Titles and texts are set only for OTP and OTP_HTML. The confirm and validity wiring
             // below still runs for every format.
             if (authMethodType == TanType.OTP || authMethodType == TanType.OTP_HTML) {
-                binding.toolbar.title = authMethodType.toString()
+                binding.toolbar.setTitle(authMethodType.toString())
                 binding.methodName.text = authMethodType.toString()
                 binding.methodDescription.setText(R.string.figo_auth_otp_description)
                 binding.authTypeImage.setImageResource(R.drawable.ic_figo_auth_tan)
@@ -135,12 +136,12 @@ class FigoOtpTanActivity : FigoOtpTanBaseActivity<FigoOtpTanViewModel>() {
 
 
         binding.confirmAction.setOnClickListener {
-            viewModel.submitOtp(binding.accountOtpView.otpCode)
+            viewModel.submitOtp(binding.accountOtpView.getPin())
         }
 
         // Confirm is enabled only while the OTP view reports valid input, and a null value counts
         // as invalid.
-        disposables += binding.accountOtpView.validityChanges().subscribe {
+        disposables += binding.accountOtpView.observePinComplete().subscribe {
             binding.confirmAction.isEnabled = it ?: false
         }
     }

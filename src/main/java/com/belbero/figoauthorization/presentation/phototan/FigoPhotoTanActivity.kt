@@ -12,7 +12,7 @@ import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActiv
 import com.belbero.bankcredentials.presentation.event.BankCredentialsEvent
 import com.belbero.base.domain.model.BankDetails
 import com.belbero.base.domain.model.SelectedMethod
-import com.belbero.base.presentation.ui.dialog.AlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.tool.ImageDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FigoPhotoTanBinding
@@ -80,7 +80,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase<FigoPhotoTanViewModel>(){
 
     private fun setupViews(authMethod: SelectedMethod?) {
         authMethod?.let {
-            val byteArray = ImageDecoder.decodeBitmap(authMethod.data2)
+            val byteArray = ImageDecoder.decodeBitmap(authMethod.data)
             binding.tanImage.setImageBitmap(byteArray)
         }
         // Returning true consumes the IME "send" action. Any other action returns false and falls
@@ -113,7 +113,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase<FigoPhotoTanViewModel>(){
                     this,
                     BankSubAccountsActivity.createIntent(
                         this,
-                        event.bankSubaccounts, event.bank
+                        event.subaccounts, event.bankDetails
                     ),
                     4001
                 )
@@ -132,7 +132,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase<FigoPhotoTanViewModel>(){
             is BankCredentialsEvent.Dismissed -> {
                 // The screen stays open after this dialog, so the user can enter another TAN. The
                 // OK button only closes the dialog.
-                AlertDialogBuilder(this)
+                BelberoAlertDialogBuilder(this)
                     .setTitle(R.string.error_unknown_title)
                     .setMessage(R.string.error_unknown_message)
                     .setPositiveButton(provideActivity().getString(R.string.ok)) { _, _ -> }

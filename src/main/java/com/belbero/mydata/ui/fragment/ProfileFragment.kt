@@ -57,7 +57,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
      * Scoped to the activity, so the state and its last event outlive this fragment's view.
      */
     override fun createViewModel(): ProfileViewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileViewModel::class.java)
+            ViewModelProvider(requireActivity(), defaultViewModelFactory).get(ProfileViewModel::class.java)
 
     /**
      * Handles the result of the success screen started from handleFlowState. Only RESULT_OK with
@@ -96,8 +96,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
         setToolbarTitle()
 
         // The profile data tab is shown by default. setupContent may replace it afterwards.
-        replaceFragment(
-                childFragmentManager,
+        childFragmentManager.replaceFragment(
                 ProfileDataFragment.newInstance(),
                 R.id.profileFragmentContainer
         )
@@ -141,8 +140,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
     }
 
     private fun replaceFragment(fragment: Fragment, animations: Pair<Int, Int>) {
-        replaceFragmentWithAnimation(
-                childFragmentManager,
+        childFragmentManager.replaceFragmentWithAnimation(
                 fragment,
                 R.id.profileFragmentContainer,
                 animations.first,
@@ -154,14 +152,14 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
         when {
             // The flags are checked in order. The flow arguments are read only when neither flag
             // is set.
-            args.isShowIdentificationDocumentsFlag -> {
+            args.isShowIdentificationDocuments -> {
                 binding.roundedMenu.select(1)
             }
-            args.isGiroDocumentFlag -> {
+            args.isGiroDocument -> {
                 binding.roundedMenu.select(1)
                 // A cancelled giro flow only switches to the documents tab and loads no state.
-                if (!args.isGiroDocumentCanceledFlag) {
-                    getViewModel().loadGiroIdentificationState()
+                if (!args.isGiroDocumentCanceled) {
+                    viewModel.loadGiroIdentificationState()
                 }
             }
             else -> {
@@ -171,11 +169,11 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
                 if (flowId != null) {
                     // The saved document comes back as ProfileState.Success through
                     // observeViewModel, which opens the success screen.
-                    getViewModel().startFlow(flowType, flowId)
+                    viewModel.startFlow(flowType, flowId)
                     when (flowType) {
                         DbImportSuccessFlowTypeResponse.BANK_ACCOUNT -> {
                             val fragment =
-                                    ProfileDataFragment.newBankAccountInstance(flowId = flowId)
+                                    ProfileDataFragment.newInstanceScrollToPayment(flowId = flowId)
                             childFragmentManager.beginTransaction()
                                     .replace(
                                             R.id.profileFragmentContainer,
@@ -184,13 +182,13 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
                                     .commit()
                             // Scrolls once the child signals its payment section. The subscription
                             // is disposed together with disposables.
-                            fragment.scrollToPaymentCompletable.subscribe {
-                                scrollToOffset(fragment.paymentTop)
+                            fragment.paymentSubject.subscribe {
+                                scrollToOffset(fragment.getPaymentSectionTop())
                             }.addTo(disposables)
                         }
                         DbImportSuccessFlowTypeResponse.TAX_ID -> {
                             val fragment =
-                                    ProfileDataFragment.newTaxIdInstance(flowId = flowId)
+                                    ProfileDataFragment.newInstanceScrollToTaxId(flowId = flowId)
                             childFragmentManager.beginTransaction()
                                     .replace(
                                             R.id.profileFragmentContainer,
@@ -198,8 +196,8 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
                                     )
                                     .commit()
                             // Same as the bank account case, but it scrolls to the tax id section.
-                            fragment.scrollToTaxIdCompletable.subscribe {
-                                scrollToOffset(fragment.taxIdTop)
+                            fragment.taxIdSubject.subscribe {
+                                scrollToOffset(fragment.getTaxIdSectionTop())
                             }.addTo(disposables)
                         }
                         DbImportSuccessFlowTypeResponse.DOCUMENT ->
@@ -256,7 +254,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
     }
 
     private fun observeViewModel() {
-        getViewModel().state.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             if (it != null) {
                 handleFlowState(it)
             }
@@ -295,7 +293,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
             is ProfileState.Idle -> {
             }
         }
-        getViewModel().resetState()
+        viewModel.resetState()
     }
 
     private fun refreshContent() {

@@ -75,24 +75,24 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
 
         if (editMode) {
 
-            binding.firstNameField.setText(user.firstNameValue)
-            binding.surnameField.setText(user.lastNameValue)
+            binding.nameEditFirstNameTextField.text = user.firstName
+            binding.nameEditSurnameTextField.text = user.lastName
 
-            binding.academicTitleField.setText(user.academicTitleValue.orEmpty())
+            binding.nameEditAcademicTitleTextField.text = user.academicTitle.orEmpty()
 
-            // Matches against the lowercased stored salutation; a value matching neither string
+            // Matches against the upper-cased stored salutation (API form "MR"/"MS"); a value matching neither string
             // leaves both radio buttons unchecked.
-            when (user.titleValue.lowercase()) {
-                getString(R.string.api_ms) -> binding.mrsRadioButton.isChecked = true
-                getString(R.string.api_mr) -> binding.mrRadioButton.isChecked = true
+            when (user.title.uppercase()) {
+                getString(R.string.api_ms) -> binding.nameEditMrsRadioButton.isChecked = true
+                getString(R.string.api_mr) -> binding.nameEditMrRadioButton.isChecked = true
             }
         } else {
             // New names default to Mr.
-            binding.mrRadioButton.isChecked = true
+            binding.nameEditMrRadioButton.isChecked = true
         }
 
-        binding.saveButton.setOnClickListener { onSaveClicked(it) }
-        binding.cancelAction.setOnClickListener { onCancelClicked(it) }
+        binding.nameEditSaveAction.setOnClickListener { onSaveClicked(it) }
+        binding.nameEditCancelAction.setOnClickListener { onCancelClicked(it) }
 
         disposables.addAll(
             observeFirstNameFocus(),
@@ -125,9 +125,9 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
 
     private fun onSaveClicked(view: View) {
         viewModel.validateFullName(
-            binding.firstNameField.text,
-            binding.surnameField.text,
-            binding.academicTitleField.text
+            binding.nameEditFirstNameTextField.text,
+            binding.nameEditSurnameTextField.text,
+            binding.nameEditAcademicTitleTextField.text
         )
     }
 
@@ -162,19 +162,19 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
     private fun observeFirstNameFocus(): Disposable {
         // focusChanges emits the current focus state on subscribe. skip(2) drops that and the
         // first real change, so validation starts when focus leaves the field the first time.
-        return RxView.focusChanges(binding.firstNameField)
+        return RxView.focusChanges(binding.nameEditFirstNameTextField)
             .skip(2)
             .subscribe { onFirstNameFocusChanged(it) }
     }
 
     private fun observeLastNameFocus(): Disposable {
-        return RxView.focusChanges(binding.surnameField)
+        return RxView.focusChanges(binding.nameEditSurnameTextField)
             .skip(2)
             .subscribe { onLastNameFocusChanged(it) }
     }
 
     private fun observeAcademicTitleFocus(): Disposable {
-        return RxView.focusChanges(binding.academicTitleField)
+        return RxView.focusChanges(binding.nameEditAcademicTitleTextField)
             .skip(2)
             .subscribe { onAcademicTitleFocusChanged(it) }
     }
@@ -183,15 +183,15 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
      * hasFocus is ignored: after the skipped emissions, every focus change revalidates.
      */
     private fun onLastNameFocusChanged(hasFocus: Boolean) {
-        viewModel.validateLastName(binding.surnameField.text)
+        viewModel.validateLastName(binding.nameEditSurnameTextField.text)
     }
 
     private fun onFirstNameFocusChanged(hasFocus: Boolean) {
-        viewModel.validateFirstName(binding.firstNameField.text)
+        viewModel.validateFirstName(binding.nameEditFirstNameTextField.text)
     }
 
     private fun onAcademicTitleFocusChanged(hasFocus: Boolean) {
-        viewModel.validateAcademicTitle(binding.academicTitleField.text)
+        viewModel.validateAcademicTitle(binding.nameEditAcademicTitleTextField.text)
     }
 
     private fun handleSaveResult(result: ValidationResult?) {
@@ -225,17 +225,17 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
 
     private fun buildUser(): UserName {
         return UserName(
-            binding.firstNameField.text,
-            binding.surnameField.text,
+            binding.nameEditFirstNameTextField.text,
+            binding.nameEditSurnameTextField.text,
             getSalutation(),
-            binding.academicTitleField.text,
+            binding.nameEditAcademicTitleTextField.text,
             false
         )
     }
 
     private fun getSalutation(): String {
         // Ms is chosen whenever Mr is not checked, including when neither button is checked.
-        return if (binding.mrRadioButton.isChecked) getString(R.string.api_mr) else
+        return if (binding.nameEditMrRadioButton.isChecked) getString(R.string.api_mr) else
             getString(R.string.api_ms)
     }
 
@@ -252,9 +252,9 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
      * Only keys present are set, so an error already shown on a field is never cleared here.
      */
     private fun showFieldErrors(errors: Map<String, String>) {
-        errors["academicTitle"]?.let { binding.academicTitleField.setError(it) }
-        errors["firstName"]?.let { binding.firstNameField.setError(it) }
-        errors["lastName"]?.let { binding.surnameField.setError(it) }
+        errors["academicTitle"]?.let { binding.nameEditAcademicTitleTextField.error = it }
+        errors["firstName"]?.let { binding.nameEditFirstNameTextField.error = it }
+        errors["lastName"]?.let { binding.nameEditSurnameTextField.error = it }
     }
 
     private fun showValidationErrors(result: ValidationResult?) {

@@ -144,7 +144,7 @@ internal class PaymentActivationActivity : PaymentActivationActivityBase<Payment
   private fun readArguments() {
     intent?.extras?.apply {
       val bankAccount = requireNotNull(getParcelable<DetailedBankAccount>("arg_bank_account"))
-      viewModel.setBankAccount(bankAccount)
+      viewModel.updateBankAccount(bankAccount)
     }
   }
 

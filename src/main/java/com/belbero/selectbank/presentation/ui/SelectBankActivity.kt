@@ -14,7 +14,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.belbero.R
 import com.belbero.bankcredentials.presentation.ui.BankCredentialsActivity
 import com.belbero.base.domain.model.BankDetails
-import com.belbero.base.presentation.ui.dialog.AlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.selectbank.presentation.BankDetailsData
 import com.belbero.selectbank.presentation.SelectBankState
@@ -34,8 +34,8 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
     }
 
     private val adapter: BankDetailsAdapter by lazy {
-        BankDetailsAdapter(glide, object : BankDetailsAdapter.OnBankClickListener {
-            override fun onBankSelected(bankDetails: BankDetails) {
+        BankDetailsAdapter(glide, object : BankDetailsAdapter.SelectionChangeListener {
+            override fun onSelectionChanged(bankDetails: BankDetails) {
                 viewModel.setSelectedBank(bankDetails)
             }
         })
@@ -48,7 +48,7 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
     }
 
     override fun getErrorContainer(): View {
-        return binding.selectBankRootView
+        return binding.container
     }
 
     override fun initViewModel(): SelectBankViewModel {
@@ -87,8 +87,8 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
     }
 
     private fun setupPagination() {
-        binding.selectBankList.clearOnScrollListeners()
-        binding.selectBankList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.bankList.clearOnScrollListeners()
+        binding.bankList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -99,16 +99,16 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
                 val lastElementPosition = totalItemCount - lastVisibleItem
 
                 // Request the next page once the end of a full page comes into view
-                if (!adapter.isLoading
+                if (!adapter.loading
                     && lastElementPosition <= 2
                     && totalItemCount >= 20
                     && totalItemCount % 20 == 0
                 ) {
-                    adapter.isLoading = true
+                    adapter.loading = true
 
                     // The listener is removed so one scroll burst asks for a page only once;
                     // updateBankList re-adds it when the page arrives.
-                    this@SelectBankActivity.binding.selectBankList.removeOnScrollListener(this)
+                    this@SelectBankActivity.binding.bankList.removeOnScrollListener(this)
 
                     // While the item count is not a multiple of 20 (e.g. 47), no further page is
                     // requested.
@@ -127,7 +127,7 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
     }
 
     private fun showCancelDialog() {
-        AlertDialogBuilder(this)
+        BelberoAlertDialogBuilder(this)
             .setTitle(R.string.bank_account_cancel_dialog_title)
             .setMessage(R.string.bank_account_cancel_dialog_content)
             .setPositiveButton(R.string.bank_account_cancel_dialog_quit) { _, _ ->
@@ -170,7 +170,7 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
             viewModel.confirmSelection()
         }
 
-        with(binding.selectBankList) {
+        with(binding.bankList) {
             layoutManager = this@SelectBankActivity.layoutManager
             setHasFixedSize(true)
             adapter = this@SelectBankActivity.adapter
@@ -195,17 +195,17 @@ class SelectBankActivity : SelectBankHiltActivity<SelectBankViewModel>() {
 
     private fun updateBankList(data: BankDetailsData) {
         // Clears the flag set when the page was requested, so the next page can be asked for.
-        adapter.isLoading = false
+        adapter.loading = false
 
         // Page 0 means a fresh load or a new search, so the empty-list image and list visibility
         // are reset only then.
-        if (data.pageIndex == 0) {
-            binding.selectBankList.visibility = if (data.bankDetails.isEmpty()) View.GONE else View.VISIBLE
-            binding.selectBankList.scrollToPosition(0)
-            binding.selectBankEmptyListImage.visibility = if (data.bankDetails.isEmpty()) View.VISIBLE else View.GONE
+        if (data.page == 0) {
+            binding.bankList.visibility = if (data.bankDetailsList.isEmpty()) View.GONE else View.VISIBLE
+            binding.bankList.scrollToPosition(0)
+            binding.emptyListImage.visibility = if (data.bankDetailsList.isEmpty()) View.VISIBLE else View.GONE
         }
 
-        adapter.setBankDetails(data.bankDetails, data.pageIndex)
+        adapter.setBankDetails(data.bankDetailsList, data.page)
         // Re-arms pagination for the next page.
         setupPagination()
     }

@@ -91,20 +91,20 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
         val allResultsAreHidden = ValidationResults.allHidden(validationResults)
 
         if (allResultsAreHidden) {
-            binding.addAddressFirstNameTextField.setError(null)
-            binding.addAddressSurnameTextField.setError(null)
+            binding.firstNameField.error = null
+            binding.surnameField.error = null
             binding.fullError.visibility = View.GONE
         } else {
             // If two results share a fieldName, the later one wins.
             val errors = validationResults.associateBy { it.fieldName }
             if (errors.containsKey(VALIDATION_FIRST_NAME)) {
-                applyValidation(binding.addAddressFirstNameTextField, errors.getValue(VALIDATION_FIRST_NAME))
+                applyValidation(binding.firstNameField, errors.getValue(VALIDATION_FIRST_NAME))
             }
             if (errors.containsKey(VALIDATION_LAST_NAME)) {
-                applyValidation(binding.addAddressSurnameTextField, errors.getValue(VALIDATION_LAST_NAME))
+                applyValidation(binding.surnameField, errors.getValue(VALIDATION_LAST_NAME))
             }
             if (errors.containsKey(VALIDATION_ACADEMIC_TITLE)) {
-                applyValidation(binding.addAddressAcademicTitleTextField, errors.getValue(VALIDATION_ACADEMIC_TITLE))
+                applyValidation(binding.academicTitleField, errors.getValue(VALIDATION_ACADEMIC_TITLE))
             }
 
             // first visible error among the address parts
@@ -137,7 +137,7 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
         BelberoAlertDialogBuilder(this)
             .setMessage(message)
             .setPositiveButton(R.string.ok, closeDialog)
-            .showDialog()
+            .show()
     }
 
     private fun applyValidation(field: SpinnerCallbacks, result: ValidationResult) {
@@ -154,7 +154,7 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = getString(R.string.address_title_add)
+        binding.toolbar.setTitle(getString(R.string.address_title_add))
         binding.toolbar.setupBack { onBackPressed() }
     }
 
@@ -171,11 +171,11 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
     private fun setupFields() {
         bindGenderChanges()
         bindSameAsCheckbox()
-        bindTextField(binding.addAddressAcademicTitleTextField, VALIDATION_ACADEMIC_TITLE)
-        bindTextField(binding.addAddressSurnameTextField, VALIDATION_LAST_NAME)
-        bindTextField(binding.addAddressFirstNameTextField, VALIDATION_FIRST_NAME)
-        bindTextField(binding.addAddressFullTextField, VALIDATION_FULL_ADDRESS)
-        bindTextField(binding.addAddressCompanyTextField, VALIDATION_FIRM)
+        bindTextField(binding.academicTitleField, VALIDATION_ACADEMIC_TITLE)
+        bindTextField(binding.surnameField, VALIDATION_LAST_NAME)
+        bindTextField(binding.firstNameField, VALIDATION_FIRST_NAME)
+        bindTextField(binding.fullAddressField, VALIDATION_FULL_ADDRESS)
+        bindTextField(binding.companyField, VALIDATION_FIRM)
         subscribeFullAddressFocus()
     }
 
@@ -188,45 +188,45 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
                 binding.mrsRadioButton.isChecked = true
             }
         }
-        address.academicTitle?.also { binding.addAddressAcademicTitleTextField.text = it }
-        binding.addAddressFirstNameTextField.text = address.firstName
-        binding.addAddressSurnameTextField.text = address.lastName
-        address.firm?.also { binding.addAddressCompanyTextField.text = it }
+        address.academicTitle?.also { binding.academicTitleField.text = it }
+        binding.firstNameField.text = address.firstName
+        binding.surnameField.text = address.lastName
+        address.firm?.also { binding.companyField.text = it }
         showFullAddress(address)
-        binding.setAsStandardAddressCheckBox.isChecked = address.isStandard
+        binding.setAsStandardAddressCheckBox.isChecked = address.standard
         // A standard address cannot be unmarked here.
-        if (address.isStandard) {
+        if (address.standard) {
             binding.setAsStandardAddressCheckBox.isEnabled = false
         }
-        binding.toolbar.title = getString(R.string.address_title_edit)
+        binding.toolbar.setTitle(getString(R.string.address_title_edit))
         binding.saveButton.setOnClickListener {
-            viewModel.submit()
+            viewModel.submitAddress()
             KeyboardUtils.hideKeyboard(this)
         }
     }
 
     private fun subscribeFullAddressFocus() {
-        binding.addAddressFullTextField.focusChanges().subscribe {
+        binding.fullAddressField.focusChanges().subscribe {
             if (it) {
                 startActivityForResult(
-                    FullAddressActivity.createEmptyIntent(this),
+                    FullAddressActivity.newIntent(this),
                     REQUEST_CODE_FULL_ADDRESS
                 )
                 // Focus is cleared so the next tap fires a new focus change and opens the picker
                 // again.
-                binding.addAddressFullTextField.clearFocus()
+                binding.fullAddressField.clearFocus()
             }
         }.addTo(disposables)
     }
 
     private fun showServerErrors(errors: Map<String, String>) {
-        errors[VALIDATION_ACADEMIC_TITLE]?.also { binding.addAddressAcademicTitleTextField.setError(it) }
+        errors[VALIDATION_ACADEMIC_TITLE]?.also { binding.academicTitleField.error = it }
     }
 
     private fun showFullAddress(address: Address) {
         // Once an address exists, the editable field is swapped for formatted text plus a change
         // button.
-        binding.addAddressFullTextField.visibility = View.GONE
+        binding.fullAddressField.visibility = View.GONE
         binding.fullText.visibility = View.VISIBLE
 
         // Example: street "Main", number "5", zip "12345", city "Town", country "DE" gives "Main
@@ -291,7 +291,7 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
             .skipInitialValue()
             // filter field focused
             .filter { !it }
-            .subscribe { viewModel.validateData(fieldName) }
+            .subscribe { viewModel.revalidateField(fieldName) }
             .addTo(disposables)
     }
 

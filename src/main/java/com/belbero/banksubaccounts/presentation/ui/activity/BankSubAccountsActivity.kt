@@ -79,7 +79,7 @@ class BankSubAccountsActivity : BankSubAccountsBaseActivity<BankSubAccountsViewM
     private fun getGlide() = lazyGlide.value
 
     private fun loadBankImage(bankDetails: BankDetails) {
-        getGlide().loadImage(binding.bankSubaccountsImage, bankDetails.icon)
+        getGlide().loadImage(binding.image, bankDetails.icon)
     }
 
     private fun handleImportResult(importResult: BankSelection) {
@@ -88,7 +88,7 @@ class BankSubAccountsActivity : BankSubAccountsBaseActivity<BankSubAccountsViewM
                 // Request code of the import success screen
                 activityLauncher.startForResult(
                     this,
-                    BankAccountImportSuccessActivity.createIntent(this, importResult.subaccount),
+                    BankAccountImportSuccessActivity.createIntent(this, importResult.bankSubaccount),
                     7001
                 )
             }
@@ -129,7 +129,7 @@ class BankSubAccountsActivity : BankSubAccountsBaseActivity<BankSubAccountsViewM
         subAccountRowGroup?.dispose()
 
         subAccountRowGroup = ItemSelectionManager()
-        subAccountRowGroup?.setOnSelectListener(object : ItemSelectionManager.OnSelectListener {
+        subAccountRowGroup?.onSelectListener = (object : ItemSelectionManager.OnSelectListener {
             override fun onSelected(selected: ItemSelectionManager.Selectable?) {
                 // Holds because renderSubAccounts adds only CheckableSubaccountView items to this
                 // group.

@@ -13,17 +13,17 @@ import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.widget.TwoActionButtonsView.ActionListener
 import com.belbero.eds.EdsSpinnerBinder
 import com.belbero.eds.EdsSpinnerBinder.SelectionListener
-import com.belbero.eds.logistic.domain.LogisticFieldValidator.Field.DESTINATION
-import com.belbero.eds.logistic.domain.LogisticFieldValidator.Field.ORIGIN
+import com.belbero.eds.logistic.domain.LogisticFieldValidator.AddressType.DESTINATION
+import com.belbero.eds.logistic.domain.LogisticFieldValidator.AddressType.ORIGIN
 import com.belbero.eds.logistic.presentation.viewmodel.LogisticInformationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityLogisticInformationAddBinding
 import io.reactivex.rxkotlin.plusAssign
 import app.logistics2.ButtonState
-import logistics.LogisticsInformationResult.LogisticsInformationSendingSuccess
+import app.logistics2.LogisticsInformationState.LogisticsInformationSendingSuccess
 
 @AndroidEntryPoint
-class LogisticInformationActivity : LogisticInformationHiltActivity() {
+class LogisticInformationActivity : Hilt_LogisticInformationActivity<LogisticInformationViewModel>() {
     private lateinit var binding: ActivityLogisticInformationAddBinding
 
     /**
@@ -31,19 +31,19 @@ class LogisticInformationActivity : LogisticInformationHiltActivity() {
      * UninitializedPropertyAccessException.
      */
     private val seatDropdown by lazy {
-        EdsSpinnerBinder(binding.addTravelInfoPrefSeatDropdown, createDropdownListener(ProfileQuestionType.SEAT_PREFERENCE))
+        EdsSpinnerBinder(binding.seatPreferenceDropdown, createDropdownListener(ProfileQuestionType.SEAT_PREFERENCE))
     }
 
     private val classDropdown by lazy {
-        EdsSpinnerBinder(binding.addTravelInfoPrefTravelClassDropdown, createDropdownListener(ProfileQuestionType.CLASS_PREFERENCE))
+        EdsSpinnerBinder(binding.travelClassPreferenceDropdown, createDropdownListener(ProfileQuestionType.CLASS_PREFERENCE))
     }
 
     private val languageDropdown by lazy {
-        EdsSpinnerBinder(binding.addTravelInfoPrefLanguageDropdown, createDropdownListener(ProfileQuestionType.LANGUAGE_PREFERENCE))
+        EdsSpinnerBinder(binding.languagePreferenceDropdown, createDropdownListener(ProfileQuestionType.LANGUAGE_PREFERENCE))
     }
 
     private val foodDropdown by lazy {
-        EdsSpinnerBinder(binding.addTravelInfoPrefFoodDropdown, createDropdownListener(ProfileQuestionType.FOOD_PREFERENCE))
+        EdsSpinnerBinder(binding.foodPreferenceDropdown, createDropdownListener(ProfileQuestionType.FOOD_PREFERENCE))
     }
 
     companion object {
@@ -80,7 +80,7 @@ class LogisticInformationActivity : LogisticInformationHiltActivity() {
         }
 
         // Set up the action buttons
-        binding.actionButtons.setActionListener(object : ActionListener {
+        binding.actionButtons.actionListener = (object : ActionListener {
             override fun onTopButtonClicked() {
                 viewModel.reloadJourney()
             }
@@ -91,22 +91,21 @@ class LogisticInformationActivity : LogisticInformationHiltActivity() {
         })
 
         disposables += RxTextView.textChanges(binding.pointOfDepartureField.editText)
-            .subscribe { v -> viewModel.updateOrigin(v.toString()) }
+            .subscribe { v -> viewModel.setOrigin(v.toString()) }
 
         disposables += RxTextView.textChanges(binding.destinationField.editText)
             .subscribe { v -> viewModel.setDestination(v.toString()) }
     }
 
     private fun updateTopButton(button: ButtonState?) {
-        binding.actionButtons.setTopButtonText(
+        binding.actionButtons.topButtonText =
             if (button?.journeyAvailable == true) {
                 getString(R.string.save)
             } else {
                 getString(R.string.add)
             }
-        )
         // A null ButtonState disables the button.
-        binding.actionButtons.setTopButtonEnabled(button?.refreshRequired == true)
+        binding.actionButtons.topButtonEnabled = button?.refreshRequired == true
     }
 
     private fun createDropdownListener(questionType: ProfileQuestionType): SelectionListener {
@@ -146,22 +145,22 @@ class LogisticInformationActivity : LogisticInformationHiltActivity() {
                     // subscription, which sends the value back to the view model on every state
                     // emission.
                     if (departure != binding.pointOfDepartureField.text) {
-                        binding.pointOfDepartureField.setText(departure ?: "")
+                        binding.pointOfDepartureField.text = departure ?: ""
                     }
                     // Null when there is no validation result or no entry for ORIGIN, so the
                     // field's error is passed null.
                     val departureError = state.validationResultMap
                         ?.errors?.get(ORIGIN.value)
-                    binding.pointOfDepartureField.setError(departureError)
+                    binding.pointOfDepartureField.error = departureError
 
                     val destination = logisticsInformation.destination
                     if (destination != binding.destinationField.text) {
-                        binding.destinationField.setText(destination ?: "")
+                        binding.destinationField.text = destination ?: ""
                     }
                     val destinationError = state.validationResultMap
                         ?.errors?.get(DESTINATION.value)
 
-                    binding.destinationField.setError(destinationError)
+                    binding.destinationField.error = destinationError
 
                 }
 

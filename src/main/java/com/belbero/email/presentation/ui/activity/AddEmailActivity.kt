@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.AddEmailBinding
 
 @AndroidEntryPoint
-class AddEmailActivity : BaseActivity<AddEmailViewModel>() {
+class AddEmailActivity : Hilt_AddEmailActivity<AddEmailViewModel>() {
 
     private lateinit var binding: AddEmailBinding
     override fun initViewModel(): AddEmailViewModel =

@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belbero.R
-import com.belbero.base.presentation.ui.dialog.DialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.email.presentation.viewmodel.AddEmailConfirmationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityAddEmailConfirmationBinding
 
 @AndroidEntryPoint
-class AddEmailConfirmationActivity : BaseActivity<AddEmailConfirmationViewModel>() {
+class AddEmailConfirmationActivity : Hilt_AddEmailConfirmationActivity<AddEmailConfirmationViewModel>() {
 
     private lateinit var binding: ActivityAddEmailConfirmationBinding
     override fun initViewModel(): AddEmailConfirmationViewModel =
@@ -52,7 +52,7 @@ class AddEmailConfirmationActivity : BaseActivity<AddEmailConfirmationViewModel>
      */
     private fun showResendDialog() {
         viewModel.email.value?.let {
-            DialogBuilder(this)
+            BelberoAlertDialogBuilder(this)
                 .setHeading(getString(R.string.add_email_confirmation_resend_title))
                 .setMessage(getString(R.string.add_email_confirmation_resend_message))
                 .setSubtitle(it)

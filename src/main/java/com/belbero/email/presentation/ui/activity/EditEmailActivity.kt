@@ -13,7 +13,7 @@ import app.ui.binding.ActivityEditEmailBinding
 import app.email.edit.EditEmailViewState
 
 @AndroidEntryPoint
-class EditEmailActivity : BaseViewModelActivity<EditEmailViewModel>() {
+class EditEmailActivity : Hilt_EditEmailActivity<EditEmailViewModel>() {
 
     private lateinit var binding: ActivityEditEmailBinding
 
@@ -34,12 +34,12 @@ class EditEmailActivity : BaseViewModelActivity<EditEmailViewModel>() {
     private fun EditEmailViewState.render() {
         binding.editEmailValue.setText(changedEmail.emailValue)
         binding.editEmailSaveButton.isEnabled = saveButtonEnabled
-        if (binding.editEmailStandard.isChecked != changedEmail.standard) {
-            binding.editEmailStandard.isChecked = changedEmail.standard
+        if (binding.editEmailStandard.isChecked != changedEmail.isPrimaryValue) {
+            binding.editEmailStandard.isChecked = changedEmail.isPrimaryValue
         }
         binding.editEmailStandard.isEnabled = standardCheckBoxEditable
-        if (binding.editEmailContact.isChecked != changedEmail.contact) {
-            binding.editEmailContact.isChecked = changedEmail.contact
+        if (binding.editEmailContact.isChecked != changedEmail.isContact) {
+            binding.editEmailContact.isChecked = changedEmail.isContact
         }
         binding.editEmailContact.isEnabled = contactCheckBoxEditable
     }

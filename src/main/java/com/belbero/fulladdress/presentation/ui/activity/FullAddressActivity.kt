@@ -100,12 +100,12 @@ class FullAddressActivity : FullAddressActivityBase<FullAddressViewModel>() {
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = suggestionsAdapter
+        binding.fullAddressRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.fullAddressRecyclerView.adapter = suggestionsAdapter
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = getString(R.string.address_title_add)
+        binding.toolbar.setTitle(getString(R.string.address_title_add))
         binding.toolbar.setupBack { onBackPressed() }
     }
 
@@ -118,12 +118,12 @@ class FullAddressActivity : FullAddressActivityBase<FullAddressViewModel>() {
 
     private fun returnAddress(suggestion: AddressSuggestion) {
         // Only the location fields come from the suggestion, the rest stays empty
-        val address = Address.empty().copy(
+        val address = Address.createEmpty().copy(
+            country = suggestion.address.country,
             city = suggestion.address.city,
-            zipCode = suggestion.address.zipCode,
+            zipCode = suggestion.address.postalCode,
             street = suggestion.address.street,
-            label = suggestion.address.label,
-            cityId = suggestion.address.getCityValue()
+            number = suggestion.address.houseNumber
         )
 
         val intent = Intent()

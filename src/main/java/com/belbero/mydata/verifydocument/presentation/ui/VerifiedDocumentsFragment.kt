@@ -20,7 +20,7 @@ import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.DateUtils
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.SnackbarHelper
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import app.ui.binding.VerifiedDocumentsBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
@@ -69,7 +69,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocument
     }
 
     override fun createViewModel(): VerifiedDocumentsViewModel =
-        ViewModelProvider(this, viewModelFactory)[VerifiedDocumentsViewModel::class.java]
+        ViewModelProvider(this, defaultViewModelFactory)[VerifiedDocumentsViewModel::class.java]
 
     private var binding by viewLifecycleProperty<VerifiedDocumentsBinding>()
 
@@ -120,7 +120,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocument
 
     private fun showDocuments(documents: List<DbDocument>) {
         // Any non-null emission, even an empty list, ends the loading indicator.
-        binding.verifiedDocumentsInitialLoading.visibility = View.GONE
+        binding.initialLoading.visibility = View.GONE
         binding.verifiedDocumentsIdHeader.visibility =
             if (documents.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -188,11 +188,11 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocument
     }
 
     private fun showLoading() {
-        binding.verifiedDocumentsInitialLoading.loadDrawable(R.drawable.belbero_loading)
+        binding.initialLoading.setDrawableResource(R.drawable.belbero_loading)
     }
 
     private fun startImportFlow() {
-        val intent = ImportDataActivity.intentFactory.createIntent(
+        val intent = ImportDataActivity.IntentFactory.createIntent(
             requireContext(),
             DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT
         )
@@ -251,7 +251,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocument
     override fun refresh() {
         // The indicator stays visible until the reloaded list arrives through the documents
         // observer; a null emission leaves it showing.
-        binding.verifiedDocumentsInitialLoading.visibility = View.VISIBLE
+        binding.initialLoading.visibility = View.VISIBLE
         viewModel.reloadProfile()
     }
 

@@ -54,8 +54,8 @@ class PhoneEditActivity : PhoneEditActivityBase<PhoneEditViewModel>(), ProgressP
   private fun observeViewModel(viewModel: PhoneEditViewModel) = with(viewModel) {
     viewState.observe(this@PhoneEditActivity) { state ->
       state ?: return@observe
-      // A state with isSuccess shows the progress message; any other state dismisses all dialogs.
-      if (state.isSuccess) {
+      // A state with success shows the progress message; any other state dismisses all dialogs.
+      if (state.success) {
         progress.showMessage(getString(R.string.progress))
       } else {
         progress.dismissAll()

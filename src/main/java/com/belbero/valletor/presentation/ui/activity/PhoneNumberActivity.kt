@@ -73,7 +73,7 @@ class PhoneNumberActivity : ValleTorHiltActivity<ValleTorViewModel>() {
             // The "phone" field error's value is stored as verificationCode. The cast throws if
             // that value is non-null and not a String.
             if (throwable.errors.containsKey("phone")) {
-                (viewModel as ValleTorViewModel).verificationCode = throwable.errors["phone"] as String?
+                (viewModel as ValleTorViewModel).setVerificationCode(throwable.errors["phone"] as String?)
             }
 
             // An "otp" field error ends the flow through signalFinish.

@@ -22,7 +22,7 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
     override fun createViewModel(): ValleTorViewModel {
         // Scoping to the activity shares one ValleTorViewModel with PhoneNumberActivity and
         // any other fragment using the same scope.
-        return ViewModelProvider(requireActivity(), viewModelFactory).get(ValleTorViewModel::class.java)
+        return ViewModelProvider(requireActivity(), defaultViewModelFactory).get(ValleTorViewModel::class.java)
     }
 
     private var binding: PhoneNumberOtpBinding by viewLifecycleProperty()
@@ -47,13 +47,13 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
     }
 
     private fun bindOtpAfterTextChanges(): Disposable {
-        return binding.otpTextField.observeAfterTextChanges().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit1().subscribe { event -> verifyCode() }
     }
 
     private fun showResendCodeDialog() {
         CustomAlertDialogBuilder(requireActivity())
             .setTitleText(getString(R.string.phone_number_dialog_otp_title))
-            .setMessageText(getString(R.string.phone_number_dialog_otp_message))
+            .setMessage(getString(R.string.phone_number_dialog_otp_message))
             .setPositiveButton(
                 getString(R.string.phone_number_dialog_otp_request_code_action)
             ) { dialog: DialogInterface, which: Int -> viewModel.confirmPhoneNumber() }
@@ -65,30 +65,30 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
 
 
     private fun bindOtpBeforeTextChanges(): Disposable {
-        return binding.otpTextField.observeBeforeTextChanges().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit2().subscribe { event -> verifyCode() }
     }
 
     private fun bindOtpTextChangeEvents(): Disposable {
-        return binding.otpTextField.observeTextChangeEvents().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit3().subscribe { event -> verifyCode() }
     }
 
     private fun verifyCode() {
         // This is the length of the code entered so far, not a required length. Repeated calls for
         // the same edit report the same value.
-        val neededLength = binding.otpTextField.buildCode().length
+        val neededLength = binding.otpTextField.getPin().length
         viewModel.onEditorAction(neededLength)
     }
 
     private fun bindOtpTextCommits(): Disposable {
-        return binding.otpTextField.observeTextCommits().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit4().subscribe { event -> verifyCode() }
     }
 
     private fun bindOtpTextDeletes(): Disposable {
-        return binding.otpTextField.observeTextDeletes().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit5().subscribe { event -> verifyCode() }
     }
 
     private fun bindOtpTextUpdates(): Disposable {
-        return binding.otpTextField.observeTextUpdates().subscribe { event -> verifyCode() }
+        return binding.otpTextField.observeDigit6().subscribe { event -> verifyCode() }
     }
 
     private fun bindSubscriptions() {
@@ -119,13 +119,13 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
         // The emitted value is ignored. Every finishEvent shows the toast and clears the code
         // field.
         Toast.makeText(activity, "Sending new code...", Toast.LENGTH_SHORT).show()
-        binding.otpTextField.clear()
+        binding.otpTextField.clearPin()
     }
 
     private fun showCodeNumber(t: String?) {
         // A null message leaves the current information text unchanged.
         t?.let {
-            binding.informationText.text =
+            binding.enterCodeInformationText.text =
                 String.format(getString(R.string.otp_code_number_information_label), t)
         }
     }
@@ -133,7 +133,7 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
     private fun setConfirmEnabled(x: Boolean?) {
         // A null value leaves the confirm button's enabled state unchanged.
         x?.let {
-            binding.otpConfirmButton.isEnabled = it
+            binding.otpConfirmCodeButton.isEnabled = it
         }
     }
 
@@ -155,14 +155,14 @@ class PhoneNumberOtpFragment : HiltSecondFragment<ValleTorViewModel>() {
      */
     private fun bindConfirmClicks(): Disposable {
         // The code is read from the field at click time, not cached from earlier text events.
-        return clicks(binding.otpConfirmButton).subscribe { viewModel.verifyCode(binding.otpTextField.buildCode()) }
+        return clicks(binding.otpConfirmCodeButton).subscribe { viewModel.verifyCode(binding.otpTextField.getPin()) }
     }
 
     /**
      * navigate backward
      */
     private fun bindPreviousClicks(): Disposable {
-        return clicks(binding.otpCodeWrongNumberAction).subscribe { viewModel.previousStep() }
+        return clicks(binding.otpCodeWrongNumberAction).subscribe { viewModel.decrementResendCount() }
     }
 
     private fun requestNewCode() {
