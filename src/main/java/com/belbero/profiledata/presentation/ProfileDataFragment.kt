@@ -29,9 +29,9 @@ import com.belbero.base.domain.model.PhoneNumber2
 import com.belbero.base.domain.model.Address
 import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.DateFormats
-import com.belbero.base.presentation.ui.util.gone
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.base.presentation.ui.util.visible
+import com.belbero.base.presentation.ui.widget.view.makeGone
+import com.belbero.base.presentation.ui.widget.view.makeVisible
 import com.belbero.base.presentation.ui.activity.BaseActivity
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel
 import com.belbero.eds.logistic.presentation.ui.LogisticInformationActivity
@@ -93,6 +93,10 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         private const val REQUEST_CODE_ADD_TAX_ID = 1011
         private const val REQUEST_CODE_ADD_LOGISTICS = 1012
         private const val REQUEST_CODE_EDIT_LOGISTICS = 1012
+
+        // The two ranges of request codes whose OK result reloads the profile.
+        private val firstRequestCodeRange = REQUEST_CODE_EDIT_NAME..REQUEST_CODE_EDIT_ADDRESS
+        private val secondRequestCodeRange = REQUEST_CODE_PAYMENT_ACTIVATION..REQUEST_CODE_ADD_LOGISTICS
 
         fun newInstance(): ProfileDataFragment = ProfileDataFragment()
 
@@ -163,14 +167,14 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private val loyaltyAdapter: LoyaltyAdapter by lazy {
         LoyaltyAdapter(object : LoyaltyAdapter.LoyaltyListener {
-            override fun onItemRemove(item: LoyaltyMembershipCard) {
+            override fun onItemSelected(item: LoyaltyMembershipCard) {
                 requestLoyaltyRemoval(item)
             }
 
             override fun onItemAction(item: LoyaltyMembershipCard) {
                 activityLauncher.launchFromContext(
                     this@ProfileDataFragment.requireContext(),
-                    LoyaltyInfoActivity.newIntent(requireContext(), item.programId)
+                    LoyaltyInfoActivity.createIntent(requireContext(), item.loyaltyProgram)
                 )
             }
         }, glide)
@@ -189,7 +193,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
             override fun onAction(item: LogisticsInformation) {
                 activityLauncher.launchForResult(
                     this@ProfileDataFragment,
-                    LogisticInformationActivity.newEditIntent(requireContext(), item),
+                    LogisticInformationActivity.newIntent(requireContext(), item),
                     REQUEST_CODE_EDIT_LOGISTICS
                 )
             }
@@ -247,16 +251,16 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private val expandableHeaderViews: List<ExpandableHeaderView> by lazy {
         listOf(
-            binding.profileDataEmail,
-            binding.profileDataAddress,
-            binding.profileDataPhoneNumber,
-            binding.profileDataName,
-            binding.profileDataBirthDate,
-            binding.profileDataLoyalty,
-            binding.profileDataPaymentInformation,
-            binding.profileDataTaxId,
-            binding.profileDataLogisticsInformation,
-            binding.profileDataVaccinationPass
+            binding.emails,
+            binding.addresses,
+            binding.phoneNumbers,
+            binding.nameDataPersonalInformation,
+            binding.birthDataPersonalInformation,
+            binding.loyalty,
+            binding.payment,
+            binding.taxId,
+            binding.logistics,
+            binding.vaccinationPass
         )
     }
 
@@ -268,11 +272,11 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      * This is a pixel offset within the section's parent. It is meaningful only after layout, and
      * before that it is 0.
      */
-    fun getLoyaltySectionTop(): Int = binding.profileDataLoyalty.top
+    fun getLoyaltySectionTop(): Int = binding.loyalty.top
 
-    fun getPaymentSectionTop(): Int = binding.profileDataPaymentInformation.top
+    fun getPaymentSectionTop(): Int = binding.payment.top
 
-    fun getTaxIdSectionTop(): Int = binding.profileDataTaxId.top
+    fun getTaxIdSectionTop(): Int = binding.taxId.top
 
     /**
      * The fragment must be a child of ProfileFragment, or this cast throws ClassCastException.
@@ -357,19 +361,19 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         with(profileViewModel) {
             emails.observe(viewLifecycleOwner, ::onEmailsChanged)
             addresses.observe(viewLifecycleOwner, ::onAddressesChanged)
-            taxId.observe(viewLifecycleOwner, ::onTaxIdChanged)
-            name.observe(viewLifecycleOwner, ::onNameChanged)
-            birthDate.observe(viewLifecycleOwner, ::onBirthDateChanged)
+            account.observe(viewLifecycleOwner, ::onTaxIdChanged)
+            transactions.observe(viewLifecycleOwner, ::onNameChanged)
+            paymentState.observe(viewLifecycleOwner, ::onBirthDateChanged)
             phoneNumbers.observe(viewLifecycleOwner, ::onPhoneNumbersChanged)
             loyaltyCards.observe(viewLifecycleOwner, ::onLoyaltyCardsChanged)
-            paymentInformation.observe(viewLifecycleOwner, ::onPaymentInformationChanged)
-            loyaltyVisibility.observe(viewLifecycleOwner, ::onLoyaltyVisibilityChanged)
-            profileDataEvent.observe(viewLifecycleOwner, ::onProfileDataEvent)
-            paymentState.observe(viewLifecycleOwner, ::onPaymentStateChanged)
-            logistics.observe(viewLifecycleOwner, ::onLogisticsChanged)
-            vaccinationPass.observe(viewLifecycleOwner, ::onVaccinationPassChanged)
+            dashboardState.observe(viewLifecycleOwner, ::onPaymentInformationChanged)
+            hasConflict.observe(viewLifecycleOwner, ::onLoyaltyVisibilityChanged)
+            actions.observe(viewLifecycleOwner, ::onProfileDataEvent)
+            birthDateAndAmount.observe(viewLifecycleOwner, ::onPaymentStateChanged)
+            paymentMethods.observe(viewLifecycleOwner, ::onLogisticsChanged)
+            dashboard.observe(viewLifecycleOwner, ::onVaccinationPassChanged)
             viewState.observe(viewLifecycleOwner, ::onLogisticsVisibilityChanged)
-            headerLoadingState.observe(viewLifecycleOwner, ::onHeaderLoadingStateChanged) }
+            loading.observe(viewLifecycleOwner, ::onHeaderLoadingStateChanged) }
 
     }
 
@@ -448,15 +452,15 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun onHeaderLoadingStateChanged(value: ProfileDataLoadingState?) {
         with(expandableHeaderViews) {
             when (value) {
-                ProfileDataLoadingState.SHOW_LOADING -> forEach { it.showLoading() }
-                ProfileDataLoadingState.SHOW_LOADING_EXPANDED -> forEach { it.showLoadingExpanded() }
-                else -> forEach { it.hideLoading() }
+                ProfileDataLoadingState.SHOW_LOADING -> forEach { it.startLoading() }
+                ProfileDataLoadingState.SHOW_LOADING_EXPANDED -> forEach { it.startExpandedLoading() }
+                else -> forEach { it.stopLoading() }
             }
         }
     }
 
     private fun setupEmailSection() {
-        emailAdapter.setListener(object : KeyedListAdapter.KeyedListListener {
+        emailAdapter.listener = (object : KeyedListAdapter.KeyedListListener {
             override fun onItemSelected(item: LinkedAccount) {
                 requestEmailEdit(item)
             }
@@ -470,9 +474,9 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
             }
         })
 
-        with(binding.profileDataEmail) {
-            setAdapter(emailAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        with(binding.emails) {
+            adapter = emailAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     requestEmailAdd()
                 }
@@ -481,18 +485,18 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     }
 
     private fun setupAddressSection() {
-        addressAdapter.setListener(object : UserInfoAdapter.UserInfoListener {
-            override fun onItemRemove(item: Address) {
+        addressAdapter.listener = (object : UserInfoAdapter.UserInfoListener {
+            override fun onItemSelected(item: Address) {
                 showAddressRemovalDialog(item)
             }
 
-            override fun onItemSelected(item: Address) {
+            override fun onItemAction(item: Address) {
                 requestAddressEdit(item)
             }
         })
-        with(binding.profileDataAddress) {
-            setAdapter(addressAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        with(binding.addresses) {
+            adapter = addressAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     openAddressAdd()
                 }
@@ -501,25 +505,25 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     }
 
     private fun setupNameSection() {
-        nameAdapter.setListener(object : UserNameAdapter.UserNameListener {
+        nameAdapter.listener = (object : UserNameAdapter.UserNameListener {
             override fun onItemSelected(item: UserName) {
                 requestNameEdit(item)
             }
         })
-        binding.profileDataName.setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        binding.nameDataPersonalInformation.addActionListener = (object : ExpandableHeaderView.AddActionListener {
             override fun onAddAction() {
                 activityLauncher.launchForResult(
                     this@ProfileDataFragment,
-                    EditNameActivity.newAddIntent(requireActivity()),
+                    EditNameActivity.createAddIntent(requireActivity()),
                     REQUEST_CODE_EDIT_NAME
                 )
             }
         })
-        binding.profileDataName.setAdapter(nameAdapter)
+        binding.nameDataPersonalInformation.adapter = nameAdapter
     }
 
     private fun setupBirthDateSection() {
-        birthDateAdapter.setListener(object : SingleItemAdapter.SingleItemListener {
+        birthDateAdapter.listener = (object : SingleItemAdapter.SingleItemListener {
             override fun onClick() {
                 requestBirthDateDelete()
             }
@@ -528,21 +532,21 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
                 // A blank date string yields null, so the picker falls back to its 16-year
                 // default.
                 val date =
-                    if (item.date.isBlank().not()) DateFormats.dateFormat().parse(item.date) else null
+                    if (item.date.isBlank().not()) DateFormats.INSTANCE.dottedDateFormat().parse(item.date) else null
                 openDatePicker(date)
             }
         })
-        binding.profileDataBirthDate.setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        binding.birthDataPersonalInformation.addActionListener = (object : ExpandableHeaderView.AddActionListener {
             override fun onAddAction() {
                 openDatePicker(null)
             }
         })
-        binding.profileDataBirthDate.setAdapter(birthDateAdapter)
+        binding.birthDataPersonalInformation.adapter = birthDateAdapter
     }
 
     private fun setupPhoneSection() {
-        phoneAdapter.setListener(object : SortedItemAdapter.SortedItemListener {
-            override fun onItemRemove(item: PhoneNumber2) {
+        phoneAdapter.listener = (object : SortedItemAdapter.SortedItemListener {
+            override fun onItemAction(item: PhoneNumber2) {
                 requestPhoneRemoval(item)
             }
 
@@ -550,9 +554,9 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
                 requestPhoneEdit(item)
             }
         })
-        with(binding.profileDataPhoneNumber) {
-            setAdapter(phoneAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        with(binding.phoneNumbers) {
+            adapter = phoneAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     openValleTor()
                 }
@@ -564,40 +568,40 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         if (scrollToLoyaltySection) {
             // loyaltySubject is completed only here, and only when the scroll-to-loyalty argument
             // is true. Without that argument this class never completes it.
-            binding.profileDataLoyalty.doOnReady({ loyaltySubject.onComplete() })
+            binding.loyalty.expandWithCallback { loyaltySubject.onComplete() }
         }
     }
 
     private fun scrollToPaymentSectionIfRequested() {
         if (scrollToPaymentSection) {
-            binding.profileDataPaymentInformation.doOnReady({ paymentSubject.onComplete() })
+            binding.payment.expandWithCallback { paymentSubject.onComplete() }
         }
     }
 
     private fun scrollToTaxIdSectionIfRequested() {
         if (scrollToTaxIdSection) {
-            binding.profileDataTaxId.doOnReady({ taxIdSubject.onComplete() })
+            binding.taxId.expandWithCallback { taxIdSubject.onComplete() }
         }
     }
 
     private fun setupTaxIdSection() {
-        taxIdAdapter.setListener(object : InfoItemAdapter.InfoItemListener {
+        taxIdAdapter.listener = (object : InfoItemAdapter.InfoItemListener {
             override fun onClick() {
                 requestTaxIdDelete()
             }
 
             override fun info() {
-                profileViewModel.requestAction(ProfileDataSection.TAX_ID)
+                profileViewModel.checkEventEnabled(ProfileDataSection.TAX_ID)
             }
         })
 
-        with(binding.profileDataTaxId) {
-            setAdapter(taxIdAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        with(binding.taxId) {
+            adapter = taxIdAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     activityLauncher.launchForResult(
                         this@ProfileDataFragment,
-                        AddTaxIdActivity.newIntent(this@ProfileDataFragment.requireContext()),
+                        AddTaxIdActivity.createIntent(this@ProfileDataFragment.requireContext()),
                         REQUEST_CODE_ADD_TAX_ID
                     )
                 }
@@ -614,10 +618,10 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         subMessage: String = ""
     ) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(title)
-            .setMessageRes(message)
-            .setSubMessage(subMessage)
-            .setPositiveButtonRes(R.string.ok) { _, _ -> }
+            .setTitle(title)
+            .setMessage(message)
+            .setSubtitle(subMessage)
+            .setPositiveButton(R.string.ok) { _, _ -> }
             .show()
     }
 
@@ -631,22 +635,22 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         message: String = ""
     ) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitle(title)
+            .setHeading(title)
             .setMessage(subTitle)
-            .setSubMessage(message)
-            .setPositiveButtonRes(R.string.ok) { _, _ -> }
+            .setSubtitle(message)
+            .setPositiveButton(R.string.ok) { _, _ -> }
             .show()
     }
 
     private fun setupVaccinationSection() {
-        vaccinationAdapter.setListener(object : TileAdapter.TileListener {
+        vaccinationAdapter.listener = (object : TileAdapter.TileListener {
             override fun onTileSelected(item: VaccinationPassTileModel) {
                 // The full-screen QR opens only if the tile has a highlight with a QR code.
                 // Otherwise the tap does nothing.
-                item.highlight?.qrCode?.let { qrCodeUrl ->
+                item.highlight?.qrCodeContent?.let { qrCodeUrl ->
                     activityLauncher.launch(
                         this@ProfileDataFragment,
-                        VaccinationPassFullScreenQrActivity.newIntent(
+                        VaccinationPassFullScreenQrActivity.createIntent(
                             requireContext(),
                             qrCodeUrl
                         )
@@ -657,17 +661,17 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
             override fun onTileAction(item: VaccinationPassTileModel) {
                 activityLauncher.launch(
                     this@ProfileDataFragment,
-                    VaccinationPassDetailsActivity.newIntent(
+                    VaccinationPassDetailsActivity.createIntent(
                         requireContext(),
-                        item.passId,
-                        item.passType
+                        item.id,
+                        item.details
                     )
                 )
             }
         })
-        binding.profileDataVaccinationPass.apply {
-            setAdapter(vaccinationAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        binding.vaccinationPass.apply {
+            adapter = vaccinationAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     requestVaccinationConsent()
                 }
@@ -676,37 +680,37 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     }
 
     private fun setupPaymentSection() {
-        paymentAdapter.setListener(object : ToggleItemAdapter.ToggleItemListener {
+        paymentAdapter.listener = (object : ToggleItemAdapter.ToggleItemListener {
             override fun onClick() {
                 with(requireContext()) {
                     BelberoAlertDialogBuilder(this)
                         .setTitle(getString(R.string.payment_dialog_delete_account_title))
                         .setMessage(getString(R.string.payment_dialog_delete_account_message))
-                        .setPositiveButton(getString(R.string.payment_dialog_delete_account_positive_action)) { _, _ -> profileViewModel.deletePaymentAccount() }
+                        .setPositiveButton(getString(R.string.payment_dialog_delete_account_positive_action)) { _, _ -> profileViewModel.resetPassword() }
                         .setNegativeButton(getString(R.string.payment_dialog_delete_account_negative_action)) { _, _ -> }
                         .show()
                 }
             }
 
             override fun onAction(item: BankAccount) {
-                profileViewModel.requestAction(ProfileDataSection.BANK_ACCOUNT)
+                profileViewModel.checkEventEnabled(ProfileDataSection.BANK_ACCOUNT)
             }
         })
 
         // The payment section starts hidden. It is shown only when updatePaymentInformation
         // receives a non-null, non-empty account.
-        binding.profileDataPaymentInformation.apply {
-            setAdapter(paymentAdapter)
-            // Pulling to refresh here refreshes the account only, not the whole profile.
-            setOnRefreshListener({ profileViewModel.refreshAccount() })
-            gone()
+        binding.payment.apply {
+            adapter = paymentAdapter
+            // The header's action starts the payment activation (verified document required).
+            setAdditionalActionClickListener { profileViewModel.hasPendingEvents() }
+            makeGone()
         }
     }
 
     private fun setupLogisticsSection() {
-        binding.profileDataLogisticsInformation.apply {
-            setAdapter(logisticsAdapter)
-            setAddActionListener(object : ExpandableHeaderView.AddActionListener {
+        binding.logistics.apply {
+            adapter = logisticsAdapter
+            addActionListener = (object : ExpandableHeaderView.AddActionListener {
                 override fun onAddAction() {
                     onLogisticsAddClicked()
                 }
@@ -717,13 +721,13 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun onLogisticsAddClicked() {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            LogisticInformationActivity.newAddIntent(requireContext()),
+            LogisticInformationActivity.newIntent(requireContext()),
             REQUEST_CODE_ADD_LOGISTICS
         )
     }
 
     private fun setupLoyaltySection() {
-        binding.profileDataLoyalty.setAdapter(loyaltyAdapter)
+        binding.loyalty.adapter = loyaltyAdapter
     }
 
     /**
@@ -750,7 +754,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun requestNameEdit(item: UserName) {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            EditNameActivity.newEditIntent(requireActivity(), item),
+            EditNameActivity.createEditIntent(requireActivity(), item),
             REQUEST_CODE_EDIT_NAME
         )
     }
@@ -762,7 +766,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun requestEmailEdit(item: LinkedAccount) {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            EditEmailActivity.newIntent(requireActivity(), item),
+            EditEmailActivity.buildIntent(requireActivity(), item),
             REQUEST_CODE_EDIT_EMAIL
         )
     }
@@ -770,7 +774,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun requestAddressEdit(item: Address) {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            AddressActivity.newEditIntent(requireContext(), item),
+            AddressActivity.createIntent(requireContext(), item),
             REQUEST_CODE_EDIT_ADDRESS
         )
     }
@@ -778,7 +782,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun requestEmailAdd() {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            AddEmailActivity.newIntent(requireActivity()),
+            AddEmailActivity.createIntent(requireActivity()),
             REQUEST_CODE_ADD_EMAIL
         )
     }
@@ -786,7 +790,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun openAddressAdd() {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            AddressActivity.newAddIntent(requireContext()),
+            AddressActivity.createEmptyIntent(requireContext()),
             REQUEST_CODE_ADD_ADDRESS
         )
     }
@@ -794,7 +798,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun openValleTor() {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            PhoneNumberActivity.newIntent(requireActivity()),
+            PhoneNumberActivity.createIntent(requireActivity()),
             REQUEST_CODE_ADD_PHONE
         )
     }
@@ -802,7 +806,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun requestPhoneEdit(item: PhoneNumber2) {
         activityLauncher.launchForResult(
             this@ProfileDataFragment,
-            PhoneEditActivity.newIntent(requireContext(), item),
+            PhoneEditActivity.createIntent(requireContext(), item),
             REQUEST_CODE_EDIT_PHONE
         )
     }
@@ -815,7 +819,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         with(activityLauncher) {
             launch(
                 this@ProfileDataFragment,
-                VaccinationPassConsentActivity.newIntent(requireContext())
+                VaccinationPassConsentActivity.createIntent(requireContext())
             )
         }
     }
@@ -825,55 +829,55 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun showAddressRemovalDialog(item: Address) {
         val baseMessageRes =
-            if (item.isMainAddress) R.string.address_delete_main_address_dialog_sub_message else R.string.address_delete_sub_address_dialog_sub_message
+            if (item.standard) R.string.address_delete_main_address_dialog_sub_message else R.string.address_delete_sub_address_dialog_sub_message
         val baseMessage = getString(baseMessageRes)
         // The arguments fill the template in this order: street, house number, postal code, city,
         // region, country. Both templates must take them in that order.
         val message = String.format(
             baseMessage,
             item.street,
-            item.houseNumber,
-            item.postalCode,
+            item.number,
+            item.zipCode,
             item.city,
-            item.region,
+            item.addressInfo.orEmpty(),
             item.country
         )
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.address_delete_address_dialog_title)
+            .setTitle(R.string.address_delete_address_dialog_title)
             .setMessage(getString(R.string.address_delete_address_dialog_message))
-            .setSubMessage(message)
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.removeAddress(item) }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setSubtitle(message)
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.removeAddress(item) }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun showEmailRemovalDialog(item: LinkedAccount) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.email_remove_email)
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.removeEmail(item) }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setTitle(R.string.email_remove_email)
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.removeEmail(item) }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun showLoyaltyRemovalDialog(item: LoyaltyMembershipCard) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.profile_data_remove_loyalty_title)
-            .setMessageRes(R.string.profile_data_remove_loyalty_message)
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.removeLoyaltyCard(item.id) }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setTitle(R.string.profile_data_remove_loyalty_title)
+            .setMessage(R.string.profile_data_remove_loyalty_message)
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.removeLoyaltyCard(item.programId) }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun showPhoneRemovalDialog(item: PhoneNumber2) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.remove_phone_dialog_title)
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.removePhoneNumber(item) }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setTitle(R.string.remove_phone_dialog_title)
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.removePhoneNumber(item) }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun showTaxIdDeleteDialog() {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.personal_data_tax_id_delete_dialog_title)
+            .setTitle(R.string.personal_data_tax_id_delete_dialog_title)
             .setMessage(getString(R.string.delete_tax_id_dialog_message))
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.removeTaxId() }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.refreshAccount() }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun requestTaxIdDelete() {
@@ -882,9 +886,9 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
 
     private fun requestBirthDateDelete() {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.personal_data_date_of_birth_delete_dialog_title)
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.deleteBirthDate() }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }.show()
+            .setTitle(R.string.personal_data_date_of_birth_delete_dialog_title)
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.requestAction() }
+            .setNegativeButton(R.string.cancel) { _, _ -> }.show()
     }
 
     private fun requestPhoneRemoval(item: PhoneNumber2) {
@@ -907,7 +911,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
                 .setPositiveButton(getString(R.string.add)) { _, _ ->
                     activityLauncher.launch(
                         this@ProfileDataFragment,
-                        ImportDataActivity.newIntent(
+                        ImportDataActivity.createIntent(
                             requireContext(),
                             DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT
                         )
@@ -924,14 +928,14 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun showPaymentActivationDialog(eventType: ProfileDataSection) {
         BelberoAlertDialogBuilder(requireActivity())
-            .setTitleRes(R.string.import_data_2fa_not_activated_title)
-            .setMessageRes(R.string.import_data_2fa_not_activated_info)
-            .setPositiveButtonRes(R.string.import_data_activate_button) { _, _ ->
-                profileViewModel.activateTwoFactor(
+            .setTitle(R.string.import_data_2fa_not_activated_title)
+            .setMessage(R.string.import_data_2fa_not_activated_info)
+            .setPositiveButton(R.string.import_data_activate_button) { _, _ ->
+                profileViewModel.onFlagChanged(
                     eventType
                 )
             }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }
+            .setNegativeButton(R.string.cancel) { _, _ -> }
             .show()
     }
 
@@ -939,8 +943,8 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         BelberoAlertDialogBuilder(requireActivity())
             .setTitle(getString(R.string.logistics_information_delete_title))
             .setMessage(getString(R.string.logistics_information_delete_message))
-            .setPositiveButtonRes(R.string.delete) { _, _ -> profileViewModel.deleteLogistics() }
-            .setNegativeButtonRes(R.string.cancel) { _, _ -> }
+            .setPositiveButton(R.string.delete) { _, _ -> profileViewModel.refreshProfile() }
+            .setNegativeButton(R.string.cancel) { _, _ -> }
             .show()
     }
 
@@ -952,7 +956,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
         showInfoDialog(R.string.profile_data_delete_data_title, R.string.email_remove_email_dialog_title)
     }
 
-    private fun onEmailConfirmationResent(event: ProfileDataAction.EmailConfirmationResent) {
+    private fun onEmailConfirmationResent(event: ProfileDataAction.EmailChange) {
         profileViewModel.loadProfileData()
         showInfoDialog(
             R.string.add_email_confirmation_resend_title,
@@ -988,10 +992,10 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     /**
      * This launches from the activity, not the fragment, so any result goes to the activity.
      */
-    private fun openBankAccountDetails(event: ProfileDataAction.ShowBankAccountDetails) {
+    private fun openBankAccountDetails(event: ProfileDataAction.BankAccountAction) {
         activityLauncher.launchFromActivity(
             requireActivity(),
-            BankAccountDetailsActivity.newIntent(requireContext(), event.bankAccount)
+            BankAccountDetailsActivity.createIntent(requireContext(), event.bankAccount)
         )
     }
 
@@ -1001,32 +1005,32 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun handleProfileDataEvent(event: ProfileDataAction) {
         when (event) {
-            is ProfileDataAction.EmailRemoved -> onEmailRemoved()
-            is ProfileDataAction.EmailConfirmationResent -> onEmailConfirmationResent(event)
-            is ProfileDataAction.AddressRemoved -> onAddressRemoved()
-            is ProfileDataAction.PhoneNumberRemoved -> onPhoneNumberRemoved()
-            is ProfileDataAction.BirthDateRemoved -> onBirthDateRemoved()
-            is ProfileDataAction.TaxIdRemoved -> onTaxIdRemoved()
-            is ProfileDataAction.PaymentRemoved -> onPaymentRemoved()
-            is ProfileDataAction.ShowBankAccountDetails -> openBankAccountDetails(event)
-            is ProfileDataAction.TwoFactorNotActivated -> showPaymentActivationDialog(event.section)
-            is ProfileDataAction.CardRemoved -> {
+            is ProfileDataAction.Dismiss -> onEmailRemoved()
+            is ProfileDataAction.EmailChange -> onEmailConfirmationResent(event)
+            is ProfileDataAction.Cancel -> onAddressRemoved()
+            is ProfileDataAction.Submit -> onPhoneNumberRemoved()
+            is ProfileDataAction.Back -> onBirthDateRemoved()
+                        is ProfileDataAction.Init -> onPaymentRemoved()
+            is ProfileDataAction.BankAccountAction -> openBankAccountDetails(event)
+            is ProfileDataAction.EventTracking -> showPaymentActivationDialog(event.eventType)
+            is ProfileDataAction.Finish -> {
                 profileViewModel.loadProfileData()
                 // The success text goes in as the title, and the subtitle is left empty.
                 showMessageDialog(getString(R.string.profile_data_delete_card_success_message), "")
             }
-            is ProfileDataAction.StartPaymentActivation -> activityLauncher.launchForResult(
+            is ProfileDataAction.DetailedBankAccountAction -> activityLauncher.launchForResult(
                 this,
-                PaymentActivationActivity.newIntent(requireContext(), event.paymentData),
+                PaymentActivationActivity.createIntent(requireContext(), event.detailedBankAccount),
                 REQUEST_CODE_PAYMENT_ACTIVATION
             )
-            is ProfileDataAction.VerifiedDocumentRequired -> showAddDocumentDialog()
-            is ProfileDataAction.ShowTaxIdInformation -> activityLauncher.launch(
+            is ProfileDataAction.Open -> showAddDocumentDialog()
+            is ProfileDataAction.TaxIdAction -> activityLauncher.launch(
                 this,
-                TaxIdInformationActivity.newIntent(requireContext(), event.taxIdInformation)
+                TaxIdInformationActivity.createIntent(requireContext(), event.taxId)
             )
-            is ProfileDataAction.InitFenbeVex -> showInitFenbeVex(event.startFenbeVex, event.section)
-            is ProfileDataAction.Idle -> Unit
+            is ProfileDataAction.EventTrackingWithFlag -> showInitFenbeVex(event.flag, event.eventType)
+            is ProfileDataAction.Logout -> Unit
+            is ProfileDataAction.Load -> Unit
         }
         // This must stay after the when block so the event is handled before the pending action is
         // reset.
@@ -1034,11 +1038,11 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     }
 
     private fun updateEmails(items: List<LinkedAccount>) {
-        emailAdapter.setData(items)
+        emailAdapter.updateData(items)
     }
 
     private fun updateAddresses(items: List<Address>) {
-        addressAdapter.setData(items)
+        addressAdapter.updateData(items)
     }
 
     /**
@@ -1048,17 +1052,17 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun updateNameSection(name: UserName?) {
         name?.also {
             if (it.isEmpty.not()) {
-                nameAdapter.setData(it)
+                nameAdapter.updateData(it)
             } else {
-                nameAdapter.getBoundView()?.clear()
+                nameAdapter.observer?.onDataCleared()
             }
 
             // The add action is visible exactly when the name is empty, so a set name can only be
             // edited, not added again.
-            binding.profileDataName.setAddActionVisible(it.isEmpty)
+            binding.nameDataPersonalInformation.setBigAddButtonVisible(it.isEmpty)
         } ?: run {
-            nameAdapter.getBoundView()?.clear()
-            binding.profileDataName.setAddActionVisible(true)
+            nameAdapter.observer?.onDataCleared()
+            binding.nameDataPersonalInformation.setBigAddButtonVisible(true)
         }
     }
 
@@ -1067,16 +1071,16 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun updateBirthDateSection(birthDate: BirthDate?) {
         birthDate?.also {
-            if (it.isEmpty.not()) {
-                birthDateAdapter.setData(it)
+            if (it.isDateEmpty().not()) {
+                birthDateAdapter.updateData(it)
             } else {
-                birthDateAdapter.getBoundView()?.clear()
+                birthDateAdapter.observer?.onDataCleared()
             }
 
-            binding.profileDataBirthDate.setAddActionVisible(it.isEmpty)
+            binding.birthDataPersonalInformation.setBigAddButtonVisible(it.isDateEmpty())
         } ?: run {
-            birthDateAdapter.getBoundView()?.clear()
-            binding.profileDataBirthDate.setAddActionVisible(true)
+            birthDateAdapter.observer?.onDataCleared()
+            binding.birthDataPersonalInformation.setBigAddButtonVisible(true)
         }
     }
 
@@ -1085,35 +1089,35 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun updateTaxIdSection(taxId: TaxId?) {
         taxId?.also {
-            taxIdAdapter.setData(it)
-            binding.profileDataTaxId.setAddActionVisible(false)
+            taxIdAdapter.updateData(it)
+            binding.taxId.setBigAddButtonVisible(false)
         } ?: run {
-            taxIdAdapter.getBoundView()?.clear()
-            binding.profileDataTaxId.setAddActionVisible(true)
+            taxIdAdapter.observer?.onDataCleared()
+            binding.taxId.setBigAddButtonVisible(true)
         }
     }
 
     private fun updatePhoneNumbers(items: List<PhoneNumber2>) {
-        phoneAdapter.setData(items)
+        phoneAdapter.updateData(items)
     }
 
     private fun updateLoyaltyCards(items: List<LoyaltyMembershipCard>) {
-        loyaltyAdapter.setData(items)
+        loyaltyAdapter.updateData(items)
     }
 
     /**
      * A null or empty account clears the row and hides the whole section.
      */
     private fun updatePaymentInformation(bankAccount: BankAccount?) {
-        if (bankAccount == null || bankAccount.isEmpty) {
-            paymentAdapter.getBoundView()?.clear()
-            binding.profileDataPaymentInformation.gone()
+        if (bankAccount == null || bankAccount.isIncomplete()) {
+            paymentAdapter.observer?.onDataCleared()
+            binding.payment.makeGone()
         } else {
-            binding.profileDataPaymentInformation.visible()
-            paymentAdapter.setData(bankAccount)
+            binding.payment.makeVisible()
+            paymentAdapter.updateData(bankAccount)
         }
         // The payment section never shows an add action, whichever branch ran.
-        binding.profileDataPaymentInformation.setAddActionVisible(false)
+        binding.payment.setBigAddButtonVisible(false)
     }
 
     /**
@@ -1131,15 +1135,15 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
 
         // An empty BankAccount also goes through the activated branch, so setData receives it
         // there as well.
-        if (paymentState.first.isActivated || accountIsActivated || paymentState.second.isEmpty) {
-            binding.profileDataPaymentInformation.setActionButtonEnabled(false)
-            paymentAdapter.setPaymentActivated(true)
-            paymentAdapter.setData(paymentState.second)
+        if (paymentState.first.activate || accountIsActivated || paymentState.second.isIncomplete()) {
+            binding.payment.setAdditionalActionVisible(false)
+            paymentAdapter.isExpanded = true
+            paymentAdapter.updateData(paymentState.second)
         } else {
-            binding.profileDataPaymentInformation.setActionButtonEnabled(false)
-            binding.profileDataPaymentInformation.setActionButtonText(getString(R.string.profile_data_payment_activation))
-            paymentAdapter.setPaymentActivated(false)
-            paymentAdapter.setData(paymentState.second)
+            binding.payment.setAdditionalActionVisible(true)
+            binding.payment.setAdditionalActionText(getString(R.string.profile_data_payment_activation))
+            paymentAdapter.isExpanded = false
+            paymentAdapter.updateData(paymentState.second)
         }
     }
 
@@ -1148,11 +1152,11 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      */
     private fun updateLogisticsCard(logistics: LogisticsInformation?) {
         logistics?.also {
-            logisticsAdapter.setData(it)
-            binding.profileDataLogisticsInformation.setAddActionVisible(false)
+            logisticsAdapter.updateData(it)
+            binding.logistics.setBigAddButtonVisible(false)
         } ?: run {
-            logisticsAdapter.getBoundView()?.clear()
-            binding.profileDataLogisticsInformation.setAddActionVisible(true)
+            logisticsAdapter.observer?.onDataCleared()
+            binding.logistics.setBigAddButtonVisible(true)
         }
     }
 
@@ -1161,8 +1165,8 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      * null state hides it.
      */
     private fun updateLogisticsSection(viewState: ProfileDataViewState?) {
-        with(binding.profileDataLogisticsInformation) {
-            setVisibility(if (viewState?.isLogisticsVisible == true) View.VISIBLE else View.GONE)
+        with(binding.logistics) {
+            setVisibility(if (viewState?.edsTravelEnabled == true) View.VISIBLE else View.GONE)
         }
     }
 
@@ -1170,21 +1174,21 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
      * The vaccination section is always visible with its add action, whatever tile arrives.
      */
     private fun updateVaccinationPass(tile: VaccinationPassTileModel) {
-        with(binding.profileDataVaccinationPass) {
-            setAddActionVisible(true)
+        with(binding.vaccinationPass) {
+            setBigAddButtonVisible(true)
             setVisibility(View.VISIBLE)
-            vaccinationAdapter.setData(tile)
+            vaccinationAdapter.updateData(tile)
 
             // With no highlight, the bound view is cleared after setData, so the cleared state
             // wins.
             if (tile.highlight == null) {
-                vaccinationAdapter.getBoundView()?.clear()
+                vaccinationAdapter.observer?.onDataCleared()
             }
         }
     }
 
     private fun updateLoyaltySection(isVisible: Boolean) {
-        binding.profileDataLoyalty.setVisibility(
+        binding.loyalty.setVisibility(
             if (isVisible.not()) View.VISIBLE else View.GONE
         )
     }
@@ -1195,13 +1199,13 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     private fun showInitFenbeVex(startFenbeVex: Boolean, type: ProfileDataSection) {
         (requireActivity() as BaseActivity)
             .fenbeVexManager
-            .initialize(
+            .initFenbeVex(
                 requireActivity(),
                 startFenbeVex
             ) {
                 // The section's event is retried only on SUCCESS. Any other result ends here
                 // without feedback.
-                if (it == InitModuleResult.SUCCESS) {
+                if (this == InitModuleResult.SUCCESS) {
                     profileViewModel.retryEventType(type)
                 }
             }

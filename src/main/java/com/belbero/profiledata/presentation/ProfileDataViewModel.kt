@@ -144,7 +144,7 @@ class ProfileDataViewModel @Inject constructor(
 
     // region data updates
 
-    private fun loadProfileData() {
+    fun loadProfileData() {
         // Success and error both post HIDE_LOADING, so the indicator never stays on after a fetch
         // ends.
         profileDataInteractor.fetchMyData()
