@@ -48,9 +48,9 @@ public final class ProfileViewModelHiltModule {
      * Adds the class name to a set in the activity-retained component, which tells Hilt to treat
      * ProfileViewModel as one of its view models.
      */
-    @Binds
+    @Provides
     @IntoSet
-    @HiltViewModelMap.KeyModule
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belbero.mydata.ui.ProfileViewModel";
     }

@@ -10,11 +10,11 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Produces ProfileDataStoreInteractor, not ProfileDataInteractor. Each get() resolves all four
+ * Produces ProfileDataInteractor2, not ProfileDataInteractor. Each get() resolves all four
  * providers and builds a new instance.
  */
 @DaggerGenerated
-public final class ProfileDataInteractor_Factory implements Factory<ProfileDataStoreInteractor> {
+public final class ProfileDataInteractor_Factory implements Factory<ProfileDataInteractor2> {
   private final Provider<MainSchedulerProvider> schedulerProvider;
 
   private final Provider<SchedulerProvider> dispatcherProvider;
@@ -34,7 +34,7 @@ public final class ProfileDataInteractor_Factory implements Factory<ProfileDataS
   }
 
   @Override
-  public ProfileDataStoreInteractor get() {
+  public ProfileDataInteractor2 get() {
     return newInstance(schedulerProvider.get(), dispatcherProvider.get(), sessionProvider.get(), repositoryProvider.get());
   }
 
@@ -47,13 +47,13 @@ public final class ProfileDataInteractor_Factory implements Factory<ProfileDataS
   }
 
   /**
-   * Argument order must match the ProfileDataStoreInteractor constructor. sessionProvider and
+   * Argument order must match the ProfileDataInteractor2 constructor. sessionProvider and
    * repositoryProvider here are plain values.
    */
-  public static ProfileDataStoreInteractor newInstance(MainSchedulerProvider schedulerProvider,
+  public static ProfileDataInteractor2 newInstance(MainSchedulerProvider schedulerProvider,
                                                        SchedulerProvider dispatcherProvider,
                                                        UserApi sessionProvider,
                                                        ProfileDataStore repositoryProvider) {
-    return new ProfileDataStoreInteractor(schedulerProvider, dispatcherProvider, sessionProvider, repositoryProvider);
+    return new ProfileDataInteractor2(schedulerProvider, dispatcherProvider, sessionProvider, repositoryProvider);
   }
 }
