@@ -14,7 +14,7 @@ import com.belbero.base.data.authentication.DateOfBirthEndpointValidator
 import com.belbero.base.data.authentication.ResponseAuthChecker
 import com.belbero.base.data.keystore.KeyStoreRepository
 import com.belbero.base.data.keystore.SecuredCredentialsStore
-import com.belbero.base.data.service.appstate.AppStateStoreImpl
+import com.belbero.base.data.service.appstate.AppStateStore as AppStateStoreImpl
 import com.belbero.base.data.service.log.DefaultLogRepository
 import com.belbero.base.data.service.log.DefaultLoginTimer
 import com.belbero.base.data.service.log.LoggingService
@@ -25,7 +25,7 @@ import com.belbero.base.data.service.measurement.StopWatchManager
 import com.belbero.base.data.service.measurement.StopWatchRegistryImpl
 import com.belbero.base.data.service.measurement.SystemClock
 import com.belbero.base.data.service.measurement.ThreeTenSystemClock
-import com.belbero.base.data.service.token.TokenTimer
+import com.belbero.base.data.service.token.TokenService as TokenTimer
 import com.belbero.base.data.service.token.UserTokenStore
 import com.belbero.base.data.service.transactionid.InMemoryTransactionIdStore
 import com.belbero.base.domain.securedstorage.SecuredStorageImpl
@@ -87,7 +87,7 @@ abstract class RepositoryBindingsModule {
 
     @Binds
     @Singleton
-    abstract fun bindTransactionIdService(inMemoryTransactionIdStore: InMemoryTransactionIdStore): StringStore
+    internal abstract fun bindTransactionIdService(inMemoryTransactionIdStore: InMemoryTransactionIdStore): StringStore
 
     @Binds
     abstract fun bindTakManager(takSecurityChecker: TakSecurityChecker): TakRegistrationManager
@@ -152,7 +152,7 @@ abstract class RepositoryBindingsModule {
         fun provideDateTimeFormatter(
             languageResolver: LanguageResolver
         ): DateTimeFormatter {
-            return DateTimeFormatter.ofPattern(languageResolver.dateFormat)
+            return DateTimeFormatter.ofPattern(languageResolver.getDatePattern())
         }
 
         @Binds
