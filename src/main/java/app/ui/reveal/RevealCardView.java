@@ -38,13 +38,13 @@ public class RevealCardView extends MaterialCardView implements CircularRevealWi
     // CircularRevealWidget implementation
 
     @Override
-    public void a() {
-        this.revealHelper.a();
+    public void buildCircularRevealCache() {
+        this.revealHelper.buildCircularRevealCache();
     }
 
     @Override
-    public void b() {
-        this.revealHelper.b();
+    public void destroyCircularRevealCache() {
+        this.revealHelper.destroyCircularRevealCache();
     }
 
     @Override
@@ -67,25 +67,25 @@ public class RevealCardView extends MaterialCardView implements CircularRevealWi
 
     // Opacity of the card itself, without the reveal helper
     @Override
-    public boolean e() {
+    public boolean actualIsOpaque() {
         return super.isOpaque();
     }
 
     @Override
     @Nullable
     public Drawable getCircularRevealOverlayDrawable() {
-        return this.revealHelper.g();
+        return this.revealHelper.getCircularRevealOverlayDrawable();
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        return this.revealHelper.h();
+        return this.revealHelper.getCircularRevealScrimColor();
     }
 
     @Override
     @Nullable
     public CircularRevealWidget.RevealInfo getRevealInfo() {
-        return this.revealHelper.j();
+        return this.revealHelper.getRevealInfo();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class RevealCardView extends MaterialCardView implements CircularRevealWi
         // Same null guard as draw: opacity queries during superclass construction use the card's
         // own value.
         if (this.revealHelper != null) {
-            return this.revealHelper.l();
+            return this.revealHelper.isOpaque();
         } else {
             return super.isOpaque();
         }

@@ -38,7 +38,7 @@ import java.util.List;
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     implements Cloneable {
   /**
-   * Copies another builder's settings while switching the result type. k1 uses this to turn any
+   * Copies another builder's settings while switching the result type. getDownloadOnlyRequest uses this to turn any
    * request into a File request.
    */
   GlideRequest(
@@ -47,7 +47,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   }
 
   /**
-   * Creates a fresh builder bound to a request manager. GlideRequests.v creates every typed
+   * Creates a fresh builder bound to a request manager. GlideRequests.as creates every typed
    * builder through this constructor.
    */
   GlideRequest(
@@ -61,90 +61,90 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> t0() {
+  public GlideRequest<TranscodeType> optionalCenterInside() {
     // Each override in this class only narrows the return type, so chained calls stay on
     // GlideRequest. The unchecked cast holds only while the inherited call returns this builder or
     // a copy of the same runtime class. A plain RequestBuilder coming back would throw
     // ClassCastException here.
-    return (GlideRequest<TranscodeType>) super.t0();
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> u0() {
-    return (GlideRequest<TranscodeType>) super.u0();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> v0() {
-    return (GlideRequest<TranscodeType>) super.v0();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> x0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.x0(transformation);
+  public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> z0(
+  public <Y> GlideRequest<TranscodeType> optionalTransform(
       @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.z0(resourceClass, transformation);
+    return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> A0(int statusCode) {
-    return (GlideRequest<TranscodeType>) super.A0(statusCode);
+  public GlideRequest<TranscodeType> override(int statusCode) {
+    return (GlideRequest<TranscodeType>) super.override(statusCode);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> B0(int width, int height) {
-    return (GlideRequest<TranscodeType>) super.B0(width, height);
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> C0(@DrawableRes int imageResId) {
-    return (GlideRequest<TranscodeType>) super.C0(imageResId);
+  public GlideRequest<TranscodeType> placeholder(@DrawableRes int imageResId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(imageResId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> D0(@Nullable Drawable imageDrawable) {
-    return (GlideRequest<TranscodeType>) super.D0(imageDrawable);
+  public GlideRequest<TranscodeType> placeholder(@Nullable Drawable imageDrawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(imageDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> E0(@NonNull Priority priority) {
-    return (GlideRequest<TranscodeType>) super.E0(priority);
+  public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> J0(@NonNull Option<Y> option, @NonNull Y value) {
-    return (GlideRequest<TranscodeType>) super.J0(option, value);
+  public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> K0(@NonNull Key signature) {
-    return (GlideRequest<TranscodeType>) super.K0(signature);
+  public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
+    return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   /**
@@ -153,92 +153,92 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> L0(@FloatRange(from = 0.0, to = 1.0) float value) {
-    return (GlideRequest<TranscodeType>) super.L0(value);
+  public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> N0(boolean skipMemoryCache) {
-    return (GlideRequest<TranscodeType>) super.N0(skipMemoryCache);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> Z0(@Nullable RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.Z0(requestListener);
+  public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> O0(@Nullable Resources.Theme theme) {
-    return (GlideRequest<TranscodeType>) super.O0(theme);
+  public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
+    return (GlideRequest<TranscodeType>) super.theme(theme);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a(@NonNull BaseRequestOptions<?> requestOptions) {
-    return (GlideRequest<TranscodeType>) super.a(requestOptions);
+  public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> J1(float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.J1(sizeMultiplier);
+  public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> j() {
-    return (GlideRequest<TranscodeType>) super.j();
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequest<TranscodeType> K1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (GlideRequest<TranscodeType>) super.K1(thumbnailRequest);
+  public GlideRequest<TranscodeType> autoClone() {
+    return (GlideRequest<TranscodeType>) super.autoClone();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> l() {
-    return (GlideRequest<TranscodeType>) super.l();
+  public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> L1(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
-    return (GlideRequest<TranscodeType>) super.L1(thumbnailRequests);
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> o() {
-    return (GlideRequest<TranscodeType>) super.o();
+  public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnailRequests) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<TranscodeType> centerInside() {
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @NonNull
   @CheckResult
   @SafeVarargs
   @Override
-  public final GlideRequest<TranscodeType> M1(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
-    return (GlideRequest<TranscodeType>) super.M1(thumbnailRequests);
+  public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
+    return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> p() {
-    return (GlideRequest<TranscodeType>) super.p();
+  public GlideRequest<TranscodeType> circleCrop() {
+    return (GlideRequest<TranscodeType>) super.circleCrop();
   }
 
   /**
@@ -247,8 +247,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> P0(@IntRange(from = 0) int timeout) {
-    return (GlideRequest<TranscodeType>) super.P0(timeout);
+  public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int timeout) {
+    return (GlideRequest<TranscodeType>) super.timeout(timeout);
   }
 
   /**
@@ -264,45 +264,45 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> Q0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.Q0(transformation);
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> t(@NonNull Class<?> clazz) {
-    return (GlideRequest<TranscodeType>) super.t(clazz);
+  public GlideRequest<TranscodeType> decode(@NonNull Class<?> clazz) {
+    return (GlideRequest<TranscodeType>) super.clone();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> GlideRequest<TranscodeType> T0(
+  public <Y> GlideRequest<TranscodeType> transform(
       @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-    return (GlideRequest<TranscodeType>) super.T0(resourceClass, transformation);
+    return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> u() {
-    return (GlideRequest<TranscodeType>) super.u();
+  public GlideRequest<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
   }
 
   @NonNull
   @CheckResult
   @SuppressWarnings({"unchecked", "varargs"})
   @Override
-  public GlideRequest<TranscodeType> V0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequest<TranscodeType>) super.V0(transformations);
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> v(@NonNull DiskCacheStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.v(strategy);
+  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   /**
@@ -312,58 +312,58 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @CheckResult
   @Override
   @Deprecated
-  public GlideRequest<TranscodeType> W0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequest<TranscodeType>) super.W0(transformations);
+  public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequest<TranscodeType>) super.transforms(transformations);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> w() {
-    return (GlideRequest<TranscodeType>) super.w();
+  public GlideRequest<TranscodeType> dontAnimate() {
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> N1(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-    return (GlideRequest<TranscodeType>) super.N1(transitionOptions);
+  public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> x() {
-    return (GlideRequest<TranscodeType>) super.x();
+  public GlideRequest<TranscodeType> dontTransform() {
+    return (GlideRequest<TranscodeType>) super.dontTransform();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> X0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.X0(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> A(
+  public GlideRequest<TranscodeType> downsample(
       @NonNull DownsampleStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.A(strategy);
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> Y0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.Y0(flag);
+  public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> B(@NonNull Bitmap.CompressFormat format) {
-    return (GlideRequest<TranscodeType>) super.B(format);
+  public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (GlideRequest<TranscodeType>) super.encodeFormat(format);
   }
 
   /**
@@ -372,63 +372,63 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> C(@IntRange(from = 0, to = 100) int quality) {
-    return (GlideRequest<TranscodeType>) super.C(quality);
+  public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+    return (GlideRequest<TranscodeType>) super.encodeQuality(quality);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> D(@DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.D(resourceId);
+  public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> E(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.E(drawable);
+  public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.error(drawable);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> i1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-    return (GlideRequest<TranscodeType>) super.i1(thumbnailRequest);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequest<TranscodeType> j1(Object o) {
-    return (GlideRequest<TranscodeType>) super.j1(o);
+  public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    return (GlideRequest<TranscodeType>) super.error(thumbnailRequest);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> F(@DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.F(resourceId);
+  public GlideRequest<TranscodeType> error(Object o) {
+    return (GlideRequest<TranscodeType>) super.error(o);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> G(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.G(drawable);
+  public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.fallback(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> H() {
-    return (GlideRequest<TranscodeType>) super.H();
+  public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.fallback(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> I(@NonNull DecodeFormat format) {
-    return (GlideRequest<TranscodeType>) super.I(format);
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
+    return (GlideRequest<TranscodeType>) super.format(format);
   }
 
   /**
@@ -438,70 +438,70 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> J(@IntRange(from = 0) long frameTimeMicros) {
-    return (GlideRequest<TranscodeType>) super.J(frameTimeMicros);
+  public GlideRequest<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+    return (GlideRequest<TranscodeType>) super.frame(frameTimeMicros);
   }
 
   /**
    * The result type changes to File here, so a cast of the inherited result cannot be used.
-   * Instead a new builder is copied from this one, and RequestBuilder.ic is applied to it.
+   * Instead a new builder is copied from this one, and RequestBuilder.DOWNLOAD_ONLY_OPTIONS is applied to it.
    */
   @NonNull
   @CheckResult
   @Override
-  protected GlideRequest<File> k1() {
-    return new GlideRequest<>(File.class, this).a(RequestBuilder.ic);
+  protected GlideRequest<File> getDownloadOnlyRequest() {
+    return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> t1(@Nullable RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.t1(requestListener);
+  public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> n(@Nullable Bitmap bitmap) {
-    return (GlideRequest<TranscodeType>) super.n(bitmap);
+  public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<TranscodeType>) super.load(bitmap);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> i(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.i(drawable);
+  public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.load(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> f(@Nullable Uri uri) {
-    return (GlideRequest<TranscodeType>) super.f(uri);
+  public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+    return (GlideRequest<TranscodeType>) super.load(uri);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> h(@Nullable File file) {
-    return (GlideRequest<TranscodeType>) super.h(file);
-  }
-
-  @SuppressWarnings("unchecked")
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequest<TranscodeType> r(@Nullable @RawRes @DrawableRes Integer resourceId) {
-    return (GlideRequest<TranscodeType>) super.r(resourceId);
+  public GlideRequest<TranscodeType> load(@Nullable File file) {
+    return (GlideRequest<TranscodeType>) super.load(file);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> q(@Nullable Object model) {
-    return (GlideRequest<TranscodeType>) super.q(model);
+  public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+    return (GlideRequest<TranscodeType>) super.load(resourceId);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<TranscodeType> load(@Nullable Object model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @SuppressWarnings("unchecked")
@@ -516,35 +516,35 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @CheckResult
   @Override
   @Deprecated
-  public GlideRequest<TranscodeType> e(@Nullable URL url) {
-    return (GlideRequest<TranscodeType>) super.e(url);
+  public GlideRequest<TranscodeType> load(@Nullable URL url) {
+    return (GlideRequest<TranscodeType>) super.load(url);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> g(@Nullable byte[] model) {
-    return (GlideRequest<TranscodeType>) super.g(model);
+  public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @NonNull
   @Override
-  public GlideRequest<TranscodeType> q0() {
-    return (GlideRequest<TranscodeType>) super.q0();
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequest<TranscodeType> r0(boolean isRequired) {
-    return (GlideRequest<TranscodeType>) super.r0(isRequired);
+  public GlideRequest<TranscodeType> lock() {
+    return (GlideRequest<TranscodeType>) super.lock();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> s0() {
-    return (GlideRequest<TranscodeType>) super.s0();
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isRequired) {
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isRequired);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 }

@@ -28,7 +28,7 @@ import java.net.URL;
 public class GlideRequests extends RequestManager {
 
   /**
-   * Only forwards to RequestManager. All builders for this manager come from v.
+   * Only forwards to RequestManager. All builders for this manager come from as.
    */
   public GlideRequests(
           @NonNull Glide glide,
@@ -40,20 +40,20 @@ public class GlideRequests extends RequestManager {
 
   // Wraps plain request options so the app's own option type is always applied.
   @Override
-  protected void Z(@NonNull RequestOptions requestOptions) {
+  protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
     // Options that are already ImageRequestOptions pass through as they are, so repeated calls do
     // not wrap them again. Any other options are copied onto a fresh ImageRequestOptions.
     if (requestOptions instanceof ImageRequestOptions) {
-      super.Z(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.Z(new ImageRequestOptions().a(requestOptions));
+      super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
     }
   }
 
   @NonNull
   @Override
-  public GlideRequests t(RequestListener<Object> requestListener) {
-    return (GlideRequests) super.t(requestListener);
+  public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+    return (GlideRequests) super.addDefaultRequestListener(requestListener);
   }
 
   /**
@@ -62,45 +62,45 @@ public class GlideRequests extends RequestManager {
    */
   @NonNull
   @Override
-  public synchronized GlideRequests u(@NonNull RequestOptions requestOptions) {
-    return (GlideRequests) super.u(requestOptions);
+  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+    return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <ResourceType> GlideRequest<ResourceType> v(@NonNull Class<ResourceType> resourceClass) {
-    // Every typed builder is created here. The casts in w, x, y, z and the model methods below
-    // hold only while the inherited code routes through v.
-    return new GlideRequest<>(a, this, resourceClass, b);
+  public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    // Every typed builder is created here. The casts in asBitmap, asDrawable, asFile, asGif and the model methods below
+    // hold only while the inherited code routes through as.
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Bitmap> w() {
-    return (GlideRequest<Bitmap>) super.w();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> x() {
-    return (GlideRequest<Drawable>) super.x();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<File> y() {
-    return (GlideRequest<File>) super.y();
+  public GlideRequest<File> asFile() {
+    return (GlideRequest<File>) super.asFile();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<GifDrawable> z() {
-    return (GlideRequest<GifDrawable>) super.z();
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   /**
@@ -109,59 +109,59 @@ public class GlideRequests extends RequestManager {
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<File> C(@Nullable Object model) {
-    return (GlideRequest<File>) super.C(model);
+  public GlideRequest<File> download(@Nullable Object model) {
+    return (GlideRequest<File>) super.download(model);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<File> D() {
-    return (GlideRequest<File>) super.D();
+  public GlideRequest<File> downloadOnly() {
+    return (GlideRequest<File>) super.downloadOnly();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> n(@Nullable Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.n(bitmap);
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> i(@Nullable Drawable drawable) {
-    return (GlideRequest<Drawable>) super.i(drawable);
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> f(@Nullable Uri uri) {
-    return (GlideRequest<Drawable>) super.f(uri);
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> h(@Nullable File file) {
-    return (GlideRequest<Drawable>) super.h(file);
-  }
-
-  @SuppressWarnings("unchecked")
-  @NonNull
-  @CheckResult
-  @Override
-  public GlideRequest<Drawable> r(@Nullable @RawRes @DrawableRes Integer resourceId) {
-    return (GlideRequest<Drawable>) super.r(resourceId);
+  public GlideRequest<Drawable> load(@Nullable File file) {
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> q(@Nullable Object model) {
-    return (GlideRequest<Drawable>) super.q(model);
+  public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  @CheckResult
+  @Override
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @SuppressWarnings("unchecked")
@@ -176,24 +176,24 @@ public class GlideRequests extends RequestManager {
   @CheckResult
   @Override
   @Deprecated
-  public GlideRequest<Drawable> e(@Nullable URL url) {
-    return (GlideRequest<Drawable>) super.e(url);
+  public GlideRequest<Drawable> load(@Nullable URL url) {
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @CheckResult
   @Override
-  public GlideRequest<Drawable> g(@Nullable byte[] model) {
-    return (GlideRequest<Drawable>) super.g(model);
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   /**
-   * As with u, synchronized is repeated because overrides do not inherit it.
+   * As with applyDefaultRequestOptions, synchronized is repeated because overrides do not inherit it.
    */
   @NonNull
   @Override
-  public synchronized GlideRequests X(@NonNull RequestOptions requestOptions) {
-    return (GlideRequests) super.X(requestOptions);
+  public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+    return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
   }
 }

@@ -29,7 +29,7 @@ public final class GlideUtils {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.d();
+        Glide.tearDown();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class GlideUtils {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownInstance() {
-        Glide.y();
+        Glide.tearDown();
     }
 
     /**

@@ -35,6 +35,7 @@ fun loadImage(requestManager: RequestManager,
                 DensityBucket.getDensityBucket(targetView.context),
                 requestOptions)
 
+@JvmName("loadImageWith")
 fun RequestManager.loadImage(targetView: ImageView, image: ImageSet, requestOptions: RequestOptions = RequestOptions()): Unit =
         loadImage(this, targetView, image, requestOptions)
 

@@ -39,13 +39,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withPlaceholder(@Nullable Drawable placeholderDrawable) {
-      return new ImageRequestOptions().D0(placeholderDrawable);
+      return new ImageRequestOptions().placeholder(placeholderDrawable);
    }
 
    @CheckResult
    @NonNull
    public static ImageRequestOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
-      return new ImageRequestOptions().Q0(transformation);
+      return new ImageRequestOptions().transform(transformation);
    }
 
    @CheckResult
@@ -62,7 +62,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @NonNull
    public static ImageRequestOptions noAnimation() {
       if (noAnimationDefaults == null) {
-         noAnimationDefaults = new ImageRequestOptions().l().j();
+         noAnimationDefaults = new ImageRequestOptions().centerCrop().autoClone();
       }
 
       return noAnimationDefaults;
@@ -76,7 +76,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @NonNull
    public static ImageRequestOptions noTransformation() {
       if (centerInsideDefaults == null) {
-         centerInsideDefaults = new ImageRequestOptions().o().j();
+         centerInsideDefaults = new ImageRequestOptions().centerInside().autoClone();
       }
 
       return centerInsideDefaults;
@@ -96,7 +96,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @NonNull
    public static ImageRequestOptions noHardwareConfig() {
       if (noTransformationDefaults == null) {
-         noTransformationDefaults = new ImageRequestOptions().p().j();
+         noTransformationDefaults = new ImageRequestOptions().circleCrop().autoClone();
       }
 
       return noTransformationDefaults;
@@ -115,7 +115,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withSkipMemory(boolean skipMemoryCache) {
-      return new ImageRequestOptions().N0(skipMemoryCache);
+      return new ImageRequestOptions().skipMemoryCache(skipMemoryCache);
    }
 
    @CheckResult
@@ -131,7 +131,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withTimeout(@IntRange(from = 0L) int seconds) {
-      return new ImageRequestOptions().P0(seconds);
+      return new ImageRequestOptions().timeout(seconds);
    }
 
    @CheckResult
@@ -159,13 +159,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withCompressionQuality(@IntRange(from = 0L,to = 100L) int compressionQuality) {
-      return new ImageRequestOptions().C(compressionQuality);
+      return new ImageRequestOptions().encodeQuality(compressionQuality);
    }
 
    @CheckResult
    @NonNull
    public static ImageRequestOptions withPlaceholderRes(@DrawableRes int placeholderDrawableRes) {
-      return new ImageRequestOptions().D(placeholderDrawableRes);
+      return new ImageRequestOptions().error(placeholderDrawableRes);
    }
 
    /**
@@ -174,14 +174,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withErrorDrawable(@Nullable Drawable errorDrawable) {
-      return new ImageRequestOptions().E(errorDrawable);
+      return new ImageRequestOptions().error(errorDrawable);
    }
 
    @CheckResult
    @NonNull
-   public static ImageRequestOptions centerCrop() {
+   public static ImageRequestOptions fitCenterTransform() {
       if (centerCropDefaults == null) {
-         centerCropDefaults = new ImageRequestOptions().H().j();
+         centerCropDefaults = new ImageRequestOptions().fitCenter().autoClone();
       }
 
       return centerCropDefaults;
@@ -211,7 +211,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @NonNull
    public static ImageRequestOptions disableDiskCache() {
       if (memoryCacheDisabledDefaults == null) {
-         memoryCacheDisabledDefaults = new ImageRequestOptions().w().j();
+         memoryCacheDisabledDefaults = new ImageRequestOptions().dontAnimate().autoClone();
       }
 
       return memoryCacheDisabledDefaults;
@@ -225,7 +225,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @NonNull
    public static ImageRequestOptions disableMemoryCache() {
       if (diskCacheDisabledDefaults == null) {
-         diskCacheDisabledDefaults = new ImageRequestOptions().x().j();
+         diskCacheDisabledDefaults = new ImageRequestOptions().dontTransform().autoClone();
       }
 
       return diskCacheDisabledDefaults;
@@ -244,7 +244,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withSize(int size) {
-      return new ImageRequestOptions().A0(size);
+      return new ImageRequestOptions().override(size);
    }
 
    /**
@@ -259,7 +259,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withFallbackRes(@DrawableRes int value) {
-      return new ImageRequestOptions().C0(value);
+      return new ImageRequestOptions().placeholder(value);
    }
 
    /**
@@ -269,8 +269,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     */
    @NonNull
    @Override
-   public ImageRequestOptions j() {
-      return (ImageRequestOptions)super.j();
+   public ImageRequestOptions autoClone() {
+      return (ImageRequestOptions)super.autoClone();
    }
 
    @CheckResult
@@ -283,8 +283,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions l() {
-      return (ImageRequestOptions)super.l();
+   public ImageRequestOptions centerCrop() {
+      return (ImageRequestOptions)super.centerCrop();
    }
 
    @CheckResult
@@ -297,8 +297,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions o() {
-      return (ImageRequestOptions)super.o();
+   public ImageRequestOptions centerInside() {
+      return (ImageRequestOptions)super.centerInside();
    }
 
    @CheckResult
@@ -311,8 +311,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions p() {
-      return (ImageRequestOptions)super.p();
+   public ImageRequestOptions circleCrop() {
+      return (ImageRequestOptions)super.circleCrop();
    }
 
    @CheckResult
@@ -335,8 +335,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions N0(boolean skipMemoryCache) {
-      return (ImageRequestOptions)super.N0(skipMemoryCache);
+   public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+      return (ImageRequestOptions)super.skipMemoryCache(skipMemoryCache);
    }
 
    @CheckResult
@@ -356,15 +356,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions u() {
-      return (ImageRequestOptions)super.u();
+   public ImageRequestOptions disallowHardwareConfig() {
+      return (ImageRequestOptions)super.disallowHardwareConfig();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions P0(@IntRange(from = 0L) int value) {
-      return (ImageRequestOptions)super.P0(value);
+   public ImageRequestOptions timeout(@IntRange(from = 0L) int value) {
+      return (ImageRequestOptions)super.timeout(value);
    }
 
    @CheckResult
@@ -377,37 +377,37 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions Q0(@NonNull Transformation<Bitmap> transformation) {
-      return (ImageRequestOptions)super.Q0(transformation);
+   public ImageRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+      return (ImageRequestOptions)super.transform(transformation);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions w() {
-      return (ImageRequestOptions)super.w();
+   public ImageRequestOptions dontAnimate() {
+      return (ImageRequestOptions)super.dontAnimate();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public <Y> ImageRequestOptions T0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-      return (ImageRequestOptions)super.T0(resourceClass, transformation);
+   public <Y> ImageRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+      return (ImageRequestOptions)super.transform(resourceClass, transformation);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions x() {
-      return (ImageRequestOptions)super.x();
+   public ImageRequestOptions dontTransform() {
+      return (ImageRequestOptions)super.dontTransform();
    }
 
    @SafeVarargs
    @CheckResult
    @NonNull
    @Override
-   public final ImageRequestOptions V0(@NonNull Transformation<Bitmap>... transformations) {
-      return (ImageRequestOptions)super.V0(transformations);
+   public final ImageRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+      return (ImageRequestOptions)super.transform(transformations);
    }
 
    @CheckResult
@@ -422,15 +422,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public final ImageRequestOptions W0(@NonNull Transformation<Bitmap>... transformations) {
-      return (ImageRequestOptions)super.W0(transformations);
+   public final ImageRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+      return (ImageRequestOptions)super.transforms(transformations);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions X0(boolean isTransformationRequired) {
-      return (ImageRequestOptions)super.X0(isTransformationRequired);
+   public ImageRequestOptions useAnimationPool(boolean isTransformationRequired) {
+      return (ImageRequestOptions)super.useAnimationPool(isTransformationRequired);
    }
 
    @CheckResult
@@ -443,50 +443,50 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions Y0(boolean isTransformationAllowed) {
-      return (ImageRequestOptions)super.Y0(isTransformationAllowed);
+   public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean isTransformationAllowed) {
+      return (ImageRequestOptions)super.useUnlimitedSourceGeneratorsPool(isTransformationAllowed);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions C(@IntRange(from = 0L,to = 100L) int compressionQuality) {
-      return (ImageRequestOptions)super.C(compressionQuality);
+   public ImageRequestOptions encodeQuality(@IntRange(from = 0L,to = 100L) int compressionQuality) {
+      return (ImageRequestOptions)super.encodeQuality(compressionQuality);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions D(@DrawableRes int resourceId) {
-      return (ImageRequestOptions)super.D(resourceId);
+   public ImageRequestOptions error(@DrawableRes int resourceId) {
+      return (ImageRequestOptions)super.error(resourceId);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions E(@Nullable Drawable drawable) {
-      return (ImageRequestOptions)super.E(drawable);
+   public ImageRequestOptions error(@Nullable Drawable drawable) {
+      return (ImageRequestOptions)super.error(drawable);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions F(@DrawableRes int resourceId) {
-      return (ImageRequestOptions)super.F(resourceId);
+   public ImageRequestOptions fallback(@DrawableRes int resourceId) {
+      return (ImageRequestOptions)super.fallback(resourceId);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions G(@Nullable Drawable drawable) {
-      return (ImageRequestOptions)super.G(drawable);
+   public ImageRequestOptions fallback(@Nullable Drawable drawable) {
+      return (ImageRequestOptions)super.fallback(drawable);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions H() {
-      return (ImageRequestOptions)super.H();
+   public ImageRequestOptions fitCenter() {
+      return (ImageRequestOptions)super.fitCenter();
    }
 
    @CheckResult
@@ -505,64 +505,64 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
 
    @NonNull
    @Override
-   public ImageRequestOptions q0() {
-      return (ImageRequestOptions)super.q0();
+   public ImageRequestOptions lock() {
+      return (ImageRequestOptions)super.lock();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions r0(boolean cloneRequest) {
-      return (ImageRequestOptions)super.r0(cloneRequest);
+   public ImageRequestOptions onlyRetrieveFromCache(boolean cloneRequest) {
+      return (ImageRequestOptions)super.onlyRetrieveFromCache(cloneRequest);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions s0() {
-      return (ImageRequestOptions)super.s0();
+   public ImageRequestOptions optionalCenterCrop() {
+      return (ImageRequestOptions)super.optionalCenterCrop();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions t0() {
-      return (ImageRequestOptions)super.t0();
+   public ImageRequestOptions optionalCenterInside() {
+      return (ImageRequestOptions)super.optionalCenterInside();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions u0() {
-      return (ImageRequestOptions)super.u0();
+   public ImageRequestOptions optionalCircleCrop() {
+      return (ImageRequestOptions)super.optionalCircleCrop();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions v0() {
-      return (ImageRequestOptions)super.v0();
+   public ImageRequestOptions optionalFitCenter() {
+      return (ImageRequestOptions)super.optionalFitCenter();
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions x0(@NonNull Transformation<Bitmap> transformation) {
-      return (ImageRequestOptions)super.x0(transformation);
+   public ImageRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+      return (ImageRequestOptions)super.optionalTransform(transformation);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public <Y> ImageRequestOptions z0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-      return (ImageRequestOptions)super.z0(resourceClass, transformation);
+   public <Y> ImageRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+      return (ImageRequestOptions)super.optionalTransform(resourceClass, transformation);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions A0(int overrideSize) {
-      return (ImageRequestOptions)super.A0(overrideSize);
+   public ImageRequestOptions override(int overrideSize) {
+      return (ImageRequestOptions)super.override(overrideSize);
    }
 
    @CheckResult
@@ -575,15 +575,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions C0(@DrawableRes int resourceId) {
-      return (ImageRequestOptions)super.C0(resourceId);
+   public ImageRequestOptions placeholder(@DrawableRes int resourceId) {
+      return (ImageRequestOptions)super.placeholder(resourceId);
    }
 
    @CheckResult
    @NonNull
    @Override
-   public ImageRequestOptions D0(@Nullable Drawable drawable) {
-      return (ImageRequestOptions)super.D0(drawable);
+   public ImageRequestOptions placeholder(@Nullable Drawable drawable) {
+      return (ImageRequestOptions)super.placeholder(drawable);
    }
 
    @CheckResult

@@ -7,9 +7,9 @@ import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.loadImage(@DrawableRes imageResId: Int, useCenterCrop: Boolean = true) {
     Glide.with(context)
-        .asDrawable()
+        .asGif()
         .load(imageResId)
-        .apply(if (useCenterCrop) RequestOptions().centerCrop() else RequestOptions().fitCenter())
+        .apply(if (useCenterCrop) RequestOptions().centerCrop() else RequestOptions().dontTransform())
         .into(this)
 }
 
