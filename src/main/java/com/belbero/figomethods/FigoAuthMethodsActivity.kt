@@ -17,7 +17,7 @@ import app.ui.binding.FigoAuthMethodBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
+class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase<FigoAuthMethodsViewModel>() {
 
     private lateinit var binding: FigoAuthMethodBinding
 
@@ -63,7 +63,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
         observeViewModel()
         loadArguments()
 
-        binding.recyclerView.adapter = adapter
+        binding.figoAuthMethodRecyclerView.adapter = adapter
     }
 
     /**
@@ -80,8 +80,8 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
     }
 
     private fun initView() {
-        binding.toolbar.setupBack { finish() }
-        binding.continueButton.setOnClickListener {
+        binding.figoAuthMethodToolbar.setupBack { finish() }
+        binding.figoAuthMethodContinueButton.setOnClickListener {
             viewModel.submitSelection()
         }
     }
@@ -94,21 +94,21 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
         })
         // The button is enabled on the first selection and is never disabled again here.
         viewModel.selection.observe(this, Observer {
-            binding.continueButton.isEnabled = true
+            binding.figoAuthMethodContinueButton.isEnabled = true
         })
     }
 
     private fun handleAuthMethodsEvent(event: FigoMethodState) {
         when (event) {
             is FigoMethodState.MethodSelected -> {
-                when (event.selectedMethod.format2) {
+                when (event.selectedMethodType.format) {
                     // Both OTP variants use the same screen and request code 3001.
                     TanType.OTP, TanType.OTP_HTML -> {
                         activityLauncher.startActivityForResult(
                             this,
                             FigoOtpTanActivity.createIntent(
                                 this,
-                                event.selectedMethod,
+                                event.selectedMethodType,
                                 event.bank
                             ),
                             3001
@@ -119,7 +119,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
                             this,
                             FigoPhotoTanActivity.createIntent(
                                 this,
-                                event.selectedMethod,
+                                event.selectedMethodType,
                                 event.bank
                             ),
                             3001
@@ -142,7 +142,7 @@ class FigoAuthMethodsActivity : FigoAuthMethodsActivityBase() {
             // requireNotNull still throws IllegalArgumentException if either extra is absent.
             val bankAuthMethods = it.getParcelable<Parcelable>("arg_bundle_data") as? BankAuthMethods
 
-            bankAuthMethods?.authMethodsValue?.let { authMethods ->
+            bankAuthMethods?.authMethods?.let { authMethods ->
                 adapter.submitItems(authMethods)
             }
             (viewModel as FigoAuthMethodsViewModel).initialize(

@@ -12,13 +12,13 @@ import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActiv
 import com.belbero.bankcredentials.presentation.event.BankCredentialsEvent
 import com.belbero.base.domain.model.BankDetails
 import com.belbero.base.domain.model.SelectedMethod
-import com.belbero.base.presentation.ui.dialog.AlertDialogBuilder
+import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.tool.ImageDecoder
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FigoPhotoTanBinding
 
 @AndroidEntryPoint
-class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
+class FigoPhotoTanActivity : FigoPhotoTanActivityBase<FigoPhotoTanViewModel>(){
 
     /**
      * Both extras share the keys read back in onCreate: "arg_bundle_data" carries the
@@ -80,7 +80,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
 
     private fun setupViews(authMethod: SelectedMethod?) {
         authMethod?.let {
-            val byteArray = ImageDecoder.decodeBitmap(authMethod.data2)
+            val byteArray = ImageDecoder.decodeBitmap(authMethod.data)
             binding.tanImage.setImageBitmap(byteArray)
         }
         // Returning true consumes the IME "send" action. Any other action returns false and falls
@@ -106,19 +106,19 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
     private fun handleEvent(event: BankCredentialsEvent) {
 
         when (event) {
-            is BankCredentialsEvent.BankSubaccountsImported -> {
+            is BankCredentialsEvent.ImportBankSubaccountsSuccess -> {
                 // Both import flows use request code 4001, and onActivityResult does not tell them
                 // apart.
                 activityLauncher.startActivityForResult(
                     this,
                     BankSubAccountsActivity.createIntent(
                         this,
-                        event.bankSubaccounts, event.bank
+                        event.subaccounts, event.bankDetails
                     ),
                     4001
                 )
             }
-            is BankCredentialsEvent.SubaccountImported -> {
+            is BankCredentialsEvent.ImportBankAccount -> {
                 activityLauncher.startActivityForResult(
                     this,
                     BankAccountImportSuccessActivity.createIntent(
@@ -132,7 +132,7 @@ class FigoPhotoTanActivity : FigoPhotoTanActivityBase(){
             is BankCredentialsEvent.Dismissed -> {
                 // The screen stays open after this dialog, so the user can enter another TAN. The
                 // OK button only closes the dialog.
-                AlertDialogBuilder(this)
+                BelberoAlertDialogBuilder(this)
                     .setTitle(R.string.error_unknown_title)
                     .setMessage(R.string.error_unknown_message)
                     .setPositiveButton(provideActivity().getString(R.string.ok)) { _, _ -> }

@@ -14,7 +14,7 @@ import com.belbero.base.data.authentication.DateOfBirthEndpointValidator
 import com.belbero.base.data.authentication.ResponseAuthChecker
 import com.belbero.base.data.keystore.KeyStoreRepository
 import com.belbero.base.data.keystore.SecuredCredentialsStore
-import com.belbero.base.data.service.appstate.AppStateStoreImpl
+import com.belbero.base.data.service.appstate.AppStateStore as AppStateStoreImpl
 import com.belbero.base.data.service.log.DefaultLogRepository
 import com.belbero.base.data.service.log.DefaultLoginTimer
 import com.belbero.base.data.service.log.LoggingService
@@ -25,7 +25,7 @@ import com.belbero.base.data.service.measurement.StopWatchManager
 import com.belbero.base.data.service.measurement.StopWatchRegistryImpl
 import com.belbero.base.data.service.measurement.SystemClock
 import com.belbero.base.data.service.measurement.ThreeTenSystemClock
-import com.belbero.base.data.service.token.TokenTimer
+import com.belbero.base.data.service.token.TokenService as TokenTimer
 import com.belbero.base.data.service.token.UserTokenStore
 import com.belbero.base.data.service.transactionid.InMemoryTransactionIdStore
 import com.belbero.base.domain.securedstorage.SecuredStorageImpl
@@ -87,7 +87,7 @@ abstract class RepositoryBindingsModule {
 
     @Binds
     @Singleton
-    abstract fun bindTransactionIdService(inMemoryTransactionIdStore: InMemoryTransactionIdStore): StringStore
+    internal abstract fun bindTransactionIdService(inMemoryTransactionIdStore: InMemoryTransactionIdStore): StringStore
 
     @Binds
     abstract fun bindTakManager(takSecurityChecker: TakSecurityChecker): TakRegistrationManager
@@ -129,46 +129,46 @@ abstract class RepositoryBindingsModule {
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
         @Binds
-        internal fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
+        fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
             return context.assets
         }
 
         @Binds
-        internal fun provideSessionStore(
+        fun provideSessionStore(
             clientTokenStore: SessionManager,
             profileDataStore: ProfileDataStore,
             twoFactorStateStore: TwoFactorStateStore
         ) = ClearableGroup(listOf(clientTokenStore, profileDataStore, twoFactorStateStore))
 
         @Binds
-        internal fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
+        fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
             return context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
 
         @Binds
-        internal fun provideSystemZone(): Clock = Clock.systemDefaultZone()
+        fun provideSystemZone(): Clock = Clock.systemDefaultZone()
 
         @Binds
-        internal fun provideDateTimeFormatter(
+        fun provideDateTimeFormatter(
             languageResolver: LanguageResolver
         ): DateTimeFormatter {
-            return DateTimeFormatter.ofPattern(languageResolver.dateFormat)
+            return DateTimeFormatter.ofPattern(languageResolver.getDatePattern())
         }
 
         @Binds
-        internal fun provideSharedPreferences(
+        fun provideSharedPreferences(
             @ApplicationContext context: Context
         ): SharedPreferences {
             return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
         @Binds
-        internal fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
+        fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
             return context.packageManager.getPackageInfo(context.packageName, 0)
         }
 
         @Binds
-        internal fun provideResources(@ApplicationContext context: Context): Resources {
+        fun provideResources(@ApplicationContext context: Context): Resources {
             return context.resources
         }
 
@@ -181,7 +181,7 @@ abstract class RepositoryBindingsModule {
         }
 
         @Binds
-        internal fun provideTimer(): Timer = Timer()
+        fun provideTimer(): Timer = Timer()
 
         @Binds
         fun provideWorkManagerNotifier(@ApplicationContext context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)

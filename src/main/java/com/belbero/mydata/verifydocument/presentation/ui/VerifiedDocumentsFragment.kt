@@ -20,9 +20,9 @@ import com.belbero.base.presentation.ui.dialog.BelberoAlertDialogBuilder
 import com.belbero.base.presentation.ui.util.DateUtils
 import com.belbero.base.presentation.ui.util.KeyboardUtils
 import com.belbero.base.presentation.ui.util.SnackbarHelper
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
-import com.belbero.databinding.FragmentVerifiedDocumentsBinding
+import app.ui.binding.VerifiedDocumentsBinding
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest
 import com.belbero.mydata.ui.fragment.ProfileFragment
 import com.belbero.mydata.ui.fragment.ProfileFragmentListener
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragmentListener {
+class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocumentsViewModel>(), ProfileFragmentListener {
 
     @Inject
     lateinit var androidLifecycleLogger: AndroidLifecycleLogger
@@ -69,9 +69,9 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     }
 
     override fun createViewModel(): VerifiedDocumentsViewModel =
-        ViewModelProvider(this, viewModelFactory)[VerifiedDocumentsViewModel::class.java]
+        ViewModelProvider(this, defaultViewModelFactory)[VerifiedDocumentsViewModel::class.java]
 
-    private var binding by viewLifecycleProperty<FragmentVerifiedDocumentsBinding>()
+    private var binding by viewLifecycleProperty<VerifiedDocumentsBinding>()
 
     private val documentListener =
         object : IdDocumentAdapter.IdDocumentActionListener {
@@ -120,7 +120,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
 
     private fun showDocuments(documents: List<DbDocument>) {
         // Any non-null emission, even an empty list, ends the loading indicator.
-        binding.verifiedDocumentsInitialLoading.visibility = View.GONE
+        binding.initialLoading.visibility = View.GONE
         binding.verifiedDocumentsIdHeader.visibility =
             if (documents.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -188,11 +188,11 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     }
 
     private fun showLoading() {
-        binding.verifiedDocumentsInitialLoading.loadDrawable(R.drawable.belbero_loading)
+        binding.initialLoading.setDrawableResource(R.drawable.belbero_loading)
     }
 
     private fun startImportFlow() {
-        val intent = ImportDataActivity.intentFactory.createIntent(
+        val intent = ImportDataActivity.IntentFactory.createIntent(
             requireContext(),
             DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT
         )
@@ -251,7 +251,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     override fun refresh() {
         // The indicator stays visible until the reloaded list arrives through the documents
         // observer; a null emission leaves it showing.
-        binding.verifiedDocumentsInitialLoading.visibility = View.VISIBLE
+        binding.initialLoading.visibility = View.VISIBLE
         viewModel.reloadProfile()
     }
 
@@ -275,7 +275,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment(), ProfileFragme
     ): View {
         androidLifecycleLogger.attach(this, "Identification documents screen")
         // attachToParent is false because the fragment manager adds the returned root itself.
-        return FragmentVerifiedDocumentsBinding.inflate(inflater, container, false)
+        return VerifiedDocumentsBinding.inflate(inflater, container, false)
             .also { binding = it }
             .root
     }

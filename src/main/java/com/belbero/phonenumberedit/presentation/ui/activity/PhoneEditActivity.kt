@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.EditPhoneBinding
 
 @AndroidEntryPoint
-class PhoneEditActivity : PhoneEditActivityBase(), ProgressProvider {
+class PhoneEditActivity : PhoneEditActivityBase<PhoneEditViewModel>(), ProgressProvider {
 
   override val progress: TransactionDialogManager = TransactionDialogManager(this)
 
@@ -54,8 +54,8 @@ class PhoneEditActivity : PhoneEditActivityBase(), ProgressProvider {
   private fun observeViewModel(viewModel: PhoneEditViewModel) = with(viewModel) {
     viewState.observe(this@PhoneEditActivity) { state ->
       state ?: return@observe
-      // A state with isSuccess shows the progress message; any other state dismisses all dialogs.
-      if (state.isSuccess) {
+      // A state with success shows the progress message; any other state dismisses all dialogs.
+      if (state.success) {
         progress.showMessage(getString(R.string.progress))
       } else {
         progress.dismissAll()
