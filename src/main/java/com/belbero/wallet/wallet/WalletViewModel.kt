@@ -54,11 +54,11 @@ class WalletViewModel @javax.inject.Inject constructor(
      * they end with the view model.
      */
     init {
-        eventBus.subscribe2(SystemEvent.SystemEventObject::class.java, {
+        eventBus.subscribe(SystemEvent.SystemEventObject::class.java, {
             Timber.d("Refreshing Wallet data due to COVID Pass changes")
             reloadWallet()
         }).also(disposables::add)
-        eventBus.subscribe2(UserEvent.UserEventObject::class.java, {
+        eventBus.subscribe(UserEvent.UserEventObject::class.java, {
             Timber.d("Refreshing Wallet data due to Verified Document changes")
             reloadWallet()
         }).also(disposables::add)
