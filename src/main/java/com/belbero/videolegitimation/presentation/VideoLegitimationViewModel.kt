@@ -75,7 +75,7 @@ class VideoLegitimationViewModel @Inject constructor(
             userActionStatusSingle.delay(8, TimeUnit.SECONDS)
 
         delayedSingle.subscribeWithResolver(
-            onSuccess = {
+            onSuccessFunc = {
                 handleIdentificationState(it.userActionStatus)
             }
         )
@@ -87,14 +87,14 @@ class VideoLegitimationViewModel @Inject constructor(
      */
     fun checkTanVerificationResult(tanSingle: Single<VerifyTanResult>) {
         tanSingle.subscribeWithResolver(
-            onSuccess = { result ->
+            onSuccessFunc = { result ->
                 if (waitForIdentStatus) {
                     handleIdentificationState(result.userActionStatus)
                 } else {
                     mutableViewState.value = ViewState.CallEnded(success = true)
                 }
             },
-            onError = { throwable ->
+            onErrorFunc = { throwable ->
                 Timber.e(throwable, "TAN verification exception.")
                 if (throwable is TanIncorrectException || throwable is TanIllegalStateException) {
                     // Only a wrong TAN or an invalid TAN state shows a field error. Other failures
@@ -119,15 +119,15 @@ class VideoLegitimationViewModel @Inject constructor(
         )
         // The loading indicator stays hidden while the action ID is verified.
         verifyActionIdResultSingle.subscribeWithResolver(
-            onSuccess = {
+            onSuccessFunc = {
                 mutableViewState.postValue(
                     ViewState.StartingCall
                 )
             },
-            onError = { throwable ->
+            onErrorFunc = { throwable ->
                 handleError(throwable ?: IllegalArgumentException())
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 
@@ -138,7 +138,7 @@ class VideoLegitimationViewModel @Inject constructor(
         // Listener updates use postValue, so they reach observers on the main thread whatever
         // thread emits them.
         callStateListener.subscribeWithResolver(
-            onNext = { videoCallState ->
+            onNextFunc = { videoCallState ->
                 when (videoCallState) {
                     // Creation and disconnection are only logged and do not change the view state.
                     EVideoCallState.NEW -> {
@@ -183,14 +183,14 @@ class VideoLegitimationViewModel @Inject constructor(
                     else -> handleCallStateError(videoCallState)
                 }
             },
-            onError = { throwable ->
+            onErrorFunc = { throwable ->
                 handleError(throwable ?: IllegalArgumentException())
             },
-            showLoading = false
+            isShowLoader = false
         )
 
         queueStateListener.subscribeWithResolver(
-            onNext = { progress ->
+            onNextFunc = { progress ->
                 val estimatedWaitingMinutes = progress.averageWaitingTimeOfLastHourInSeconds / 60
                 val estimatedWaitingSeconds = progress.averageWaitingTimeOfLastHourInSeconds % 60
 
@@ -200,10 +200,10 @@ class VideoLegitimationViewModel @Inject constructor(
                     positionInQueue = progress.positionInQueue,
                 ))
             },
-            onError = { throwable ->
+            onErrorFunc = { throwable ->
                 handleError(throwable ?: IllegalArgumentException())
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 

@@ -78,11 +78,11 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                     resultOption = resultOption
                 )
             ).subscribeWithResolver(
-                onSuccess = { response ->
+                onSuccessFunc = { response ->
                     photoIdentSession = response
                     mutableEvents.value = VerificationEvent.SessionUrlReceived(response.sessionUrl)
                 },
-                onError = { err ->
+                onErrorFunc = { err ->
                     val reason = err?.message
                         ?: err?.javaClass?.name
                     loggingService.log(
@@ -90,8 +90,8 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                         "Photo-Ident | Status: FAILED GARSAVEX SDK | Reason: Photo Ident session creation failed with: $reason"
                     )
                 },
-                showLoading = true,
-                loadingMsgResId = R.string.photo_ident_overview_loading_session_creation
+                isShowLoader = true,
+                message = R.string.photo_ident_overview_loading_session_creation
             )
         }
     }
@@ -116,15 +116,15 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         // Observation starts only after the fetch succeeds; if the fetch fails, names stay null
         // and no session can be requested.
         profileDataInteractor.fetchMyData().subscribeWithResolver(
-            onSuccess = {
+            onSuccessFunc = {
                 profileDataInteractor.observeMyData().subscribeWithResolver(
-                    onSuccess = { profile ->
+                    onSuccessFunc = { profile ->
                         mutableNames.value = profile.name.firstName to profile.name.lastName
                     },
-                    showLoading = false
+                    isShowLoader = false
                 )
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 
@@ -171,7 +171,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         )
         // The transaction id comes from the session created in requestPhotoIdentSession.
         interactor.pollPhotoIdentStatus(photoIdentSession.transactionId).subscribeWithResolver(
-            onSuccess = { response ->
+            onSuccessFunc = { response ->
                 when (response.status) {
                     OperationStatus.SUCCEEDED -> {
                         loggingService.log(
@@ -193,7 +193,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                     OperationStatus.PENDING -> Timber.e("Photo-Ident PENDING status should not be propagated")
                 }
             },
-            onError = { err ->
+            onErrorFunc = { err ->
                 val reason = err?.message
                     ?: err?.javaClass?.name
                 loggingService.log(
@@ -201,8 +201,8 @@ class PhotoIdentOverviewViewModel @Inject constructor(
                     "Photo-Ident | Status: FAILED | Reason: Photo Ident status check failed with: $reason"
                 )
             },
-            showLoading = true,
-            loadingMsgResId = R.string.photo_ident_overview_loading_document_validation,
+            isShowLoader = true,
+            message = R.string.photo_ident_overview_loading_document_validation,
         )
     }
 
