@@ -25,4 +25,22 @@ object TextViewUtil {
     fun applyPadding(view: View, left: Int, top: Int, right: Int, bottom: Int) {
         view.setPadding(left, top, right, bottom)
     }
+
+    /**
+     * A row added to its container in code gets the container's full width (addView without
+     * layout params leaves it at wrap_content).
+     */
+    fun applyStyle(view: View) {
+        view.layoutParams?.let {
+            it.width = ViewGroup.LayoutParams.MATCH_PARENT
+            view.layoutParams = it
+        }
+    }
+
+    /**
+     * Drops the view's vertical padding, so it takes no more height than its content.
+     */
+    fun collapse(view: View) {
+        view.setPadding(view.paddingLeft, 0, view.paddingRight, 0)
+    }
 }
