@@ -16,7 +16,7 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
 
         @Override
         protected void subscribeActual(Observer<? super T> observer) {
-            InitialValueObservable.this.subscribeSource(observer);
+            InitialValueObservable.this.subscribeListener(observer);
         }
     }
 
@@ -31,9 +31,9 @@ public abstract class InitialValueObservable<T> extends Observable<T> {
     protected final void subscribeActual(Observer<? super T> observer) {
         // The source subscription must come first, because RxJava requires onSubscribe before any
         // onNext.
-        subscribeSource(observer);
+        subscribeListener(observer);
         observer.onNext(getInitialValue());
     }
 
-    protected abstract void subscribeSource(Observer<? super T> observer);
+    protected abstract void subscribeListener(Observer<? super T> observer);
 }
