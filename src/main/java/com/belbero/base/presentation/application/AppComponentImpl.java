@@ -63,6 +63,7 @@ import app.userdata.UserDataRepositoryImpl;
 import app.username.store.SharedPreferencesUsernameStore;
 import biometric.BiometricPreferenceStore;
 import biometrics.BiometricLoginInteractor;
+import com.belbero.activities.presentation.ui.ActivitiesActivity;
 import com.belbero.activities.presentation.viewmodel.ActivitiesViewModel;
 import com.belbero.address.presentation.ui.activity.AddressActivity;
 import com.belbero.address.presentation.viewmodel.AddressViewModel;
@@ -95,6 +96,7 @@ import com.belbero.base.data.mapper.ActivityTaxIdMapper;
 import com.belbero.base.data.mapper.ActivityTransferredDataMapper;
 import com.belbero.base.data.mapper.AddressDtoMapper;
 import com.belbero.base.data.mapper.AddressKeyMapper;
+import com.belbero.base.data.mapper.AddressKeyMapper2;
 import com.belbero.base.data.mapper.AddressListMapper;
 import com.belbero.base.data.mapper.AddressMapper;
 import com.belbero.base.data.mapper.AddressSuggestionsMapper;
@@ -205,8 +207,8 @@ import com.belbero.base.data.mapper.PhoneNumber2FAMapper;
 import com.belbero.base.data.mapper.PhoneNumberMapper;
 import com.belbero.base.data.mapper.PhotoIdentSessionMapper;
 import com.belbero.base.data.mapper.PhotoIdentStatusMapper;
-import com.belbero.base.data.mapper.PkDtoToPkMapper;
 import com.belbero.base.data.mapper.PkMapper;
+import com.belbero.base.data.mapper.PkMapper2;
 import com.belbero.base.data.mapper.PrefillSignUpMapper;
 import com.belbero.base.data.mapper.RecentServiceProviderMapper;
 import com.belbero.base.data.mapper.RegistrationMapper;
@@ -255,7 +257,6 @@ import com.belbero.base.data.mapper.WalletMapper;
 import com.belbero.base.data.mapper.WalletNameMapper;
 import com.belbero.base.data.service.SessionState;
 import com.belbero.base.data.service.account.AccountApi;
-import com.belbero.base.data.service.appstate.AppStateStoreImpl;
 import com.belbero.base.data.service.bank.BankApi;
 import com.belbero.base.data.service.config.FeatureConfigStore;
 import com.belbero.base.data.service.eds.EdsApi;
@@ -286,7 +287,7 @@ import com.belbero.base.data.service.provider.ProviderApi;
 import com.belbero.base.data.service.session.SessionHistoryApi;
 import com.belbero.base.data.service.signup.SignUpApi;
 import com.belbero.base.data.service.taxid.TaxIdApi;
-import com.belbero.base.data.service.token.TokenTimer;
+import com.belbero.base.data.service.token.TokenService;
 import com.belbero.base.data.service.token.UserTokenStore;
 import com.belbero.base.data.service.tools.ToolsApi;
 import com.belbero.base.data.service.transaction.UserActivityApi;
@@ -311,11 +312,8 @@ import com.belbero.base.domain.deeplink.resolver.WebIdResultResolver;
 import com.belbero.base.domain.error.ErrorReporter;
 import com.belbero.base.domain.scheduler.IoScheduler;
 import com.belbero.base.domain.scheduler.MainThreadScheduler;
-import com.belbero.base.domain.scheduler.ObserveExecutor;
-import com.belbero.base.domain.scheduler.SubscribeExecutor;
 import com.belbero.base.domain.securedstorage.SecuredStorageImpl;
 import com.belbero.base.domain.service.ActivityService;
-import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.AuthSessionStore;
 import com.belbero.base.domain.service.AuthenticationService;
 import com.belbero.base.domain.service.BankAccountService;
@@ -385,7 +383,6 @@ import com.belbero.base.presentation.ui.fragment.PlaceholderFragment;
 import com.belbero.base.presentation.ui.util.LanguageResolver;
 import com.belbero.base.presentation.ui.util.LocaleListProvider;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
-import com.belbero.base.presentation.ui.viewmodel.BaseViewModelInteractor;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.base.tool.ClearableGroup;
 import com.belbero.base.tool.ContextHolder;
@@ -564,6 +561,7 @@ import com.belbero.resetpassword.presentation.viewmodel.ResetPasswordViewModel;
 import com.belbero.resettwofactor.presentation.ui.ResetTwoFactorActivity;
 import com.belbero.resettwofactor.presentation.viewmodel.ResetTwoFactorViewModel;
 import com.belbero.security.presentation.ui.fragment.SecurityFragment;
+import com.belbero.security.presentation.ui.fragment.SecurityFragmentMembersInjector;
 import com.belbero.security.presentation.ui.viewmodel.SecurityViewModel;
 import com.belbero.selectbank.domain.SelectBankInteractor;
 import com.belbero.selectbank.presentation.SelectBankViewModel;
@@ -648,8 +646,10 @@ import com.belbero.verifydocument.presentation.viewmodel.ImportDataChoseIdentity
 import com.belbero.verifydocument.presentation.viewmodel.ImportDataViewModel;
 import com.belbero.verifydocument.presentation.viewmodel.PhotoIdentOverviewViewModel;
 import com.belbero.verifydocument.presentation.viewmodel.VideoLegitimationOverviewViewModel;
+import com.belbero.videolegitimation.domain.WebIdSdkWrapper;
 import com.belbero.videolegitimation.presentation.IncorrectTanErrorProviderImpl;
 import com.belbero.videolegitimation.presentation.VideoLegitimationActivity;
+import com.belbero.videolegitimation.presentation.VideoLegitimationActivity_MembersInjector;
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel;
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel_MembersInjector;
 import com.belbero.wallet.details.adapter.DocumentDetailsFactory;
@@ -730,7 +730,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     private Provider<TAK> provideTakLicenseProvider;
     private Provider<Retrofit> provideRetrofitProvider;
     private Provider<ErrorReporter> bindErrorMapperProvider;
-    private Provider<AppStateStore> bindAppStateServiceProvider;
+    private Provider<com.belbero.base.domain.service.AppStateStore> bindAppStateServiceProvider;
     private Provider<Timer2> bindTokenServiceProvider;
     private Provider<SessionManager> bindClientTokenServiceProvider;
     private Provider<ProfileDataStore> profileDataStoreProvider;
@@ -801,7 +801,9 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     private Provider<RxJava2CallAdapterFactory> provideRxJava2CallAdapterFactoryProvider;
     private Provider<EmailDtoToEmailMapper> emailDtoToEmailMapperProvider;
     private Provider<PkMapper> pkMapperProvider;
+    private Provider<AddressKeyMapper2> addressKeyMapper2Provider;
     private Provider<AddressKeyMapper> addressKeyMapperProvider;
+    private Provider<PkMapper2> pkMapper2Provider;
 
     private AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -824,7 +826,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         this.provideTakLicenseProvider = DoubleCheck.provider(new SwitchingProvider<TAK>(self, 4));
         this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(self, 5));
         this.bindErrorMapperProvider = DoubleCheck.provider(new SwitchingProvider<ErrorReporter>(self, 6));
-        this.bindAppStateServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppStateStore>(self, 7));
+        this.bindAppStateServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.belbero.base.domain.service.AppStateStore>(self, 7));
         this.bindTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<Timer2>(self, 8));
         this.bindClientTokenServiceProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(self, 9));
         this.profileDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<ProfileDataStore>(self, 10));
@@ -890,7 +892,9 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         this.provideRxJava2CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(self, 70));
         this.emailDtoToEmailMapperProvider = DoubleCheck.provider(new SwitchingProvider<EmailDtoToEmailMapper>(self, 71));
         this.pkMapperProvider = DoubleCheck.provider(new SwitchingProvider<PkMapper>(self, 72));
-        this.addressKeyMapperProvider = DoubleCheck.provider(new SwitchingProvider<AddressKeyMapper>(self, 73));
+        this.addressKeyMapper2Provider = DoubleCheck.provider(new SwitchingProvider<AddressKeyMapper2>(self, 73));
+        this.addressKeyMapperProvider = DoubleCheck.provider(new SwitchingProvider<AddressKeyMapper>(self, 74));
+        this.pkMapper2Provider = DoubleCheck.provider(new SwitchingProvider<PkMapper2>(self, 75));
     }
 
     private BelberoApplication injectBelberoApplication2(BelberoApplication instance) {
@@ -937,12 +941,20 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         return new RxLogger(defaultLogRepository());
     }
 
+    private AndroidLifecycleLogger androidLifecycleLogger() {
+        return new AndroidLifecycleLogger(rxLogger(), provideSystemZone());
+    }
+
     private ConsentSectionsMapper consentSectionsMapper() {
-        return new ConsentSectionsMapper(new ContextHolder(), consentGroupNameProvider());
+        return new ConsentSectionsMapper(contextHolder(), consentGroupNameProvider());
+    }
+
+    private ContextHolder contextHolder() {
+        return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private ConsentGroupNameProvider consentGroupNameProvider() {
-        return new ConsentGroupNameProvider(new ContextHolder());
+        return new ConsentGroupNameProvider(contextHolder());
     }
 
     private ConsentDetailsFormatter consentDetailsFormatter() {
@@ -951,10 +963,6 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     private Resources provideResources() {
         return RepositoryBindingsModule.Companion.provideResources(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-    }
-
-    private AndroidLifecycleLogger androidLifecycleLogger() {
-        return new AndroidLifecycleLogger(rxLogger(), provideSystemZone());
     }
 
     private FingerprintManager fingerprintManager() {
@@ -967,6 +975,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     private SharedPreferences provideSharedPreferences() {
         return RepositoryBindingsModule.Companion.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private WebIdSdkWrapper webIdSdkWrapper() {
+        return new WebIdSdkWrapper(new IoScheduler(), new MainThreadScheduler());
     }
 
     private ClipboardManager provideClipboardManager() {
@@ -1057,11 +1069,15 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private RemoteConfigFetcher remoteConfigFetcher() {
-        return new RemoteConfigFetcher(bindConfigServiceProvider.get(), configurationMapper(), new KeyWrapper(), environmentProvider());
+        return new RemoteConfigFetcher(bindConfigServiceProvider.get(), configurationMapper(), keyWrapper(), environmentProvider());
     }
 
     private ConfigurationMapper configurationMapper() {
         return new ConfigurationMapper(new FeatureSwitchMapper());
+    }
+
+    private KeyWrapper keyWrapper() {
+        return new KeyWrapper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideTakLicenseProvider.get());
     }
 
     private ProfileDataInteractor profileDataInteractor() {
@@ -1304,6 +1320,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         return new BankInteractor(new IoScheduler(), new MainThreadScheduler(), bindBankServiceProvider.get());
     }
 
+    private AddressSuggestionsInteractor addressSuggestionsInteractor() {
+        return new AddressSuggestionsInteractor(new IoScheduler(), new MainThreadScheduler(), bindToolsServiceProvider.get());
+    }
+
     private IdentityProviderInteractor identityProviderInteractor() {
         return new IdentityProviderInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), identityProviderServiceImpl());
     }
@@ -1313,7 +1333,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private LogisticsInteractor logisticsInteractor() {
-        return new LogisticsInteractor(new SubscribeExecutor(), new ObserveExecutor(), logisticsInformationRepository(), logisticFieldValidator());
+        return new LogisticsInteractor(new IoScheduler(), new MainThreadScheduler(), logisticsInformationRepository(), logisticFieldValidator());
     }
 
     private LogisticFieldValidator logisticFieldValidator() {
@@ -1329,7 +1349,19 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private Set<DeepLinkResolverStrategy> deepLinkResolverStrategySet() {
-        return SetBuilder.<DeepLinkResolverStrategy>newSetBuilder(11).add(oAuthDeepLinkResolver()).add(loginSuccessResolver()).add(videoLegitimationResolver()).add(webIdResultResolver()).add(inlineQesResolver()).add(preFilledRegistrationResolver()).add(giroIdentificationResolver()).add(deleteAccountDeepLinkResolver()).add(activationResolver()).add(dbImportResolver()).add(resetPasswordResolver()).build();
+        return SetBuilder.<DeepLinkResolverStrategy>newSetBuilder(11)
+            .add(oAuthDeepLinkResolver())
+            .add(loginSuccessResolver())
+            .add(videoLegitimationResolver())
+            .add(webIdResultResolver())
+            .add(inlineQesResolver())
+            .add(preFilledRegistrationResolver())
+            .add(giroIdentificationResolver())
+            .add(deleteAccountDeepLinkResolver())
+            .add(activationResolver())
+            .add(dbImportResolver())
+            .add(resetPasswordResolver())
+            .build();
     }
 
     private OAuthDeepLinkResolver oAuthDeepLinkResolver() {
@@ -1377,7 +1409,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private FiltersLoader filtersLoader() {
-        return new FiltersLoader(bindFilterServiceProvider.get(), filtersMapper(), languageResolver(), new KeyWrapper(), environmentProvider());
+        return new FiltersLoader(bindFilterServiceProvider.get(), filtersMapper(), languageResolver(), keyWrapper(), environmentProvider());
     }
 
     private FiltersMapper filtersMapper() {
@@ -1553,7 +1585,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private PasswordConfirmationValidator passwordConfirmationValidator() {
-        return new PasswordConfirmationValidator(new ContextHolder());
+        return new PasswordConfirmationValidator(contextHolder());
     }
 
     private SecuredCredentialsStore securedCredentialsStore() {
@@ -1570,6 +1602,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     private ActivityInteractor activityInteractor() {
         return new ActivityInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserActivityServiceProvider.get(), bindFilterServiceProvider.get());
+    }
+
+    private TwoFactorSettingsInteractor twoFactorSettingsInteractor() {
+        return new TwoFactorSettingsInteractor(new IoScheduler(), new MainThreadScheduler(), bindTwoFactorServiceProvider.get(), twoFactorStateStoreProvider.get());
     }
 
     private VaccinationPassInteractor vaccinationPassInteractor() {
@@ -1606,6 +1642,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
     private AppVersionProvider provideAppVersionProvider() {
         return ApiModule.Companion.provideAppVersionProvider();
+    }
+
+    private TokenService tokenService() {
+        return new TokenService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), bindAppStateServiceProvider.get(), bindClientTokenServiceProvider.get(), logoutInteractor(), new ActivityLauncher(), provideSessionStore(), rxLogger());
     }
 
     private UserTokenStore userTokenStore() {
@@ -1931,10 +1971,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
                 return (T) ApiModule.Companion.provideRetrofit(appComponentImpl.provideBaseUrlProvider.get(), appComponentImpl.provideJsonApiHttpClientProvider.get(), appComponentImpl.bindCallAdapterFactoryProvider.get(), appComponentImpl.provideMoshiConverterFactoryProvider.get());
                 case 6: // ErrorReporter
                 return (T) new com.belbero.base.domain.error.ErrorMapper();
-                case 7: // AppStateStore
-                return (T) new AppStateStoreImpl();
+                case 7: // com.belbero.base.domain.service.AppStateStore
+                return (T) new com.belbero.base.data.service.appstate.AppStateStore();
                 case 8: // Timer2
-                return (T) new TokenTimer();
+                return (T) appComponentImpl.tokenService();
                 case 9: // SessionManager
                 return (T) appComponentImpl.userTokenStore();
                 case 10: // ProfileDataStore
@@ -2022,7 +2062,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
                 case 51: // EmailToEmailDtoMapper
                 return (T) new EmailToEmailDtoMapper(appComponentImpl.pkMapperProvider.get());
                 case 52: // AddressMapper
-                return (T) new AddressMapper(appComponentImpl.addressKeyMapperProvider.get());
+                return (T) new AddressMapper(appComponentImpl.addressKeyMapper2Provider.get());
                 case 53: // AddressDtoMapper
                 return (T) new AddressDtoMapper(appComponentImpl.addressKeyMapperProvider.get());
                 case 54: // PhoneKeyMapper
@@ -2060,11 +2100,15 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
                 case 70: // RxJava2CallAdapterFactory
                 return (T) ApiModule.Companion.provideRxJava2CallAdapterFactory(new IoScheduler());
                 case 71: // EmailDtoToEmailMapper
-                return (T) new EmailDtoToEmailMapper(new PkDtoToPkMapper());
+                return (T) new EmailDtoToEmailMapper(appComponentImpl.pkMapper2Provider.get());
                 case 72: // PkMapper
                 return (T) new PkMapper();
-                case 73: // AddressKeyMapper
+                case 73: // AddressKeyMapper2
+                return (T) new AddressKeyMapper2();
+                case 74: // AddressKeyMapper
                 return (T) new AddressKeyMapper();
+                case 75: // PkMapper2
+                return (T) new PkMapper2();
                 default: throw new AssertionError(id);
             }
         }
@@ -2672,7 +2716,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private DeactivateConfirmationViewModel deactivateConfirmationViewModel() {
-            return new DeactivateConfirmationViewModel(appComponentImpl.deactivateConfirmationInteractor(), new BaseViewModelInteractor(), appComponentImpl.rxLogger());
+            return new DeactivateConfirmationViewModel(appComponentImpl.deactivateConfirmationInteractor(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         private DeepLinkingTwoFactorEnrollmentDrawerViewModel deepLinkingTwoFactorEnrollmentDrawerViewModel() {
@@ -2744,7 +2788,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private FullAddressViewModel fullAddressViewModel() {
-            return new FullAddressViewModel(new AddressSuggestionsInteractor(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
+            return new FullAddressViewModel(appComponentImpl.addressSuggestionsInteractor(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         private ImportDataChoseIdentityProviderViewModel importDataChoseIdentityProviderViewModel() {
@@ -2780,7 +2824,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private NameEditViewModel nameEditViewModel() {
-            return new NameEditViewModel(appComponentImpl.nameEditInteractor(), appComponentImpl.profileDataInteractor(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
+            return new NameEditViewModel(appComponentImpl.nameEditInteractor(), appComponentImpl.profileDataInteractor2(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         private NewPasswordViewModel newPasswordViewModel() {
@@ -2880,7 +2924,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private TwoFactorSettingsViewModel twoFactorSettingsViewModel() {
-            return new TwoFactorSettingsViewModel(new TwoFactorSettingsInteractor(), appComponentImpl.twoFactorInteractor(), appComponentImpl.twoFactorFenbeVexManagerProvider.get(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
+            return new TwoFactorSettingsViewModel(appComponentImpl.twoFactorSettingsInteractor(), appComponentImpl.twoFactorInteractor(), appComponentImpl.twoFactorFenbeVexManagerProvider.get(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         private VaccinationInfoViewModel vaccinationInfoViewModel() {
@@ -2933,7 +2977,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private WalletViewModel walletViewModel() {
-            return new WalletViewModel(appComponentImpl.fetchWalletUseCase(), appComponentImpl.documentVerificationInteractor(), appComponentImpl.vaccinationPassInteractor(), appComponentImpl.threeTenSystemClock(), new ContextHolder(), appComponentImpl.bindEventBusProvider.get(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
+            return new WalletViewModel(appComponentImpl.fetchWalletUseCase(), appComponentImpl.documentVerificationInteractor(), appComponentImpl.vaccinationPassInteractor(), appComponentImpl.threeTenSystemClock(), appComponentImpl.contextHolder(), appComponentImpl.bindEventBusProvider.get(), appComponentImpl.cancelTransactionViewModel(), appComponentImpl.rxLogger());
         }
 
         /**
@@ -3253,6 +3297,17 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             this.activity = activityParam;
         }
 
+        private ActivitiesActivity injectActivitiesActivity2(ActivitiesActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            instance.androidLifecycleLogger = appComponentImpl.androidLifecycleLogger();
+            return instance;
+        }
+
         /**
          * Same six members; no class-specific member.
          */
@@ -3325,7 +3380,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * identical everywhere means a new shared field has to be added to every method, not just one.
          */
         private BlockAccountActivity injectBlockAccountActivity2(BlockAccountActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -3335,12 +3395,21 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * it.
          */
         private BlockAccountConfirmationActivity injectBlockAccountConfirmationActivity2(BlockAccountConfirmationActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
             return instance;
         }
 
         private ChangePasswordActivity injectChangePasswordActivity2(ChangePasswordActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -3877,6 +3946,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * view-model observer is injected here.
          */
         private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
             instance.androidLifecycleLogger = appComponentImpl.androidLifecycleLogger();
             return instance;
         }
@@ -3897,6 +3971,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private SignInActivity injectSignInActivity2(SignInActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             SignInActivity_MembersInjector.injectEnvironmentProvider(instance, appComponentImpl.environmentProvider());
             SignInActivity_MembersInjector.injectFingerprintManager(instance, appComponentImpl.fingerprintManager());
             SignInActivity_MembersInjector.injectLoginMeasurer(instance, appComponentImpl.bindLoggerProvider.get());
@@ -3954,6 +4034,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * logger and a logging service, both built per injection.
          */
         private TwoFactorSuccessActivity injectTwoFactorSuccessActivity2(TwoFactorSuccessActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
             TwoFactorSuccessActivityMembersInjector.injectLifecycleLogger(instance, appComponentImpl.androidLifecycleLogger());
             TwoFactorSuccessActivityMembersInjector.injectLoggingService(instance, appComponentImpl.rxLogger());
             return instance;
@@ -4081,6 +4166,17 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             return instance;
         }
 
+        private VideoLegitimationActivity injectVideoLegitimationActivity2(VideoLegitimationActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            VideoLegitimationActivity_MembersInjector.injectWebIdSdkWrapper(instance, appComponentImpl.webIdSdkWrapper());
+            return instance;
+        }
+
         /**
          * This screen has the longest chain: the shared fields, the view-model observer, the drawer
          * fields, then two fields for deep-link handling.
@@ -4089,6 +4185,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectIntentHandler(instance, new DeepLinkParser());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectLoginMeasurer(instance, appComponentImpl.bindLoggerProvider.get());
             return instance;
+        }
+
+        @Override
+        public void injectActivitiesActivity(ActivitiesActivity activitiesActivity) {
+            injectActivitiesActivity2(activitiesActivity);
         }
 
         @Override
@@ -4481,6 +4582,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
         @Override
         public void injectVideoLegitimationActivity(VideoLegitimationActivity videoLegitimationActivity) {
+            injectVideoLegitimationActivity2(videoLegitimationActivity);
         }
 
         @Override
@@ -4828,6 +4930,13 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             return instance;
         }
 
+        private SecurityFragment injectSecurityFragment2(SecurityFragment instance) {
+            BaseMVVMFragmentMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseMVVMFragmentMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            SecurityFragmentMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            return instance;
+        }
+
         private ServicesListFragment injectServicesListFragment2(ServicesListFragment instance) {
             BaseMVVMFragmentMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
             BaseMVVMFragmentMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
@@ -5072,6 +5181,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
         @Override
         public void inject(SecurityFragment securityFragment) {
+            injectSecurityFragment2(securityFragment);
         }
 
         @Override

@@ -148,7 +148,7 @@ abstract class ApiModule {
 
     @Binds abstract fun bindFeedbackService(serviceImpl: FeedbackServiceImpl): FeedbackService
 
-    @Binds abstract fun bindLogisticsService(repository: LogisticsInformationRepository): LogisticsService
+    @Binds internal abstract fun bindLogisticsService(repository: LogisticsInformationRepository): LogisticsService
 
     @Singleton
     @Binds abstract fun bindUserActivityService(repository: UserActivityRepository): ActivityService
