@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import app.ui.binding.DialogVideoLegitimationBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -215,7 +215,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
             clickListener?.onCancel()
         }
 
-        binding.loading.loadDrawable(R.drawable.belbero_loading)
+        binding.loading.setDrawableResource(R.drawable.belbero_loading)
     }
 
     private fun initDialogAsFullscreen() {

@@ -116,9 +116,9 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         // Observation starts only after the fetch succeeds; if the fetch fails, names stay null
         // and no session can be requested.
         profileDataInteractor.fetchMyData().subscribeWithResolver(
-            onSuccessFunc = {
+            onCompletedFunc = {
                 profileDataInteractor.observeMyData().subscribeWithResolver(
-                    onSuccessFunc = { profile ->
+                    onNextFunc = { profile ->
                         mutableNames.value = profile.name.firstName to profile.name.lastName
                     },
                     isShowLoader = false
@@ -171,7 +171,7 @@ class PhotoIdentOverviewViewModel @Inject constructor(
         )
         // The transaction id comes from the session created in requestPhotoIdentSession.
         interactor.pollPhotoIdentStatus(photoIdentSession.transactionId).subscribeWithResolver(
-            onSuccessFunc = { response ->
+            onNextFunc = { response ->
                 when (response.status) {
                     OperationStatus.SUCCEEDED -> {
                         loggingService.log(
