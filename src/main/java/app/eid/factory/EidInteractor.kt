@@ -78,7 +78,7 @@ class EidInteractor @Inject constructor(
                     .observeOn(observeExecutor.getScheduler())
 
     fun observeNfcStatus(): Observable<NfcState> {
-        nfcStatusChangeBroadcastReceiver.unregister()
+        nfcStatusChangeBroadcastReceiver.register()
         // A subscribeOn placed after observeOn still moves the subscription of the whole chain, so
         // swapping these two calls does not change threading.
         return nfcStatusChangeBroadcastReceiver.observeState()
@@ -103,7 +103,7 @@ class EidInteractor @Inject constructor(
                     .observeOn(observeExecutor.getScheduler())
 
     fun stopNfcMonitoring() {
-        nfcStatusChangeBroadcastReceiver.register()
+        nfcStatusChangeBroadcastReceiver.unregister()
     }
 
     fun setNfcTag(tag: Tag): Completable = eidManager
