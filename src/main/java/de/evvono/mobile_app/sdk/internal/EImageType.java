@@ -4,8 +4,8 @@ package de.evvono.mobile_app.sdk.internal;
  * Type of a self ident image; the value is the name of the API's image type.
  */
 public enum EImageType {
-    PASS_FRONT("PASS_FRONT"),
-    PASS_BACK("PASS_BACK"),
+    FRONT("FRONT"),
+    BACK("BACK"),
     PORTRAIT("PORTRAIT");
 
     private final String value;

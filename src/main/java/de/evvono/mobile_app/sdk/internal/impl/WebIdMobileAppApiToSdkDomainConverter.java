@@ -428,7 +428,7 @@ public final class WebIdMobileAppApiToSdkDomainConverter implements IWebIdMobile
         de.evvono.mobile_app.sdk.internal.AppointmentInfo eAppointmentInfo = new de.evvono.mobile_app.sdk.internal.AppointmentInfo(apiAppointmentInfo.getActualWaitingTimeThreshold(),apiAppointmentInfo.getAverageWaitingTimeThreshold());
 
         //Mapping of hint info
-        EndUserDialog info = apiResponse.getInternalConfiguration().getHint()!= null ? new EndUserDialog(apiResponse.getInternalConfiguration().getHint().getDialogLocalizedTitle(),apiResponse.getInternalConfiguration().getHint().getDialogLocalizedMessage()) : null ;
+        EndUserDialog info = apiResponse.getInternalConfiguration().getHint()!= null ? new EndUserDialog(apiResponse.getInternalConfiguration().getHint().getLocalizedTitle(),apiResponse.getInternalConfiguration().getHint().getLocalizedMessage()) : null ;
 
         UserActionInternalConfiguration internalConfiguration = new UserActionInternalConfiguration(eCheck, firstIdentTanMode, apiWaitForAgent, identScanInfo, eAppointmentInfo, info);
         return internalConfiguration;

@@ -712,8 +712,8 @@ public final class WebIdMobileAppInternalSdk implements IWebIdMobileAppInternalS
                     MobileApp480ErrorResponseResult endUserAlertDialogTemplate = JSON.createGson()
                             .create().fromJson(errorMessage, MobileApp480ErrorResponseResult.class);
                     EndUserDialog endUserDialog = new EndUserDialog(
-                            endUserAlertDialogTemplate.getHint().getDialogLocalizedTitle(),
-                            endUserAlertDialogTemplate.getHint().getDialogLocalizedMessage()
+                            endUserAlertDialogTemplate.getHint().getLocalizedTitle(),
+                            endUserAlertDialogTemplate.getHint().getLocalizedMessage()
                     );
                     throw new EndUserException(endUserDialog);
                 }

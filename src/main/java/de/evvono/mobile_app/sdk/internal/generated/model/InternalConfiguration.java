@@ -37,7 +37,7 @@ public class InternalConfiguration {
 
   public static final String SERIALIZED_NAME_HINT = "hint";
   @SerializedName(SERIALIZED_NAME_HINT)
-  private LocalizedDialog hint;
+  private Hint hint;
 
   public static final String SERIALIZED_NAME_IDENT_SCAN_INFO = "identScanInfo";
   @SerializedName(SERIALIZED_NAME_IDENT_SCAN_INFO)
@@ -122,7 +122,7 @@ public class InternalConfiguration {
   }
 
 
-   public InternalConfiguration hint(LocalizedDialog hint) {
+   public InternalConfiguration hint(Hint hint) {
     
     
     this.hint = hint;
@@ -136,12 +136,12 @@ public class InternalConfiguration {
   @Nullable
   @ApiModelProperty(value = "")
 
-  public LocalizedDialog getHint() {
+  public Hint getHint() {
     return hint;
   }
 
 
-  public void setHint(LocalizedDialog hint) {
+  public void setHint(Hint hint) {
     this.hint = hint;
   }
 

@@ -7,16 +7,16 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.Objects;
 
 /**
- * Wraps a single LocalizedDialog, marked required in the API model. The setters still accept null, so getHint
+ * Wraps a single Hint, marked required in the API model. The setters still accept null, so getHint
  * can return null.
  */
 public class MobileApp480ErrorResponseResult {
   public static final String SERIALIZED_NAME_HINT = "hint";
   @SerializedName(SERIALIZED_NAME_HINT)
-  private LocalizedDialog hint;
+  private Hint hint;
 
 
-   public MobileApp480ErrorResponseResult hint(LocalizedDialog hint) {
+   public MobileApp480ErrorResponseResult hint(Hint hint) {
     
     
     this.hint = hint;
@@ -29,12 +29,12 @@ public class MobileApp480ErrorResponseResult {
   **/
   @ApiModelProperty(required = true, value = "")
 
-  public LocalizedDialog getHint() {
+  public Hint getHint() {
     return hint;
   }
 
 
-  public void setHint(LocalizedDialog hint) {
+  public void setHint(Hint hint) {
     this.hint = hint;
   }
 
@@ -49,7 +49,7 @@ public class MobileApp480ErrorResponseResult {
             return false;
         }
         MobileApp480ErrorResponseResult mobileApp480ErrorResponseResult = (MobileApp480ErrorResponseResult) o;
-        // Equality rests solely on LocalizedDialog's own equals, after the exact-class check above.
+        // Equality rests solely on Hint's own equals, after the exact-class check above.
         return Objects.equals(this.hint, mobileApp480ErrorResponseResult.hint);
     }
 
