@@ -16,9 +16,9 @@ class ValleTorPagerAdapter(fragmentManager: FragmentManager) :
      */
     private val fragments =
         arrayOf<Fragment>(
-            ValleTorFragment.newInstance(),
+            ValleTorFragment.create(),
             PhoneNumberOtpFragment.newInstance(),
-            PhoneNumberConfirmationFragment.newInstance()
+            PhoneNumberConfirmationFragment.create()
         )
 
     override fun getCount(): Int = fragments.size
