@@ -3321,6 +3321,25 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
             return instance;
         }
 
+        private AddTaxIdActivity injectAddTaxIdActivity2(AddTaxIdActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            return instance;
+        }
+
+        private TaxIdInformationActivity injectTaxIdInformationActivity2(TaxIdInformationActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            return instance;
+        }
+
         /**
          * Same six members as the other bank screens.
          */
@@ -3475,12 +3494,22 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private DocumentVerificationWaitingActivity injectDocumentVerificationWaitingActivity2(DocumentVerificationWaitingActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
         private LogisticInformationActivity injectLogisticInformationActivity2(LogisticInformationActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -3571,7 +3600,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * Same six members as the other email screens.
          */
         private AddEmailActivity injectAddEmailActivity2(AddEmailActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -3579,12 +3613,22 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * Same six members as AddEmailActivity.
          */
         private AddEmailConfirmationActivity injectAddEmailConfirmationActivity2(AddEmailConfirmationActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
         private EditEmailActivity injectEditEmailActivity2(EditEmailActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -4045,17 +4089,33 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private TwoFactorSettingsActivity injectTwoFactorSettingsActivity2(TwoFactorSettingsActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             TwoFactorSettingsActivityMembersInjector.injectAndroidLifecycleLogger(instance, appComponentImpl.androidLifecycleLogger());
             return instance;
         }
 
         private VaccinationPassConsentActivity injectVaccinationPassConsentActivity2(VaccinationPassConsentActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
         private VaccinationPassDetailsActivity injectVaccinationPassDetailsActivity2(VaccinationPassDetailsActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -4199,10 +4259,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
 
         @Override
         public void inject(AddTaxIdActivity addTaxIdActivity) {
+            injectAddTaxIdActivity2(addTaxIdActivity);
         }
 
         @Override
         public void inject(TaxIdInformationActivity taxIdInformationActivity) {
+            injectTaxIdInformationActivity2(taxIdInformationActivity);
         }
 
         @Override
