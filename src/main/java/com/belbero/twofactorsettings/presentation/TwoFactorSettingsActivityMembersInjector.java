@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -72,11 +72,11 @@ public final class TwoFactorSettingsActivityMembersInjector implements MembersIn
   public void injectMembers(TwoFactorSettingsActivity instance) {
     // Base-class fields are set first, in the same order as the success injector. The settings
     // provider supplies the AppStateStore despite its name.
-    BelberoActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, settingsServiceProvider.get());
+    BaseActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, settingsServiceProvider.get());
     // The view model binder goes into the MVVM base-class observer field, a step the success
     // injector does not have.
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelHelperProvider.get());

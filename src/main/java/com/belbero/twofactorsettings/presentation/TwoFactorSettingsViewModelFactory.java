@@ -5,6 +5,8 @@ import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel;
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor;
 
+import interactor.TwoFactorSettingsInteractor;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFactorSettingsViewModel> {
-  private final Provider<k7.c_2> userProvider;
+  private final Provider<TwoFactorSettingsInteractor> userProvider;
 
   private final Provider<TwoFactorInteractor> interactorProvider;
 
@@ -25,7 +27,7 @@ public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFacto
 
   private final Provider<LoggingService> loggingServiceProvider;
 
-  public TwoFactorSettingsViewModelFactory(Provider<k7.c_2> userProvider,
+  public TwoFactorSettingsViewModelFactory(Provider<TwoFactorSettingsInteractor> userProvider,
       Provider<TwoFactorInteractor> interactorProvider, Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
       Provider<CancelTransactionViewModel> viewModelToolProvider,
       Provider<LoggingService> loggingServiceProvider) {
@@ -43,7 +45,7 @@ public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFacto
     return newInstance(userProvider.get(), interactorProvider.get(), fenbeVexProvider.get(), viewModelToolProvider.get(), loggingServiceProvider.get());
   }
 
-  public static TwoFactorSettingsViewModelFactory create(Provider<k7.c_2> userProvider,
+  public static TwoFactorSettingsViewModelFactory create(Provider<TwoFactorSettingsInteractor> userProvider,
       Provider<TwoFactorInteractor> interactorProvider, Provider<TwoFactorFenbeVexManager> fenbeVexProvider,
       Provider<CancelTransactionViewModel> viewModelToolProvider,
       Provider<LoggingService> loggingServiceProvider) {
@@ -53,7 +55,7 @@ public final class TwoFactorSettingsViewModelFactory implements Factory<TwoFacto
   /**
    * Takes already resolved dependencies for callers that do not go through providers.
    */
-  public static TwoFactorSettingsViewModel newInstance(k7.c_2 user,
+  public static TwoFactorSettingsViewModel newInstance(TwoFactorSettingsInteractor user,
       TwoFactorInteractor interactor, TwoFactorFenbeVexManager fenbeVexManager,
       CancelTransactionViewModel cancelTransactionViewModel, LoggingService loggingService) {
     return new TwoFactorSettingsViewModel(user, interactor, fenbeVexManager, cancelTransactionViewModel, loggingService);

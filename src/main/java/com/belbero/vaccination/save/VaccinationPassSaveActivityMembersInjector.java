@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -74,11 +74,11 @@ public final class VaccinationPassSaveActivityMembersInjector implements Members
     // Inherited fields are set first through the BelberoActivity and BaseMvvmActivity injectors;
     // this class's own errorCodeMapper is set last. toolProvider feeds the security manager
     // service field.
-    BelberoActivityMembersInjector.injectTimer(instance, serviceProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectTimer(instance, serviceProvider.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, navigatorProvider.get());
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelProvider.get());
     injectErrorCodeMapper(instance, errorCodeMapperProvider.get());
   }

@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -69,11 +69,11 @@ public final class VideoLegitimationActivity_MembersInjector implements MembersI
     // Base-layer fields are set before the subclass field, and each source is queried exactly once
     // per injection. Nothing is injected through the constructor, so these fields stay unset until
     // injectMembers runs.
-    BelberoActivityMembersInjector.injectTimer(instance, timerProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, securityManagerServiceProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, applicationStateStoreProvider.get());
+    BaseActivityMembersInjector.injectTimer(instance, timerProvider.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexManagerProvider.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, securityManagerServiceProvider.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, applicationStateStoreProvider.get());
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, baseViewModelObserverProvider.get());
     injectWebIdSdkWrapper(instance, webIdSdkWrapperProvider.get());
   }

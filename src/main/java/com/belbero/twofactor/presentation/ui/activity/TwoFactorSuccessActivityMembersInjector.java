@@ -5,7 +5,7 @@ import com.belbero.base.data.service.log.LoggingService;
 import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
@@ -73,11 +73,11 @@ public final class TwoFactorSuccessActivityMembersInjector implements MembersInj
     // Base-class fields are set first, then this class's own two fields. Go by the types, not the
     // names: the notification provider supplies the AppStateStore, and the tool provider's
     // ToolInstaller fills the security manager service.
-    BelberoActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, notificationServiceProvider.get());
+    BaseActivityMembersInjector.injectTimer(instance, domainServiceProvider.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexProvider.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, toolProvider.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncherProvider.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, notificationServiceProvider.get());
     // The logging service is set here but not in the settings injector, whose activity has no such
     // field.
     injectLifecycleLogger(instance, lifecycleLoggerProvider.get());

@@ -5,7 +5,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
 import com.belbero.base.presentation.ui.activity.BaseMvvmActivityMembersInjector;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModelBinder;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
@@ -70,11 +70,11 @@ public final class ImportDataActivityMembersInjector implements dagger.MembersIn
    */
   @Override
   public void injectMembers(ImportDataActivity instance) {
-    BelberoActivityMembersInjector.injectTimer(instance, domainService.get());
-    BelberoActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexHelper.get());
-    BelberoActivityMembersInjector.injectSecurityManagerService(instance, activityTool.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectApplicationStateStore(instance, domainLogger.get());
+    BaseActivityMembersInjector.injectTimer(instance, domainService.get());
+    BaseActivityMembersInjector.injectFenbeVexManager(instance, fenbeVexHelper.get());
+    BaseActivityMembersInjector.injectSecurityManagerService(instance, activityTool.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    BaseActivityMembersInjector.injectApplicationStateStore(instance, domainLogger.get());
     BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, viewModelFactory.get());
     injectAndroidLifecycleLogger(instance, lifecycleLogger.get());
     injectEventBus(instance, eventBus.get());

@@ -4,7 +4,7 @@ import com.belbero.base.domain.service.AppStateStore;
 import com.belbero.base.domain.service.AuthSessionStore;
 import com.belbero.base.domain.service.Timer2;
 import com.belbero.base.domain.tool.ToolInstaller;
-import com.belbero.base.presentation.ui.activity.BelberoActivityMembersInjector;
+import com.belbero.base.presentation.ui.activity.BaseActivityMembersInjector;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
 import com.belbero.base.tool.activitylauncher.ActivityLauncher;
 
@@ -53,13 +53,13 @@ public final class DocumentImportSuccessActivityMembersInjector implements Membe
 
   @Override
   public void injectMembers(DocumentImportSuccessActivity instance) {
-    // The first five fields are set through BelberoActivityMembersInjector. Only mfoStore is
+    // The first five fields are set through BaseActivityMembersInjector. Only mfoStore is
     // assigned by this class, below.
-    BelberoActivityMembersInjector.injectService(instance, service.get());
-    BelberoActivityMembersInjector.injectFenbeVexHandler(instance, fenbeVexHandler.get());
-    BelberoActivityMembersInjector.injectToolService(instance, toolService.get());
-    BelberoActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
-    BelberoActivityMembersInjector.injectDomainService(instance, domainService.get());
+    BaseActivityMembersInjector.injectService(instance, service.get());
+    BaseActivityMembersInjector.injectFenbeVexHandler(instance, fenbeVexHandler.get());
+    BaseActivityMembersInjector.injectToolService(instance, toolService.get());
+    BaseActivityMembersInjector.injectActivityLauncher(instance, activityLauncher.get());
+    BaseActivityMembersInjector.injectDomainService(instance, domainService.get());
     injectMfoStore(instance, mfoStore.get());
   }
 
