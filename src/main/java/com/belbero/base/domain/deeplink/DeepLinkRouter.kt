@@ -47,7 +47,7 @@ class DeepLinkRouter @Inject constructor(
      */
     private fun signInFallback() = Single.just(
         RouteDetails(
-            intent = SignInActivity.intentFactory.createLoginIntent(application),
+            intent = SignInActivity.createLoginIntent(application),
             preconditions = emptyList()
         )
     )

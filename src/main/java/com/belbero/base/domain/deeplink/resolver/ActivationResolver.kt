@@ -38,7 +38,7 @@ class ActivationResolver @Inject constructor(
         val uri = Uri.parse(url)
         val activationUID = uri.pathSegments[uri.pathSegments.size - 2]
         val activationToken = uri.pathSegments[uri.pathSegments.size - 1]
-        return SignInActivity.intentFactory
+        return SignInActivity
             .createActivationIntent(application, activationUID, activationToken)
     }
 

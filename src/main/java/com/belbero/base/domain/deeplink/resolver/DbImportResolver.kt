@@ -44,10 +44,10 @@ class DbImportResolver @Inject constructor(
         // A missing flowId also fails the Single. This check runs after importType is validated.
         val flowId = incomingDeeplink.getQueryParameter("flowId") ?: error("The flow id is empty")
 
-        return DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.createDbImportIntent(
+        return DeepLinkingTwoFactorEnrollmentDrawerActivity.newMyDataIntent(
             context = application,
-            isSuccess = isSuccess,
-            flowTypeResponse = importType,
+            db2faStatus = isSuccess,
+            flowType = importType,
             flowId = flowId
         )
     }

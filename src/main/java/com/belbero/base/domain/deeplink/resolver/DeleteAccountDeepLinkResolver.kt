@@ -34,7 +34,7 @@ class DeleteAccountDeepLinkResolver @Inject constructor(
         val token = uri.getQueryParameter("token")
             ?: throw IllegalArgumentException("Delete account deeplink should contain token query parameter.")
 
-        val intent = DeactivateConfirmationActivity.newIntent(application, email, token)
+        val intent = DeactivateConfirmationActivity.createIntent(application, email, token)
 
         return RouteDetails(
             intent = intent,

@@ -27,8 +27,8 @@ class GiroIdentificationResolver @Inject constructor(
         // Any value other than ok or cancel, or a missing parameter, makes buildResult throw
         // IllegalStateException. fromCallable delivers it as an error of the Single.
         val intent = when (uri.getQueryParameter(GIRO_PARAM)) {
-            OK_VALUE -> DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.giroOkIntent(application)
-            CANCEL_VALUE -> DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.giroCancelIntent(application)
+            OK_VALUE -> DeepLinkingTwoFactorEnrollmentDrawerActivity.newGiroDocumentIntent(application)
+            CANCEL_VALUE -> DeepLinkingTwoFactorEnrollmentDrawerActivity.newGiroDocumentCanceledIntent(application)
             else -> error("Not handled query parameter ${uri.getQueryParameter(GIRO_PARAM)}")
         }
 

@@ -29,7 +29,7 @@ class LoginSuccessResolver @Inject constructor(
     }
 
     private fun buildNewIntent() =
-        DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.createLoginSuccessIntent(application)
+        DeepLinkingTwoFactorEnrollmentDrawerActivity.newShowServiceProvidersIntent(application)
 
     companion object {
 

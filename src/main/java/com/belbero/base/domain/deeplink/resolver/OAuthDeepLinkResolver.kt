@@ -37,17 +37,16 @@ class OAuthDeepLinkResolver @Inject constructor(
                 // opens the SP auth flow; otherwise the mobile flow receives the full URL with
                 // singleTop set.
                 url.contains("login-with-belbero") ->
-                    DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.spAuthIntent(
+                    DeepLinkingTwoFactorEnrollmentDrawerActivity.newServiceProviderAuthIntent(
                         application,
                         SpAuthBundle(url, clientId)
                     )
 
                 else ->
-                    MobileFlowActivity.factory.newIntent(
+                    MobileFlowActivity.createOAuthIntent(
                         context = application,
-                        bundle = ServiceBundle.OAuthUrlBundleData(url, clientId),
-                        singleTop = true
-                    )
+                        oAuthUrlBundleData = ServiceBundle.OAuthUrlBundleData(url, clientId),
+                    ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
         return RouteDetails(
             intent = intent,

@@ -44,7 +44,7 @@ class PreFilledRegistrationResolver @Inject constructor(
         return PreFilledSignUpActivity.createIntent(
             context = application,
             code = code,
-            referralCode = referralCode
+            spId = referralCode
         )
     }
 

@@ -31,7 +31,7 @@ class ResetPasswordResolver @Inject constructor(
             ?: throw IllegalArgumentException("Reset password URL doesn't have $CODE_PARAM query parameter: $url")
 
         return RouteDetails(
-            intent = NewPasswordActivity.newIntent(application, code),
+            intent = NewPasswordActivity.createEmailCodeIntent(application, code),
             preconditions = emptyList(),
         )
     }

@@ -36,10 +36,10 @@ class VideoLegitimationResolver @Inject constructor(
             incomingUrl.contains(other = "passport") -> DocumentType.PASSPORT
             else -> DocumentType.DRIVERS_LICENSE
         }
-        return DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.createVideoLegitimationIntent(
+        return DeepLinkingTwoFactorEnrollmentDrawerActivity.newIntent(
             context = application,
             actionId = actionId,
-            flowType = documentType,
+            documentType = documentType,
         )
     }
 }

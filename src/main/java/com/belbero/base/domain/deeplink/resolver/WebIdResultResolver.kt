@@ -30,7 +30,7 @@ class WebIdResultResolver @Inject constructor(
         val success = paramFlag == "success"
 
         return RouteDetails(
-            intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.FACTORY.webIdResultIntent(application, success),
+            intent = DeepLinkingTwoFactorEnrollmentDrawerActivity.newDocumentVerificationStatusIntent(application, success),
             preconditions = HANDLED_TYPES,
         )
     }
