@@ -40,7 +40,7 @@ class ConfigurationCheckInteractor @Inject constructor(
      * Completes once the remote configuration has been fetched. Errors from the fetch pass through
      * to the subscriber.
      */
-    fun loadConfiguration(): Completable {
+    fun refreshConfiguration(): Completable {
         return configurationController.fetchConfigurations()
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())

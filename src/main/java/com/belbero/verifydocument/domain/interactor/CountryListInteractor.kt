@@ -49,22 +49,22 @@ class CountryListInteractor @Inject constructor(
             // unchanged.
             if (configurationStore.eIdEnabled() && compatibilityValidator.supportsArm64()) {
                 AddDocumentTypeCountry(
-                    countryCode = countryFromAllCountriesList.code,
-                    eecCountryCode = countryFromAllCountriesList.number,
-                    formDescriptor = countryFromAllCountriesList.validation,
-                    countryDescription = countryFromAllCountriesList.name,
+                    code = countryFromAllCountriesList.code,
+                    number = countryFromAllCountriesList.number,
+                    validation = countryFromAllCountriesList.validation,
+                    name = countryFromAllCountriesList.name,
                     idCard = importAvailableCountry.idCard,
-                    passPort = importAvailableCountry.passport,
+                    passport = importAvailableCountry.passport,
                     driverLicense = filterVideoLegitimation(importAvailableCountry.driverLicense)
                 )
             } else {
                 AddDocumentTypeCountry(
-                    countryCode = countryFromAllCountriesList.code,
-                    eecCountryCode = countryFromAllCountriesList.number,
-                    formDescriptor = countryFromAllCountriesList.validation,
-                    countryDescription = countryFromAllCountriesList.name,
+                    code = countryFromAllCountriesList.code,
+                    number = countryFromAllCountriesList.number,
+                    validation = countryFromAllCountriesList.validation,
+                    name = countryFromAllCountriesList.name,
                     idCard = filterVideoLegitimation(importAvailableCountry.idCard),
-                    passPort = filterVideoLegitimation(importAvailableCountry.passport),
+                    passport = filterVideoLegitimation(importAvailableCountry.passport),
                     driverLicense = importAvailableCountry.driverLicense
                 )
             }

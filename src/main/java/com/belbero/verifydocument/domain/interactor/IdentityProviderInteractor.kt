@@ -24,23 +24,23 @@ class IdentityProviderInteractor @Inject constructor(
         /**
          * Three seconds, passed together with TimeUnit.SECONDS.
          */
-        private const val TIMEOUT_SECONDS = 3L
+        private const val DELAY_SECONDS = 3L
     }
 
     /**
      * The defaults of 0 and null are passed to the service unchanged.
      */
     fun loadImportProviders(
-        idNowValiditySeconds: Int = 0,
-        idNowErrorUrl: String? = null
+        page: Int = 0,
+        filter: String? = null
     ): Single<List<IdentityProvider>> {
         // The request runs on the subscribe scheduler, and results arrive on the observe
         // scheduler.
         return identityProviderService.getImportDocumentIdentityProviders(
-            idNowValiditySeconds,
-            idNowErrorUrl
+            page,
+            filter
         )
-            .C(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .delay(DELAY_SECONDS, TimeUnit.SECONDS)
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())
     }
@@ -51,8 +51,8 @@ class IdentityProviderInteractor @Inject constructor(
             .observeOn(observeExecutor.getScheduler())
     }
 
-    fun startGiroFlow(identityProviderId: String): Single<GiroIdentification> {
-        return identityProviderService.startGiroIdentification(identityProviderId)
+    fun startGiroFlow(providerId: String): Single<GiroIdentification> {
+        return identityProviderService.startGiroIdentification(providerId)
             .subscribeOn(subscribeExecutor.getScheduler())
             .observeOn(observeExecutor.getScheduler())
     }
