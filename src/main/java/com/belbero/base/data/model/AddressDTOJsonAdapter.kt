@@ -32,7 +32,7 @@ class AddressDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDTO>() {
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "standard")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "verified")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "verified")
 
   override fun toString(): String = buildString(32) {
       append("GeneratedJsonAdapter(").append("AddressDTO").append(')') }

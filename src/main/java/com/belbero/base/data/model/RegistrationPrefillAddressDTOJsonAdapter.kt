@@ -39,7 +39,7 @@ internal class RegistrationPrefillAddressDTOJsonAdapter(moshi: Moshi) :
      * The boxed type is used so that primary can hold null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
-        Boolean::class.java,
+        Boolean::class.javaObjectType,
         emptySet(),
         "primary",
     )

@@ -29,7 +29,7 @@ internal class SessionActiveDTOJsonAdapter(
      * One adapter serves both flags, isStopEnabled and isCurrentDevice.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isStopEnabled")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isStopEnabled")
 
     override fun toString(): String = buildString(38) {
         append("GeneratedJsonAdapter(").append("SessionActiveDTO").append(')')
