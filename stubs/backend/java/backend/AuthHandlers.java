@@ -306,7 +306,7 @@ final class AuthHandlers {
         User u = s.user(r);
         String oldPassword = r.opt("oldPassword"), newPassword = r.opt("newPassword");
         if (!Store.checkPassword(u, oldPassword)) throw ApiError.fields(Map.of("oldPassword", "The current password is not correct."));
-        if (!Store.strongPassword(newPassword)) throw ApiError.fields(Map.of("newPassword", "The new password is too weak."));
+        if (!Store.strongPassword(newPassword)) throw ApiError.fields(Map.of("weakPassword", "The new password is too weak."));
         if (newPassword.equals(oldPassword)) throw ApiError.fields(Map.of("newPassword", "The new password must differ from the current one."));
         return s.guarded(r, u, u.nfa.passwordChangeEnabled, "PASSWORD_CHANGE", () -> {
             s.setPassword(u, newPassword);

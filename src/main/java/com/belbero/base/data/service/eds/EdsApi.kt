@@ -1,5 +1,6 @@
 package com.belbero.base.data.service.eds
 
+import com.squareup.moshi.JsonClass
 import com.belbero.base.data.model.LogisticsInformationDTO
 import com.belbero.base.data.model.TranslationsResponseDTO
 import io.reactivex.Completable
@@ -34,6 +35,7 @@ interface EdsApi {
     /**
      * Every field is nullable, so callers can send only some of the preferences.
      */
+    @JsonClass(generateAdapter = true)
     data class LogisticsInformationRequest(
             val origin: String?,
             val destination: String?,

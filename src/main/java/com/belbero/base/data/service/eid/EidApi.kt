@@ -1,5 +1,6 @@
 package com.belbero.base.data.service.eid
 
+import com.squareup.moshi.JsonClass
 import com.belbero.base.data.model.EidAuthDTO
 import com.belbero.base.data.model.EidTransactionDTO
 import com.belbero.base.data.model.IdentityCardDetailDTO
@@ -22,6 +23,7 @@ interface EidApi {
      * code defaults to null, so a cancel request carries no code and only a confirm request sets
      * one.
      */
+    @JsonClass(generateAdapter = true)
     data class UpdateEidTransaction(
         val transactionId: String,
         val status: EidStatus,
