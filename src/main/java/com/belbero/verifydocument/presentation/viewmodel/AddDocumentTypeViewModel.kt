@@ -15,16 +15,16 @@ import com.belbero.verifydocument.presentation.event.DocumentEvent
 import com.belbero.verifydocument.presentation.model.AddDocumentTypeDataModel
 import com.belbero.verifydocument.presentation.ui.widget.AddDocumentTypeCountrySpinnerItem
 import dagger.hilt.android.lifecycle.HiltViewModel
-import exception.CancelledException
-import exception.ConnectionException
-import exception.ConnectionTimeoutException
+import exception.PhoneMissingException
+import exception.TwoFactorAuthAndPhoneMissingException
+import exception.TwoFactorAuthDisabledException
 import io.reactivex.Observable
 import app.event.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AddDocumentTypeViewModel @Inject constructor(
+class AddDocumentTypeViewModel @Inject constructor(
     private val importDataInteractor: ConfigurationCheckInteractor,
     private val twoFactorInteractor: TwoFactorInteractor,
     private val profileDataInteractor: ProfileDataInteractor,
@@ -62,15 +62,15 @@ internal class AddDocumentTypeViewModel @Inject constructor(
 
         // Only these three exception types change uiState; any other error leaves the previous
         // value in place.
-        subscribeWithResolver(
-            session, {
+        session.subscribeWithResolver(
+            {
                 mutableUiState.value = UiEvent.Loading
             }, {
-                if (it is ConnectionException) {
+                if (it is PhoneMissingException) {
                     mutableUiState.value = UiEvent.NoConnection
-                } else if (it is ConnectionTimeoutException) {
+                } else if (it is TwoFactorAuthDisabledException) {
                     mutableUiState.value = UiEvent.Timeout
-                } else if (it is CancelledException) {
+                } else if (it is TwoFactorAuthAndPhoneMissingException) {
                     mutableUiState.value = UiEvent.Idle
                 }
             }
@@ -89,12 +89,12 @@ internal class AddDocumentTypeViewModel @Inject constructor(
     }
 
     fun loadCountries(documentTypes: List<DocumentType>) {
-        subscribeWithResolver(addDocumentTypeInteractor.loadCountries(),
+        addDocumentTypeInteractor.loadCountries().subscribeWithResolver(
             {
                 mutableCountries.value = buildWidgetItems(it)
             },
-            onStart = {
-                mutableState.value = AddDocumentTypeDataModel.create(
+            onStartCallback = {
+                mutableState.value = AddDocumentTypeDataModel.createEmpty(
                     addDocumentTypeInteractor.isIdNowEnabled()
                 )
                 if (documentTypes.isEmpty()) {
@@ -111,7 +111,7 @@ internal class AddDocumentTypeViewModel @Inject constructor(
     }
 
     fun checkTwoFactorStatus() {
-        subscribeWithResolver(twoFactorInteractor.isFenbeVexActive(), {
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver({
             mutableUiState.value = UiEvent.TwoFactorStatus(it)
         })
     }
@@ -120,7 +120,7 @@ internal class AddDocumentTypeViewModel @Inject constructor(
         val session = twoFactorInteractor.registerDevice()
         // The device is registered for any requestCode; only a code of 1 leads to
         // ShowVerifyDocument.
-        subscribeWithResolver(session, {
+        session.subscribeWithResolver({
             if (requestCode == DEFAULT_COUNT) {
                 mutableUiState.value = UiEvent.ShowVerifyDocument
             }
@@ -153,7 +153,7 @@ internal class AddDocumentTypeViewModel @Inject constructor(
     private fun buildWidgetItems(countries: List<AddDocumentTypeCountry>): List<AddDocumentTypeCountrySpinnerItem> {
         return countries.map {
             AddDocumentTypeCountrySpinnerItem(
-                isEnabled = when (state.value?.documentType) {
+                isSupported = when (state.value?.documentType) {
                     // A country is enabled only if it has a non-empty entry for the selected type.
                     DocumentType.ID_CARD -> it.idCard.isNotEmpty()
                     DocumentType.PASSPORT -> it.passport.isNotEmpty()

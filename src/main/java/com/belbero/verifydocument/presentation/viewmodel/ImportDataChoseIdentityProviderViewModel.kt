@@ -56,15 +56,14 @@ class ImportDataChoseIdentityProviderViewModel @Inject constructor(
      * no result is published.
      */
     private fun loadToken() {
-        subscribeWithResolver(
-            single = interactor.loadDb2FaToken(),
-            onSuccess = { token ->
+        interactor.loadDb2FaToken().subscribeWithResolver(
+            onNextFunc = { token ->
                 selectedProvider?.also { provider ->
                     val url = ImportRedirectUrlBuilder.buildImport2faRedirectUrl(
-                        token = token.tokenId,
+                        tokenId = token.tokenId,
                         serviceProviderId = provider.serviceProviderId,
-                        successFlowType = flowType,
-                        environment = environmentProvider.getEnvironment().getKey()
+                        dbImportSuccessFlowTypeRequest = flowType,
+                        appLink = environmentProvider.environment.appLink
                     )
                     mutableResult.value = DB2FALink(url = url)
                 }
@@ -73,14 +72,13 @@ class ImportDataChoseIdentityProviderViewModel @Inject constructor(
     }
 
     /**
-     * Nothing is requested when no provider is selected or the provider has no providerId.
+     * Nothing is requested when no provider is selected.
      */
     private fun loadProviderAccount() {
-        selectedProvider?.providerId?.also {
-            subscribeWithResolver(
-                single = interactor.startGiroFlow(providerId = it),
-                onSuccess = {
-                    mutableResult.value = DB2FALink(url = it.redirectUrl)
+        selectedProvider?.id?.also {
+            interactor.startGiroFlow(it).subscribeWithResolver(
+                onSuccessFunc = {
+                    mutableResult.value = DB2FALink(url = it.redirectURL)
                 }
             )
         }
@@ -91,15 +89,14 @@ class ImportDataChoseIdentityProviderViewModel @Inject constructor(
      */
     fun filterProviders(query: String) {
         // A failed search maps to Empty instead of keeping the previous list.
-        subscribeWithResolver(
-            single = interactor.loadImportProviders(filter = query),
-            onSuccess = {
+        interactor.loadImportProviders(filter = query).subscribeWithResolver(
+            onSuccessFunc = {
                 mutableViewState.value = ViewState.ProvidersLoaded(identityProviders = it)
             },
-            onError = {
+            onErrorFunc = {
                 mutableViewState.value = ViewState.Empty
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 
@@ -108,15 +105,14 @@ class ImportDataChoseIdentityProviderViewModel @Inject constructor(
      */
     fun loadProviders() {
         // No loading indicator is shown, and a failure maps to Empty.
-        subscribeWithResolver(
-            single = interactor.loadImportProviders(),
-            onSuccess = {
+        interactor.loadImportProviders().subscribeWithResolver(
+            onSuccessFunc = {
                 mutableViewState.value = ViewState.ProvidersLoaded(identityProviders = it)
             },
-            onError = {
+            onErrorFunc = {
                 mutableViewState.value = ViewState.Empty
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 
@@ -126,15 +122,14 @@ class ImportDataChoseIdentityProviderViewModel @Inject constructor(
     fun loadProvidersPage(page: Int, filter: String) {
         // Paged results use ProvidersFiltered rather than ProvidersLoaded, so observers can tell
         // page loads apart from full lists. A failure shows Empty.
-        subscribeWithResolver(
-            single = interactor.loadImportProviders(page = page, filter = filter),
-            onSuccess = {
+        interactor.loadImportProviders(page = page, filter = filter).subscribeWithResolver(
+            onSuccessFunc = {
                 mutableViewState.value = ViewState.ProvidersFiltered(identityProviders = it)
             },
-            onError = {
+            onErrorFunc = {
                 mutableViewState.value = ViewState.Empty
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 

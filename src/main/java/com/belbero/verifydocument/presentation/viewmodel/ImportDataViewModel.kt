@@ -57,7 +57,7 @@ class ImportDataViewModel @Inject constructor(
     }
 
     /**
-     * Loading is shown here because checkImportStatus subscribes with withLoading = false. A
+     * Loading is shown here because checkImportStatus subscribes with isShowLoader = false. A
      * method the device cannot use emits ImportMethodCleared instead.
      */
     fun startImport(importMethod: VerificationMethod) {
@@ -74,9 +74,8 @@ class ImportDataViewModel @Inject constructor(
         // With andThen, the configuration refresh starts only after the profile fetch completes.
         // If the fetch fails, the configuration is not refreshed.
         val refreshData = profileDataInteractor.fetchMyData().andThen(importDataInteractor.refreshConfiguration())
-        subscribeWithResolver(
-            completable = refreshData,
-            withLoading = true
+        refreshData.subscribeWithResolver(
+            isShowLoader = true
         )
     }
 
@@ -88,12 +87,11 @@ class ImportDataViewModel @Inject constructor(
     }
 
     fun checkEidEnabled(importMethod: VerificationMethod) {
-        subscribeWithResolver(
-            single = twoFactorInteractor.isFenbeVexActive(),
-            onSuccess = { isFenbeVexActive ->
+        twoFactorInteractor.isFenbeVexActive().subscribeWithResolver(
+            onSuccessFunc = { isFenbeVexActive ->
                 mutableEvents.value = ImportEvent.ImportMethodChanged(isFenbeVexActive, importMethod)
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 
@@ -102,26 +100,24 @@ class ImportDataViewModel @Inject constructor(
      * fails, no event is emitted.
      */
     fun onImportAvailable(importMethod: VerificationMethod) {
-        subscribeWithResolver(
-            completable = twoFactorInteractor.registerDevice(),
-            onSuccess = {
+        twoFactorInteractor.registerDevice().subscribeWithResolver(
+            onCompletedFunc = {
                 mutableEvents.value = ImportEvent.ImportMethodRequested(importMethod)
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 
     fun checkImportStatus(importMethod: VerificationMethod) {
-        subscribeWithResolver(
-            single = twoFactorInteractor.observeConfiguration(),
-            onSuccess = {
+        twoFactorInteractor.observeConfiguration().firstOrError().subscribeWithResolver(
+            onSuccessFunc = {
                 mutableEvents.value = if(it.status != ActivationStatus.ENABLED) {
                     ImportEvent.ImportMethodSelected(importMethod)
                 } else {
                     ImportEvent.ImportMethodRequested(importMethod)
                 }
             },
-            withLoading = false
+            isShowLoader = false
         )
     }
 }

@@ -27,10 +27,10 @@ class VideoLegitimationOverviewViewModel @Inject constructor(
         // data changes.
         val hasPhones = profileDataInteractor.observeMyData().map { it.phones.isNotEmpty() }
         hasPhones.subscribeWithResolver(
-            onSuccess = {
+            onNextFunc = {
                 mutableEvents.value = if (it) DocumentCheckEvent.Cancelled else DocumentCheckEvent.Confirmed
             },
-            showLoading = false
+            isShowLoader = false
         )
     }
 }

@@ -14,9 +14,9 @@ import com.belbero.base.presentation.ui.dialog.DialogDismissListener
 import com.belbero.base.presentation.ui.dialog.BelberoDialog
 import com.belbero.base.presentation.ui.widget.TwoActionButtonsView
 import com.belbero.documentdetails.domain.DocumentData
-import exceptions.NoConnectionException
-import exceptions.ServerException
-import exceptions.TimeoutException
+import exception.PhoneMissingException
+import exception.TwoFactorAuthAndPhoneMissingException
+import exception.TwoFactorAuthDisabledException
 import com.belbero.valletor.presentation.ui.activity.PhoneNumberActivity
 import com.belbero.verifydocument.presentation.event.DocumentEvent
 import com.belbero.verifydocument.presentation.model.AddDocumentTypeDataModel
@@ -30,7 +30,7 @@ import importdata.ImportDataDialogs
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
+class AddDocumentTypeActivity : AddDocumentTypeBaseActivity<AddDocumentTypeViewModel>() {
 
     companion object IntentFactory {
         const val REQUEST_CODE_PHONE_NUMBER = 111
@@ -55,17 +55,17 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
     private val documentTypeAdapter = DocumentTypeAdapter<AddDocumentTypeCountrySpinnerItem>()
 
     private fun setupSpinner() {
-        binding.countryOfIssueDropdown.setAdapter(documentTypeAdapter)
-        documentTypeAdapter.setSelectFirstAction {
+        binding.countryOfIssueDropdown.adapter = documentTypeAdapter
+        documentTypeAdapter.onSelectionChanged = {
             // Runs when the adapter checks its first item by itself. first() throws if nothing is
             // checked at that moment.
-            viewModel.selectCountry(documentTypeAdapter.checkedItems().first().item)
+            viewModel.selectCountry(documentTypeAdapter.checkedItems.first().item)
         }
-        binding.countryOfIssueDropdown.setUpdateDataAction {
+        binding.countryOfIssueDropdown.updateDataAction = {
             // The update action can fire with nothing checked, and first() would throw on the
             // empty list.
-            if (documentTypeAdapter.checkedItems().isNotEmpty()) {
-                viewModel.selectCountry(documentTypeAdapter.checkedItems().first().item)
+            if (documentTypeAdapter.checkedItems.isNotEmpty()) {
+                viewModel.selectCountry(documentTypeAdapter.checkedItems.first().item)
             }
         }
     }
@@ -85,7 +85,7 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
                 val documentData = DocumentData(event.documentType, event.webIdCountry.name,
                         event.webIdCountry.code)
                 activityLauncher.startActivityForResult(this, VideoLegitimationOverviewActivity
-                        .newIntent(this, documentData), 1111)
+                        .createIntent(this, documentData), 1111)
             }
         }
     }
@@ -104,7 +104,7 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
     }
 
     private fun launchPhoneNumber() {
-        activityLauncher.startActivityForResult(this, PhoneNumberActivity.newIntent(this),
+        activityLauncher.startActivityForResult(this, PhoneNumberActivity.createIntent(this),
                 REQUEST_CODE_PHONE_NUMBER
         )
     }
@@ -137,8 +137,8 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
     }
 
     private fun initFenbeVex(enabled: Boolean) {
-        fenbeVexManager.initModule(this, enabled) { result ->
-            if (result == InitModuleResult.SUCCESS) {
+        fenbeVexManager.initFenbeVex(this, enabled) {
+            if (this == InitModuleResult.SUCCESS) {
                 viewModel.handleVerificationResult(REQUEST_CODE_VIDEO_LEGITIMATION)
             }
         }
@@ -188,8 +188,8 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
 
     private fun applyModel(model: AddDocumentTypeDataModel) {
         // A driving licence alone enables the top button. Every other type also needs a country.
-        binding.actionButtons.setTopButtonEnabled(model.documentType == DocumentType.DRIVERS_LICENSE
-                || (model.documentType != null && model.webIdCountry != null))
+        binding.actionButtons.topButtonEnabled = model.documentType == DocumentType.DRIVERS_LICENSE
+                || (model.documentType != null && model.webIdCountry != null)
         // Kept so that selectInitialItem picks a default matching the current type when countries
         // arrive.
         selectedDocumentType = model.documentType
@@ -197,9 +197,9 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
         // also depends on idNowEnabled.
         model.availableDocumentTypes.forEach { available ->
             when (available) {
-                DocumentType.ID_CARD -> binding.selectableDocumentTypeIdCard.visibility = View.VISIBLE
-                DocumentType.PASSPORT -> binding.selectableDocumentTypePassport.visibility = View.VISIBLE
-                DocumentType.DRIVERS_LICENSE -> binding.selectableDocumentTypeDriverLicense.visibility =
+                DocumentType.ID_CARD -> binding.idCardOption.visibility = View.VISIBLE
+                DocumentType.PASSPORT -> binding.passportOption.visibility = View.VISIBLE
+                DocumentType.DRIVERS_LICENSE -> binding.driverLicenseOption.visibility =
                         if (model.idNowEnabled) View.VISIBLE else View.GONE
                 else -> {
                 }
@@ -210,32 +210,32 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
     private fun setupSelectables() {
         // Added to disposables so the selection manager is released along with them.
         disposables += selectionController
-        selectionController.setOnSelectListener(object : ItemSelectionManager.OnSelectListener {
+        selectionController.onSelectListener = (object : ItemSelectionManager.OnSelectListener {
             override fun onSelected(selectable: ItemSelectionManager.Selectable?) {
                 when (selectable) {
-                    binding.selectableDocumentTypeIdCard ->
+                    binding.idCardOption ->
                         viewModel.selectDocumentType(DocumentType.ID_CARD)
-                    binding.selectableDocumentTypePassport ->
+                    binding.passportOption ->
                         viewModel.selectDocumentType(DocumentType.PASSPORT)
-                    binding.selectableDocumentTypeDriverLicense ->
+                    binding.driverLicenseOption ->
                         viewModel.selectDocumentType(DocumentType.DRIVERS_LICENSE)
                 }
             }
         })
-        selectionController.setOnDeselectListener(object : ItemSelectionManager.OnDeselectListener {
+        selectionController.onDeselectListener = (object : ItemSelectionManager.OnDeselectListener {
             override fun onDeselected(selectable: ItemSelectionManager.Selectable?) {
                 // Deselecting any of the three items clears the chosen type in the view model.
                 viewModel.selectDocumentType(null)
             }
         })
 
-        selectionController.addItem(binding.selectableDocumentTypeIdCard)
-        selectionController.addItem(binding.selectableDocumentTypePassport)
-        selectionController.addItem(binding.selectableDocumentTypeDriverLicense)
+        selectionController.addItem(binding.idCardOption)
+        selectionController.addItem(binding.passportOption)
+        selectionController.addItem(binding.driverLicenseOption)
     }
 
     private fun setupActionButtons() {
-        binding.actionButtons.setActionListener(object : TwoActionButtonsView.ActionListener {
+        binding.actionButtons.actionListener = (object : TwoActionButtonsView.ActionListener {
             override fun onTopButtonClicked() {
                 // With mobile auth on, the initial data loads first. Otherwise the flow continues
                 // directly.
@@ -259,11 +259,11 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity() {
     }
 
     override fun handleError(throwable: Throwable): Boolean {
-        // Only connection, timeout and server errors return true. Every other throwable returns
+        // Only the three configuration errors, shown as dialogs, return true. Every other throwable returns
         // false.
-        return throwable is NoConnectionException ||
-                throwable is TimeoutException ||
-                throwable is ServerException
+        return throwable is PhoneMissingException ||
+                throwable is TwoFactorAuthDisabledException ||
+                throwable is TwoFactorAuthAndPhoneMissingException
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

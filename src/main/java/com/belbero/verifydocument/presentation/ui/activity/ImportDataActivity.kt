@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
 import com.fenbevex.sobsa.callbacks.InitModuleResult
 import com.belbero.R
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
@@ -31,7 +30,7 @@ import app.ui.binding.ImportDataBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImportDataActivity : ImportDataBaseActivity() {
+class ImportDataActivity : ImportDataBaseActivity<ImportDataViewModel>() {
 
     private lateinit var adapter: ImportMethodAdapter
 
@@ -40,7 +39,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
     override fun initViewModel(): ImportDataViewModel =
         ViewModelProvider(this, viewModelFactory).get(ImportDataViewModel::class.java)
 
-    private val navArgs by navArgs<ImportDataActivityArgs>()
+    private val navArgs by lazy { ImportDataActivityArgs.fromBundle(intent.extras ?: Bundle()) }
 
     private fun onEvent(event: ImportEvent?) {
         event?.let { handleEvent(it) }
@@ -58,7 +57,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
         when (resultCode) {
             Activity.RESULT_OK -> {
                 // Other screens are told of the import before this one closes with RESULT_OK.
-                eventBus.publish(UserEvent.DataImported)
+                eventBus.publish(UserEvent.UserEventObject)
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -122,7 +121,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
     private fun handleEvent(event: ImportEvent) {
         when (event) {
             is ImportEvent.ImportMethodSelected -> confirmMethod(event.importMethod)
-            is ImportEvent.ImportMethodChanged -> initFenbeVexThen(event.isEnabled, event.importMethod)
+            is ImportEvent.ImportMethodChanged -> initFenbeVexThen(event.enabled, event.importMethod)
             is ImportEvent.ImportMethodRequested -> startVerificationMethod(event.importMethod)
             is ImportEvent.ImportMethodCleared -> showNotSupportedDialog()
         }
@@ -188,8 +187,8 @@ class ImportDataActivity : ImportDataBaseActivity() {
             this,
             PhotoIdentOverviewActivity.createIntent(
                 context = this,
-                photoIdentFlowType = photoIdentFlowType,
-                preferredDocumentTypes = preferredDocumentType
+                serviceProviderId = photoIdentFlowType,
+                preferredDocumentType = preferredDocumentType
             ),
             1111,
         )
@@ -225,7 +224,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
     private fun launchAddDocumentType() {
         activityLauncher.launchForResult(
             this,
-            AddDocumentTypeActivity.createIntentWithDocumentTypes(this, viewModel.supportedDocumentTypes),
+            AddDocumentTypeActivity.newIntent(this, viewModel.supportedDocumentTypes),
             1111,
         )
     }
@@ -237,7 +236,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
         BelberoAlertDialogBuilder(this)
             .setIcon(R.drawable.ic_device_not_supported)
             .setTitle(R.string.import_data_method_not_supported_title)
-            .setInfo(R.string.import_data_method_not_supported_message)
+            .setMessage(R.string.import_data_method_not_supported_message)
             .setPositiveButton(
                 R.string.import_data_method_not_supported_positive
             ) { dialogInterface: DialogInterface?, _: Int ->
@@ -281,7 +280,7 @@ class ImportDataActivity : ImportDataBaseActivity() {
         val itemList = this.importMethods.filter{it != VerificationMethod.NOT_SUPPORTED}.map {
             ImportMethodItem(
                 importMethod = it,
-                exception = it == VerificationMethod.EID && !viewModel.isEidAvailable
+                disabled = it == VerificationMethod.EID && !viewModel.isEidAvailable()
             )
         }
         adapter = ImportMethodAdapter(itemList) { selectedItem ->
@@ -291,15 +290,11 @@ class ImportDataActivity : ImportDataBaseActivity() {
     }
 
     private fun initFenbeVexThen(state: Boolean, method: VerificationMethod) {
-        fenbeVexManager.startEnrollment(
-            activityParam = this,
-            initETSE = state,
-            then = { result: InitModuleResult ->
-                if (result == InitModuleResult.SUCCESS) {
-                    viewModel.onImportAvailable(method)
-                }
-            },
-        )
+        fenbeVexManager.initFenbeVex(this, state) {
+            if (this == InitModuleResult.SUCCESS) {
+                viewModel.onImportAvailable(method)
+            }
+        }
     }
 
     private fun cancelAndFinish() {

@@ -56,7 +56,7 @@ class ImportDataChoseIdentityProviderActivity :
 
         // Extras without this key make the cast throw.
         intent?.extras?.let { extras ->
-            viewModel.setFlowType(extras.get("extraFlowType") as DbImportSuccessFlowTypeRequest)
+            viewModel.flowType = extras.get("extraFlowType") as DbImportSuccessFlowTypeRequest
         }
 
         viewModel.loadProviders()
@@ -109,12 +109,12 @@ class ImportDataChoseIdentityProviderActivity :
     }
 
     private fun setupSearch() {
-        binding.importDataSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A new query restarts paging from page 0, so the 20-item page check in
                 // setupPagination lines up with the filtered list.
-                adapter.setGeneration(0)
-                viewModel.filterProviders(binding.importDataSearch.text.toString())
+                adapter.generation = 0
+                viewModel.filterProviders(binding.searchField.text.toString())
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs.
@@ -124,14 +124,14 @@ class ImportDataChoseIdentityProviderActivity :
         // Typing filters only after a 750 ms pause. skipInitialValue stops a filter run with the
         // starting text on subscribe. debounce emits off the main thread by default, hence
         // observeOn before touching views.
-        RxTextView.textChanges(binding.importDataSearch)
+        RxTextView.textChanges(binding.searchField)
             .skipInitialValue()
             .debounce(750, TimeUnit.MILLISECONDS)
             .map { it.toString() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                adapter.setGeneration(0)
-                viewModel.filterProviders(binding.importDataSearch.text.toString())
+                adapter.generation = 0
+                viewModel.filterProviders(binding.searchField.text.toString())
             }
             .addTo(disposables)
     }
@@ -140,7 +140,7 @@ class ImportDataChoseIdentityProviderActivity :
         viewModel.viewState.observe(this) { it?.let { renderViewState(it) } }
         viewModel.result.observe(this) { result ->
             result?.let {
-                UrlOpener.openUrl(this, activityLauncher, it.urlValue)
+                UrlOpener.openUrl(this, activityLauncher, it.url)
                 // Finishing means back does not return to this picker after the URL opens.
                 finish()
             }
@@ -154,8 +154,8 @@ class ImportDataChoseIdentityProviderActivity :
                 setupPagination()
             }
             is ImportDataChoseIdentityProviderViewModel.ViewState.ProviderSelectionState -> {
-                binding.transferDataButton.isEnabled = viewState.selected
-                binding.transferDataButton.setText(if (viewState.giro) getString(R.string.add_document_chose_identity_provider_login_action_yes) else getString(R.string.add_document_chose_identity_provider_login_action))
+                binding.transferDataButton.isEnabled = viewState.isSelected
+                binding.transferDataButton.setText(if (viewState.isGiro) getString(R.string.add_document_chose_identity_provider_login_action_yes) else getString(R.string.add_document_chose_identity_provider_login_action))
             }
             is ImportDataChoseIdentityProviderViewModel.ViewState.ProvidersFiltered -> {
                 adapter.submitProviders(viewState.identityProviders)
@@ -177,14 +177,14 @@ class ImportDataChoseIdentityProviderActivity :
                 val itemCount = layoutManager.itemCount
                 // pages hold 20 items; load the next one only when the last page was full
                 if (itemCount == positionInList &&
-                    itemCount == (adapter.getGeneration() + 1) * 20
+                    itemCount == (adapter.generation + 1) * 20
                 ) {
                     // Removing the listener first keeps further scroll events from requesting the
                     // same page again; the next ProvidersLoaded or ProvidersFiltered adds a fresh
                     // listener.
                     resetRecyclerScroll()
-                    val nextGeneration = adapter.getGeneration() + 1
-                    viewModel.loadProvidersPage(nextGeneration, binding.importDataSearch.text.toString())
+                    val nextGeneration = adapter.generation + 1
+                    viewModel.loadProvidersPage(nextGeneration, binding.searchField.text.toString())
                 }
             }
         })

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * stay disabled until the check is cancelled or a phone number is added.
  */
 @AndroidEntryPoint
-class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity() {
+class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity<VideoLegitimationOverviewViewModel>() {
     private lateinit var binding: VideoLegitimationOverviewBinding
 
     @Inject
@@ -77,7 +77,7 @@ class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity(
 
     private fun loadData() {
         viewModel.showLoading()
-        viewModel.loadData()
+        viewModel.checkPhoneNumbers()
     }
 
     private fun handleEvent(event: DocumentCheckEvent) {
@@ -159,9 +159,9 @@ class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity(
 
         binding.pepWarning.text = ClickableTextHelper.buildBoldClickText(
             context = this,
-            colorResId = R.color.primary_black_solid,
-            fullText = fullText,
-            clickTexts = mapOf(
+            color = R.color.primary_black_solid,
+            text = fullText,
+            clicks = mapOf(
                 clickText to {
                     // Tapping the link caption opens the FAQ link in a custom tab.
                     UrlOpener.openUrlInCustomTab(this, getString(R.string.pep_faq_link))

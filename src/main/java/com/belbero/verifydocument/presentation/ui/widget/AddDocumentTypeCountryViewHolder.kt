@@ -45,11 +45,11 @@ class AddDocumentTypeCountryViewHolder(
         if (countrySpinner.isSupported) {
             binding.countryNameLabel.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.primary_black_solid))
-            binding.addDocumentTypeCountrySupportLabel.visibility = View.GONE
+            binding.countrySupportLabel.visibility = View.GONE
         } else {
             binding.countryNameLabel.setTextColor(
                     ContextCompat.getColor(itemView.context, R.color.primary_black_tone_3))
-            binding.addDocumentTypeCountrySupportLabel.visibility = View.VISIBLE
+            binding.countrySupportLabel.visibility = View.VISIBLE
         }
     }
 }

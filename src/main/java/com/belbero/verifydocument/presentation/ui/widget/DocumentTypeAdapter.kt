@@ -13,12 +13,12 @@ import com.belbero.base.presentation.ui.widget.view.customspinner.adapter.Custom
  * adapter expects ItemCounter.
  */
 @Suppress("UNCHECKED_CAST")
-class DocumentTypeAdapter<T> : CustomSpinnerAdapter<T>() {
+class DocumentTypeAdapter<T : Any> : CustomSpinnerAdapter<T>() {
     override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int): ItemViewHolder<ItemCounter> {
         // The listener's open callback fires for every holder created, not once per opening.
-        this.getListener()?.onOpen()
+        this.listener?.onOpen()
 
         val viewHolder = AddDocumentTypeCountryViewHolder(
                         AddDocumentTypeCountrySpinnerRowBinding.inflate(
@@ -26,9 +26,9 @@ class DocumentTypeAdapter<T> : CustomSpinnerAdapter<T>() {
         // Single selection: only the tapped item stays selected. Observers are told before the
         // spinner is closed.
         viewHolder.itemClickListener = { item ->
-            getItems().map { it as CustomSpinnerItem }.forEach { it.selected = it == item }
+            items.map { it as CustomSpinnerItem }.forEach { it.selected = it == item }
             onSelectionChanged?.invoke()
-            this.getListener()?.onClose()
+            this.listener?.onClose()
         }
         return viewHolder as ItemViewHolder<ItemCounter>
     }

@@ -35,7 +35,7 @@ class IdentityProviderViewHolder(
     private lateinit var item: IdentityProviderRowItem
 
     private fun bindTitle() {
-        binding.identityProviderName.setText(item.identityProvider.providerName)
+        binding.identityProviderName.setText(item.identityProvider.name)
     }
 
     private fun bindClickListener() {
@@ -124,8 +124,8 @@ class IdentityProviderViewHolder(
     private fun loadLogo() {
         loadImage(
             requestManager = requestManager,
-            imageView = binding.identityProviderImage,
-            urlString = item.identityProvider.icon,
+            targetView = binding.identityProviderImage,
+            image = item.identityProvider.icon,
             requestOptions = GlideRequestOptions.placeholderOptions
         )
     }

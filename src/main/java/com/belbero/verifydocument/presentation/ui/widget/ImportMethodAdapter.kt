@@ -41,7 +41,7 @@ class ImportMethodAdapter(
      * The diff callback is set before the first submit so the initial items go through it.
      */
     init {
-        setChangeListener(diffCallback = ImportMethodDiffCallback())
+        changeListener = ImportMethodDiffCallback()
         submitItems(
             items = items,
         )
@@ -78,8 +78,8 @@ class ImportMethodAdapter(
     ) {
         // Compares the current list against newly wrapped rows built from items.
         updateItems(
-            content = getItems(),
-            items = items.map { importMethodItem ->
+            this.items,
+            items.map { importMethodItem ->
                 ImportMethodRowItem(
                     data = importMethodItem
                 )

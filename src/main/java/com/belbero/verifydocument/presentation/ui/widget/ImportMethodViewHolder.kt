@@ -35,7 +35,7 @@ class ImportMethodViewHolder(
         binding.apply {
             // Only these four methods are supported, and any other VerificationMethod throws while
             // binding. bindTitle and bindDescription must handle the same set.
-            this.icon.setImageResource(
+            this.selectableImportTypeIcon.setImageResource(
                 when (item.data.importMethod) {
                     VerificationMethod.PHOTO_IDENT -> R.drawable.ic_photo_ident
                     VerificationMethod.BANK_CONNECTION -> R.drawable.ic_bank_square_green
@@ -49,7 +49,7 @@ class ImportMethodViewHolder(
 
     private fun bindTitle(item: ImportMethodRowItem) {
         binding.apply {
-            this.title.setText(
+            this.selectableImportTypeTitle.setText(
                 when (item.data.importMethod) {
                     VerificationMethod.PHOTO_IDENT -> R.string.import_data_via_photo_ident_title
                     VerificationMethod.BANK_CONNECTION -> R.string.import_data_via_bank_connection_title
@@ -63,7 +63,7 @@ class ImportMethodViewHolder(
 
     private fun bindDescription(item: ImportMethodRowItem) {
         binding.apply {
-            this.description.setText(
+            this.selectableImportTypeDescription.setText(
                 when (item.data.importMethod) {
                     VerificationMethod.PHOTO_IDENT -> R.string.import_data_via_photo_ident_description
                     VerificationMethod.BANK_CONNECTION -> R.string.import_data_via_bank_connection_description
@@ -86,7 +86,7 @@ class ImportMethodViewHolder(
             }
             binding.apply {
                 // The EID not-supported text is shown for every disabled method, not only EID.
-                this.description.setText(R.string.import_data_via_eid_not_supported)
+                this.selectableImportTypeDescription.setText(R.string.import_data_via_eid_not_supported)
             }
         } else {
             itemView.apply {

@@ -2,7 +2,7 @@ package com.belbero.verifydocument.presentation.ui.widget
 
 import app.ui.binding.ViewIdentityProviderLoadingBinding
 import com.belbero.R
-import com.belbero.base.presentation.ui.util.loadDrawable
+import com.belbero.base.presentation.ui.util.setDrawableResource
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 
 class ProgressViewHolder(
@@ -13,6 +13,6 @@ class ProgressViewHolder(
      */
     override fun bind(data: TwoItemViewType) {
         val progressView = binding.progressView
-        progressView.loadDrawable(R.drawable.belbero_loading)
+        progressView.setDrawableResource(R.drawable.belbero_loading)
     }
 }
