@@ -57,8 +57,7 @@ class AddDocumentTypeActivity : AddDocumentTypeBaseActivity<AddDocumentTypeViewM
     private fun setupSpinner() {
         binding.countryOfIssueDropdown.adapter = documentTypeAdapter
         documentTypeAdapter.onSelectionChanged = {
-            // Runs when the adapter checks its first item by itself. first() throws if nothing is
-            // checked at that moment.
+            // Runs when a row is tapped; the tapped item is then the only checked one.
             viewModel.selectCountry(documentTypeAdapter.checkedItems.first().item)
         }
         binding.countryOfIssueDropdown.updateDataAction = {
