@@ -1425,7 +1425,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private LanguageResolver languageResolver() {
-        return new LanguageResolver(new LocaleListProvider());
+        return new LanguageResolver(new LocaleListProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
     }
 
     private ConsentInteractor consentInteractor() {
@@ -5319,7 +5319,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * is cached between calls.
          */
         @Override
-        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
         }
     }

@@ -54,7 +54,7 @@ public final class SignInViewModelHiltModule {
      */
     @Binds
     @IntoSet
-    @HiltViewModelMap.KeyModule
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belbero.signin.presentation.viewmodel.SignInViewModel";
     }

@@ -50,7 +50,7 @@ public final class MoreViewModelHiltModule {
      */
     @Binds
     @IntoSet
-    @HiltViewModelMap.KeyModule
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.belbero.more.presentation.ui.viewmodel.MoreViewModel";
     }
