@@ -19,7 +19,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
   }
 
   public static String viewModelKey() {
-    return dagger.internal.Preconditions.f(TwoFactorSettingsViewModelHiltModule.ViewModelKeyModule.viewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TwoFactorSettingsViewModelHiltModule.ViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -233,7 +233,7 @@ public final class HiltComponents {
             com.belbero.vaccination.consent.ConsentActivityComponent, com.belbero.vaccination.details.VaccinationPassDetailsActivityComponent, com.belbero.vaccination.qr.VaccinationPassFullScreenQrComponent,
             com.belbero.vaccination.save.VaccinationPassSaveComponent, com.belbero.vaccination.scan.xzing.ScanActivityComponent, com.belbero.vaccination.teaser.VaccinationInfoActivityComponent,
             com.belbero.valletor.presentation.ui.activity.PhoneNumberActivityComponent, com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeComponent, com.belbero.verifydocument.presentation.ui.activity.ImportDataActivityComponent,
-            com.belbero.verifydocument.presentation.ui.activity.PhotoIdentOverviewComponent, com.belbero.wallet.drawer.DeepLinkingDrawerComponent, ActivityComponent,
+            com.belbero.verifydocument.presentation.ui.activity.PhotoIdentOverviewComponent, com.belbero.wallet.drawer.DeepLinkingDrawerComponent, com.belbero.activities.presentation.ui.ActivitiesActivityInjector, ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Abstract base that injects the activity on first context availability. The cast in inject()
  * requires every concrete instance to be a MobileFlowActivity.
  */
-public abstract class MobileFlowActivityBase<VM extends BaseViewModel> extends BaseViewModelActivity<VM> {
+public abstract class MobileFlowActivityBase<VM extends BaseViewModel> extends BaseViewModelActivity<VM> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager() never sees a half-built manager.

@@ -65,7 +65,7 @@ public abstract class MoreFragmentBase<VM extends BaseViewModel> extends ViewMod
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MoreFragmentComponent) generatedComponent()).injectMoreFragment((MoreFragment) CallSuper.a(this));
+            ((MoreFragmentComponent) generatedComponent()).injectMoreFragment((MoreFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
