@@ -76,15 +76,15 @@ public final class Backend {
         new WebSite(store).routes(web, redirect);
     }
 
-    /** Starts the stand-in on port 443 of the loopback address. */
+    /** Starts the stand-in on port 443 of the address the run's hosts file gives the API host (a loopback address). */
     public static Backend start() { return start(443); }
 
-    /** Starts the stand-in on a port of the loopback address (0: any free port). */
+    /** Starts the stand-in on a port of that address (0: any free port). */
     public static synchronized Backend start(int port) {
         try {
             initKeys();
             Backend b = new Backend();
-            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(API_HOST), port), 64);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(keyStore, STORE_PASSWORD);
             SSLContext ctx = SSLContext.getInstance("TLS");
