@@ -237,6 +237,11 @@ public final class Backend {
         synchronized (store) { store.minimumAppVersion = app; store.minimumPlatformVersion = platform; }
     }
 
+    /** The push (FCM) tokens the account's devices registered. */
+    public List<String> fcmTokens(String email) {
+        synchronized (store) { return new ArrayList<>(store.userByEmail(email).fcmTokens); }
+    }
+
     public void setFeature(String name, boolean enabled) {
         synchronized (store) { store.featureSwitches.put(name, enabled ? "enabled" : "disabled"); }
     }

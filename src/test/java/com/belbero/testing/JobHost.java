@@ -7,7 +7,11 @@ import android.content.ComponentName;
 import android.os.Looper;
 import backend.Backend;
 import com.fenbevex.sobsa.EnrollmentService;
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+import java.security.Security;
 import java.time.Duration;
+import javax.net.ssl.SSLContext;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class JobHost {
     private static Backend backend;
+    private static boolean tlsGroupsReady;
 
     private JobHost() {
     }
@@ -29,6 +34,31 @@ public final class JobHost {
         return backend;
     }
 
+    /**
+     * The backend's HTTPS server runs in this JVM on the JDK's TLS, whose named groups are set up once per JVM by the
+     * first TLS engine, from the top security provider. Under Robolectric that is Conscrypt, which refuses the binary
+     * curves (ECFieldF2m) the JDK lists, and every later TLS engine of the JVM then fails. The groups are set up here
+     * from the JDK's own providers; Conscrypt stays installed for the app.
+     */
+    private static void jdkTlsGroups() {
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        if (conscrypt == null || tlsGroupsReady) {
+            return;
+        }
+        int position = java.util.Arrays.asList(Security.getProviders()).indexOf(conscrypt) + 1;
+        Security.removeProvider(conscrypt.getName());
+        try {
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(null, null, null);
+            tls.createSSLEngine();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            Security.insertProviderAt(conscrypt, position);
+        }
+        tlsGroupsReady = true;
+    }
+
     public static void stop() {
         if (backend != null) {
             backend.stop();
@@ -37,6 +67,7 @@ public final class JobHost {
     }
 
     public static void prepare() {
+        jdkTlsGroups();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, EnrollmentService.class));
     }

@@ -1,6 +1,5 @@
 package com.belbero.base.fcm.notification
 
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
@@ -21,7 +20,7 @@ import javax.inject.Inject
  *  Service to cancel FcmActions from delete intent given by notifications.
  */
 @AndroidEntryPoint
-internal class FCMActionNotificationDeleteService : Service() {
+internal class FCMActionNotificationDeleteService : FCMActionNotificationDeleteServiceBase() {
 
     @Inject
     lateinit var eidService: EidService

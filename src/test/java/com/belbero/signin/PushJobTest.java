@@ -1,0 +1,95 @@
+package com.belbero.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import com.belbero.base.fcm.notification.FCMActionNotificationDeleteService;
+import android.os.Bundle;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.fcm.FirebaseMessagingServiceInstance;
+import com.belbero.main.presentation.ui.MainActivity;
+import com.belbero.signin.presentation.ui.activity.SignInActivity;
+import com.belbero.testing.JobHost;
+import com.google.firebase.messaging.RemoteMessage;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J3: the app's FCM service turns an EID_ACTIVATION push into the activation notification (which opens the app's
+ * start while it is not running), and hands a new FCM token of a signed-in user to the backend; J4: dismissing an eID
+ * transaction notification cancels the transaction (FCMActionNotificationDeleteService).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void anActivationPushShowsTheActivationNotification() {
+        JobHost.prepare();
+        Bundle data = new Bundle();
+        data.putString("action", "EID_ACTIVATION");
+        Robolectric.buildService(FirebaseMessagingServiceInstance.class).create().get().onMessageReceived(new RemoteMessage(data));
+        JobHost.idle(200);
+
+        Context app = RuntimeEnvironment.getApplication();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(49230);
+        assertEquals(app.getString(R.string.notification_eid_activation_title), shadowOf(shown).getContentTitle().toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** J4: dismissing the eID transaction notification cancels the transaction at the backend. */
+    @Test
+    public void dismissingAnEidTransactionNotificationCancelsIt() {
+        backend.createUser("ada.eidpush@example.org", "Secret#2024", "Ada", "Lovelace");
+        SignInActivity signIn = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(signIn, "ada.eidpush@example.org", "Secret#2024");
+        Bundle data = new Bundle();
+        data.putString("action", "EID_AUTHENTICATION");
+        data.putString("transactionId", backend.startEidTransaction("ada.eidpush@example.org", "AUTHENTICATION"));
+        data.putString("expirationDate", "");
+        data.putString("userId", "ada");
+        data.putString("actionType", "AUTHENTICATION");
+        Robolectric.buildService(FirebaseMessagingServiceInstance.class).create().get().onMessageReceived(new RemoteMessage(data));
+        JobHost.idle(200);
+
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent dismissed = shadowOf(shadowOf(notifications).getNotification(49231).deleteIntent).getSavedIntent();
+        Robolectric.buildService(FCMActionNotificationDeleteService.class, dismissed).create().startCommand(0, 1);
+        JobHost.idle(2000);
+        assertEquals(app.getString(R.string.notification_service_completed),
+                shadowOf(shadowOf(notifications).getNotification(9000)).getContentText().toString());
+    }
+
+    @Test
+    public void aNewTokenOfASignedInUserReachesTheBackend() {
+        backend.createUser("ada.push@example.org", "Secret#2024", "Ada", "Lovelace");
+        SignInActivity signIn = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(signIn, "ada.push@example.org", "Secret#2024");
+
+        Robolectric.buildService(FirebaseMessagingServiceInstance.class).create().get().onNewToken("fcm-token-of-this-phone");
+        JobHost.idle(2000);
+        assertTrue(backend.fcmTokens("ada.push@example.org").contains("fcm-token-of-this-phone"));
+    }
+}

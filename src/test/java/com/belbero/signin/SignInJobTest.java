@@ -1,0 +1,55 @@
+package com.belbero.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.signin.presentation.ui.activity.SignInActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J5: sign in with e-mail and password on SignInActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void emailThenPasswordOpensTheDashboard() {
+        backend.createUser("ada.signin@example.org", "Secret#2024", "Ada", "Lovelace");
+        SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(activity, "ada.signin@example.org", "Secret#2024");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheAuthenticationErrorAndStays() {
+        backend.createUser("bob.signin@example.org", "Secret#2024", "Bob", "Wire");
+        SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(activity, "bob.signin@example.org", "Wrong#2024x");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(SignInScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(activity.getString(R.string.sign_in_authentication_error_message)));
+    }
+}
