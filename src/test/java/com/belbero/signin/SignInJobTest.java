@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.fcm.action.FcmAction;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -41,6 +42,18 @@ public class SignInJobTest {
         SignInScreen.enter(activity, "ada.signin@example.org", "Secret#2024");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Rule of J5: a sign-in a push action opened (J3, app not signed in) hands that action on to the dashboard. */
+    @Test
+    public void aSignInOpenedByAPushActionHandsItToTheDashboard() {
+        backend.createUser("eve.signin@example.org", "Secret#2024", "Eve", "Push");
+        SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createFcmActionIntent(
+                RuntimeEnvironment.getApplication(), FcmAction.Activation.INSTANCE));
+        SignInScreen.enter(activity, "eve.signin@example.org", "Secret#2024");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FcmAction.Activation.INSTANCE, next.getSerializableExtra(DeepLinkingTwoFactorEnrollmentDrawerActivity.EXTRA_ACTION));
     }
 
     @Test
