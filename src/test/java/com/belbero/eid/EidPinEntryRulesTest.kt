@@ -1,6 +1,7 @@
 package com.belbero.eid
 
 import android.app.Activity
+import org.robolectric.annotation.GraphicsMode
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
  * the five-digit transport PIN (ChangePinEntryFragment) count as entered only when every digit is
  * filled; a pasted PIN is taken only at the exact length.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EidPinEntryRulesTest {

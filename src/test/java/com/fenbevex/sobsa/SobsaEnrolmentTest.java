@@ -1,6 +1,7 @@
 package com.fenbevex.sobsa;
 
 import static org.junit.Assert.assertArrayEquals;
+import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Rules of the enrolled account record and the PUK the set-up shows. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SobsaEnrolmentTest {

@@ -1,6 +1,7 @@
 package com.fenbevex.sobsa;
 
 import static org.junit.Assert.assertEquals;
+import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /** Rules of the lines the SDK sends and of the transaction texts it receives. */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SobsaSignedRequestTest {

@@ -1,6 +1,7 @@
 package com.belbero.base.data
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
@@ -72,6 +73,7 @@ import javax.inject.Provider
  * OauthServiceImpl is not compiled yet (its TwoFactorFenbeVexManager waits for the screens), so the OauthApi
  * calls it makes are made here on the same OauthApi with its mappers.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountWireTest {

@@ -1,6 +1,7 @@
 package de.evvono.mobile_app.sdk
 
 import android.app.Activity
+import org.robolectric.annotation.GraphicsMode
 import android.app.Application
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
@@ -47,6 +48,7 @@ import javax.net.ssl.SSLContext
  * exceptions, the server certificate must match the pinned key, and a call needs an open call
  * center and an unexpired video call info.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebIdSdkTest {

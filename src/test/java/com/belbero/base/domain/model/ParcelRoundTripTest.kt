@@ -1,6 +1,7 @@
 package com.belbero.base.domain.model
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import android.os.Parcel
 import android.os.Parcelable
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.annotation.Config
  * Profile and document data travels between screens in intents; each hand-written parcel layout
  * must give back the same value (J10-J18, J6).
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParcelRoundTripTest {

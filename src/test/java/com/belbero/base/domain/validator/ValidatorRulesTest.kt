@@ -1,6 +1,7 @@
 package com.belbero.base.domain.validator
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import app.address.validation.AddressValidator
 import com.belbero.R
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The form rules the screens validate input with: e-mail, password, names, address, tax id.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ValidatorRulesTest {

@@ -1,6 +1,7 @@
 package com.belbero.base.fcm.action
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The push data map of an FCM message becomes the action the app dispatches (J3). */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FcmActionParserTest {

@@ -1,6 +1,7 @@
 package com.belbero.base.presentation.ui
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper
  * Layouts inflate through their ViewBindings with every view the binding requires, one per family,
  * and the shared widgets inside them work.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreenBindingsTest {

@@ -1,6 +1,7 @@
 package com.belbero.base.tool.eid
 
 import android.app.Application
+import org.robolectric.annotation.GraphicsMode
 import com.belbero.base.tool.eid.command.EIDCommand
 import com.belbero.base.tool.eid.message.EIDMessage
 import org.json.JSONObject
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The JSON spoken with the AusweisApp2 SDK: commands sent (EIDCommand), messages received (EIDMessage). */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EidJsonTest {

@@ -1,6 +1,7 @@
 package com.belbero.verifydocument.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
+import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -74,6 +75,7 @@ import org.threeten.bp.LocalDate;
  * verification start, how the import countries are cut by eID and device support, and how the
  * photo-ident status is polled while it is pending.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VerifyDocumentInteractorsTest {

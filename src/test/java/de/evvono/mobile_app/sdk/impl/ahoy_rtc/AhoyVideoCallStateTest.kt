@@ -1,6 +1,7 @@
 package de.evvono.mobile_app.sdk.impl.ahoy_rtc
 
 import android.Manifest
+import org.robolectric.annotation.GraphicsMode
 import android.app.Activity
 import android.app.Application
 import com.nornelio.sdk.AhoySdk
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit
  * permission, and a call whose video engine cannot reach its server ends in FAILED_INIT, after
  * which it cannot be started again.
  */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AhoyVideoCallStateTest {
