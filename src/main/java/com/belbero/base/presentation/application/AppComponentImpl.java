@@ -353,6 +353,7 @@ import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.Street
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.StreetNumberExtendedRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.TaxIdRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.ZipCodeRequiredRule;
+import com.belbero.base.domain.validator.newvalidator.FieldValidatorMembersInjector;
 import com.belbero.base.domain.validator.newvalidator.PasswordConfirmationValidator;
 import com.belbero.base.fcm.FirebaseMessagingServiceInstance;
 import com.belbero.base.fcm.FirebaseMessagingServiceInstanceMembersInjector;
@@ -656,7 +657,9 @@ import com.belbero.wallet.details.adapter.DocumentDetailsFactory;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerViewModel;
+import com.belbero.wallet.drawer.DrawerActivity_MembersInjector;
 import com.belbero.wallet.drawer.DrawerInteractor;
+import com.belbero.wallet.drawer.GreetingProvider;
 import com.belbero.wallet.drawer.deeplinking.DeepLinkParser;
 import com.belbero.wallet.wallet.FetchWalletUseCase;
 import com.belbero.wallet.wallet.WalletFragment;
@@ -981,6 +984,10 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         return new WebIdSdkWrapper(new IoScheduler(), new MainThreadScheduler());
     }
 
+    private GreetingProvider greetingProvider() {
+        return new GreetingProvider(provideSystemZone());
+    }
+
     private ClipboardManager provideClipboardManager() {
         return RepositoryBindingsModule.Companion.provideClipboardManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -1141,7 +1148,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private TaxIdInteractor taxIdInteractor() {
-        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), new TaxIdRule(), identityProviderServiceImpl());
+        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), taxIdRule(), identityProviderServiceImpl());
+    }
+
+    private TaxIdRule taxIdRule() {
+        return injectTaxIdRule2(new TaxIdRule());
+    }
+
+    private TaxIdRule injectTaxIdRule2(TaxIdRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
     }
 
     private IdentityProviderServiceImpl identityProviderServiceImpl() {
@@ -1197,7 +1213,79 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private AddressValidator addressValidator() {
-        return new AddressValidator(new FirstNameStrictRule(), new LastNameRequiredRule(), new AcademicTitleRule(), new StreetInternationalRule(), new StreetNumberExtendedRule(), new ZipCodeRequiredRule(), new CityStrictRule(), new CountryRule());
+        return new AddressValidator(firstNameStrictRule(), lastNameRequiredRule(), academicTitleRule(), streetInternationalRule(), streetNumberExtendedRule(), zipCodeRequiredRule(), cityStrictRule(), countryRule());
+    }
+
+    private FirstNameStrictRule firstNameStrictRule() {
+        return injectFirstNameStrictRule2(new FirstNameStrictRule());
+    }
+
+    private FirstNameStrictRule injectFirstNameStrictRule2(FirstNameStrictRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private LastNameRequiredRule lastNameRequiredRule() {
+        return injectLastNameRequiredRule2(new LastNameRequiredRule());
+    }
+
+    private LastNameRequiredRule injectLastNameRequiredRule2(LastNameRequiredRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private AcademicTitleRule academicTitleRule() {
+        return injectAcademicTitleRule2(new AcademicTitleRule());
+    }
+
+    private AcademicTitleRule injectAcademicTitleRule2(AcademicTitleRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private StreetInternationalRule streetInternationalRule() {
+        return injectStreetInternationalRule2(new StreetInternationalRule());
+    }
+
+    private StreetInternationalRule injectStreetInternationalRule2(StreetInternationalRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private StreetNumberExtendedRule streetNumberExtendedRule() {
+        return injectStreetNumberExtendedRule2(new StreetNumberExtendedRule());
+    }
+
+    private StreetNumberExtendedRule injectStreetNumberExtendedRule2(StreetNumberExtendedRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private ZipCodeRequiredRule zipCodeRequiredRule() {
+        return injectZipCodeRequiredRule2(new ZipCodeRequiredRule());
+    }
+
+    private ZipCodeRequiredRule injectZipCodeRequiredRule2(ZipCodeRequiredRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private CityStrictRule cityStrictRule() {
+        return injectCityStrictRule2(new CityStrictRule());
+    }
+
+    private CityStrictRule injectCityStrictRule2(CityStrictRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
+    private CountryRule countryRule() {
+        return injectCountryRule2(new CountryRule());
+    }
+
+    private CountryRule injectCountryRule2(CountryRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
     }
 
     private BankAccountInteractor bankAccountInteractor() {
@@ -1517,7 +1605,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private EmailValidationService emailValidationService() {
-        return new EmailValidationService(new EmailRule());
+        return new EmailValidationService(emailRule());
+    }
+
+    private EmailRule emailRule() {
+        return injectEmailRule2(new EmailRule());
+    }
+
+    private EmailRule injectEmailRule2(EmailRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
     }
 
     private ResetTwoFactorInteractor resetTwoFactorInteractor() {
@@ -1581,7 +1678,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private SignInValidator signInValidator() {
-        return new SignInValidator(new EmailRule(), new PasswordRule(), passwordConfirmationValidator());
+        return new SignInValidator(emailRule(), passwordRule(), passwordConfirmationValidator());
+    }
+
+    private PasswordRule passwordRule() {
+        return injectPasswordRule2(new PasswordRule());
+    }
+
+    private PasswordRule injectPasswordRule2(PasswordRule instance) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
     }
 
     private PasswordConfirmationValidator passwordConfirmationValidator() {
@@ -3443,7 +3549,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private TwoFactorInfoActivity injectTwoFactorInfoActivity2(TwoFactorInfoActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -4201,7 +4312,12 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         }
 
         private ImportDataChoseIdentityProviderActivity injectImportDataChoseIdentityProviderActivity2(ImportDataChoseIdentityProviderActivity instance) {
-
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
             return instance;
         }
 
@@ -4242,6 +4358,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * fields, then two fields for deep-link handling.
          */
         private DeepLinkingTwoFactorEnrollmentDrawerActivity injectDeepLinkingTwoFactorEnrollmentDrawerActivity2(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            DrawerActivity_MembersInjector.injectGreetingFactory(instance, appComponentImpl.greetingProvider());
+            DrawerActivity_MembersInjector.injectClientTokenStore(instance, appComponentImpl.bindClientTokenServiceProvider.get());
+            DrawerActivity_MembersInjector.injectEnvironmentProvider(instance, appComponentImpl.environmentProvider());
+            DrawerActivity_MembersInjector.injectLoggingService(instance, appComponentImpl.rxLogger());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectIntentHandler(instance, new DeepLinkParser());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectLoginMeasurer(instance, appComponentImpl.bindLoggerProvider.get());
             return instance;
