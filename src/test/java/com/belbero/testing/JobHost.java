@@ -7,7 +7,10 @@ import android.content.ComponentName;
 import android.os.Looper;
 import backend.Backend;
 import com.fenbevex.sobsa.EnrollmentService;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import java.time.Duration;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -39,6 +42,10 @@ public final class JobHost {
     public static void prepare() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, EnrollmentService.class));
+        // Android creates the manifest's content providers before the app runs; Robolectric leaves them to the host
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        }
     }
 
     /** Lets the main looper and the app's Rx schedulers run for up to the given time, in 50 ms steps. */

@@ -1,0 +1,57 @@
+package com.belbero.deactivateconfirmation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import account3.DeleteAccountInteractor;
+import app.signin.LoginInteractor;
+import backend.Backend;
+import backend.Mailbox;
+import com.belbero.R;
+import com.belbero.deactivateconfirmation.presentation.DeactivateConfirmationActivity;
+import com.belbero.settings.Accounts;
+import com.belbero.signin.presentation.ui.activity.SignInActivity;
+import com.belbero.testing.JobHost;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J65: the mailed deletion link's screen deletes the account at the backend and returns to sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeactivateConfirmationJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void confirmDeletesTheAccount() {
+        String email = "ada.deactivate@example.org";
+        JobHost.prepare();
+        Accounts.signIn(backend, email, "Secret#2024");
+        Accounts.await(Accounts.graph(DeleteAccountInteractor.class).deleteAccount("1", "").toSingleDefault(true));
+        String token = backend.mailbox().code(email, Mailbox.DELETE_ACCOUNT);
+        Activity activity = Robolectric.buildActivity(DeactivateConfirmationActivity.class,
+                DeactivateConfirmationActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), email, token)).setup().get();
+        JobHost.idle(500);
+        activity.findViewById(R.id.deactivateConfirmationConfirmButton).performClick();
+        JobHost.idle(3000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        JobHost.idle(500);
+        assertEquals(SignInActivity.class.getName(), Accounts.started(activity, SignInActivity.class));
+        assertNotNull(Accounts.failure(Accounts.graph(LoginInteractor.class).signInAggregated(email, "Secret#2024")));
+    }
+}

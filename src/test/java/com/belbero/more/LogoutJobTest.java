@@ -1,0 +1,52 @@
+package com.belbero.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.service.SessionManager;
+import com.belbero.settings.Accounts;
+import com.belbero.signin.presentation.ui.activity.SignInActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.google.android.material.navigation.NavigationView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J66: "Log out" on the dashboard's More page ends the session and returns to sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void logoutFromMoreOpensSignIn() {
+        JobHost.prepare();
+        Accounts.signIn(backend, "ada.logout@example.org", "Secret#2024");
+        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        JobHost.idle(2000);
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_more, 0);
+        JobHost.idle(1000);
+        activity.findViewById(R.id.moreLogout).performClick();
+        JobHost.idle(3000);
+        assertEquals(SignInActivity.class.getName(), Accounts.started(activity, SignInActivity.class));
+        assertTrue(Accounts.graph(SessionManager.class).read().getAccessToken().isEmpty());
+    }
+}

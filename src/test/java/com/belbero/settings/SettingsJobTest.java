@@ -1,0 +1,66 @@
+package com.belbero.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.blockaccount.presentation.ui.activity.BlockAccountActivity;
+import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivity;
+import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity;
+import com.belbero.settings.presentation.ui.activity.SettingsActivity;
+import com.belbero.testing.JobHost;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J60 security tab (2FA state from the backend, change password), J62 general tab (block / delete account). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    private Activity open(String email) {
+        JobHost.prepare();
+        Accounts.signIn(backend, email, "Secret#2024");
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        JobHost.idle(3000);
+        return activity;
+    }
+
+    @Test
+    public void securityTabShowsTheTwoFactorStateAndOpensChangePassword() {
+        Activity activity = open("ada.security@example.org");
+        assertEquals(View.GONE, activity.findViewById(R.id.twoFactorLoading).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.settingsTwoFactorActivateAction).getVisibility());
+        activity.findViewById(R.id.changePasswordSettingsRow).findViewById(R.id.settingsRowAction).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), Accounts.started(activity, ChangePasswordActivity.class));
+    }
+
+    @Test
+    public void generalTabOpensBlockAndDeleteAccount() {
+        Activity activity = open("ada.general@example.org");
+        ((ViewPager) activity.findViewById(R.id.settingViewPager)).setCurrentItem(1);
+        JobHost.idle(500);
+        activity.findViewById(R.id.generalBlockAccount).findViewById(R.id.generalTextAction).performClick();
+        assertEquals(BlockAccountActivity.class.getName(), Accounts.started(activity, BlockAccountActivity.class));
+        activity.findViewById(R.id.generalDeleteAccount).findViewById(R.id.generalTextAction).performClick();
+        assertEquals(DeleteAccountActivity.class.getName(), Accounts.started(activity, DeleteAccountActivity.class));
+    }
+}

@@ -1,0 +1,79 @@
+package com.belbero.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import backend.Mailbox;
+import com.belbero.R;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
+import com.belbero.confirmation.presentation.ui.activity.AccountConfirmationActivity;
+import com.belbero.signup.presentation.ui.activity.SignUpActivity;
+import com.belbero.testing.JobHost;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J11: SignUpActivity's two steps create the account at the backend, which sends its activation link. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    private static Activity signUp(String email) {
+        JobHost.prepare();
+        Activity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        JobHost.idle(500);
+        activity.findViewById(R.id.mrRadioButton).performClick();
+        type(activity, R.id.signUpFirstNameTextField, "Ada");
+        type(activity, R.id.signUpSurnameTextField, "Lovelace");
+        activity.findViewById(R.id.signUpNextButton).performClick();
+        JobHost.idle(500);
+        type(activity, R.id.signUpEmailTextField, email);
+        type(activity, R.id.passwordEdit, "Secret#2024x");
+        activity.findViewById(R.id.signUpRegisterButton).performClick();
+        JobHost.idle(5000);
+        return activity;
+    }
+
+    @Test
+    public void signUpCreatesTheAccountAndOpensTheConfirmation() {
+        Activity activity = signUp("ada.signup@example.org");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AccountConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(backend.mailbox().link("ada.signup@example.org", Mailbox.ACTIVATION));
+    }
+
+    @Test
+    public void aTakenEmailShowsTheBackendsMessageOnTheEmailField() {
+        backend.createUser("bob.signup@example.org", "Secret#2024", "Bob", "Wire");
+        Activity activity = signUp("bob.signup@example.org");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("An account with this e-mail address already exists.",
+                ((LabeledEditText) activity.findViewById(R.id.signUpEmailTextField)).getError());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        View field = activity.findViewById(id);
+        ((LabeledEditText) field).getEditText().setText(text);
+        JobHost.idle(100);
+    }
+}
