@@ -535,7 +535,7 @@ final class IdentHandlers {
             if (words.isEmpty() || !words.stream().allMatch(hay::contains)) continue;
             String label = st.street() + (number == null ? "" : " " + number) + ", " + st.zip() + " " + st.city() + ", Deutschland";
             out.add(o("label", label, "language", lang, "countryCode", "DEU", "locationId", Store.hash(label).substring(0, 16),
-                    "address", o("country", "Deutschland", "state", st.state(), "county", st.city(), "city", st.city(),
+                    "address", o("country", "DE", "state", st.state(), "county", st.city(), "city", st.city(),
                             "district", st.district(), "street", st.street(), "postalCode", st.zip(), "houseNumber", number),
                     "matchLevel", number == null ? "street" : "houseNumber"));
             if (out.size() == 10) break;

@@ -7,7 +7,11 @@ import android.content.ComponentName;
 import android.os.Looper;
 import backend.Backend;
 import com.fenbevex.sobsa.EnrollmentService;
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+import java.security.Security;
 import java.time.Duration;
+import javax.net.ssl.SSLContext;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -23,10 +27,35 @@ public final class JobHost {
     }
 
     public static Backend start() {
+        initJsseNamedGroups();
         backend = Backend.start();
         System.setProperty("javax.net.ssl.trustStore", Backend.trustStorePath());
         System.setProperty("javax.net.ssl.trustStorePassword", Backend.trustStorePassword());
         return backend;
+    }
+
+    /**
+     * JSSE reads its named groups' EC parameters once per JVM from the first provider that has them; under a test
+     * that is Robolectric's Conscrypt, which has no F2m curves, and the backend's first handshake then fails for
+     * good (ExceptionInInitializerError on its thread, the app sees a TLS timeout). So they are read here, from
+     * the JDK's own providers.
+     */
+    private static void initJsseNamedGroups() {
+        Provider[] providers = Security.getProviders();
+        int conscrypt = -1;
+        for (int i = 0; i < providers.length; i++) {
+            if (providers[i].getName().equals("Conscrypt")) conscrypt = i;
+        }
+        if (conscrypt >= 0) Security.removeProvider("Conscrypt");
+        try {
+            SSLContext jsse = SSLContext.getInstance("TLS", "SunJSSE");
+            jsse.init(null, null, null);
+            jsse.createSSLEngine();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            if (conscrypt >= 0) Security.insertProviderAt(providers[conscrypt], conscrypt + 1);
+        }
     }
 
     public static void stop() {

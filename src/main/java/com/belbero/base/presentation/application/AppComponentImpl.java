@@ -342,6 +342,7 @@ import com.belbero.base.domain.validator.PasswordsDifferValidator;
 import com.belbero.base.domain.validator.PersonalDataValidator;
 import com.belbero.base.domain.validator.TextFormatValidator;
 import com.belbero.base.domain.validator.ValidationErrorTranslator;
+import com.belbero.base.domain.validator.newvalidator.FieldValidationRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.AcademicTitleRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.CityStrictRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.CountryRule;
@@ -353,6 +354,7 @@ import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.Street
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.StreetNumberExtendedRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.TaxIdRule;
 import com.belbero.base.domain.validator.newvalidator.FieldValidationRule.ZipCodeRequiredRule;
+import com.belbero.base.domain.validator.newvalidator.FieldValidatorMembersInjector;
 import com.belbero.base.domain.validator.newvalidator.PasswordConfirmationValidator;
 import com.belbero.base.fcm.FirebaseMessagingServiceInstance;
 import com.belbero.base.fcm.FirebaseMessagingServiceInstanceMembersInjector;
@@ -949,6 +951,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         return new ConsentSectionsMapper(contextHolder(), consentGroupNameProvider());
     }
 
+    private <T extends FieldValidationRule> T injectRule(T rule) {
+        FieldValidatorMembersInjector.injectStringResourceProvider(rule, contextHolder());
+        return rule;
+    }
+
     private ContextHolder contextHolder() {
         return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -1141,7 +1148,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private TaxIdInteractor taxIdInteractor() {
-        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), new TaxIdRule(), identityProviderServiceImpl());
+        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), injectRule(new TaxIdRule()), identityProviderServiceImpl());
     }
 
     private IdentityProviderServiceImpl identityProviderServiceImpl() {
@@ -1197,7 +1204,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private AddressValidator addressValidator() {
-        return new AddressValidator(new FirstNameStrictRule(), new LastNameRequiredRule(), new AcademicTitleRule(), new StreetInternationalRule(), new StreetNumberExtendedRule(), new ZipCodeRequiredRule(), new CityStrictRule(), new CountryRule());
+        return new AddressValidator(injectRule(new FirstNameStrictRule()), injectRule(new LastNameRequiredRule()), injectRule(new AcademicTitleRule()), injectRule(new StreetInternationalRule()), injectRule(new StreetNumberExtendedRule()), injectRule(new ZipCodeRequiredRule()), injectRule(new CityStrictRule()), injectRule(new CountryRule()));
     }
 
     private BankAccountInteractor bankAccountInteractor() {
@@ -1517,7 +1524,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private EmailValidationService emailValidationService() {
-        return new EmailValidationService(new EmailRule());
+        return new EmailValidationService(injectRule(new EmailRule()));
     }
 
     private ResetTwoFactorInteractor resetTwoFactorInteractor() {
@@ -1581,7 +1588,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private SignInValidator signInValidator() {
-        return new SignInValidator(new EmailRule(), new PasswordRule(), passwordConfirmationValidator());
+        return new SignInValidator(injectRule(new EmailRule()), injectRule(new PasswordRule()), passwordConfirmationValidator());
     }
 
     private PasswordConfirmationValidator passwordConfirmationValidator() {

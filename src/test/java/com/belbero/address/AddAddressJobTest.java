@@ -1,0 +1,97 @@
+package com.belbero.address;
+
+import static com.belbero.testing.ProfileSession.component;
+import static com.belbero.testing.ProfileSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.address.presentation.ui.activity.AddressActivity;
+import com.belbero.base.domain.model.Address;
+import com.belbero.base.domain.service.UserApi;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
+import com.belbero.fulladdress.presentation.ui.activity.FullAddressActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J36: add an address, its location picked from the autosuggestions of the full-address screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AddAddressJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void anAddressPickedFromTheSuggestionsIsSaved() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.address@example.org");
+        AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
+                AddressActivity.AddressIntents.createEmptyIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((LabeledEditText) screen.findViewById(R.id.addAddressFirstNameTextField)).getEditText().setText("Ada");
+        ((LabeledEditText) screen.findViewById(R.id.addAddressSurnameTextField)).getEditText().setText("Lovelace");
+        // a tap on the field: under Robolectric the window's decor blocks focus requests, so the field gets the
+        // focus change the tap would give it
+        EditText full = ((LabeledEditText) screen.findViewById(R.id.addAddressFullTextField)).getEditText();
+        full.getOnFocusChangeListener().onFocusChange(full, true);
+        JobHost.idle(200);
+
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(FullAddressActivity.class.getName(), pick.getComponent().getClassName());
+        FullAddressActivity picker = Robolectric.buildActivity(FullAddressActivity.class, pick).setup().get();
+        ((TextView) picker.findViewById(R.id.addAddressFullSearchField)).setText("Kastanienallee 12 Berlin");
+        RecyclerView list = picker.findViewById(R.id.fullAddressRecyclerView);
+        assertTrue("no suggestions", until(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0));
+        list.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        screen.findViewById(R.id.addAddressSaveButton).performClick();
+        assertTrue("no confirmation", until(() -> ProfileSession.dialogMessage() != null));
+        assertEquals(screen.getString(R.string.personal_data_address_added_message), ProfileSession.dialogMessage());
+
+        Address saved = ProfileSession.await(component(UserApi.class).fetchMyData()).getAddresses().get(0);
+        assertEquals("Kastanienallee", saved.getStreet());
+        assertEquals("12", saved.getNumber());
+        assertEquals("10435", saved.getZipCode());
+        assertEquals("Lovelace", saved.getLastName());
+    }
+
+    @Test
+    public void anAddressWithoutNameAndPlaceIsNotSent() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "bob.address@example.org");
+        AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
+                AddressActivity.AddressIntents.createEmptyIntent(RuntimeEnvironment.getApplication())).setup().get();
+        screen.findViewById(R.id.addAddressSaveButton).performClick();
+        JobHost.idle(500);
+
+        assertNotNull(((LabeledEditText) screen.findViewById(R.id.addAddressFirstNameTextField)).getError());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.addressFullError).getVisibility());
+        assertTrue(ProfileSession.await(component(UserApi.class).fetchMyData()).getAddresses().isEmpty());
+    }
+}
