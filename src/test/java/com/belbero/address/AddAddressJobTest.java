@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: add an address, its location picked from the autosuggestions of the full-address screen. */
+/** J36: add an address, its location picked from the autosuggestions of the full-address screen; edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressJobTest {
     private static Backend backend;
@@ -93,5 +93,26 @@ public class AddAddressJobTest {
         assertNotNull(((LabeledEditText) screen.findViewById(R.id.addAddressFirstNameTextField)).getError());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.addressFullError).getVisibility());
         assertTrue(ProfileSession.await(component(UserApi.class).fetchMyData()).getAddresses().isEmpty());
+    }
+
+    @Test
+    public void anEditedAddressIsSavedUnderItsKey() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "eve.address@example.org");
+        UserApi users = component(UserApi.class);
+        ProfileSession.await(users.saveAddress(new Address(null, "MS", null, "Eve", "Lovelace", null, null, "DE", "Berlin",
+                "10117", "Friedrichstraße", "5", true, false)).toSingleDefault(0));
+        Address stored = ProfileSession.await(users.fetchMyData()).getAddresses().get(0);
+        AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
+                AddressActivity.AddressIntents.createIntent(RuntimeEnvironment.getApplication(), stored)).setup().get();
+        ((LabeledEditText) screen.findViewById(R.id.addAddressSurnameTextField)).getEditText().setText("Byron");
+        screen.findViewById(R.id.addAddressSaveButton).performClick();
+
+        assertTrue("no confirmation", until(() -> ProfileSession.dialogMessage() != null));
+        assertEquals(screen.getString(R.string.personal_data_address_edited_message), ProfileSession.dialogMessage());
+        java.util.List<Address> addresses = ProfileSession.await(users.fetchMyData()).getAddresses();
+        assertEquals(1, addresses.size());
+        assertEquals("Byron", addresses.get(0).getLastName());
+        assertEquals("Friedrichstraße", addresses.get(0).getStreet());
     }
 }
