@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
@@ -20,6 +21,7 @@ import com.belbero.banksubaccounts.presentation.ui.activity.BankSubAccountsActiv
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.figoauthorization.presentation.chiptan.FigoChipTanActivity;
 import com.belbero.figoauthorization.presentation.otptan.FigoOtpTanActivity;
+import com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanActivity;
 import com.belbero.figomethods.FigoAuthMethodsActivity;
 import com.belbero.selectbank.presentation.ui.SelectBankActivity;
 import com.belbero.testing.JobHost;
@@ -32,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: import a bank account: bank -> online-banking credentials -> TAN method -> TAN (SMS or chipTAN) -> sub-account -> import. */
+/** J37: import a bank account: bank -> online-banking credentials -> TAN method -> TAN (SMS, photoTAN or chipTAN) -> sub-account -> import. */
 @RunWith(RobolectricTestRunner.class)
 public class BankImportJobTest {
     private static final int[] DIGITS = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
@@ -90,14 +92,30 @@ public class BankImportJobTest {
         assertEquals(2, ((ViewGroup) accounts.findViewById(R.id.bankSubaccountsContainer)).getChildCount());
     }
 
-    /** Signs in, picks the first bank (two TAN methods), enters the credentials and chooses SMS-TAN. */
+    @Test
+    public void aPhotoTanIsShownAndItsTanConfirmsTheSignIn() {
+        String email = "pia.bank@example.org";
+        FigoPhotoTanActivity photoTan = toTanScreen(email, 1, FigoPhotoTanActivity.class);
+        assertNotNull(((ImageView) photoTan.findViewById(R.id.figoPhotoTanImage)).getDrawable());
+        ((TextView) photoTan.findViewById(R.id.photoTanInput)).setText(backend.mailbox().code(email, Mailbox.BANK_TAN));
+        photoTan.findViewById(R.id.figoPhotoTanConfirmAction).performClick();
+
+        BankSubAccountsActivity accounts = next(photoTan, BankSubAccountsActivity.class);
+        assertEquals(2, ((ViewGroup) accounts.findViewById(R.id.bankSubaccountsContainer)).getChildCount());
+    }
+
     private static FigoOtpTanActivity toTanScreen(String email) {
+        return toTanScreen(email, 0, FigoOtpTanActivity.class);
+    }
+
+    /** Signs in, picks the first bank (SMS-TAN and photoTAN), enters the credentials and chooses the TAN method in the row. */
+    private static <T extends Activity> T toTanScreen(String email, int method, Class<T> screen) {
         FigoAuthMethodsActivity methods = next(credentials(email, 0, "ada1234", "54321"), FigoAuthMethodsActivity.class);
         RecyclerView list = methods.findViewById(R.id.figoAuthMethodRecyclerView);
         assertTrue("no methods", until(() -> list.getChildCount() > 1));
-        list.getChildAt(0).performClick();
+        list.getChildAt(method).performClick();
         methods.findViewById(R.id.figoAuthMethodContinueButton).performClick();
-        return next(methods, FigoOtpTanActivity.class);
+        return next(methods, screen);
     }
 
     /** Signs in, picks the bank in the given row of the list and sends its online-banking credentials. */
