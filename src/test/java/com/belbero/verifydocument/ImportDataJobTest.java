@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,25 +65,13 @@ public class ImportDataJobTest {
         assertNotNull("no 2FA dialog", dialog);
         Dialog shown = dialog.getDialog();
         assertNotNull(shown);
-        assertNotNull(findText(shown.getWindow().getDecorView(), activity.getString(R.string.import_data_2fa_not_activated_title)));
+        assertNotNull(SignedInUser.findText(shown.getWindow().getDecorView(), activity.getString(R.string.import_data_2fa_not_activated_title)));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     static DialogFragment dialog(androidx.fragment.app.FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) return (DialogFragment) f;
-        }
-        return null;
-    }
-
-    static android.view.View findText(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }

@@ -1,0 +1,79 @@
+package com.belbero.eid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import backend.Backend;
+import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.verifydocument.SignedInUser;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+/** J50 identify with the eID card (EidProcessActivity start) and J54 its prerequisites. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EidProcessJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void up() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        JobHost.stop();
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        JobHost.prepare();
+        SignedInUser.signIn(backend);
+    }
+
+    /** J54: a device without NFC gets the "device not supported" screen and the eID process closes. */
+    @Test
+    public void withoutNfcTheDeviceNotSupportedScreenOpens() {
+        ShadowNfcAdapter.setNfcHardwareExists(false);
+        Activity activity = Robolectric.buildActivity(EidProcessActivity.class,
+                EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.belbero.eid.presentation.ui.activity.EidDeviceNotSupportedActivity", next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * J50 up to the device boundary: with NFC, the AusweisApp2 stand-in passes the app check, then the account's 2FA
+     * state from the backend (not active) makes the process ask to activate 2FA before the card is read.
+     */
+    @Test
+    public void withNfcTheProcessChecksTheEidAppAndThe2faState() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        Activity activity = Robolectric.buildActivity(EidProcessActivity.class,
+                EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInUser.until(() -> ShadowDialog.getLatestDialog() != null || Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no 2FA prompt", dialog);
+        assertNotNull(SignedInUser.findText(dialog.getWindow().getDecorView(),
+                activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title)));
+        assertTrue(!activity.isFinishing());
+    }
+}
