@@ -89,6 +89,7 @@ public final class Backend {
             kmf.init(keyStore, STORE_PASSWORD);
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
+            ctx.createSSLEngine();   // the JDK's TLS classes start now, before a test installs Conscrypt as first provider
             s.setHttpsConfigurator(new HttpsConfigurator(ctx));
             s.createContext("/", b::handle);
             b.executor = Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });

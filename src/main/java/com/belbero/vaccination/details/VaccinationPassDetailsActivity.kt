@@ -147,10 +147,9 @@ class VaccinationPassDetailsActivity : Hilt_VaccinationPassDetailsActivity<Vacci
   }
 
   private fun onDeleteClick(@Suppress("UNUSED_PARAMETER") view: View) {
-    // The id can come from the intent extra or the navigation argument. With neither present, the
-    // click does nothing.
-    intent.getStringExtra(EXTRA_CREDENTIAL_ID)?.let(::showDeleteDialog)
-    args.dgcBelberoId?.let(::showDeleteDialog)
+    // The id can come from the intent extra or the navigation argument (both under the same key, so
+    // one confirmation is asked). With neither present, the click does nothing.
+    (intent.getStringExtra(EXTRA_CREDENTIAL_ID) ?: args.dgcBelberoId)?.let(::showDeleteDialog)
   }
 
   private fun showDeleteDialog(credentialId: String) {

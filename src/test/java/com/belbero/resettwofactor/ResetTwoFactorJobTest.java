@@ -1,0 +1,106 @@
+package com.belbero.resettwofactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.type.ActivationStatus;
+import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
+import com.belbero.base.domain.service.TwoFactorService;
+import com.belbero.resettwofactor.presentation.ui.ResetTwoFactorActivity;
+import com.belbero.testing.IdSession;
+import com.belbero.testing.JobHost;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J58: reset 2FA with the PUK on ResetTwoFactorActivity; a wrong PUK shows the screen's wrong-PUK dialog. Conscrypt off: see VaccinationJobTest. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ResetTwoFactorJobTest {
+    private static final int[] DIGITS = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void theRightPukTurnsTwoFactorOff() {
+        Activity reset = enrolledAndOnResetScreen("ada.puk@example.org");
+        submit(reset, "123456");
+        assertTrue(dialogTexts().contains(reset.getString(R.string.two_factor_reset_complete_title)));
+        assertEquals(ActivationStatus.DISABLED, configuration().getStatus());
+    }
+
+    @Test
+    public void aWrongPukShowsTheWrongPukDialogAndKeepsTwoFactor() {
+        Activity reset = enrolledAndOnResetScreen("bob.puk@example.org");
+        submit(reset, "654321");
+        assertTrue(dialogTexts().contains(reset.getString(R.string.two_factor_wrong_puk_code_title)));
+        assertEquals(ActivationStatus.ENABLED, configuration().getStatus());
+    }
+
+    private static Activity enrolledAndOnResetScreen(String email) {
+        JobHost.prepare();
+        IdSession.signIn(backend, email);
+        IdSession.enrolTwoFactor("12345-67890-" + Math.abs(email.hashCode() % 100000), "123456");
+        Activity reset = Robolectric.buildActivity(ResetTwoFactorActivity.class).setup().get();
+        JobHost.idle(1000);
+        return reset;
+    }
+
+    private static void submit(Activity reset, String puk) {
+        for (int i = 0; i < DIGITS.length; i++) {
+            ((TextView) reset.findViewById(DIGITS[i])).setText(puk.substring(i, i + 1));
+        }
+        JobHost.idle(200);
+        View submit = reset.findViewById(R.id.resetTwoFactor_pukEntry_submitButton);
+        assertTrue("submit stays disabled", submit.isEnabled());
+        submit.performClick();
+        assertTrue("no answer", IdSession.until(() -> ShadowDialog.getLatestDialog() != null));
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        List<String> l = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), l);
+        return l;
+    }
+
+    private static void collect(View v, List<String> l) {
+        if (v instanceof TextView) {
+            l.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), l);
+            }
+        }
+    }
+
+    private static TwoFactorAuthConfiguration configuration() {
+        TwoFactorService service = IdSession.component("twoFactorServiceImpl");
+        return IdSession.await(service.twoFactorAuthenticationConfiguration().test());
+    }
+}

@@ -1,0 +1,160 @@
+package com.belbero.vaccination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.testing.IdSession;
+import com.belbero.testing.JobHost;
+import com.belbero.vaccination.details.VaccinationPassDetailsActivity;
+import com.belbero.vaccination.save.VaccinationPassSaveActivity;
+import com.belbero.vaccination.scan.xzing.VaccinationPassXZingScanActivity;
+import com.belbero.vaccination.service.VaccinationPass;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel;
+import com.belbero.vaccination.main.ui.ActionDrawerCovidpassDirections;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J69 add, J70 list/view a COVID certificate; the save screen's answer to a QR that is no certificate.
+ * Conscrypt stays off: with it installed first, the JDK TLS the backend stand-in serves with can't start
+ * (sun.security.ssl.NamedGroup asks Conscrypt for binary-field EC parameters and fails for the whole JVM).
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class VaccinationJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void aScannedCertificateIsSaved() throws Exception {
+        signIn("ada.scan@example.org");
+        Activity save = scan(Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:SCAN1#A"));
+        View confirm = save.findViewById(R.id.vaccination_pass_save_action);
+        assertTrue("save not confirmed by the backend", IdSession.until(confirm::isEnabled));
+        confirm.performClick();
+        assertTrue(save.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
+        List<VaccinationPass> passes = passes();
+        assertEquals(1, passes.size());
+        assertEquals("Lovelace", passes.get(0).getContent().getName().getFamilyName());
+    }
+
+    @Test
+    public void aQrThatIsNoCertificateIsNotSupported() throws Exception {
+        signIn("ada.noqr@example.org");
+        Activity save = scan("https://example.org/not-a-certificate");
+        IdSession.until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no error dialog", dialog);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title)));
+        assertFalse(save.findViewById(R.id.vaccination_pass_save_action).isEnabled());
+        assertTrue(passes().isEmpty());
+    }
+
+    /**
+     * The COVID pass tab's list (its interactor's tiles) holds the saved certificate; a card opens the details screen
+     * with the tab's navigation arguments. (The tab itself lives in the drawer, whose injection is not complete yet.)
+     */
+    @Test
+    public void theListHoldsTheSavedCertificateAndItsCardOpensTheDetails() {
+        signIn("ada.list@example.org");
+        savePass(Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:LIST1#B"));
+        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
+        List<VaccinationPassTileModel> tiles = IdSession.await(interactor.getPassItems().test());
+        assertEquals(1, tiles.size());
+        VaccinationPassTileModel tile = tiles.get(0);
+        assertTrue(tile.getHighlight().getFullName(), tile.getHighlight().getFullName().contains("Lovelace"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VaccinationPassDetailsActivity.class)
+                .putExtras(ActionDrawerCovidpassDirections.Companion.actionDrawerCovidpassToVaccinationPassDetailsActivity(tile.getDetails(), tile.getId())
+                        .getArguments());
+        Activity shown = Robolectric.buildActivity(VaccinationPassDetailsActivity.class, intent).setup().get();
+        assertEquals("Ada", ((TextView) shown.findViewById(R.id.vaccinePassDetailsFirstName)).getText().toString());
+        assertEquals("URN:UVCI:01:DE:LIST1#B",
+                ((TextView) shown.findViewById(R.id.vaccinePassDetailsVaccinationsCertificateIdentifier)).getText().toString());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> l = new ArrayList<>();
+        if (view instanceof TextView) {
+            l.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                l.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return l;
+    }
+
+    private static void signIn(String email) {
+        JobHost.prepare();
+        IdSession.signIn(backend, email);
+    }
+
+    /**
+     * Points the scanner at a picture of the QR code: the camera's frame goes through the decoder the screen set up
+     * (QR/Aztec), and its result is handed to the view as the decoder thread hands it. Returns the save screen started.
+     */
+    private static Activity scan(String text) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity scanner = Robolectric.buildActivity(VaccinationPassXZingScanActivity.class).setup().get();
+        BarcodeView view = scanner.findViewById(R.id.vaccination_pass_xzing_scan_barcode_view);
+        Result result = view.getDecoderFactory().createDecoder(new HashMap<>()).decode(Certificates.qrPicture(text));
+        assertNotNull("the scanner's decoder read no code", result);
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(view)).obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(result, null)).sendToTarget();
+        JobHost.idle(200);
+        Intent next = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        assertEquals(VaccinationPassSaveActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(VaccinationPassSaveActivity.class, next).setup().get();
+    }
+
+    private static VaccinationPass savePass(String qr) {
+        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
+        return IdSession.await(interactor.saveVaccinationPass(qr).test());
+    }
+
+    private static List<VaccinationPass> passes() {
+        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
+        List<VaccinationPass> l = IdSession.await(interactor.getVaccinationPasses().test()).getVaccinationPasses();
+        return l == null ? List.of() : l;
+    }
+}
