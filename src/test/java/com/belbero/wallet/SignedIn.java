@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.base.domain.enumdata.LimitedAuthorizationStatus;
@@ -30,6 +32,12 @@ public final class SignedIn {
     /** Makes the account and signs it in; returns the backend's euid of the user. */
     public static String user(Backend backend, String email) {
         String euid = backend.createUser(email, PASSWORD, "Ada", "Lovelace");
+        // the part of the build's google-services set-up (absent here) the dashboard's FCM token upload needs
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:100000000000:android:0000000000000000").setProjectId("belbero-test")
+                    .setApiKey("AIzaTest").setGcmSenderId("100000000000").build());
+        }
         // as BaseActivity.onCreate of the sign-in screen does
         TwoFactorFenbeVexManager twoFactor = provided("twoFactorFenbeVexManagerProvider");
         twoFactor.initialize(RuntimeEnvironment.getApplication());

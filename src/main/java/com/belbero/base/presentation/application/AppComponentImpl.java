@@ -654,6 +654,8 @@ import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel;
 import com.belbero.videolegitimation.presentation.VideoLegitimationViewModel_MembersInjector;
 import com.belbero.wallet.details.adapter.DocumentDetailsFactory;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.belbero.wallet.drawer.GreetingProvider;
+import com.belbero.wallet.drawer.DrawerActivity_MembersInjector;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerViewModel;
 import com.belbero.wallet.drawer.DrawerInteractor;
@@ -4242,6 +4244,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * fields, then two fields for deep-link handling.
          */
         private DeepLinkingTwoFactorEnrollmentDrawerActivity injectDeepLinkingTwoFactorEnrollmentDrawerActivity2(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            DrawerActivity_MembersInjector.injectGreetingFactory(instance, new GreetingProvider(appComponentImpl.provideSystemZone()));
+            DrawerActivity_MembersInjector.injectClientTokenStore(instance, appComponentImpl.bindClientTokenServiceProvider.get());
+            DrawerActivity_MembersInjector.injectEnvironmentProvider(instance, appComponentImpl.environmentProvider());
+            DrawerActivity_MembersInjector.injectLoggingService(instance, appComponentImpl.rxLogger());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectIntentHandler(instance, new DeepLinkParser());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectLoginMeasurer(instance, appComponentImpl.bindLoggerProvider.get());
             return instance;
