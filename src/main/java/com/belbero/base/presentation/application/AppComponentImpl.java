@@ -953,6 +953,11 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
         return new ContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
+    private <T extends com.belbero.base.domain.validator.newvalidator.FieldValidationRule> T rule(T instance) {
+        com.belbero.base.domain.validator.newvalidator.FieldValidatorMembersInjector.injectStringResourceProvider(instance, contextHolder());
+        return instance;
+    }
+
     private ConsentGroupNameProvider consentGroupNameProvider() {
         return new ConsentGroupNameProvider(contextHolder());
     }
@@ -1141,7 +1146,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private TaxIdInteractor taxIdInteractor() {
-        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), new TaxIdRule(), identityProviderServiceImpl());
+        return new TaxIdInteractor(new IoScheduler(), new MainThreadScheduler(), bindUserDataServiceProvider.get(), taxIdRepository(), rule(new TaxIdRule()), identityProviderServiceImpl());
     }
 
     private IdentityProviderServiceImpl identityProviderServiceImpl() {
@@ -1197,7 +1202,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private AddressValidator addressValidator() {
-        return new AddressValidator(new FirstNameStrictRule(), new LastNameRequiredRule(), new AcademicTitleRule(), new StreetInternationalRule(), new StreetNumberExtendedRule(), new ZipCodeRequiredRule(), new CityStrictRule(), new CountryRule());
+        return new AddressValidator(rule(new FirstNameStrictRule()), rule(new LastNameRequiredRule()), rule(new AcademicTitleRule()), rule(new StreetInternationalRule()), rule(new StreetNumberExtendedRule()), rule(new ZipCodeRequiredRule()), rule(new CityStrictRule()), rule(new CountryRule()));
     }
 
     private BankAccountInteractor bankAccountInteractor() {
@@ -1517,7 +1522,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private EmailValidationService emailValidationService() {
-        return new EmailValidationService(new EmailRule());
+        return new EmailValidationService(rule(new EmailRule()));
     }
 
     private ResetTwoFactorInteractor resetTwoFactorInteractor() {
@@ -1581,7 +1586,7 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
     }
 
     private SignInValidator signInValidator() {
-        return new SignInValidator(new EmailRule(), new PasswordRule(), passwordConfirmationValidator());
+        return new SignInValidator(rule(new EmailRule()), rule(new PasswordRule()), passwordConfirmationValidator());
     }
 
     private PasswordConfirmationValidator passwordConfirmationValidator() {
