@@ -4247,6 +4247,16 @@ public final class AppComponentImpl extends HiltComponents.ApplicationComponent 
          * fields, then two fields for deep-link handling.
          */
         private DeepLinkingTwoFactorEnrollmentDrawerActivity injectDeepLinkingTwoFactorEnrollmentDrawerActivity2(DeepLinkingTwoFactorEnrollmentDrawerActivity instance) {
+            BaseActivityMembersInjector.injectApplicationStateStore(instance, appComponentImpl.bindAppStateServiceProvider.get());
+            BaseActivityMembersInjector.injectFenbeVexManager(instance, appComponentImpl.twoFactorFenbeVexManagerProvider.get());
+            BaseActivityMembersInjector.injectActivityLauncher(instance, new ActivityLauncher());
+            BaseActivityMembersInjector.injectSecurityManagerService(instance, appComponentImpl.deviceSecurityChecker());
+            BaseActivityMembersInjector.injectTimer(instance, appComponentImpl.bindTokenServiceProvider.get());
+            BaseMvvmActivityMembersInjector.injectBaseViewModelObserver(instance, appComponentImpl.baseViewModelBinder());
+            com.belbero.wallet.drawer.DrawerActivity_MembersInjector.injectGreetingFactory(instance, new com.belbero.wallet.drawer.GreetingProvider(appComponentImpl.provideSystemZone()));
+            com.belbero.wallet.drawer.DrawerActivity_MembersInjector.injectClientTokenStore(instance, appComponentImpl.bindClientTokenServiceProvider.get());
+            com.belbero.wallet.drawer.DrawerActivity_MembersInjector.injectEnvironmentProvider(instance, appComponentImpl.environmentProvider());
+            com.belbero.wallet.drawer.DrawerActivity_MembersInjector.injectLoggingService(instance, appComponentImpl.rxLogger());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectIntentHandler(instance, new DeepLinkParser());
             DeepLinkingTwoFactorEnrollmentDrawerActivity_MembersInjector.injectLoginMeasurer(instance, appComponentImpl.bindLoggerProvider.get());
             return instance;
