@@ -1,0 +1,62 @@
+package com.belbero.verifydocument;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.documentdetails.domain.DocumentData;
+import com.belbero.testing.JobHost;
+import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
+import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J47: prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AddDocumentTypeJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void up() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        JobHost.stop();
+    }
+
+    @Before
+    public void prepare() throws Exception {
+        JobHost.prepare();
+        SignedInUser.signIn(backend);
+    }
+
+    @Test
+    public void passportWithBackendCountryOpensVideoLegitimation() {
+        Intent intent = AddDocumentTypeActivity.IntentFactory.newIntent(RuntimeEnvironment.getApplication());
+        AddDocumentTypeActivity activity = Robolectric.buildActivity(AddDocumentTypeActivity.class, intent).setup().get();
+        android.view.View top = activity.findViewById(R.id.twoActionButtonsTopAction);
+        SignedInUser.run(3000);
+        activity.findViewById(R.id.selectableDocumentTypePassport).performClick();
+        SignedInUser.run(500);
+        assertTrue("top button not enabled", top.isEnabled());
+        top.performClick();
+        SignedInUser.run(500);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no next screen", next);
+        assertEquals(VideoLegitimationOverviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
