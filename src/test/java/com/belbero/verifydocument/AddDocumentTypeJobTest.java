@@ -2,6 +2,7 @@ package com.belbero.verifydocument;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,5 +59,21 @@ public class AddDocumentTypeJobTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull("no next screen", next);
         assertEquals(VideoLegitimationOverviewActivity.class.getName(), next.getComponent().getClassName());
+        DocumentData data = next.getParcelableExtra("arg_bundle_data");
+        assertEquals("DE", data.getCountryCode());
+    }
+
+    /** With mobile auth, a user without phone (and 2FA) is stopped by a dialog, not sent on. */
+    @Test
+    public void withoutPhoneADialogStopsTheFlow() {
+        Intent intent = AddDocumentTypeActivity.IntentFactory.newIntent(RuntimeEnvironment.getApplication())
+                .putExtra("arg_mobile_auth", true);
+        AddDocumentTypeActivity activity = Robolectric.buildActivity(AddDocumentTypeActivity.class, intent).setup().get();
+        SignedInUser.run(3000);
+        activity.findViewById(R.id.selectableDocumentTypePassport).performClick();
+        SignedInUser.run(500);
+        activity.findViewById(R.id.twoActionButtonsTopAction).performClick();
+        assertTrue("no dialog", SignedInUser.until(() -> ImportDataJobTest.dialog(activity) != null));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
