@@ -1,0 +1,45 @@
+package com.belbero.vaccination;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import backend.Backend;
+import com.belbero.testing.IdSession;
+import com.belbero.testing.JobHost;
+import com.belbero.vaccination.teaser.VaccinationInfoActivity;
+import com.belbero.verifydocument.SignedInUser;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J72 vaccination teaser: opting in sends the consent to the backend, which closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class VaccinationTeaserJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void up() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void optInIsSentAndClosesTheTeaser() throws Exception {
+        JobHost.prepare();
+        SignedInUser.signIn(backend);
+        Activity teaser = Robolectric.buildActivity(VaccinationInfoActivity.class,
+                VaccinationInfoActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        teaser.findViewById(com.belbero.R.id.vaccinationInfoOptInAction).performClick();
+        assertTrue("opt-in not confirmed by the backend", IdSession.until(teaser::isFinishing));
+    }
+}
