@@ -1,0 +1,74 @@
+package com.belbero.profiledata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.nameedit.ui.activity.EditNameActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J35: EditNameActivity saves the typed name on the backend (PUT command/users/name) and closes with RESULT_OK. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EditNameJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void savingANameClosesWithOk() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.name@example.org");
+        Activity edit = Robolectric.buildActivity(EditNameActivity.class,
+                EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
+        firstEdit(edit.findViewById(R.id.nameEditFirstNameTextField)).setText("Augusta");
+        firstEdit(edit.findViewById(R.id.nameEditSurnameTextField)).setText("King");
+        edit.findViewById(R.id.nameEditSaveAction).performClick();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!edit.isFinishing() && System.currentTimeMillis() < end) {
+            JobHost.idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
