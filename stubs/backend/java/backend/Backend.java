@@ -243,6 +243,11 @@ public final class Backend {
         synchronized (store) { return new ArrayList<>(store.userByEmail(email).fcmTokens); }
     }
 
+    /** The feedback texts the account sent. */
+    public List<String> feedbackTexts(String email) {
+        synchronized (store) { return new ArrayList<>(store.userByEmail(email).feedbackTexts); }
+    }
+
     public void setFeature(String name, boolean enabled) {
         synchronized (store) { store.featureSwitches.put(name, enabled ? "enabled" : "disabled"); }
     }

@@ -1,0 +1,52 @@
+package com.belbero.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.feedback.presentation.ui.activity.FeedbackActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.wallet.SignedIn;
+import java.util.Collections;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J68: the text sent from FeedbackActivity reaches the backend, and the screen closes with RESULT_OK. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() { backend = JobHost.start(); }
+
+    @AfterClass
+    public static void stop() { JobHost.stop(); }
+
+    @Test
+    public void sentFeedbackReachesTheBackend() {
+        JobHost.prepare();
+        SignedIn.user(backend, "ada.feedback@example.org");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class,
+                FeedbackActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), R.string.feedback_title)).setup().get();
+        ((EditText) activity.findViewById(R.id.feedbackEditText)).setText("The app works well.");
+        activity.findViewById(R.id.sendFeedback).performClick();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        assertEquals(Collections.singletonList("The app works well."), backend.feedbackTexts("ada.feedback@example.org"));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
