@@ -412,9 +412,8 @@ final class UserDataHandlers {
     private Object activatePhone(Req r) {
         User u = s.user(r);
         Store.PhoneOtp o = phoneOtp(u, r.req("countryCode"), r.req("phone"));
-        if (o.issued.plus(Store.OTP_LIFETIME).isBefore(Instant.now()) || o.attempts >= 3) {
-            u.phoneOtps.values().remove(o);
-            throw ApiError.fields(Map.of("otp", "The code has expired. Please add the number again."));
+        if (o.issued.plus(Store.OTP_LIFETIME).isBefore(Instant.now()) || o.attempts >= 3) { // kept: resend renews it
+            throw ApiError.fields(Map.of("otp", "The code has expired. Please request a new code."));
         }
         if (!o.otp.equals(r.req("otp"))) {
             o.attempts++;

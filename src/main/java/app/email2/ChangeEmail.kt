@@ -39,9 +39,9 @@ class ChangeEmail @Inject constructor(
         when {
             // The channel is set first; andThen starts updateEmail only after that completes, so a
             // failure skips the update.
-            oldEmail.isConfirmedValue != email.isConfirmedValue && oldEmail.isContact != email.isContact ->
+            oldEmail.isPrimaryValue != email.isPrimaryValue && oldEmail.isContact != email.isContact ->
                 updateEmailAndChannel(email, email.isContact)
-            oldEmail.isConfirmedValue != email.isConfirmedValue -> updateEmail(email)
+            oldEmail.isPrimaryValue != email.isPrimaryValue -> updateEmail(email)
             oldEmail.isContact != email.isContact -> setContactChannel(email, email.isContact)
             else -> Completable.complete()
         }

@@ -74,7 +74,7 @@ class ValleTorViewModel @Inject constructor(
         // On success the display string is "(<formatted code>) +<country number> (0) <number>".
         // For example, number 1511234567 with country number 49 gives "(…) +49 (0) 1511234567",
         // and the resend count goes up by one.
-        phoneNumberInteractor.addNumber(number, country.number, country.name).subscribeWithResolver(
+        phoneNumberInteractor.addNumber(number, country.number, country.code).subscribeWithResolver(
             onCompletedFunc = {
                 this.phoneNumber = number
                 countryCode = country.number

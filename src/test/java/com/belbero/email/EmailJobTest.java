@@ -1,0 +1,97 @@
+package com.belbero.email;
+
+import static com.belbero.testing.ProfileSession.await;
+import static com.belbero.testing.ProfileSession.component;
+import static com.belbero.testing.ProfileSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import backend.Backend;
+import backend.Mailbox;
+import com.belbero.R;
+import com.belbero.base.domain.model.LinkedAccount;
+import com.belbero.base.domain.service.UserApi;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
+import com.belbero.email.presentation.ui.activity.AddEmailActivity;
+import com.belbero.email.presentation.ui.activity.AddEmailConfirmationActivity;
+import com.belbero.email.presentation.ui.activity.EditEmailActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J31 add an e-mail address (and resend its confirmation), J32 make a confirmed one primary and contact channel. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void anAddedEmailIsCreatedAndItsConfirmationCanBeResent() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.mail@example.org");
+        String address = "ada.second@example.org";
+        AddEmailActivity add = Robolectric.buildActivity(AddEmailActivity.class,
+                AddEmailActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((LabeledEditText) add.findViewById(R.id.addEmailEmailAddressTextField)).getEditText().setText(address);
+        add.findViewById(R.id.addEmailAddButton).performClick();
+
+        Intent[] next = new Intent[1];
+        assertTrue("no confirmation screen", until(() -> (next[0] = shadowOf(add).getNextStartedActivity()) != null));
+        assertEquals(AddEmailConfirmationActivity.class.getName(), next[0].getComponent().getClassName());
+        String firstLink = backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION);
+        assertTrue(firstLink != null);
+        LinkedAccount created = await(component(UserApi.class).fetchMyData()).getEmails().get(1);
+        assertEquals(address, created.getEmailValue());
+
+        AddEmailConfirmationActivity confirm = Robolectric.buildActivity(AddEmailConfirmationActivity.class, next[0]).setup().get();
+        confirm.findViewById(R.id.addEmailConfirmationResendAction).performClick();
+        assertTrue("no resend dialog", until(() -> confirm.getString(R.string.add_email_confirmation_resend_message)
+                .equals(ProfileSession.dialogMessage())));
+        assertTrue(!firstLink.equals(backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION)));
+    }
+
+    @Test
+    public void aConfirmedEmailIsMadePrimaryAndContactChannel() throws Exception {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "bob.mail@example.org");
+        UserApi users = component(UserApi.class);
+        String address = "bob.second@example.org";
+        await(users.createEmail(address).firstOrError());
+        HttpURLConnection open = (HttpURLConnection) new URL(backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION)).openConnection();
+        assertEquals(200, open.getResponseCode());
+        LinkedAccount second = await(users.fetchMyData()).getEmails().get(1);
+
+        EditEmailActivity edit = Robolectric.buildActivity(EditEmailActivity.class,
+                EditEmailActivity.Companion.buildIntent(RuntimeEnvironment.getApplication(), second)).setup().get();
+        ((CheckBox) edit.findViewById(R.id.editEmailStandard)).setChecked(true);
+        ((CheckBox) edit.findViewById(R.id.editEmailContact)).setChecked(true);
+        edit.findViewById(R.id.editEmailSaveButton).performClick();
+        assertTrue("not closed", until(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        LinkedAccount saved = await(users.fetchMyData()).getEmails().get(1);
+        assertTrue(saved.isPrimaryValue());
+        assertTrue(saved.isContact());
+    }
+}
