@@ -9,7 +9,7 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.blockaccount.presentation.ui.activity.BlockAccountActivity;
 import com.belbero.blockaccount.presentation.ui.activity.BlockAccountConfirmationActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,12 +36,12 @@ public class BlockAccountJobTest {
     @Test
     public void confirmBlocksTheAccount() {
         JobHost.prepare();
-        Accounts.signIn(backend, "ada.block@example.org", "Secret#2024");
+        ProfileSession.signIn(backend, "ada.block@example.org");
         Activity activity = Robolectric.buildActivity(BlockAccountActivity.class).setup().get();
         JobHost.idle(500);
         activity.findViewById(R.id.confirmButton).performClick();
         JobHost.idle(3000);
-        assertEquals(BlockAccountConfirmationActivity.class.getName(), Accounts.started(activity, BlockAccountConfirmationActivity.class));
+        assertEquals(BlockAccountConfirmationActivity.class.getName(), ProfileSession.started(activity, BlockAccountConfirmationActivity.class));
         assertNotNull(backend.mailbox().last("ada.block@example.org", Mailbox.ACCOUNT_BLOCKED));
     }
 }

@@ -9,7 +9,7 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,10 +35,10 @@ public class ChangePasswordJobTest {
 
     private static Activity change(String email, String current, String next) {
         JobHost.prepare();
-        Accounts.signIn(backend, email, "Secret#2024");
+        ProfileSession.signIn(backend, email);
         Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         JobHost.idle(500);
-        Accounts.type(activity, R.id.changePasswordCurrentPasswordTextField, current);
+        ProfileSession.type(activity, R.id.changePasswordCurrentPasswordTextField, current);
         ((LabeledEditText) activity.findViewById(R.id.changePasswordView).findViewById(R.id.passwordEdit))
                 .getEditText().setText(next);
         JobHost.idle(200);
@@ -50,7 +50,7 @@ public class ChangePasswordJobTest {
     @Test
     public void theNewPasswordSignsIn() {
         change("ada.password@example.org", "Secret#2024", "Better#2025pw");
-        assertNotNull(Accounts.await(Accounts.graph(LoginInteractor.class).signInAggregated("ada.password@example.org", "Better#2025pw")));
+        assertNotNull(ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated("ada.password@example.org", "Better#2025pw")));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.belbero.deactivateconfirmation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import account3.DeleteAccountInteractor;
@@ -10,7 +10,7 @@ import backend.Backend;
 import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.deactivateconfirmation.presentation.DeactivateConfirmationActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
@@ -41,8 +41,8 @@ public class DeactivateConfirmationJobTest {
     public void confirmDeletesTheAccount() {
         String email = "ada.deactivate@example.org";
         JobHost.prepare();
-        Accounts.signIn(backend, email, "Secret#2024");
-        Accounts.await(Accounts.graph(DeleteAccountInteractor.class).deleteAccount("1", "").toSingleDefault(true));
+        ProfileSession.signIn(backend, email);
+        ProfileSession.await(ProfileSession.component(DeleteAccountInteractor.class).deleteAccount("1", "").toSingleDefault(true));
         String token = backend.mailbox().code(email, Mailbox.DELETE_ACCOUNT);
         Activity activity = Robolectric.buildActivity(DeactivateConfirmationActivity.class,
                 DeactivateConfirmationActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), email, token)).setup().get();
@@ -51,7 +51,7 @@ public class DeactivateConfirmationJobTest {
         JobHost.idle(3000);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
         JobHost.idle(500);
-        assertEquals(SignInActivity.class.getName(), Accounts.started(activity, SignInActivity.class));
-        assertNotNull(Accounts.failure(Accounts.graph(LoginInteractor.class).signInAggregated(email, "Secret#2024")));
+        assertEquals(SignInActivity.class.getName(), ProfileSession.started(activity, SignInActivity.class));
+        assertFalse(ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, "Secret#2024").map(t -> true).onErrorReturnItem(false)));
     }
 }

@@ -13,7 +13,7 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity;
 import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountConfirmationActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,7 +55,7 @@ public class DeleteAccountJobTest {
     @Test
     public void confirmRequestsTheDeletion() {
         JobHost.prepare();
-        Accounts.signIn(backend, "ada.delete@example.org", "Secret#2024");
+        ProfileSession.signIn(backend, "ada.delete@example.org");
         Activity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
         JobHost.idle(500);
         activity.findViewById(R.id.reasonSpinner).performClick();
@@ -67,7 +67,7 @@ public class DeleteAccountJobTest {
         JobHost.idle(300);
         activity.findViewById(R.id.confirmButton).performClick();
         JobHost.idle(3000);
-        assertEquals(DeleteAccountConfirmationActivity.class.getName(), Accounts.started(activity, DeleteAccountConfirmationActivity.class));
+        assertEquals(DeleteAccountConfirmationActivity.class.getName(), ProfileSession.started(activity, DeleteAccountConfirmationActivity.class));
         assertNotNull(backend.mailbox().link("ada.delete@example.org", Mailbox.DELETE_ACCOUNT));
     }
 }

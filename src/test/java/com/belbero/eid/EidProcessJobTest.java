@@ -10,7 +10,7 @@ import android.content.Intent;
 import backend.Backend;
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
 import com.belbero.testing.JobHost;
-import com.belbero.verifydocument.SignedInUser;
+import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,9 +41,9 @@ public class EidProcessJobTest {
     }
 
     @Before
-    public void prepare() throws Exception {
+    public void prepare() {
         JobHost.prepare();
-        SignedInUser.signIn(backend);
+        ProfileSession.signIn(backend, "erika." + System.nanoTime() + "@example.org");
     }
 
     /** J54: a device without NFC gets the "device not supported" screen and the eID process closes. */
@@ -69,10 +69,10 @@ public class EidProcessJobTest {
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         Activity activity = Robolectric.buildActivity(EidProcessActivity.class,
                 EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedInUser.until(() -> ShadowDialog.getLatestDialog() != null || Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null || Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no 2FA prompt", dialog);
-        assertNotNull(SignedInUser.findText(dialog.getWindow().getDecorView(),
+        assertNotNull(ProfileSession.withText(dialog.getWindow().getDecorView(),
                 activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title)));
         assertTrue(!activity.isFinishing());
     }

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.feedback.presentation.ui.activity.FeedbackActivity;
 import com.belbero.testing.JobHost;
-import com.belbero.wallet.SignedIn;
+import com.belbero.testing.ProfileSession;
 import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,18 +34,13 @@ public class FeedbackJobTest {
     @Test
     public void sentFeedbackReachesTheBackend() {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.feedback@example.org");
+        ProfileSession.signIn(backend, "ada.feedback@example.org");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class,
                 FeedbackActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), R.string.feedback_title)).setup().get();
         ((EditText) activity.findViewById(R.id.feedbackEditText)).setText("The app works well.");
         activity.findViewById(R.id.sendFeedback).performClick();
-        long end = System.currentTimeMillis() + 20_000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
+        assertTrue(ProfileSession.until(activity::isFinishing));
         assertEquals(Collections.singletonList("The app works well."), backend.feedbackTexts("ada.feedback@example.org"));
-        assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

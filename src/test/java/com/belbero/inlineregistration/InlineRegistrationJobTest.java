@@ -7,7 +7,7 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
 import com.belbero.inlineregistration.presentation.InlineRegistrationActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,8 +37,8 @@ public class InlineRegistrationJobTest {
         JobHost.prepare();
         Activity activity = Robolectric.buildActivity(InlineRegistrationActivity.class).setup().get();
         JobHost.idle(500);
-        Accounts.type(activity, R.id.inlineRegistrationInput, code);
+        ProfileSession.type(activity, R.id.inlineRegistrationInput, code);
         JobHost.idle(4000);
-        assertEquals(EidProcessActivity.class.getName(), Accounts.started(activity, EidProcessActivity.class));
+        assertEquals(EidProcessActivity.class.getName(), ProfileSession.started(activity, EidProcessActivity.class));
     }
 }

@@ -1,10 +1,9 @@
 package com.belbero.loyalty;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.LoyaltyProgram;
@@ -12,8 +11,6 @@ import com.belbero.base.domain.model.MyData;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,18 +43,10 @@ public class LoyaltyInfoJobTest {
         LoyaltyInfoActivity screen = Robolectric.buildActivity(LoyaltyInfoActivity.class,
                 LoyaltyInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), program)).setup().get();
 
-        List<String> texts = texts(screen.findViewById(R.id.loyaltyInfoProgramBenefitsContainer), new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("So geht's"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Karte an der Kasse zeigen")));
+        View benefits = screen.findViewById(R.id.loyaltyInfoProgramBenefitsContainer);
+        assertNotNull(ProfileSession.withText(benefits, "So geht's"));
+        assertNotNull(ProfileSession.withText(benefits, "Karte an der Kasse zeigen"));
         screen.findViewById(R.id.loyaltyInfoButton).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.service.SessionManager;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -38,7 +38,7 @@ public class LogoutJobTest {
     @Test
     public void logoutFromMoreOpensSignIn() {
         JobHost.prepare();
-        Accounts.signIn(backend, "ada.logout@example.org", "Secret#2024");
+        ProfileSession.signIn(backend, "ada.logout@example.org");
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(2000);
@@ -46,7 +46,7 @@ public class LogoutJobTest {
         JobHost.idle(1000);
         activity.findViewById(R.id.moreLogout).performClick();
         JobHost.idle(3000);
-        assertEquals(SignInActivity.class.getName(), Accounts.started(activity, SignInActivity.class));
-        assertTrue(Accounts.graph(SessionManager.class).read().getAccessToken().isEmpty());
+        assertEquals(SignInActivity.class.getName(), ProfileSession.started(activity, SignInActivity.class));
+        assertTrue(ProfileSession.component(SessionManager.class).read().getAccessToken().isEmpty());
     }
 }

@@ -2,9 +2,7 @@ package com.belbero.payment;
 
 import static com.belbero.testing.ProfileSession.await;
 import static com.belbero.testing.ProfileSession.component;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import app.bank.interactor.BankInteractor;
 import app.bank2.BankAccountInteractor;
 import backend.Backend;
@@ -19,18 +17,17 @@ import domain.bank.BankAccountImportInteractor;
 import io.reactivex.observers.TestObserver;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /** A signed-in user whose bank account was imported through the app's bank interactors (the J37 steps). */
 final class BankAccountSetup {
     private BankAccountSetup() {
     }
 
-    static BankSubaccount signedInWithBankAccount(Backend backend, String email) throws InterruptedException {
+    static BankSubaccount signedInWithBankAccount(Backend backend, String email) {
         ProfileSession.signIn(backend, email);
         TestObserver<?> login = component(BankAccountImportInteractor.class)
                 .importBankAccounts(new BankCredentials("10010010", "hsb-online", Map.of("login", "ada1234", "pin", "54321"))).test();
-        while (!login.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle();
+        ProfileSession.until(() -> login.errorCount() > 0);
         BankAuthMethods methods = component(FigoPreconditionFailedErrorMapper.class)
                 .apply((FigoPreconditionFailedException) login.errors().get(0));
         BankInteractor bank = component(BankInteractor.class);

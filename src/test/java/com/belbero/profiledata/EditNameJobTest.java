@@ -47,16 +47,7 @@ public class EditNameJobTest {
         firstEdit(edit.findViewById(R.id.nameEditFirstNameTextField)).setText("Augusta");
         firstEdit(edit.findViewById(R.id.nameEditSurnameTextField)).setText("King");
         edit.findViewById(R.id.nameEditSaveAction).performClick();
-        long end = System.currentTimeMillis() + 20_000;
-        while (!edit.isFinishing() && System.currentTimeMillis() < end) {
-            JobHost.idle(100);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(edit.isFinishing());
+        assertTrue(ProfileSession.until(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 

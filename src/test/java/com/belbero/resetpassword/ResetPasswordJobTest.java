@@ -12,7 +12,7 @@ import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.resetpassword.presentation.ui.NewPasswordActivity;
 import com.belbero.resetpassword.presentation.ui.ResetPasswordActivity;
 import com.belbero.resetpassword.presentation.ui.ResetPasswordEmailActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import org.junit.AfterClass;
@@ -45,10 +45,10 @@ public class ResetPasswordJobTest {
         JobHost.prepare();
         Activity request = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         JobHost.idle(500);
-        Accounts.type(request, R.id.resetPasswordEmail, email);
+        ProfileSession.type(request, R.id.resetPasswordEmail, email);
         request.findViewById(R.id.logoToolbarAction).performClick();
         JobHost.idle(3000);
-        assertEquals(ResetPasswordEmailActivity.class.getName(), Accounts.started(request, ResetPasswordEmailActivity.class));
+        assertEquals(ResetPasswordEmailActivity.class.getName(), ProfileSession.started(request, ResetPasswordEmailActivity.class));
 
         String code = backend.mailbox().code(email, Mailbox.PASSWORD_RESET);
         Activity reset = Robolectric.buildActivity(NewPasswordActivity.class,
@@ -56,10 +56,10 @@ public class ResetPasswordJobTest {
         JobHost.idle(500);
         ((LabeledEditText) reset.findViewById(R.id.newPasswordChangePasswordView).findViewById(R.id.passwordEdit))
                 .getEditText().setText("Better#2025pw");
-        Accounts.type(reset, R.id.newPasswordRetypeEdit, "Better#2025pw");
+        ProfileSession.type(reset, R.id.newPasswordRetypeEdit, "Better#2025pw");
         reset.findViewById(R.id.logoToolbarAction).performClick();
         JobHost.idle(3000);
-        assertEquals(SignInActivity.class.getName(), Accounts.started(reset, SignInActivity.class));
-        assertNotNull(Accounts.await(Accounts.graph(LoginInteractor.class).signInAggregated(email, "Better#2025pw")));
+        assertEquals(SignInActivity.class.getName(), ProfileSession.started(reset, SignInActivity.class));
+        assertNotNull(ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, "Better#2025pw")));
     }
 }

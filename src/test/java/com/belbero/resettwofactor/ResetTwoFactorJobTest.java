@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
@@ -15,10 +13,8 @@ import com.belbero.base.domain.type.ActivationStatus;
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.resettwofactor.presentation.ui.ResetTwoFactorActivity;
-import com.belbero.testing.IdSession;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,7 +45,7 @@ public class ResetTwoFactorJobTest {
     public void theRightPukTurnsTwoFactorOff() {
         Activity reset = enrolledAndOnResetScreen("ada.puk@example.org");
         submit(reset, "123456");
-        assertTrue(dialogTexts().contains(reset.getString(R.string.two_factor_reset_complete_title)));
+        assertNotNull(dialogText(reset.getString(R.string.two_factor_reset_complete_title)));
         assertEquals(ActivationStatus.DISABLED, configuration().getStatus());
     }
 
@@ -57,14 +53,14 @@ public class ResetTwoFactorJobTest {
     public void aWrongPukShowsTheWrongPukDialogAndKeepsTwoFactor() {
         Activity reset = enrolledAndOnResetScreen("bob.puk@example.org");
         submit(reset, "654321");
-        assertTrue(dialogTexts().contains(reset.getString(R.string.two_factor_wrong_puk_code_title)));
+        assertNotNull(dialogText(reset.getString(R.string.two_factor_wrong_puk_code_title)));
         assertEquals(ActivationStatus.ENABLED, configuration().getStatus());
     }
 
     private static Activity enrolledAndOnResetScreen(String email) {
         JobHost.prepare();
-        IdSession.signIn(backend, email);
-        IdSession.enrolTwoFactor("12345-67890-" + Math.abs(email.hashCode() % 100000), "123456");
+        ProfileSession.signIn(backend, email);
+        ProfileSession.enableTwoFactor("12345-67890-" + Math.abs(email.hashCode() % 100000), "123456");
         Activity reset = Robolectric.buildActivity(ResetTwoFactorActivity.class).setup().get();
         JobHost.idle(1000);
         return reset;
@@ -78,29 +74,15 @@ public class ResetTwoFactorJobTest {
         View submit = reset.findViewById(R.id.resetTwoFactor_pukEntry_submitButton);
         assertTrue("submit stays disabled", submit.isEnabled());
         submit.performClick();
-        assertTrue("no answer", IdSession.until(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue("no answer", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null));
     }
 
-    private static List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        List<String> l = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), l);
-        return l;
-    }
-
-    private static void collect(View v, List<String> l) {
-        if (v instanceof TextView) {
-            l.add(((TextView) v).getText().toString());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), l);
-            }
-        }
+    private static View dialogText(String text) {
+        return ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     private static TwoFactorAuthConfiguration configuration() {
-        TwoFactorService service = IdSession.component("twoFactorServiceImpl");
-        return IdSession.await(service.twoFactorAuthenticationConfiguration().test());
+        TwoFactorService service = ProfileSession.component(TwoFactorService.class);
+        return ProfileSession.await(service.twoFactorAuthenticationConfiguration());
     }
 }

@@ -1,18 +1,13 @@
 package com.belbero.services;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.navigation.Navigation;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.testing.JobHost;
-import com.belbero.wallet.SignedIn;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import com.belbero.wallet.wallet.WalletDirections;
 import org.junit.AfterClass;
@@ -37,40 +32,11 @@ public class ServicesJobTest {
     @Test
     public void theServicesListShowsTheBackendsProviders() {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.services@example.org");
+        ProfileSession.signIn(backend, "ada.services@example.org");
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(1000);
         Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
-        View row = waitForText(activity, "Nordbank Direkt");
-        assertNotNull(texts(activity.getWindow().getDecorView(), new StringBuilder()).toString(), row);
-    }
-
-    static View waitForText(Activity activity, String text) {
-        long end = System.currentTimeMillis() + 20_000;
-        View found = null;
-        while (found == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            found = withText(activity.getWindow().getDecorView(), text);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
-        return found;
-    }
-
-    static StringBuilder texts(View v, StringBuilder b) {
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-        return b;
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(activity.getWindow().getDecorView(), "Nordbank Direkt") != null));
     }
 }

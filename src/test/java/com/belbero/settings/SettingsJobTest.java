@@ -12,6 +12,7 @@ import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivit
 import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity;
 import com.belbero.settings.presentation.ui.activity.SettingsActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class SettingsJobTest {
 
     private Activity open(String email) {
         JobHost.prepare();
-        Accounts.signIn(backend, email, "Secret#2024");
+        ProfileSession.signIn(backend, email);
         Activity activity = Robolectric.buildActivity(SettingsActivity.class,
                 SettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(3000);
@@ -50,7 +51,7 @@ public class SettingsJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.twoFactorLoading).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.settingsTwoFactorActivateAction).getVisibility());
         activity.findViewById(R.id.changePasswordSettingsRow).findViewById(R.id.settingsRowAction).performClick();
-        assertEquals(ChangePasswordActivity.class.getName(), Accounts.started(activity, ChangePasswordActivity.class));
+        assertEquals(ChangePasswordActivity.class.getName(), ProfileSession.started(activity, ChangePasswordActivity.class));
     }
 
     @Test
@@ -59,8 +60,8 @@ public class SettingsJobTest {
         ((ViewPager) activity.findViewById(R.id.settingViewPager)).setCurrentItem(1);
         JobHost.idle(500);
         activity.findViewById(R.id.generalBlockAccount).findViewById(R.id.generalTextAction).performClick();
-        assertEquals(BlockAccountActivity.class.getName(), Accounts.started(activity, BlockAccountActivity.class));
+        assertEquals(BlockAccountActivity.class.getName(), ProfileSession.started(activity, BlockAccountActivity.class));
         activity.findViewById(R.id.generalDeleteAccount).findViewById(R.id.generalTextAction).performClick();
-        assertEquals(DeleteAccountActivity.class.getName(), Accounts.started(activity, DeleteAccountActivity.class));
+        assertEquals(DeleteAccountActivity.class.getName(), ProfileSession.started(activity, DeleteAccountActivity.class));
     }
 }

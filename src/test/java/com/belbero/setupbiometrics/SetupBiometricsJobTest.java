@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import com.belbero.R;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.setupbiometrics.presentation.ui.SetupBiometricsActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -33,6 +33,6 @@ public class SetupBiometricsJobTest {
         activity.findViewById(R.id.setupBiometricsUsePasswordAction).performClick();
         JobHost.idle(500);
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(),
-                Accounts.started(activity, DeepLinkingTwoFactorEnrollmentDrawerActivity.class));
+                ProfileSession.started(activity, DeepLinkingTwoFactorEnrollmentDrawerActivity.class));
     }
 }

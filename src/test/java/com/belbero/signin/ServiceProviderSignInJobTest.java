@@ -11,6 +11,7 @@ import com.belbero.base.domain.deeplink.DeepLinkRouter;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class ServiceProviderSignInJobTest {
     public void signInForAProviderReturnsTheLoginSession() {
         backend.createUser("ada.sp@example.org", "Secret#2024", "Ada", "Lovelace");
         JobHost.prepare();
-        Intent flow = AppGraph.get(DeepLinkRouter.class).resolve("https://web.idservice.example/oauth2/auth?client_id=reiseportal"
+        Intent flow = ProfileSession.component(DeepLinkRouter.class).resolve("https://web.idservice.example/oauth2/auth?client_id=reiseportal"
                 + "&response_type=code&scope=openid%20name%20email&redirect_uri=https%3A%2F%2Fredir.idservice.example%2Fsp%2Freiseportal%2Fcallback"
                 + "&state=login_0123456789abcdef").blockingGet().getIntent();
         MobileFlowActivity mobileFlow = Robolectric.buildActivity(MobileFlowActivity.class, flow).setup().get();

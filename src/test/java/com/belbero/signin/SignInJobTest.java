@@ -2,7 +2,7 @@ package com.belbero.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +11,7 @@ import com.belbero.R;
 import com.belbero.base.fcm.action.FcmAction;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,7 +63,7 @@ public class SignInJobTest {
         SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
         SignInScreen.enter(activity, "bob.signin@example.org", "Wrong#2024x");
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(SignInScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(activity.getString(R.string.sign_in_authentication_error_message)));
+        assertNotNull(ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.sign_in_authentication_error_message)));
     }
 }

@@ -1,19 +1,13 @@
 package com.belbero.signin;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import app.ui.binding.ActivitySignInBinding;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
-import io.reactivex.observers.TestObserver;
-import java.util.ArrayList;
-import java.util.List;
 import org.robolectric.Robolectric;
-import signup.SignUpInteractor;
 
-/** What the sign-in job tests share: SignInActivity driven as a user does, and an account made by the app's sign-up. */
+/** What the sign-in job tests share: SignInActivity driven as a user does. */
 public final class SignInScreen {
     private SignInScreen() {
     }
@@ -38,27 +32,5 @@ public final class SignInScreen {
 
     public static ActivitySignInBinding binding(SignInActivity activity) {
         return ActivitySignInBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** Registers through the app's SignUpInteractor (the backend then mails the activation link). */
-    public static void signUp(String email, String password) {
-        TestObserver<?> observer = AppGraph.get(SignUpInteractor.class)
-                .signUp(email, password, "MS", "Ada", "Lovelace", false, true).test();
-        for (int i = 0; i < 100 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
-            JobHost.idle(100);
-        }
-        observer.assertNoErrors().assertValueCount(1);
-    }
-
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -9,7 +9,7 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.confirmation.presentation.ui.activity.AccountConfirmationActivity;
-import com.belbero.settings.Accounts;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signup.presentation.ui.activity.PreFilledSignUpActivity;
 import com.belbero.testing.JobHost;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class PreFilledSignUpJobTest {
         JobHost.idle(200);
         activity.findViewById(R.id.preFilledSignUpRegisterButton).performClick();
         JobHost.idle(3000);
-        assertEquals(AccountConfirmationActivity.class.getName(), Accounts.started(activity, AccountConfirmationActivity.class));
+        assertEquals(AccountConfirmationActivity.class.getName(), ProfileSession.started(activity, AccountConfirmationActivity.class));
         assertNotNull(backend.mailbox().link(email, Mailbox.ACTIVATION));
     }
 }

@@ -2,7 +2,11 @@ package com.belbero.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.base.domain.model.ClientTokens;
@@ -11,19 +15,20 @@ import com.belbero.base.domain.service.BankAccountService;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.presentation.application.AppComponentImpl;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
-import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The profile jobs begin with a signed-in user: an activated account on the backend stand-in, signed in through the
- * app's own LoginInteractor (as SignInActivity does) and its tokens saved in the app's SessionManager.
+ * What the job tests share: a signed-in user (an activated account on the backend stand-in, signed in through the
+ * app's own LoginInteractor as SignInActivity does, its tokens saved in the app's SessionManager), the app's own
+ * objects, and the screens' texts.
  */
 public final class ProfileSession {
     public static final String PASSWORD = "Secret#2024";
@@ -42,7 +47,11 @@ public final class ProfileSession {
 
     /** Turns on 2FA for the signed-in user as the enrolment does (seal-one id, then PUK) through the app's TwoFactorService. */
     public static void enableTwoFactor() {
-        await(component(TwoFactorService.class).registerDevice("so-" + System.nanoTime(), "PUK" + System.nanoTime()).toSingleDefault(0));
+        enableTwoFactor("so-" + System.nanoTime(), "PUK" + System.nanoTime());
+    }
+
+    public static void enableTwoFactor(String deviceId, String puk) {
+        await(component(TwoFactorService.class).registerDevice(deviceId, puk).toSingleDefault(0));
     }
 
     /** The user's bank account as the app reads it (BankApi GET users/payment/details). */
@@ -74,17 +83,10 @@ public final class ProfileSession {
         throw new IllegalArgumentException("no binding for " + type);
     }
 
+    /** Runs the main looper until the call ends (30 s at most); its value. */
     public static <T> T await(Single<T> single) {
         TestObserver<T> observer = single.test();
-        long end = System.currentTimeMillis() + 30_000;
-        try {
-            while (!observer.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        JobHost.until(() -> observer.valueCount() + observer.errorCount() > 0, 30_000);
         observer.assertNoErrors();
         return observer.values().get(0);
     }
@@ -92,22 +94,39 @@ public final class ProfileSession {
     /** The message of the latest dialog if it is a BelberoAlertDialogBuilder's (its description label), else null. */
     public static String dialogMessage() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.TextView message = dialog == null ? null : dialog.findViewById(com.belbero.R.id.descriptionLabel);
+        TextView message = dialog == null ? null : dialog.findViewById(com.belbero.R.id.descriptionLabel);
         return message == null ? null : message.getText().toString();
     }
 
     /** Runs the main looper, in real time, until the condition holds or 20 s pass. */
     public static boolean until(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        return JobHost.until(condition, 20_000);
+    }
+
+    /** The first shown text view under the view whose text contains the given text, or null. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types into a LabeledEditText of the screen. */
+    public static void type(Activity activity, int id, String text) {
+        ((LabeledEditText) activity.findViewById(id)).getEditText().setText(text);
+        JobHost.idle(100);
+    }
+
+    /** The class name of the first screen the activity started that is of the given type, or null. */
+    public static String started(Activity activity, Class<?> type) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                return type.getName();
             }
         }
-        return condition.getAsBoolean();
+        return null;
     }
 }

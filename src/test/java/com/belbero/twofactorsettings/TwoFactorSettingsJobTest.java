@@ -10,7 +10,7 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
 import com.belbero.base.domain.service.TwoFactorService;
-import com.belbero.testing.IdSession;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
 import java.util.List;
@@ -45,24 +45,24 @@ public class TwoFactorSettingsJobTest {
     @Test
     public void theLoginSwitchTurnsTwoFactorLoginOnOnceApproved() {
         JobHost.prepare();
-        IdSession.signIn(backend, "ada.2fa@example.org");
-        IdSession.enrolTwoFactor("12345-67890-12345", "123456");
+        ProfileSession.signIn(backend, "ada.2fa@example.org");
+        ProfileSession.enableTwoFactor("12345-67890-12345", "123456");
         Activity settings = Robolectric.buildActivity(TwoFactorSettingsActivity.class).setup().get();
         TextView deviceId = settings.findViewById(R.id.deviceId);
-        assertTrue(deviceId.getText().toString(), IdSession.until(() -> deviceId.getText().toString().contains("12345-67890-12345")));
+        assertTrue(deviceId.getText().toString(), ProfileSession.until(() -> deviceId.getText().toString().contains("12345-67890-12345")));
         boolean before = configuration().getBelberoLoginEnabled();
 
         settings.findViewById(R.id.twoFactorSettingsLoginWithBelberoSwitchRow).performClick();
-        assertTrue("no approval asked", IdSession.until(() -> !backend.pendingNfas().isEmpty()));
+        assertTrue("no approval asked", ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
         List<String> pending = backend.pendingNfas();
         assertEquals(1, pending.size());
         assertEquals("changed before approval", before, configuration().getBelberoLoginEnabled());
         backend.approveNfa(pending.get(0));
-        assertTrue("not changed after approval", IdSession.until(() -> configuration().getBelberoLoginEnabled() != before));
+        assertTrue("not changed after approval", ProfileSession.until(() -> configuration().getBelberoLoginEnabled() != before));
     }
 
     private static TwoFactorAuthConfiguration configuration() {
-        TwoFactorService service = IdSession.component("twoFactorServiceImpl");
-        return IdSession.await(service.twoFactorAuthenticationConfiguration().test());
+        TwoFactorService service = ProfileSession.component(TwoFactorService.class);
+        return ProfileSession.await(service.twoFactorAuthenticationConfiguration());
     }
 }

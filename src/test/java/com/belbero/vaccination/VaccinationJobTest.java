@@ -12,11 +12,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
-import com.belbero.testing.IdSession;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import com.belbero.vaccination.details.VaccinationPassDetailsActivity;
 import com.belbero.vaccination.save.VaccinationPassSaveActivity;
@@ -29,7 +28,6 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import org.junit.AfterClass;
@@ -67,7 +65,7 @@ public class VaccinationJobTest {
         signIn("ada.scan@example.org");
         Activity save = scan(Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:SCAN1#A"));
         View confirm = save.findViewById(R.id.vaccination_pass_save_action);
-        assertTrue("save not confirmed by the backend", IdSession.until(confirm::isEnabled));
+        assertTrue("save not confirmed by the backend", ProfileSession.until(confirm::isEnabled));
         confirm.performClick();
         assertTrue(save.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
@@ -80,10 +78,10 @@ public class VaccinationJobTest {
     public void aQrThatIsNoCertificateIsNotSupported() throws Exception {
         signIn("ada.noqr@example.org");
         Activity save = scan("https://example.org/not-a-certificate");
-        IdSession.until(() -> ShadowDialog.getLatestDialog() != null);
+        ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no error dialog", dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains(save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title)));
+        assertNotNull(ProfileSession.withText(dialog.getWindow().getDecorView(), save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title)));
         assertFalse(save.findViewById(R.id.vaccination_pass_save_action).isEnabled());
         assertTrue(passes().isEmpty());
     }
@@ -96,8 +94,8 @@ public class VaccinationJobTest {
     public void theListHoldsTheSavedCertificateAndItsCardOpensTheDetails() {
         signIn("ada.list@example.org");
         savePass(Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:LIST1#B"));
-        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
-        List<VaccinationPassTileModel> tiles = IdSession.await(interactor.getPassItems().test());
+        VaccinationPassInteractor interactor = ProfileSession.component(VaccinationPassInteractor.class);
+        List<VaccinationPassTileModel> tiles = ProfileSession.await(interactor.getPassItems());
         assertEquals(1, tiles.size());
         VaccinationPassTileModel tile = tiles.get(0);
         assertTrue(tile.getHighlight().getFullName(), tile.getHighlight().getFullName().contains("Lovelace"));
@@ -110,21 +108,9 @@ public class VaccinationJobTest {
                 ((TextView) shown.findViewById(R.id.vaccinePassDetailsVaccinationsCertificateIdentifier)).getText().toString());
     }
 
-    private static List<String> texts(View view) {
-        List<String> l = new ArrayList<>();
-        if (view instanceof TextView) {
-            l.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                l.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return l;
-    }
-
     private static void signIn(String email) {
         JobHost.prepare();
-        IdSession.signIn(backend, email);
+        ProfileSession.signIn(backend, email);
     }
 
     /**
@@ -148,13 +134,13 @@ public class VaccinationJobTest {
     }
 
     private static VaccinationPass savePass(String qr) {
-        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
-        return IdSession.await(interactor.saveVaccinationPass(qr).test());
+        VaccinationPassInteractor interactor = ProfileSession.component(VaccinationPassInteractor.class);
+        return ProfileSession.await(interactor.saveVaccinationPass(qr));
     }
 
     private static List<VaccinationPass> passes() {
-        VaccinationPassInteractor interactor = IdSession.component("vaccinationPassInteractor");
-        List<VaccinationPass> l = IdSession.await(interactor.getVaccinationPasses().test()).getVaccinationPasses();
+        VaccinationPassInteractor interactor = ProfileSession.component(VaccinationPassInteractor.class);
+        List<VaccinationPass> l = ProfileSession.await(interactor.getVaccinationPasses()).getVaccinationPasses();
         return l == null ? List.of() : l;
     }
 }

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import backend.Backend;
-import com.belbero.testing.IdSession;
+import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
 import com.belbero.vaccination.teaser.VaccinationInfoActivity;
-import com.belbero.verifydocument.SignedInUser;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,12 +33,12 @@ public class VaccinationTeaserJobTest {
     }
 
     @Test
-    public void optInIsSentAndClosesTheTeaser() throws Exception {
+    public void optInIsSentAndClosesTheTeaser() {
         JobHost.prepare();
-        SignedInUser.signIn(backend);
+        ProfileSession.signIn(backend, "ada.teaser@example.org");
         Activity teaser = Robolectric.buildActivity(VaccinationInfoActivity.class,
                 VaccinationInfoActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         teaser.findViewById(com.belbero.R.id.vaccinationInfoOptInAction).performClick();
-        assertTrue("opt-in not confirmed by the backend", IdSession.until(teaser::isFinishing));
+        assertTrue("opt-in not confirmed by the backend", ProfileSession.until(teaser::isFinishing));
     }
 }

@@ -1,7 +1,6 @@
 package com.belbero.verifydocument;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.documentdetails.domain.DocumentData;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
 import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
 import org.junit.AfterClass;
@@ -40,9 +40,9 @@ public class AddDocumentTypeJobTest {
     }
 
     @Before
-    public void prepare() throws Exception {
+    public void prepare() {
         JobHost.prepare();
-        SignedInUser.signIn(backend);
+        ProfileSession.signIn(backend, "erika." + System.nanoTime() + "@example.org");
     }
 
     @Test
@@ -50,14 +50,11 @@ public class AddDocumentTypeJobTest {
         Intent intent = AddDocumentTypeActivity.IntentFactory.newIntent(RuntimeEnvironment.getApplication());
         AddDocumentTypeActivity activity = Robolectric.buildActivity(AddDocumentTypeActivity.class, intent).setup().get();
         android.view.View top = activity.findViewById(R.id.twoActionButtonsTopAction);
-        SignedInUser.run(3000);
         activity.findViewById(R.id.selectableDocumentTypePassport).performClick();
-        SignedInUser.run(500);
-        assertTrue("top button not enabled", top.isEnabled());
+        assertTrue("top button not enabled", ProfileSession.until(top::isEnabled));
         top.performClick();
-        SignedInUser.run(500);
+        assertTrue("no next screen", ProfileSession.until(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no next screen", next);
         assertEquals(VideoLegitimationOverviewActivity.class.getName(), next.getComponent().getClassName());
         DocumentData data = next.getParcelableExtra("arg_bundle_data");
         assertEquals("DE", data.getCountryCode());
@@ -69,11 +66,11 @@ public class AddDocumentTypeJobTest {
         Intent intent = AddDocumentTypeActivity.IntentFactory.newIntent(RuntimeEnvironment.getApplication())
                 .putExtra("arg_mobile_auth", true);
         AddDocumentTypeActivity activity = Robolectric.buildActivity(AddDocumentTypeActivity.class, intent).setup().get();
-        SignedInUser.run(3000);
+        android.view.View top = activity.findViewById(R.id.twoActionButtonsTopAction);
         activity.findViewById(R.id.selectableDocumentTypePassport).performClick();
-        SignedInUser.run(500);
-        activity.findViewById(R.id.twoActionButtonsTopAction).performClick();
-        assertTrue("no dialog", SignedInUser.until(() -> ImportDataJobTest.dialog(activity) != null));
+        assertTrue("top button not enabled", ProfileSession.until(top::isEnabled));
+        top.performClick();
+        assertTrue("no dialog", ProfileSession.until(() -> ImportDataJobTest.dialog(activity) != null));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

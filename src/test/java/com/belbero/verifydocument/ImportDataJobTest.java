@@ -1,6 +1,6 @@
 package com.belbero.verifydocument;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -13,6 +13,7 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,9 +43,9 @@ public class ImportDataJobTest {
     }
 
     @Before
-    public void prepare() throws Exception {
+    public void prepare() {
         JobHost.prepare();
-        SignedInUser.signIn(backend);
+        ProfileSession.signIn(backend, "erika." + System.nanoTime() + "@example.org");
     }
 
     /** Without 2FA on the account (backend's 2FA configuration), choosing photo ident asks to activate 2FA first. */
@@ -54,18 +55,17 @@ public class ImportDataJobTest {
                 DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT);
         ImportDataActivity activity = Robolectric.buildActivity(ImportDataActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.importMethodList);
-        SignedInUser.run(3000);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(ProfileSession.until(() -> list.getAdapter().getItemCount() == 4));
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SignedInUser.until(() -> dialog(activity) != null);
+        ProfileSession.until(() -> dialog(activity) != null);
         DialogFragment dialog = dialog(activity);
         assertNotNull("no 2FA dialog", dialog);
         Dialog shown = dialog.getDialog();
         assertNotNull(shown);
-        assertNotNull(SignedInUser.findText(shown.getWindow().getDecorView(), activity.getString(R.string.import_data_2fa_not_activated_title)));
+        assertNotNull(ProfileSession.withText(shown.getWindow().getDecorView(), activity.getString(R.string.import_data_2fa_not_activated_title)));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 

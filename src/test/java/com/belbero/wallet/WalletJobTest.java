@@ -6,6 +6,7 @@ import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +30,7 @@ public class WalletJobTest {
     @Test
     public void theDashboardShowsTheBackendsWallet() {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.wallet@example.org");
+        ProfileSession.signIn(backend, "ada.wallet@example.org");
         DeepLinkingTwoFactorEnrollmentDrawerActivity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(3000);

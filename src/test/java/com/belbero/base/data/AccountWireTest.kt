@@ -4,7 +4,6 @@ import android.app.Application
 import org.robolectric.annotation.GraphicsMode
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Looper
 import android.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import app.signup2.SignUpRepositoryImpl
@@ -36,6 +35,7 @@ import com.belbero.base.tool.ContextHolder
 import com.belbero.base.tool.StringResolver
 import com.belbero.base.tool.MoshiProvider
 import com.belbero.envselector.provider.EnvironmentProvider
+import com.belbero.testing.JobHost
 import com.zalritor.tak.TAK
 import com.zalritor.tak.tls.DefaultTakTlsConnectionFactory
 import com.zalritor.tak.tls.TakSslSocketFactory
@@ -51,7 +51,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
@@ -156,11 +155,7 @@ class AccountWireTest {
     }
 
     private fun drain(observer: io.reactivex.observers.TestObserver<*>) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!observer.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        JobHost.until({ observer.await(10, TimeUnit.MILLISECONDS) }, 30_000)
     }
 
     /** The bindings of ApiModule and RepositoryBindingsModule these jobs need; @Inject constructors do the rest. */

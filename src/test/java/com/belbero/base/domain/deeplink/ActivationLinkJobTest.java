@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import backend.Backend;
 import backend.Mailbox;
-import com.belbero.signin.AppGraph;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signin.SignInScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import signup.SignUpInteractor;
 
 /**
  * J8: the activation link the backend mails after sign-up goes through the app's DeepLinkRouter (ActivationResolver)
@@ -38,10 +39,11 @@ public class ActivationLinkJobTest {
     @Test
     public void theMailedLinkActivatesTheAccount() {
         JobHost.prepare();
-        SignInScreen.signUp("ada.activate@example.org", "Secret#2024");
+        ProfileSession.await(ProfileSession.component(SignUpInteractor.class)
+                .signUp("ada.activate@example.org", "Secret#2024", "MS", "Ada", "Lovelace", false, true).firstOrError());
         String link = backend.mailbox().link("ada.activate@example.org", Mailbox.ACTIVATION);
 
-        RouteDetails route = AppGraph.get(DeepLinkRouter.class).resolve(link).blockingGet();
+        RouteDetails route = ProfileSession.component(DeepLinkRouter.class).resolve(link).blockingGet();
         assertEquals(SignInActivity.class.getName(), route.getIntent().getComponent().getClassName());
         SignInActivity activity = SignInScreen.open(route.getIntent());
         SignInScreen.enter(activity, "ada.activate@example.org", "Secret#2024");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import com.belbero.resetpassword.presentation.ui.NewPasswordActivity;
-import com.belbero.signin.AppGraph;
+import com.belbero.testing.ProfileSession;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class DeepLinkRouterJobTest {
 
     @Test
     public void theRouterPicksTheResolverOfAKnownHostOnly() {
-        DeepLinkRouter router = AppGraph.get(DeepLinkRouter.class);
+        DeepLinkRouter router = ProfileSession.component(DeepLinkRouter.class);
         Intent reset = router.resolve("https://web.idservice.example/dipp/api/user/password/reset?code=123456").blockingGet().getIntent();
         assertEquals(NewPasswordActivity.class.getName(), reset.getComponent().getClassName());
 
