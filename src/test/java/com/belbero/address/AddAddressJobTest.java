@@ -52,8 +52,8 @@ public class AddAddressJobTest {
         ProfileSession.signIn(backend, "ada.address@example.org");
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
                 AddressActivity.AddressIntents.createEmptyIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((LabeledEditText) screen.findViewById(R.id.addAddressFirstNameTextField)).getEditText().setText("Ada");
-        ((LabeledEditText) screen.findViewById(R.id.addAddressSurnameTextField)).getEditText().setText("Lovelace");
+        ProfileSession.type(screen, R.id.addAddressFirstNameTextField, "Ada");
+        ProfileSession.type(screen, R.id.addAddressSurnameTextField, "Lovelace");
         // a tap on the field: under Robolectric the window's decor blocks focus requests, so the field gets the
         // focus change the tap would give it
         EditText full = ((LabeledEditText) screen.findViewById(R.id.addAddressFullTextField)).getEditText();
@@ -105,7 +105,7 @@ public class AddAddressJobTest {
         Address stored = ProfileSession.await(users.fetchMyData()).getAddresses().get(0);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
                 AddressActivity.AddressIntents.createIntent(RuntimeEnvironment.getApplication(), stored)).setup().get();
-        ((LabeledEditText) screen.findViewById(R.id.addAddressSurnameTextField)).getEditText().setText("Byron");
+        ProfileSession.type(screen, R.id.addAddressSurnameTextField, "Byron");
         screen.findViewById(R.id.addAddressSaveButton).performClick();
 
         assertTrue("no confirmation", until(() -> ProfileSession.dialogMessage() != null));

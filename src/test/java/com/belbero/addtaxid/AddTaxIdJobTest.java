@@ -18,7 +18,6 @@ import com.belbero.addtaxid.presentation.ui.activities.AddTaxIdActivity;
 import com.belbero.addtaxid.presentation.ui.activities.TaxIdInformationActivity;
 import com.belbero.base.domain.model.TaxId;
 import com.belbero.base.domain.service.TaxIdService;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
@@ -66,7 +65,7 @@ public class AddTaxIdJobTest {
     @Test
     public void aTypedTaxIdIsSavedAndShownInItsInformation() {
         AddTaxIdActivity screen = open("ada.taxid@example.org", true);
-        ((LabeledEditText) screen.findViewById(R.id.taxIdNumberField)).getEditText().setText(TAX_ID);
+        ProfileSession.type(screen, R.id.taxIdNumberField, TAX_ID);
         screen.findViewById(R.id.addTaxIdSaveAction).performClick();
         assertTrue("not saved", until(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -80,7 +79,7 @@ public class AddTaxIdJobTest {
     @Test
     public void withoutTwoFactorTheTaxIdAsksToActivateIt() {
         AddTaxIdActivity screen = open("bob.taxid@example.org", false);
-        ((LabeledEditText) screen.findViewById(R.id.taxIdNumberField)).getEditText().setText(TAX_ID);
+        ProfileSession.type(screen, R.id.taxIdNumberField, TAX_ID);
         screen.findViewById(R.id.addTaxIdSaveAction).performClick();
         assertTrue("no dialog", until(() -> ProfileSession.dialogMessage() != null));
         assertEquals(screen.getString(R.string.import_data_2fa_not_activated_info), ProfileSession.dialogMessage());
@@ -100,18 +99,8 @@ public class AddTaxIdJobTest {
 
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
+            if (ProfileSession.withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -12,7 +12,6 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.LogisticsInformation;
 import com.belbero.base.domain.service.UserApi;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.eds.logistic.presentation.ui.LogisticInformationActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -46,8 +45,8 @@ public class LogisticInformationJobTest {
         ProfileSession.signIn(backend, "ada.travel@example.org");
         LogisticInformationActivity screen = Robolectric.buildActivity(LogisticInformationActivity.class,
                 LogisticInformationActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((LabeledEditText) screen.findViewById(R.id.addTravelInfoPointOfDepartureTextField)).getEditText().setText("Berlin Hbf");
-        ((LabeledEditText) screen.findViewById(R.id.addTravelInfoDestinationTextField)).getEditText().setText("Hamburg Hbf");
+        ProfileSession.type(screen, R.id.addTravelInfoPointOfDepartureTextField, "Berlin Hbf");
+        ProfileSession.type(screen, R.id.addTravelInfoDestinationTextField, "Hamburg Hbf");
 
         assertTrue("no seat choices", until(() -> {
             screen.findViewById(R.id.addTravelInfoPrefSeatDropdown).performClick();

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.nameedit.ui.activity.EditNameActivity;
@@ -44,22 +41,10 @@ public class EditNameJobTest {
         ProfileSession.signIn(backend, "ada.name@example.org");
         Activity edit = Robolectric.buildActivity(EditNameActivity.class,
                 EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
-        firstEdit(edit.findViewById(R.id.nameEditFirstNameTextField)).setText("Augusta");
-        firstEdit(edit.findViewById(R.id.nameEditSurnameTextField)).setText("King");
+        ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
+        ProfileSession.type(edit, R.id.nameEditSurnameTextField, "King");
         edit.findViewById(R.id.nameEditSaveAction).performClick();
         assertTrue(ProfileSession.until(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = firstEdit(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,25 +1,19 @@
 package com.belbero.start;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import backend.Backend;
-import com.fenbevex.sobsa.EnrollmentService;
+import com.belbero.testing.JobHost;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -44,28 +38,22 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static Backend backend;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("javax.net.ssl.trustStore", Backend.trustStorePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", Backend.trustStorePassword());
+    public static void startBackend() {
+        JobHost.start();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        JobHost.stop();
     }
 
     @Test
     public void start() throws Exception {
-        unbindable(EnrollmentService.class);
+        JobHost.prepare();
         Activity activity = Robolectric.buildActivity(activityClass(System.getProperty("start.activity", "MainActivity")))
                 .setup().get();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        JobHost.idle(5000);
         List<String> lines = new ArrayList<>();
         View root = activity.getWindow().getDecorView();
         describe(root, lines, "");
@@ -97,15 +85,6 @@ public class AppStart {
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
         assertFalse("nothing visible on " + activity.getClass().getName(), lines.isEmpty());
-    }
-
-    /**
-     * The 2FA SDK's EnrollmentService (every screen's BaseActivity binds it) can't run here: its system-service names
-     * are hidden strings, which stay hidden. The host refuses that binding, as Android does for a service it can't bind.
-     */
-    private static void unbindable(Class<? extends Service> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, type));
     }
 
     @SuppressWarnings("unchecked")
