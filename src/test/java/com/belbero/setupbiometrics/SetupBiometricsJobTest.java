@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import com.belbero.R;
-import com.belbero.testing.ProfileSession;
 import com.belbero.setupbiometrics.presentation.ui.SetupBiometricsActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import backend.Backend;
-import com.belbero.testing.ProfileSession;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.vaccination.teaser.VaccinationInfoActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;

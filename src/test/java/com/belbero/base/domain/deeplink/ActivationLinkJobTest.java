@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import backend.Backend;
 import backend.Mailbox;
-import com.belbero.testing.ProfileSession;
 import com.belbero.signin.SignInScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
