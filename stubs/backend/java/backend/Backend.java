@@ -252,6 +252,14 @@ public final class Backend {
         synchronized (store) { store.featureSwitches.put(name, enabled ? "enabled" : "disabled"); }
     }
 
+    /** The user signs in at / shares data with a service provider on its web site: one entry of the history (UserActivityApi). */
+    public void providerActivity(String email, String spId) {
+        synchronized (store) {
+            Catalog.Sp sp = store.catalog.sp(spId);
+            store.activity(store.userByEmail(email), sp.id(), "PUSH_DATA".equals(sp.linkageType()) ? "DATA_TRANSFER" : "LOGIN", null, null);
+        }
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void handle(HttpExchange ex) {

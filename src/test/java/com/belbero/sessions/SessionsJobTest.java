@@ -1,15 +1,19 @@
 package com.belbero.sessions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.activities.presentation.ui.ActivitiesActivity;
+import com.belbero.base.domain.service.SessionService;
 import com.belbero.testing.JobHost;
-import com.belbero.wallet.SignedIn;
+import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the Sessions tab of ActivitiesActivity lists the signed-in user's active session the backend keeps. */
+/** J26: the Sessions tab of ActivitiesActivity lists the user's active sessions the backend keeps and ends another one. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsJobTest {
     private static Backend backend;
@@ -31,14 +36,50 @@ public class SessionsJobTest {
 
     @Test
     public void theSessionsTabListsTheActiveSession() {
+        signIn("ada.sessions@example.org");
+        ActivitiesActivity activity = sessionsTab();
+        JobHost.idle(3000);
+        assertNotNull(activity.findViewById(R.id.sessionDeviceInformationLabel));
+    }
+
+    @Test
+    public void stoppingAnotherSessionEndsItOnTheBackend() {
+        String email = "ada.endsession@example.org";
+        signIn(email);
+        // the same account signed in on another device
+        ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, ProfileSession.PASSWORD));
+        SessionService sessions = ProfileSession.component(SessionService.class);
+        assertEquals(2, ProfileSession.await(sessions.activeSessions()).size());
+        ActivitiesActivity activity = sessionsTab();
+        View[] stop = new View[1];
+        assertTrue(ProfileSession.until(() -> (stop[0] = visible(activity.getWindow().getDecorView(), R.id.sessionStopAction)) != null));
+        stop[0].performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sessionDialogSessionAction).performClick();
+        assertTrue(ProfileSession.until(() -> ProfileSession.await(sessions.activeSessions()).size() == 1));
+    }
+
+    private static void signIn(String email) {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.sessions@example.org");
+        ProfileSession.signIn(backend, email);
+    }
+
+    private static ActivitiesActivity sessionsTab() {
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class,
                 ActivitiesActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
         JobHost.idle(1000);
         withText(activity.getWindow().getDecorView(), activity.getString(R.string.activities_sessions_menu)).performClick();
-        JobHost.idle(3000);
-        assertNotNull(activity.findViewById(R.id.sessionDeviceInformationLabel));
+        return activity;
+    }
+
+    private static View visible(View v, int id) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = visible(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View withText(View v, String text) {

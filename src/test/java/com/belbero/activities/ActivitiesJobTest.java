@@ -1,0 +1,78 @@
+package com.belbero.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.filters.FiltersLoader;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.activities.presentation.ui.ActivitiesActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J25: the history tab of ActivitiesActivity lists the user's data transfers; a provider filter narrows the list. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() { backend = JobHost.start(); }
+
+    @AfterClass
+    public static void stop() { JobHost.stop(); }
+
+    @Test
+    public void theHistoryListsTheTransfersAndTheProviderFilterNarrowsThem() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.history@example.org");
+        backend.providerActivity("ada.history@example.org", "shopwelt");
+        backend.providerActivity("ada.history@example.org", "citycarclub");
+        // as MainActivity's start does (MainInteractor): filters.json from the web host
+        ProfileSession.await(ProfileSession.component(FiltersLoader.class).loadFilters().toSingleDefault(0));
+        ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class,
+                ActivitiesActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(ProfileSession.until(() -> providers(root).size() == 2));
+        assertTrue(providers(root).toString(), providers(root).containsAll(List.of("Shopwelt", "City Car Club")));
+
+        activity.findViewById(R.id.transactionHistoryProviderSpinner).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        JobHost.idle(300);
+        withText(dialog.findViewById(R.id.customSpinnerList), "Shopwelt").performClick();
+        dialog.findViewById(R.id.customSpinnerPositiveAction).performClick();
+        assertTrue(ProfileSession.until(() -> providers(root).size() == 1));
+        assertEquals(List.of("Shopwelt"), providers(root));
+    }
+
+    private static List<String> providers(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == R.id.transactionHistoryProviderNameLabel) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(providers(g.getChildAt(i)));
+        return out;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return (View) v.getParent();
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
