@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.activities.presentation.ui.ActivitiesActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J67: contact, terms of use, privacy and imprint on the More page open their web pages (Custom Tab view intents). */
+/** J67: contact, terms of use, privacy and imprint on the More page open their web pages (Custom Tab view intents); J25 entry: the history row. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreLinksJobTest {
     private static Backend backend;
@@ -35,7 +36,7 @@ public class MoreLinksJobTest {
     public static void stop() { JobHost.stop(); }
 
     @Test
-    public void theLinkRowsOpenTheirPagesInTheBrowser() {
+    public void theLinkRowsOpenTheirPagesAndTheHistoryRowItsScreen() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.links@example.org");
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
@@ -53,6 +54,9 @@ public class MoreLinksJobTest {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(activity.getString(row[1]), view.getDataString());
         }
+        // the history (J25) is reached from here too
+        row(activity.findViewById(R.id.moreList), activity.getString(R.string.more_activities)).performClick();
+        assertEquals(ActivitiesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The list row (child of the list) holding the text. */
