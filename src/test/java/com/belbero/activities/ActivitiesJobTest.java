@@ -52,7 +52,7 @@ public class ActivitiesJobTest {
         activity.findViewById(R.id.transactionHistoryProviderSpinner).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         JobHost.idle(300);
-        withText(dialog.findViewById(R.id.customSpinnerList), "Shopwelt").performClick();
+        ((View) ProfileSession.withText(dialog.findViewById(R.id.customSpinnerList), "Shopwelt").getParent()).performClick();
         dialog.findViewById(R.id.customSpinnerPositiveAction).performClick();
         assertTrue(ProfileSession.until(() -> providers(root).size() == 1));
         assertEquals(List.of("Shopwelt"), providers(root));
@@ -63,16 +63,5 @@ public class ActivitiesJobTest {
         if (v.getId() == R.id.transactionHistoryProviderNameLabel) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(providers(g.getChildAt(i)));
         return out;
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView t && text.contentEquals(t.getText())) return (View) v.getParent();
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
