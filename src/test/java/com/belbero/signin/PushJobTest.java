@@ -6,7 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.belbero.base.domain.service.BiometricPreferences;
+import com.belbero.testing.ProfileSession;
+import com.fenbevex.sobsa.FcmActions;
+import com.fenbevex.sobsa.utils.Constants;
+import java.util.ArrayList;
+import java.util.List;
 import android.content.Intent;
 import com.belbero.base.fcm.notification.FCMActionNotificationDeleteService;
 import android.os.Bundle;
@@ -56,6 +65,32 @@ public class PushJobTest {
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(49230);
         assertEquals(app.getString(R.string.notification_eid_activation_title), shadowOf(shown).getContentTitle().toString());
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /**
+     * J3: a push from the 2FA SDK's sender (the SDK's own constant, a hidden string used as it stands) holds back
+     * biometric sign-in and is handed to the SDK: the local broadcast its EnrollmentService (stand-in boundary) receives.
+     */
+    @Test
+    public void aTwoFactorPushIsHandedToThe2faSdk() {
+        JobHost.prepare();
+        Context app = RuntimeEnvironment.getApplication();
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(FcmActions.ACTION_MESSAGE));
+        Bundle data = new Bundle();
+        data.putString("from", Constants.SOBSA_FIREBASE_GCM_SENDER_ID);
+        data.putString("nfa", "pending");
+        Robolectric.buildService(FirebaseMessagingServiceInstance.class).create().get().onMessageReceived(new RemoteMessage(data));
+        JobHost.idle(200);
+
+        assertEquals(1, received.size());
+        assertEquals("nfa=pending", received.get(0).getStringExtra(Constants.EXTRA_STATUS_MESSAGE));
+        assertTrue(ProfileSession.component(BiometricPreferences.class).getBiometricLoginSuppressed());
     }
 
     /** J4: dismissing the eID transaction notification cancels the transaction at the backend. */

@@ -1,0 +1,88 @@
+package com.belbero.vaccination;
+
+import static com.belbero.testing.ProfileSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.navigation.Navigation;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.belbero.vaccination.qr.VaccinationPassFullScreenQrActivity;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** J70: a saved certificate's QR action (profile tab) opens the full-screen QR, drawn by QrCodeGenerator from the certificate. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class VaccinationPassFavouriteJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void theQrActionShowsTheCertificatesQrFullScreen() throws Exception {
+        String qr = Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:QR1#C");
+        Activity drawer = profileWith("ada.qr@example.org", qr);
+        View[] action = new View[1];
+        assertTrue("no QR action", until(() -> (action[0] = drawer.findViewById(R.id.vaccination_pass_show_qr_code_action)) != null));
+        action[0].performClick();
+        Intent next = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(VaccinationPassFullScreenQrActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity screen = Robolectric.buildActivity(VaccinationPassFullScreenQrActivity.class, next).setup().get();
+        ImageView image = screen.findViewById(R.id.vaccination_pass_full_screen_qr_code_image);
+        assertTrue("no QR drawn", until(() -> image.getDrawable() instanceof BitmapDrawable));
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // the generator draws no quiet zone (margin 0); the reader needs one, so the code is read with a white border
+        int w = bitmap.getWidth() + 40, h = bitmap.getHeight() + 40;
+        int[] framed = new int[w * h];
+        java.util.Arrays.fill(framed, 0xFFFFFFFF);
+        for (int y = 0; y < bitmap.getHeight(); y++) System.arraycopy(pixels, y * bitmap.getWidth(), framed, (y + 20) * w + 20, bitmap.getWidth());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, framed)))).getText();
+        assertEquals(qr, read);
+    }
+
+    /** Signs in, saves a certificate of the user (as the save screen does) and opens the drawer's profile tab. */
+    private static Activity profileWith(String email, String qr) {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        ProfileSession.await(ProfileSession.component(VaccinationPassInteractor.class)
+                .saveVaccinationPass(qr));
+        Activity drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        JobHost.idle(500);
+        Navigation.findNavController(drawer, R.id.navigation_fragment).navigate(R.id.drawer_profile);
+        return drawer;
+    }
+}
