@@ -176,7 +176,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
     // Several types can be checked at once. Every change reruns the search with the current text.
     adapter.multiSelect = true
     binding.serviceTypeSpinner.adapter = adapter
-    adapter.onSelectionChanged = { performSearch() }
+    binding.serviceTypeSpinner.updateDataAction = { performSearch() }
   }
 
   private fun setupRefresh() {
