@@ -1,9 +1,16 @@
 package com.belbero.services;
 
+import static com.belbero.testing.ProfileSession.withText;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.testing.JobHost;
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J18: the services screen (VerimisFragment + ServicesListFragment) lists the service providers the backend offers (the share-data tab it opens on). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +39,39 @@ public class ServicesJobTest {
 
     @Test
     public void theServicesListShowsTheBackendsProviders() {
+        Activity activity = services("ada.services@example.org");
+        assertTrue(ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") != null));
+    }
+
+    /** J18: typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
+    @Test
+    public void aCategoryAndASearchTextNarrowTheList() {
+        Activity activity = services("ada.filter@example.org");
+        assertTrue(ProfileSession.until(() -> withText(decor(activity), "Shopwelt") != null));
+
+        activity.findViewById(R.id.serviceServiceTypeSpinner).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        RecyclerView rows = spinner.findViewById(R.id.customSpinnerList);
+        assertTrue("no categories", ProfileSession.until(() -> rows.getChildCount() > 1));
+        for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), "Finance") != null) rows.getChildAt(i).performClick();
+        spinner.findViewById(R.id.customSpinnerPositiveAction).performClick();
+        assertTrue("category not applied", ProfileSession.until(() -> withText(decor(activity), "Shopwelt") == null));
+        assertNotNull(withText(decor(activity), "Nordbank Direkt"));
+
+        ((TextView) activity.findViewById(R.id.serviceServiceSearcher)).setText("shop");
+        assertTrue("search not applied", ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") == null));
+    }
+
+    private static Activity services(String email) {
         JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.services@example.org");
+        ProfileSession.signIn(backend, email);
+        ProfileSession.component(FiltersLoader.class).loadFilters().blockingAwait(); // as the app's start does
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(1000);
         Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
-        assertTrue(ProfileSession.until(() -> ProfileSession.withText(activity.getWindow().getDecorView(), "Nordbank Direkt") != null));
+        return activity;
     }
+
+    private static View decor(Activity activity) { return activity.getWindow().getDecorView(); }
 }
