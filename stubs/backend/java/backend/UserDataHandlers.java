@@ -154,7 +154,7 @@ final class UserDataHandlers {
             docs.add(o("id", d.id, "documentType", d.type, "documentNumber", Store.nz(d.number), "lastName", Store.nz(d.lastName),
                     "firstName", Store.nz(d.firstName), "added", Http.time(d.added), "verificationMethod", d.method, "status", d.status,
                     "webIdRedirectUrl", d.actionId == null ? null : "https://" + Backend.WEB_HOST + "/video-ident/" + d.actionId,
-                    "expires", d.validUntil, "expired", until != null && until.isBefore(LocalDate.now()),
+                    "expires", until == null ? null : Http.time(until.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()), "expired", until != null && until.isBefore(LocalDate.now()),
                     "addedDateEpoch", d.added.getEpochSecond() / 86400, "expirationDateEpoch", until == null ? null : until.toEpochDay()));
         }
         List<Object> loyalty = new ArrayList<>();
