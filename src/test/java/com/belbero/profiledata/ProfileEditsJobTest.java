@@ -1,6 +1,7 @@
 package com.belbero.profiledata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.Mailbox;
 import com.belbero.R;
+import com.belbero.base.domain.service.TaxIdService;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -25,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: the profile's edits that run in place: birth date set through the picker, entries removed, verification resent. */
+/** J28: the profile's edits that run in place: birth date set through the picker, entries removed (an e-mail through the
+ * delete action's event; the tax ID, whose removal reads the shown value and only reloads), verification resent. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProfileEditsJobTest {
@@ -76,6 +79,19 @@ public class ProfileEditsJobTest {
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(status);
         assertTrue(ProfileSession.until(() -> drawer.getString(R.string.add_email_confirmation_resend_message).equals(ProfileSession.dialogMessage())));
         assertEquals(before + 1, verificationMails("ada.unverified@example.org"));
+    }
+
+    @Test
+    public void aTaxIdRemovedThroughItsConfirmDialogIsGone() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.taxdelete@example.org");
+        ProfileSession.await(ProfileSession.component(TaxIdService.class).updateTaxId("86095742719"));
+        FragmentActivity drawer = ProfileScreen.open("ada.taxdelete@example.org");
+        assertTrue(ProfileSession.until(() -> drawer.findViewById(R.id.taxIdDataDeleteAction) != null));
+        drawer.findViewById(R.id.taxIdDataDeleteAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        assertTrue(ProfileSession.until(() -> drawer.findViewById(R.id.taxIdDataDeleteAction) == null));
+        assertNull(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getTaxId());
     }
 
     /** A signed-in user who added a second (unconfirmed) e-mail address, on the profile showing it. */
