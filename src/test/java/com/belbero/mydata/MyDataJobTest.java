@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.deeplink.resolver.DbImportResolver;
+import com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver;
 import com.belbero.base.domain.service.EidService;
+import com.belbero.base.domain.service.IdentificationService;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.tool.ImportRedirectUrlBuilder;
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
@@ -30,11 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 verified documents (list, eID expiry notice, delete, add) and J30 finishing an identity-provider import on the profile. */
+/** J29 verified documents (list, eID expiry notice, delete, add); J30 finishing an identity-provider import on the profile (DB, giro). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyDataJobTest {
@@ -78,19 +79,38 @@ public class MyDataJobTest {
                 "dateOfBirth", "1985-12-10", "idCardNumber", "L01X00T47", "validUntil", "2031-05-01"));
         // the identity provider's page, opened in the browser with the app's token, sends the browser back to the app
         String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
-        HttpURLConnection browser = (HttpURLConnection) new URL(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
-                DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST)).openConnection();
-        browser.setInstanceFollowRedirects(false);
-        String returnLink = browser.getHeaderField("Location");
+        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
+                DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
         Intent back = ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent();
+        assertTrue(ProfileScreen.shows(successScreen(back), "L01X00T47"));
+        assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
+    }
 
+    @Test
+    public void theGiroBanksReturnLinkShowsTheIdentifiedDocument() throws IOException {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.giro@example.org");
+        backend.registerProviderCustomer("ada.giro@example.org", Map.of("firstName", "Ada", "lastName", "Lovelace",
+                "dateOfBirth", "1985-12-10", "idCardNumber", "T01000322", "validUntil", "2031-05-01"));
+        String bank = ProfileSession.await(ProfileSession.component(IdentificationService.class).startGiroIdentification("idp-giro")).getRedirectURL();
+        Intent back = ProfileSession.await(ProfileSession.component(GiroIdentificationResolver.class).resolve(browserReturn(bank))).getIntent();
+        assertTrue(ProfileScreen.shows(successScreen(back), "T01000322"));
+    }
+
+    /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */
+    private static String browserReturn(String url) throws IOException {
+        HttpURLConnection browser = (HttpURLConnection) new URL(url).openConnection();
+        browser.setInstanceFollowRedirects(false);
+        return browser.getHeaderField("Location");
+    }
+
+    /** The dashboard opened with the return link's intent goes to the profile, which starts the import's success screen. */
+    private static DocumentImportSuccessActivity successScreen(Intent back) {
         FragmentActivity drawer = ProfileScreen.drawer(back);
         assertTrue(ProfileSession.until(() -> shadowOf(drawer).peekNextStartedActivity() != null));
         Intent success = shadowOf(drawer).getNextStartedActivity();
         assertEquals(DocumentImportSuccessActivity.class.getName(), success.getComponent().getClassName());
-        ActivityController<DocumentImportSuccessActivity> screen = Robolectric.buildActivity(DocumentImportSuccessActivity.class, success).setup();
-        assertTrue(ProfileScreen.shows(screen.get(), "L01X00T47"));
-        assertTrue(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size() == 1);
+        return Robolectric.buildActivity(DocumentImportSuccessActivity.class, success).setup().get();
     }
 
     private static ViewGroup documentList(FragmentActivity drawer) {
