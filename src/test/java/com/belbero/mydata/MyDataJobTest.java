@@ -16,6 +16,9 @@ import com.belbero.base.domain.service.IdentificationService;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.tool.ImportRedirectUrlBuilder;
 import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
+import com.belbero.mfo.domain.MobileFlowInteractor;
+import com.belbero.mfo.presentation.bundle.ServiceBundle;
+import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.mydata.dbimport.presentation.ui.activity.DocumentImportSuccessActivity;
 import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
@@ -35,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 verified documents (list, eID expiry notice, delete, add); J30 finishing an identity-provider import on the profile (DB, giro). */
+/** J29 verified documents (list, eID expiry notice, delete, add); J30 finishing an identity-provider import on the profile (DB, giro; back into the
+ * mobile flow that started it). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyDataJobTest {
@@ -73,17 +77,20 @@ public class MyDataJobTest {
 
     @Test
     public void theBanksReturnLinkSavesTheImportAndShowsItsSuccess() throws IOException {
-        JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.import@example.org");
-        backend.registerProviderCustomer("ada.import@example.org", Map.of("firstName", "Ada", "lastName", "Lovelace",
-                "dateOfBirth", "1985-12-10", "idCardNumber", "L01X00T47", "validUntil", "2031-05-01"));
-        // the identity provider's page, opened in the browser with the app's token, sends the browser back to the app
-        String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
-        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
-                DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
-        Intent back = ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent();
-        assertTrue(ProfileScreen.shows(successScreen(back), "L01X00T47"));
+        assertTrue(ProfileScreen.shows(dbImportSuccess("ada.import@example.org", "L01X00T47"), "L01X00T47"));
         assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
+    }
+
+    @Test
+    public void anImportStartedFromTheMobileFlowGoesBackIntoIt() throws IOException {
+        DocumentImportSuccessActivity screen = dbImportSuccess("ada.mfoimport@example.org", "L01X00T48");
+        // the mobile flow (OAuth "log in with") that sent the user to the import
+        MobileFlowInteractor mobileFlow = ProfileSession.component(MobileFlowInteractor.class);
+        mobileFlow.setMfoFrom();
+        mobileFlow.saveOAuthUrlBundle(new ServiceBundle.OAuthUrlBundleData("https://" + Backend.API_HOST + "/oauth/authorize?client_id=sp", "sp"));
+        screen.findViewById(R.id.dbImportSuccessAction).performClick();
+        assertEquals(MobileFlowActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -95,6 +102,18 @@ public class MyDataJobTest {
         String bank = ProfileSession.await(ProfileSession.component(IdentificationService.class).startGiroIdentification("idp-giro")).getRedirectURL();
         Intent back = ProfileSession.await(ProfileSession.component(GiroIdentificationResolver.class).resolve(browserReturn(bank))).getIntent();
         assertTrue(ProfileScreen.shows(successScreen(back), "T01000322"));
+    }
+
+    /** A DB (identity-provider) import of the user's ID card, finished through the app's return link: its success screen. */
+    private static DocumentImportSuccessActivity dbImportSuccess(String email, String idCardNumber) throws IOException {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace",
+                "dateOfBirth", "1985-12-10", "idCardNumber", idCardNumber, "validUntil", "2031-05-01"));
+        String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
+        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
+                DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
+        return successScreen(ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent());
     }
 
     /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */
