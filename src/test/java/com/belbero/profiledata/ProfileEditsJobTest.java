@@ -103,7 +103,7 @@ public class ProfileEditsJobTest {
     }
 
     private static View emailRow(FragmentActivity drawer, String email) {
-        View value = ProfileScreen.withText(drawer.findViewById(R.id.profileDataEmails), email);
+        View value = ProfileSession.withText(drawer.findViewById(R.id.profileDataEmails), email);
         while (value.findViewById(R.id.emailDataDeleteAction) == null) value = (View) value.getParent();
         return value;
     }
