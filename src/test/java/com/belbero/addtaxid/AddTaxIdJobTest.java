@@ -48,8 +48,8 @@ public class AddTaxIdJobTest {
     public void choosingAProviderOpensItsImportInTheBrowser() {
         AddTaxIdActivity screen = open("ada.taxprovider@example.org", true);
         RecyclerView providers = screen.findViewById(R.id.addTaxIdProvidersRecyclerView);
-        View nordbank = row(providers, "Nordbank Direkt");
-        assertNull("a provider without tax-ID import is offered", row(providers, "Kontobank"));
+        View nordbank = (View) ProfileSession.withText(providers, "Nordbank Direkt").getParent();
+        assertNull("a provider without tax-ID import is offered", ProfileSession.withText(providers, "Kontobank"));
         nordbank.findViewById(R.id.addTaxIdLogInNowButton).performClick();
 
         Intent[] browser = new Intent[1];
@@ -93,14 +93,7 @@ public class AddTaxIdJobTest {
         AddTaxIdActivity screen = Robolectric.buildActivity(AddTaxIdActivity.class,
                 AddTaxIdActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView providers = screen.findViewById(R.id.addTaxIdProvidersRecyclerView);
-        assertTrue("no providers", until(() -> row(providers, "Nordbank Direkt") != null));
+        assertTrue("no providers", until(() -> ProfileSession.withText(providers, "Nordbank Direkt") != null));
         return screen;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ProfileSession.withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
     }
 }

@@ -15,7 +15,6 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.base.domain.model.LinkedAccount;
 import com.belbero.base.domain.service.UserApi;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.email.presentation.ui.activity.AddEmailActivity;
 import com.belbero.email.presentation.ui.activity.AddEmailConfirmationActivity;
 import com.belbero.email.presentation.ui.activity.EditEmailActivity;
@@ -53,7 +52,7 @@ public class EmailJobTest {
         String address = "ada.second@example.org";
         AddEmailActivity add = Robolectric.buildActivity(AddEmailActivity.class,
                 AddEmailActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((LabeledEditText) add.findViewById(R.id.addEmailEmailAddressTextField)).getEditText().setText(address);
+        ProfileSession.type(add, R.id.addEmailEmailAddressTextField, address);
         add.findViewById(R.id.addEmailAddButton).performClick();
 
         Intent[] next = new Intent[1];

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
 import com.belbero.R;
 import com.belbero.base.tool.ActivityNavigationKt;
 import com.belbero.featureoverride.presentation.FeatureOverrideActivity;
@@ -51,11 +50,6 @@ public class FeatureOverrideJobTest {
     }
 
     private static View row(Activity screen, String feature) {
-        RecyclerView list = screen.findViewById(R.id.feature_override_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (feature.contentEquals(((TextView) child.findViewById(R.id.feature_override_name)).getText())) return child;
-        }
-        throw new AssertionError("no row " + feature);
+        return (View) ProfileSession.withText(screen.findViewById(R.id.feature_override_list), feature).getParent();
     }
 }

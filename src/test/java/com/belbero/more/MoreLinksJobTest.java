@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.activities.presentation.ui.ActivitiesActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -19,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,8 +37,7 @@ public class MoreLinksJobTest {
     public void theLinkRowsOpenTheirPagesAndTheHistoryRowItsScreen() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.links@example.org");
-        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity activity = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         JobHost.idle(2000);
         ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_more, 0);
         JobHost.idle(1000);
@@ -49,23 +46,13 @@ public class MoreLinksJobTest {
         int[][] rows = {{R.string.more_contact, R.string.contact_url}, {R.string.more_terms_of_use, R.string.terms_of_use_url},
                 {R.string.more_data_policy, R.string.privacy_policy_url}, {R.string.more_imprint, R.string.imprint_url}};
         for (int[] row : rows) {
-            row(activity.findViewById(R.id.moreList), activity.getString(row[0])).performClick();
+            ((View) ProfileSession.withText(activity.findViewById(R.id.moreList), activity.getString(row[0])).getParent()).performClick();
             Intent view = shadow.getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(activity.getString(row[1]), view.getDataString());
         }
         // the history (J25) is reached from here too
-        row(activity.findViewById(R.id.moreList), activity.getString(R.string.more_activities)).performClick();
+        ((View) ProfileSession.withText(activity.findViewById(R.id.moreList), activity.getString(R.string.more_activities)).getParent()).performClick();
         assertEquals(ActivitiesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The list row (child of the list) holding the text. */
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            TextView label = child.findViewById(R.id.moreEntry);
-            if (text.contentEquals(label.getText())) return child;
-        }
-        throw new AssertionError("no row " + text);
     }
 }

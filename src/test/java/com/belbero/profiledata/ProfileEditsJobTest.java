@@ -53,8 +53,7 @@ public class ProfileEditsJobTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, Calendar.MAY, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ProfileScreen.waitFor(drawer, "17.05.1990");
-        assertTrue(ProfileScreen.shows(drawer, "17.05.1990"));
+        assertTrue(ProfileSession.until(() -> ProfileScreen.shows(drawer, "17.05.1990")));
         assertEquals("17.05.1990", ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getDateOfBirth().getDate());
     }
 
@@ -65,7 +64,7 @@ public class ProfileEditsJobTest {
         row.findViewById(R.id.emailDataDeleteAction).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
         assertTrue(ProfileSession.until(() -> drawer.getString(R.string.email_remove_email_dialog_title).equals(ProfileSession.dialogMessage())));
-        ProfileSession.until(() -> !ProfileScreen.shows(drawer, "ada.second@example.org"));
+        assertTrue(ProfileSession.until(() -> !ProfileScreen.shows(drawer, "ada.second@example.org")));
         assertTrue(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getEmails().stream()
                 .noneMatch(e -> e.getEmailValue().equals("ada.second@example.org")));
     }

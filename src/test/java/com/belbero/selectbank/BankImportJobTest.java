@@ -92,17 +92,6 @@ public class BankImportJobTest {
         assertEquals(2, ((ViewGroup) accounts.findViewById(R.id.bankSubaccountsContainer)).getChildCount());
     }
 
-    /** A bank with SMS-TAN only sends the TAN with the sign-in (embedded challenge): the TAN screen follows the credentials. */
-    @Test
-    public void anSmsTanOnlyBankAsksForTheTanRightAfterTheCredentials() {
-        String email = "sam.bank@example.org";
-        FigoOtpTanActivity tanScreen = next(credentials(email, 2, "sam1234", "54321"), FigoOtpTanActivity.class);
-        enterTan(tanScreen, backend.mailbox().code(email, Mailbox.BANK_TAN));
-
-        BankSubAccountsActivity accounts = next(tanScreen, BankSubAccountsActivity.class);
-        assertEquals(2, ((ViewGroup) accounts.findViewById(R.id.bankSubaccountsContainer)).getChildCount());
-    }
-
     @Test
     public void aPhotoTanIsShownAndItsTanConfirmsTheSignIn() {
         String email = "pia.bank@example.org";

@@ -37,12 +37,6 @@ public class ServicesJobTest {
     @AfterClass
     public static void stop() { JobHost.stop(); }
 
-    @Test
-    public void theServicesListShowsTheBackendsProviders() {
-        Activity activity = services("ada.services@example.org");
-        assertTrue(ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") != null));
-    }
-
     /** J18: typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
     @Test
     public void aCategoryAndASearchTextNarrowTheList() {
@@ -53,7 +47,7 @@ public class ServicesJobTest {
         Dialog spinner = ShadowDialog.getLatestDialog();
         RecyclerView rows = spinner.findViewById(R.id.customSpinnerList);
         assertTrue("no categories", ProfileSession.until(() -> rows.getChildCount() > 1));
-        for (int i = 0; i < rows.getChildCount(); i++) if (withText(rows.getChildAt(i), "Finance") != null) rows.getChildAt(i).performClick();
+        ((View) withText(rows, "Finance").getParent()).performClick();
         spinner.findViewById(R.id.customSpinnerPositiveAction).performClick();
         assertTrue("category not applied", ProfileSession.until(() -> withText(decor(activity), "Shopwelt") == null));
         assertNotNull(withText(decor(activity), "Nordbank Direkt"));

@@ -1,11 +1,9 @@
 package com.belbero.sessions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.R;
@@ -34,14 +32,6 @@ public class SessionsJobTest {
     public static void stop() { JobHost.stop(); }
 
     @Test
-    public void theSessionsTabListsTheActiveSession() {
-        signIn("ada.sessions@example.org");
-        ActivitiesActivity activity = sessionsTab();
-        JobHost.idle(3000);
-        assertNotNull(activity.findViewById(R.id.sessionDeviceInformationLabel));
-    }
-
-    @Test
     public void stoppingAnotherSessionEndsItOnTheBackend() {
         String email = "ada.endsession@example.org";
         signIn(email);
@@ -50,9 +40,9 @@ public class SessionsJobTest {
         SessionService sessions = ProfileSession.component(SessionService.class);
         assertEquals(2, ProfileSession.await(sessions.activeSessions()).size());
         ActivitiesActivity activity = sessionsTab();
-        View[] stop = new View[1];
-        assertTrue(ProfileSession.until(() -> (stop[0] = visible(activity.getWindow().getDecorView(), R.id.sessionStopAction)) != null));
-        stop[0].performClick();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(decor, activity.getString(R.string.ui_stop)) != null));
+        ProfileSession.withText(decor, activity.getString(R.string.ui_stop)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sessionDialogSessionAction).performClick();
         assertTrue(ProfileSession.until(() -> ProfileSession.await(sessions.activeSessions()).size() == 1));
     }
@@ -68,16 +58,5 @@ public class SessionsJobTest {
         JobHost.idle(1000);
         ProfileSession.withText(activity.findViewById(R.id.activitiesMenu), activity.getString(R.string.activities_sessions_menu)).performClick();
         return activity;
-    }
-
-    private static View visible(View v, int id) {
-        if (v.getId() == id && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = visible(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -11,18 +11,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.navigation.Navigation;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.vaccination.qr.VaccinationPassFullScreenQrActivity;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
-import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,12 +65,9 @@ public class VaccinationPassFavouriteJobTest {
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        // the generator draws no quiet zone (margin 0); the reader needs one, so the code is read with a white border
-        int w = bitmap.getWidth() + 40, h = bitmap.getHeight() + 40;
-        int[] framed = new int[w * h];
-        java.util.Arrays.fill(framed, 0xFFFFFFFF);
-        for (int y = 0; y < bitmap.getHeight(); y++) System.arraycopy(pixels, y * bitmap.getWidth(), framed, (y + 20) * w + 20, bitmap.getWidth());
-        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, framed)))).getText();
+        // the generator draws no quiet zone (margin 0): the code is read as a pure barcode
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertEquals(qr, read);
     }
 
@@ -79,10 +77,6 @@ public class VaccinationPassFavouriteJobTest {
         ProfileSession.signIn(backend, email);
         ProfileSession.await(ProfileSession.component(VaccinationPassInteractor.class)
                 .saveVaccinationPass(qr));
-        Activity drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        JobHost.idle(500);
-        Navigation.findNavController(drawer, R.id.navigation_fragment).navigate(R.id.drawer_profile);
-        return drawer;
+        return ProfileScreen.open(RuntimeEnvironment.getApplication().getString(R.string.ui_show_qr_code));
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
@@ -16,7 +15,6 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.base.domain.model.PhoneNumber2;
 import com.belbero.base.domain.service.UserApi;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.base.presentation.ui.widget.view.customspinner.CustomSpinner;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -54,7 +52,7 @@ public class PhoneNumberJobTest {
                 PhoneNumberActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         CustomSpinner countries = screen.findViewById(R.id.addPhoneNumberAreaCodeDropdown);
         assertTrue("no countries", until(() -> !countries.getFirstSelectedText().isEmpty()));
-        ((LabeledEditText) screen.findViewById(R.id.addPhoneNumberTelephoneNumberTextField)).getEditText().setText(number);
+        ProfileSession.type(screen, R.id.addPhoneNumberTelephoneNumberTextField, number);
         screen.findViewById(R.id.addPhoneNumberRequestCodeButton).performClick();
         assertTrue("no code page", until(() -> ((ViewPager) screen.findViewById(R.id.phoneNumberPager)).getCurrentItem() == 1));
         return screen;
@@ -86,20 +84,16 @@ public class PhoneNumberJobTest {
         String wrong = first.equals("000000") ? "111111" : "000000";
         for (int i = 0; i < 3; i++) {
             confirm(screen, wrong);
-            assertTrue("no wrong-code error", until(() -> "The code you entered is not valid.".equals(dialogText(R.id.descriptionLabel))));
+            assertTrue("no wrong-code error", until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && "The code you entered is not valid.".equals(ProfileSession.dialogMessage())));
             ShadowDialog.getLatestDialog().dismiss();
         }
         confirm(screen, first);
-        assertTrue("no new-code dialog", until(() -> screen.getString(R.string.phone_number_dialog_otp_message)
-                .equals(dialogText(R.id.dialogTwoOptionsMessage))));
+        assertTrue("no new-code dialog", until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogTwoOptionsMessage) != null));
+        assertEquals(screen.getString(R.string.phone_number_dialog_otp_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTwoOptionsMessage)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogTwoOptionsSecondAction).performClick();
         assertTrue("no new code", until(() -> !first.equals(backend.mailbox().code("+491517654321", Mailbox.PHONE_OTP))));
         assertTrue(await(component(UserApi.class).fetchMyData()).getPhones().isEmpty());
-    }
-
-    private static String dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView text = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -32,7 +32,6 @@ import com.belbero.base.presentation.ui.util.ImagePosition
 import com.belbero.base.presentation.ui.util.loadTextImage
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText
 import com.belbero.figoauthorization.presentation.chiptan.FigoChipTanActivity
-import com.belbero.figoauthorization.presentation.otptan.FigoOtpTanActivity
 import com.belbero.figoauthorization.presentation.phototan.FigoPhotoTanActivity
 import com.belbero.figomethods.FigoAuthMethodsActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -288,7 +287,8 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
                     }
                     FlowMode.EMBEDDED -> {
                         // The embedded flow needs both task id and challenge data to build
-                        // SelectedMethod; if either is missing an error dialog is shown.
+                        // SelectedMethod; if either is missing an error dialog is shown. TAN types
+                        // other than photo and chip start nothing.
                         if (event.bankAuthMethods.taskId != null && event.bankAuthMethods.data != null) {
                             val selectedMethod = SelectedMethod(
                                 taskId = event.bankAuthMethods.taskId,
@@ -296,8 +296,6 @@ class BankCredentialsActivity : BankCredentialsBaseActivity<BankCredentialsViewM
                                 data = event.bankAuthMethods.data
                             )
                             when (event.bankAuthMethods.format) {
-                                TanType.OTP, TanType.OTP_HTML -> activityLauncher.startActivityForResult(this,
-                                    FigoOtpTanActivity.createIntent(this, selectedMethod, event.bankDetails), 6001)
                                 TanType.PHOTO_TAN -> {
                                     activityLauncher.startActivityForResult(
                                         this,

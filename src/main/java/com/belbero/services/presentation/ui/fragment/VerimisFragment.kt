@@ -173,7 +173,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
   }
 
   private fun setupServicesList() {
-    // Several types can be checked at once. Every change reruns the search with the current text.
+    // Several types can be checked at once. Every confirmed change reruns the search with the current text.
     adapter.multiSelect = true
     binding.serviceTypeSpinner.adapter = adapter
     binding.serviceTypeSpinner.updateDataAction = { performSearch() }
