@@ -26,7 +26,6 @@ import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -118,7 +117,7 @@ public class MyDataJobTest {
 
     /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */
     private static String browserReturn(String url) throws IOException {
-        HttpURLConnection browser = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection browser = JobHost.browse(url);
         browser.setInstanceFollowRedirects(false);
         return browser.getHeaderField("Location");
     }

@@ -9,12 +9,20 @@ import backend.Backend;
 import com.fenbevex.sobsa.EnrollmentService;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.Provider;
 import java.security.Security;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -108,5 +116,25 @@ public final class JobHost {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Opens a URL of the backend stand-in as the browser does, trusting the backend's certificate: the JVM's default
+     * TLS context is set up once, possibly by an earlier test from another trust store.
+     */
+    public static HttpsURLConnection browse(String url) throws IOException {
+        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+        try (InputStream in = Files.newInputStream(Path.of(Backend.trustStorePath()))) {
+            KeyStore store = KeyStore.getInstance("JKS");
+            store.load(in, Backend.trustStorePassword().toCharArray());
+            TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+            trust.init(store);
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(null, trust.getTrustManagers(), null);
+            connection.setSSLSocketFactory(tls.getSocketFactory());
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        return connection;
     }
 }
