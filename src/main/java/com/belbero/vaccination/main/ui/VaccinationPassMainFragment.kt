@@ -114,7 +114,7 @@ internal class VaccinationPassMainFragment : BaseVaccinationPassMainFragment<Vac
             // A null or empty list shows the empty state.
             updateEmptyState(!items.isNullOrEmpty())
         }
-        viewModel.state.observe(viewLifecycleOwner, this::handleEvent)
+        viewModel.state.observe(viewLifecycleOwner) { it?.let(::handleEvent) }
     }
     // endregion
 
