@@ -209,6 +209,13 @@ public final class Backend {
         }
     }
 
+    /** The status of an eID transaction: PENDING, CANCELLED, FINISHED, ERROR or TIMEOUT. */
+    public String eidTransactionStatus(String id) {
+        synchronized (store) {
+            return store.eidTransactions.get(id).status;
+        }
+    }
+
     /** A service provider opens an inline registration; the 6-character transaction number goes to the user. */
     public String createInlineRegistration(String spId, String email, String documentType) {
         synchronized (store) {
