@@ -1,0 +1,76 @@
+package com.belbero.eid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.model.IdentityCardDetail;
+import com.belbero.base.domain.service.EidService;
+import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog;
+import com.belbero.eid.presentation.ui.activity.EidImportDataActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.fenbevex.sobsa.SecondFactorActivity;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * J50 from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
+ * an inline registration shows it and, 2FA being mandatory there, "Activate" leads through the how-to to the 2FA
+ * SDK's set-up screen (PIN entry), where the SDK's own service (hidden strings) is the boundary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EidImportDataJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void theCardDataIsShownAndActivateStartsTheTwoFactorSetUp() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.eidimport@example.org");
+        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
+                "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
+        IdentityCardDetail card = ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+        FragmentActivity screen = Robolectric.buildActivity(EidImportDataActivity.class, EidImportDataActivity.Companion.createInlineIntent(
+                RuntimeEnvironment.getApplication(), "shop", "Example Shop", "MANDATORY", card)).setup().get();
+        assertEquals("Lovelace", ((TextView) screen.findViewById(R.id.eidImportDataFamilyName)).getText().toString());
+
+        screen.findViewById(R.id.eidImportDataGotItAction).performClick();
+        JobHost.idle(200);
+        DialogFragment prompt = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Inline2faDialog");
+        prompt.requireView().findViewById(R.id.twoFactorInitConfirmAction).performClick();
+        assertTrue("no how-to", ProfileSession.until(() -> howTo(screen) != null));
+        howTo(screen).requireView().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
+        JobHost.idle(200);
+        Intent setUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SecondFactorActivity.class.getName(), setUp.getComponent().getClassName());
+    }
+
+    private static TwoFactorHowToDialog howTo(FragmentActivity screen) {
+        return (TwoFactorHowToDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoFactorHowToDialog).findFirst().orElse(null);
+    }
+}
