@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.ConscryptMode;
 /**
  * J50 from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
  * an inline registration shows it and, 2FA being mandatory there, "Activate" leads through the how-to to the 2FA
- * SDK's set-up screen (PIN entry), where the SDK's own service (hidden strings) is the boundary.
+ * SDK's set-up (PIN, repeated), whose activation needs the SDK's own service (hidden strings): the boundary, after
+ * which the set-up ends and the import screen says that 2FA could not be set up.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,6 +69,15 @@ public class EidImportDataJobTest {
         JobHost.idle(200);
         Intent setUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SecondFactorActivity.class.getName(), setUp.getComponent().getClassName());
+
+        // the SDK's set-up: PIN, PIN again; activating it needs the SDK's own service, which the host can't bind
+        FragmentActivity sdk = Robolectric.buildActivity(SecondFactorActivity.class, setUp).setup().get();
+        for (int i = 0; i < 2; i++) {
+            JobHost.idle(300);
+            ((EditText) sdk.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.pinHidden)).setText("135790");
+        }
+        assertTrue("set-up not ended", ProfileSession.until(sdk::isFinishing));
+        assertEquals(screen.getString(R.string.two_factor_initialization_failed), ProfileSession.dialogMessage());
     }
 
     private static TwoFactorHowToDialog howTo(FragmentActivity screen) {
