@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,10 +73,9 @@ public class VaccinationPassManageJobTest {
         assertTrue("no card", ProfileSession.until(() -> drawer.findViewById(R.id.cards) instanceof RecyclerView cards && cards.getChildCount() > 0));
         ((RecyclerView) drawer.findViewById(R.id.cards)).getChildAt(0).findViewById(R.id.verifiedIconLayout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
-        Dialog asked = ShadowDialog.getLatestDialog();
-        assertTrue("no result shown", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != asked));
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleLabel);
-        assertEquals(drawer.getString(R.string.vaccination_pass_failure_message_title), title.getText().toString());
+        String noMatch = drawer.getString(R.string.vaccination_pass_failure_message_title);
+        assertTrue("no match result shown", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.titleLabel) instanceof TextView title && noMatch.contentEquals(title.getText())));
     }
 
     private static VaccinationPassTileModel signInWithPass(String email, String certificateId) {
