@@ -1,0 +1,100 @@
+package com.belbero.eid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.model.IdentityCardDetail;
+import com.belbero.base.domain.service.EidService;
+import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog;
+import com.belbero.eid.presentation.ui.activity.EidImportDataActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.fenbevex.sobsa.SecondFactorActivity;
+import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
+import java.lang.reflect.Field;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * J50 from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
+ * an inline registration shows it and, 2FA being mandatory there, "Activate" leads through the how-to to the 2FA
+ * SDK's set-up (PIN, repeated), whose activation needs the SDK's own service (hidden strings): the boundary, after
+ * which the set-up ends and the import screen says that 2FA could not be set up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EidImportDataJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void theCardDataIsShownAndActivateStartsTheTwoFactorSetUp() throws Exception {
+        JobHost.prepare();
+        freshSdk();
+        ProfileSession.signIn(backend, "ada.eidimport@example.org");
+        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
+                "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
+        IdentityCardDetail card = ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+        FragmentActivity screen = Robolectric.buildActivity(EidImportDataActivity.class, EidImportDataActivity.Companion.createInlineIntent(
+                RuntimeEnvironment.getApplication(), "shop", "Example Shop", "MANDATORY", card)).setup().get();
+        assertEquals("Lovelace", ((TextView) screen.findViewById(R.id.eidImportDataFamilyName)).getText().toString());
+
+        screen.findViewById(R.id.eidImportDataGotItAction).performClick();
+        JobHost.idle(200);
+        DialogFragment prompt = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Inline2faDialog");
+        prompt.requireView().findViewById(R.id.twoFactorInitConfirmAction).performClick();
+        assertTrue("no how-to", ProfileSession.until(() -> howTo(screen) != null));
+        howTo(screen).requireView().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
+        JobHost.idle(200);
+        Intent setUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SecondFactorActivity.class.getName(), setUp.getComponent().getClassName());
+
+        // the SDK's set-up: PIN, PIN again; activating it needs the SDK's own service, which the host can't bind
+        FragmentActivity sdk = Robolectric.buildActivity(SecondFactorActivity.class, setUp).setup().get();
+        for (int i = 0; i < 2; i++) {
+            JobHost.idle(300);
+            ((EditText) sdk.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.pinHidden)).setText("135790");
+        }
+        assertTrue("set-up not ended", ProfileSession.until(sdk::isFinishing));
+        assertEquals(screen.getString(R.string.two_factor_initialization_failed), ProfileSession.dialogMessage());
+    }
+
+    /**
+     * As in a new app process: the 2FA SDK's singleton takes the application it is created with only once, and in
+     * this JVM an earlier test's application would otherwise receive the set-up screen's start.
+     */
+    private static void freshSdk() throws ReflectiveOperationException {
+        Field context = FenbeVexServiceManager.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(FenbeVexServiceManager.INSTANCE, null);
+    }
+
+    private static TwoFactorHowToDialog howTo(FragmentActivity screen) {
+        return (TwoFactorHowToDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoFactorHowToDialog).findFirst().orElse(null);
+    }
+}
