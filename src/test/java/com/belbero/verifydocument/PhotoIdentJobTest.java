@@ -1,0 +1,78 @@
+package com.belbero.verifydocument;
+
+import static com.belbero.testing.ProfileSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.model.PreferredDocumentType;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.belbero.verifydocument.presentation.ui.activity.PhotoIdentOverviewActivity;
+import com.garsavex.SdkConstants;
+import com.garsavex.sdk.internal.VerificationFlowActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J45: photo ident - personal data form, session on the backend, the SDK's flow, status of the transaction. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoIdentJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void theFormStartsASessionAndTheSdkAndASucceededIdentClosesWithOk() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.photoident@example.org");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PhotoIdentOverviewActivity screen = Robolectric.buildActivity(PhotoIdentOverviewActivity.class,
+                PhotoIdentOverviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        PhotoIdentOverviewActivity.DEFAULT_SERVICE_PROVIDER_ID, PreferredDocumentType.ID_CARD_OR_PASSPORT)).setup().get();
+        LabeledEditText first = screen.findViewById(R.id.photo_ident_overview_firstname);
+        assertTrue("no profile name", until(() -> "Ada".contentEquals(first.getText())));
+        first.getEditText().setText("Ada Augusta");
+        ((LabeledEditText) screen.findViewById(R.id.photo_ident_overview_lastname)).getEditText().setText("King");
+        JobHost.idle(200);
+        screen.findViewById(R.id.photo_ident_proceed_action).performClick();
+
+        ShadowActivity.IntentForResult[] sdk = new ShadowActivity.IntentForResult[1];
+        assertTrue("no SDK", until(() -> (sdk[0] = shadowOf(screen).getNextStartedActivityForResult()) != null));
+        assertEquals(VerificationFlowActivity.class.getName(), sdk[0].intent.getComponent().getClassName());
+        Uri session = Uri.parse(sdk[0].intent.getStringExtra(SdkConstants.INSTANCE.getExtraSessionUrl()));
+        assertEquals(Backend.WEB_HOST, session.getHost());
+
+        // the identification service decides; the SDK's flow (stand-in) is finished by the user
+        backend.finishIdent(session.getLastPathSegment(), true);
+        VerificationFlowActivity flow = Robolectric.buildActivity(VerificationFlowActivity.class, sdk[0].intent).setup().get();
+        Button done = (Button) ((LinearLayout) ((android.view.ViewGroup) flow.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        done.performClick();
+        shadowOf(screen).receiveResult(sdk[0].intent, shadowOf(flow).getResultCode(), shadowOf(flow).getResultIntent());
+
+        assertTrue("not closed", until(screen::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}
