@@ -30,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J48: the video identification link opens the drawer, which fetches the identification from the backend and starts the
  * call screen. The call itself stops at the video service (WebID): its SDK pins the service's own certificate, so
- * verifying the action id fails here and the screen ends with the "not verified" result in the drawer.
+ * verifying the action id fails here (certificate pinning failure), so neither call nor TAN step is reached, and the screen
+ * ends with the drawer's "failed" dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLegitimationJobTest {
@@ -77,6 +79,12 @@ public class VideoLegitimationJobTest {
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra(DeepLinkingTwoFactorEnrollmentDrawerActivity.EXTRA_DOCUMENT_VERIFICATION_STATUS, true));
+        DeepLinkingTwoFactorEnrollmentDrawerActivity dashboard = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                result).setup().get();
+        // (the drawer's push-token upload shows its own error dialog after it: Firebase has no API key here)
+        String failed = dashboard.getString(R.string.video_legitimation_failed_content);
+        assertTrue("no result dialog", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.descriptionLabel) != null
+                && failed.contentEquals(((TextView) d.findViewById(R.id.descriptionLabel)).getText())));
     }
 
     /** A verified phone and the passport data for the video identification, through the app's UserApi (as J33/J47 do). */
