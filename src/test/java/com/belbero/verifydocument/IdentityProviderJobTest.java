@@ -42,20 +42,33 @@ public class IdentityProviderJobTest {
     }
 
     @Test
-    public void aBankProviderOpensItsImportWithAFreshToken() {
+    public void aBankProviderOpensItsImportWithAFreshToken() throws Exception {
+        backend.registerProviderCustomer("ada.idp@example.org", java.util.Map.of("firstName", "Ada", "lastName", "Lovelace"));
         Uri url = choose("ada.idp@example.org", "Nordbank Direkt");
         assertEquals("/dipp/api/v1/import2fa-mobile-redirect", url.getPath());
-        assertTrue(url.toString(), !url.getQueryParameter("tokenId").isEmpty());
         assertEquals("DOCUMENT_DATA_IMPORT", url.getQueryParameter("flowType"));
         assertEquals("nordbank", url.getQueryParameter("spId"));
+        // the bank's page accepts the token as the signed-in user's: it sends the browser back into the app's import
+        assertTrue(url.toString(), browse(url).contains("db2fa=ok"));
     }
 
     /** Giro-Ident has its own flow: the backend starts a giro identification and gives the bank's page. */
     @Test
-    public void giroStartsAnIdentificationAtTheBank() {
+    public void giroStartsAnIdentificationAtTheBank() throws Exception {
+        backend.registerProviderCustomer("bob.idp@example.org", java.util.Map.of("firstName", "Bob", "lastName", "Byron",
+                "idCardNumber", "L01X00T47", "dateOfBirth", "1990-01-01"));
         Uri url = choose("bob.idp@example.org", "Giro-Ident");
         assertEquals(Backend.REDIRECT_HOST, url.getHost());
-        assertTrue(url.toString(), url.getPath().startsWith("/giro/"));
+        // the bank identifies the user of the started identification and sends the browser back into the app
+        assertTrue(url.toString(), browse(url).contains("giro-identification=ok"));
+    }
+
+    /** Where the page sends the browser (its redirect). */
+    private static String browse(Uri url) throws java.io.IOException {
+        try (okhttp3.Response page = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(url.toString()).build()).execute()) {
+            return String.valueOf(page.header("Location"));
+        }
     }
 
     /** Opens the screen, picks the provider row and transfers: returns the page the browser is sent to. */
