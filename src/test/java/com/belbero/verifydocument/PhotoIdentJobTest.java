@@ -13,7 +13,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.model.DbDocument;
 import com.belbero.base.domain.model.PreferredDocumentType;
+import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -68,11 +70,16 @@ public class PhotoIdentJobTest {
         // the identification service decides; the SDK's flow (stand-in) is finished by the user
         backend.finishIdent(session.getLastPathSegment(), true);
         VerificationFlowActivity flow = Robolectric.buildActivity(VerificationFlowActivity.class, sdk[0].intent).setup().get();
+        // the stand-in's third view is its "Continue" button
         Button done = (Button) ((LinearLayout) ((android.view.ViewGroup) flow.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
         done.performClick();
         shadowOf(screen).receiveResult(sdk[0].intent, shadowOf(flow).getResultCode(), shadowOf(flow).getResultIntent());
 
         assertTrue("not closed", until(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        // the document verified from this session carries the form's name
+        DbDocument document = ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().get(0);
+        assertEquals("PHOTO_IDENT", document.getVerificationMethod());
+        assertEquals("Ada Augusta King", document.getFirstName() + " " + document.getLastName());
     }
 }
