@@ -65,10 +65,9 @@ public class IdentityProviderJobTest {
 
     /** Where the page sends the browser (its redirect). */
     private static String browse(Uri url) throws java.io.IOException {
-        try (okhttp3.Response page = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new okhttp3.Request.Builder().url(url.toString()).build()).execute()) {
-            return String.valueOf(page.header("Location"));
-        }
+        java.net.HttpURLConnection page = JobHost.browse(url.toString());
+        page.setInstanceFollowRedirects(false);
+        return String.valueOf(page.getHeaderField("Location"));
     }
 
     /** Opens the screen, picks the provider row and transfers: returns the page the browser is sent to. */
