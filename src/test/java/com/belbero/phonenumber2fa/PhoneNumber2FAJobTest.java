@@ -55,7 +55,8 @@ public class PhoneNumber2FAJobTest {
 
         assertTrue("no countries", ProfileSession.until(() -> {
             screen.findViewById(R.id.phoneNumberCountryCodeSpinner).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.findViewById(R.id.customSpinnerList) != null;
         }));
         Dialog countries = ShadowDialog.getLatestDialog();
         RecyclerView list = countries.findViewById(R.id.customSpinnerList);
