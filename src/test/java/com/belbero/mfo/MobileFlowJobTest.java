@@ -1,0 +1,149 @@
+package com.belbero.mfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import app.ui.account.SelectableAccountRowView;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.model.ServiceProviderAccount;
+import com.belbero.base.domain.service.ServiceProviderAccountService;
+import com.belbero.mfo.presentation.bundle.RequestBundle;
+import com.belbero.mfo.presentation.bundle.ServiceBundle;
+import com.belbero.mfo.presentation.ui.MobileFlowActivity;
+import com.belbero.mfo.presentation.ui.MobileFlowConsentActivity;
+import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity;
+import com.belbero.signin.presentation.ui.activity.SignInActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J21/J22/J24: the mobile OAuth flow (MobileFlowActivity) through consent and account choice to the SP's redirect. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileFlowJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() { backend = JobHost.start(); }
+
+    @AfterClass
+    public static void stop() { JobHost.stop(); }
+
+    /** An OAuth authorization request of the SP as its start page (/sp/{id}/login) makes it. */
+    private static MobileFlowActivity flow(String sp) {
+        String callback = URLEncoder.encode("https://" + Backend.REDIRECT_HOST + "/sp/" + sp + "/callback", StandardCharsets.UTF_8);
+        String url = "https://" + Backend.WEB_HOST + "/oauth2/auth?client_id=" + sp + "&response_type=code&scope=openid&redirect_uri="
+                + callback + "&state=login_j21";
+        return Robolectric.buildActivity(MobileFlowActivity.class, MobileFlowActivity.Companion.createOAuthIntent(
+                RuntimeEnvironment.getApplication(), new ServiceBundle.OAuthUrlBundleData(url, sp), false)).setup().get();
+    }
+
+    /** The screen the activity started for a result (waiting for the backend's answers). */
+    private static ShadowActivity.IntentForResult started(Activity activity) {
+        ProfileSession.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("nothing started", next);
+        return next;
+    }
+
+    /** Lets the started screen finish and hands its result back to the flow; returns what the flow opens then. */
+    private static Intent resultTo(MobileFlowActivity flow, ShadowActivity.IntentForResult request, Activity screen) {
+        assertTrue("screen did not finish", ProfileSession.until(screen::isFinishing));
+        shadowOf(flow).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ProfileSession.until(() -> shadowOf(flow).peekNextStartedActivity() != null);
+        return shadowOf(flow).getNextStartedActivity();
+    }
+
+    private static MobileFlowConsentActivity consentScreen(ShadowActivity.IntentForResult request) {
+        assertEquals(MobileFlowConsentActivity.class.getName(), request.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MobileFlowConsentActivity.class, request.intent).setup().get();
+    }
+
+    @Test
+    public void signedInUserIsSentFromMobileAuthToTheConsentScreen() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.mfo@example.org");
+        RequestBundle.OAuthRequestBundleData bundle = started(flow("shopwelt")).intent.getParcelableExtra("arg_bundle_data");
+        assertEquals("shopwelt", bundle.getServiceProviderData().getId());
+        assertTrue(bundle.getBasket().getDataScopes().size() > 0);
+    }
+
+    @Test
+    public void signedOutUserIsSentToSignIn() {
+        JobHost.prepare();
+        assertEquals(SignInActivity.class.getName(), started(flow("shopwelt")).intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void givenConsentEndsWithTheSpRedirectCarryingACode() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.consent@example.org");
+        MobileFlowActivity flow = flow("shopwelt");
+        ShadowActivity.IntentForResult request = started(flow);
+        MobileFlowConsentActivity consent = consentScreen(request);
+        View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
+        assertTrue(ProfileSession.until(accept::isEnabled));
+        accept.performClick();
+        Intent redirect = resultTo(flow, request, consent);
+        assertEquals(Intent.ACTION_VIEW, redirect.getAction());
+        assertTrue(redirect.getDataString(), redirect.getDataString().matches("https://" + Backend.REDIRECT_HOST
+                + "/sp/shopwelt/callback\\?code=[^&]+&state=login_j21"));
+    }
+
+    @Test
+    public void rejectedConsentEndsWithAccessDenied() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.reject@example.org");
+        MobileFlowActivity flow = flow("shopwelt");
+        ShadowActivity.IntentForResult request = started(flow);
+        MobileFlowConsentActivity consent = consentScreen(request);
+        consent.onBackPressed();
+        Intent redirect = resultTo(flow, request, consent);
+        assertTrue(redirect.getDataString(), redirect.getDataString().endsWith("/sp/shopwelt/callback?error=access_denied&state=login_j21"));
+    }
+
+    @Test
+    public void chosenSpAccountIsCarriedIntoTheConsent() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.accounts@example.org");
+        ServiceProviderAccountService accounts = ProfileSession.component(ServiceProviderAccountService.class);
+        ProfileSession.await(accounts.addAccount("Private", "reiseportal"));
+        ServiceProviderAccount business = ProfileSession.await(accounts.addAccount("Business", "reiseportal"));
+        MobileFlowActivity flow = flow("reiseportal");
+        ShadowActivity.IntentForResult request = started(flow);
+        assertEquals(ServiceProviderAccountSelectActivity.class.getName(), request.intent.getComponent().getClassName());
+        Activity select = Robolectric.buildActivity(ServiceProviderAccountSelectActivity.class, request.intent).setup().get();
+        row(select.getWindow().getDecorView(), "Business").performClick();
+        select.findViewById(R.id.twoActionButtonsTopAction).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(flow).receiveResult(request.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        RequestBundle.OAuthRequestBundleData bundle = started(flow).intent.getParcelableExtra("arg_bundle_data");
+        assertEquals(business.getId(), bundle.getSelectedAccount());
+    }
+
+    private static View row(View v, String name) {
+        if (v instanceof SelectableAccountRowView r && r.getAccount() != null && name.equals(r.getAccount().getName())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = row(g.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
