@@ -106,6 +106,25 @@ public class MobileFlowJobTest {
     }
 
     @Test
+    public void consentUnderTwoFactorWaitsForApprovalThenRedirects() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.nfa@example.org");
+        ProfileSession.enableTwoFactor();
+        MobileFlowActivity flow = flow("shopwelt");
+        ShadowActivity.IntentForResult request = started(flow);
+        MobileFlowConsentActivity consent = consentScreen(request);
+        View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
+        assertTrue(ProfileSession.until(accept::isEnabled));
+        accept.performClick();
+        assertTrue(ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
+        long end = System.currentTimeMillis() + 3000;
+        ProfileSession.until(() -> System.currentTimeMillis() > end);
+        assertTrue("finished before the 2FA approval", !consent.isFinishing());
+        backend.approveNfa(backend.pendingNfas().get(0));
+        assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/shopwelt/callback?code="));
+    }
+
+    @Test
     public void rejectedConsentEndsWithAccessDenied() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.reject@example.org");
@@ -128,7 +147,9 @@ public class MobileFlowJobTest {
         ShadowActivity.IntentForResult request = started(flow);
         assertEquals(ServiceProviderAccountSelectActivity.class.getName(), request.intent.getComponent().getClassName());
         Activity select = Robolectric.buildActivity(ServiceProviderAccountSelectActivity.class, request.intent).setup().get();
-        row(select.getWindow().getDecorView(), "Business").performClick();
+        View row = row(select.getWindow().getDecorView(), "Business");
+        assertTrue(row.isShown());
+        row.performClick();
         select.findViewById(R.id.twoActionButtonsTopAction).performClick();
         assertTrue(select.isFinishing());
         shadowOf(flow).receiveResult(request.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
