@@ -12,13 +12,17 @@ import android.view.ViewGroup;
 import app.ui.account.SelectableAccountRowView;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.model.DetailedServiceProvider;
+import com.belbero.base.domain.model.MyVerimis;
 import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
+import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.mfo.presentation.ui.MobileFlowConsentActivity;
 import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity;
+import com.belbero.signin.SignInScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -74,19 +78,33 @@ public class MobileFlowJobTest {
         return Robolectric.buildActivity(MobileFlowConsentActivity.class, request.intent).setup().get();
     }
 
+    /** As a services row starts it: the SP's data-push start page redirects into the OAuth request the flow sends. */
     @Test
-    public void signedInUserIsSentFromMobileAuthToTheConsentScreen() {
+    public void signedInUserIsSentFromTheSpStartPageToTheConsentScreen() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.mfo@example.org");
-        RequestBundle.OAuthRequestBundleData bundle = started(flow("shopwelt")).intent.getParcelableExtra("arg_bundle_data");
+        MyVerimis providers = ProfileSession.await(ProfileSession.component(ServiceProviderAccountService.class).serviceProviders());
+        DetailedServiceProvider shop = providers.getPushData().stream().filter(p -> p.getServiceProviderId().equals("shopwelt")).findFirst().get();
+        Activity flow = Robolectric.buildActivity(MobileFlowActivity.class, MobileFlowActivity.Companion.createServiceProviderIntent(
+                RuntimeEnvironment.getApplication(), new ServiceBundle.ServiceProviderBundleData(shop, AuthMode.REGISTER))).setup().get();
+        RequestBundle.OAuthRequestBundleData bundle = started(flow).intent.getParcelableExtra("arg_bundle_data");
         assertEquals("shopwelt", bundle.getServiceProviderData().getId());
-        assertTrue(bundle.getBasket().getDataScopes().size() > 0);
+        assertTrue(bundle.getOauthRequest().contains("state=register_"));
+        assertEquals(3, bundle.getBasket().getDataScopes().size());
     }
 
+    /** The sign-in for the provider (J7) hands its login session back; the flow goes on with it to the consent. */
     @Test
-    public void signedOutUserIsSentToSignIn() {
+    public void signedOutUserGoesOnToTheConsentAfterSigningIn() {
         JobHost.prepare();
-        assertEquals(SignInActivity.class.getName(), started(flow("shopwelt")).intent.getComponent().getClassName());
+        backend.createUser("ada.signin@example.org", ProfileSession.PASSWORD, "Ada", "Lovelace");
+        MobileFlowActivity flow = flow("shopwelt");
+        ShadowActivity.IntentForResult request = started(flow);
+        assertEquals(SignInActivity.class.getName(), request.intent.getComponent().getClassName());
+        SignInActivity signIn = SignInScreen.open(request.intent);
+        SignInScreen.enter(signIn, "ada.signin@example.org", ProfileSession.PASSWORD);
+        shadowOf(flow).receiveResult(request.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        assertEquals(MobileFlowConsentActivity.class.getName(), started(flow).intent.getComponent().getClassName());
     }
 
     @Test
