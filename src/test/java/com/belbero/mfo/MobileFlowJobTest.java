@@ -50,7 +50,11 @@ public class MobileFlowJobTest {
 
     /** An OAuth authorization request of the SP as its start page (/sp/{id}/login) makes it. */
     private static MobileFlowActivity flow(String sp) {
-        String callback = URLEncoder.encode("https://" + Backend.REDIRECT_HOST + "/sp/" + sp + "/callback", StandardCharsets.UTF_8);
+        return flow(sp, "https://" + Backend.REDIRECT_HOST + "/sp/" + sp + "/callback");
+    }
+
+    private static MobileFlowActivity flow(String sp, String redirectUri) {
+        String callback = URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
         String url = "https://" + Backend.WEB_HOST + "/oauth2/auth?client_id=" + sp + "&response_type=code&scope=openid&redirect_uri="
                 + callback + "&state=login_j21";
         return Robolectric.buildActivity(MobileFlowActivity.class, MobileFlowActivity.Companion.createOAuthIntent(
@@ -173,6 +177,16 @@ public class MobileFlowJobTest {
         shadowOf(flow).receiveResult(request.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         RequestBundle.OAuthRequestBundleData bundle = started(flow).intent.getParcelableExtra("arg_bundle_data");
         assertEquals(business.getId(), bundle.getSelectedAccount());
+    }
+
+    /** The backend refuses a request whose redirect_uri is not the provider's; the flow offers to sign in again. */
+    @Test
+    public void foreignRedirectUriShowsTheReLoginDialog() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.forged@example.org");
+        MobileFlowActivity flow = flow("shopwelt", "https://attacker.example/callback");
+        assertTrue(ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
+        assertEquals(flow.getString(R.string.error_mobile_flow_re_login_message), ProfileSession.dialogMessage());
     }
 
     private static View row(View v, String name) {
