@@ -15,6 +15,7 @@ import com.belbero.R;
 import com.belbero.base.domain.model.DetailedServiceProvider;
 import com.belbero.base.domain.model.MyVerimis;
 import com.belbero.base.domain.model.ServiceProviderAccount;
+import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
@@ -25,6 +26,7 @@ import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccou
 import com.belbero.signin.SignInScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import com.belbero.testing.ProfileSession;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -187,6 +189,17 @@ public class MobileFlowJobTest {
         MobileFlowActivity flow = flow("shopwelt", "https://attacker.example/callback");
         assertTrue(ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
         assertEquals(flow.getString(R.string.error_mobile_flow_re_login_message), ProfileSession.dialogMessage());
+    }
+
+    /** A provider that needs a verified identity sends a user without one to the data import with its methods. */
+    @Test
+    public void missingVerifiedDocumentOpensTheImportWithTheSpsMethods() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.nodoc@example.org");
+        Intent next = started(flow("praxisplus")).intent;
+        assertEquals(ImportDataActivity.class.getName(), next.getComponent().getClassName());
+        ServiceProviderVerificationMethods methods = next.getParcelableExtra("arg_verification_methods");
+        assertEquals("praxisplus", methods.getServiceProviderId());
     }
 
     private static View row(View v, String name) {
