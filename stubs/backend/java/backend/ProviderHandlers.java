@@ -312,7 +312,9 @@ final class ProviderHandlers {
                     "mandatory", mandatory, "dataItems", items));
         }
         Store.Document id = u.verifiedIdentity();
-        String info = id == null ? "NO_DOCUMENT" : validIdentity(u) == null ? "INVALID_DOCUMENT" : "VALID";
+        // a basket without identity-document data submits no source document: INACTIVE (the app's plain consent)
+        boolean documentData = sp.scopes().contains("idcard") || sp.scopes().contains("driversLicense");
+        String info = !documentData ? "INACTIVE" : id == null ? "NO_DOCUMENT" : validIdentity(u) == null ? "INVALID_DOCUMENT" : "VALID";
         return o("basketId", basketId, "sourceDataSubmissionInfo", info, "basketType", sp.linkageType(), "dataScopes", scopes);
     }
 
