@@ -26,8 +26,8 @@ import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccou
 import com.belbero.signin.SignInScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
-import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import com.belbero.testing.ProfileSession;
+import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import org.junit.AfterClass;
@@ -121,7 +121,9 @@ public class MobileFlowJobTest {
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
         View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
-        assertTrue(ProfileSession.until(accept::isEnabled));
+        assertTrue(ProfileSession.until(() -> SignInScreen.texts(consent.findViewById(R.id.mobileFlowConsentBasketContainer))
+                .stream().anyMatch(t -> t.contains("ada.consent@example.org"))));
+        assertTrue(accept.isEnabled());
         accept.performClick();
         Intent redirect = resultTo(flow, request, consent);
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
