@@ -74,6 +74,7 @@ public class MobileFlowJobTest {
     /** Lets the started screen finish and hands its result back to the flow; returns what the flow opens then. */
     private static Intent resultTo(MobileFlowActivity flow, ShadowActivity.IntentForResult request, Activity screen) {
         assertTrue("screen did not finish", ProfileSession.until(screen::isFinishing));
+        shadowOf(flow).clearNextStartedActivities(); // the screen's own start
         shadowOf(flow).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         ProfileSession.until(() -> shadowOf(flow).peekNextStartedActivity() != null);
         return shadowOf(flow).getNextStartedActivity();
@@ -121,8 +122,7 @@ public class MobileFlowJobTest {
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
         View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
-        assertTrue(ProfileSession.until(() -> SignInScreen.texts(consent.findViewById(R.id.mobileFlowConsentBasketContainer))
-                .stream().anyMatch(t -> t.contains("ada.consent@example.org"))));
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(consent.findViewById(R.id.mobileFlowConsentBasketContainer), "ada.consent@example.org") != null));
         assertTrue(accept.isEnabled());
         accept.performClick();
         Intent redirect = resultTo(flow, request, consent);
