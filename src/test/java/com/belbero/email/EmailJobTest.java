@@ -21,6 +21,7 @@ import com.belbero.email.presentation.ui.activity.EditEmailActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,7 +77,7 @@ public class EmailJobTest {
         UserApi users = component(UserApi.class);
         String address = "bob.second@example.org";
         await(users.createEmail(address).firstOrError());
-        HttpURLConnection open = JobHost.browse(backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION));
+        HttpURLConnection open = (HttpURLConnection) new URL(backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION)).openConnection();
         assertEquals(200, open.getResponseCode());
         LinkedAccount second = await(users.fetchMyData()).getEmails().get(1);
 

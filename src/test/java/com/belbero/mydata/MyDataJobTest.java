@@ -26,6 +26,7 @@ import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -117,7 +118,7 @@ public class MyDataJobTest {
 
     /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */
     private static String browserReturn(String url) throws IOException {
-        HttpURLConnection browser = JobHost.browse(url);
+        HttpURLConnection browser = (HttpURLConnection) new URL(url).openConnection();
         browser.setInstanceFollowRedirects(false);
         return browser.getHeaderField("Location");
     }

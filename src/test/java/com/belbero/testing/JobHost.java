@@ -11,7 +11,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
@@ -22,6 +21,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 public final class JobHost {
     private static Backend backend;
     private static boolean tlsGroupsReady;
+    private static SSLContext previousTls;
+    private static SSLSocketFactory previousSockets;
 
     private JobHost() {
     }
@@ -43,6 +45,16 @@ public final class JobHost {
         backend = Backend.start();
         System.setProperty("javax.net.ssl.trustStore", Backend.trustStorePath());
         System.setProperty("javax.net.ssl.trustStorePassword", Backend.trustStorePassword());
+        // the JVM's default TLS context is set up once, possibly by an earlier test from another trust store
+        try {
+            previousTls = SSLContext.getDefault();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        previousSockets = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext tls = backendTls();
+        SSLContext.setDefault(tls);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         return backend;
     }
 
@@ -75,6 +87,8 @@ public final class JobHost {
         if (backend != null) {
             backend.stop();
             backend = null;
+            SSLContext.setDefault(previousTls);
+            HttpsURLConnection.setDefaultSSLSocketFactory(previousSockets);
         }
     }
 
@@ -118,12 +132,8 @@ public final class JobHost {
         }
     }
 
-    /**
-     * Opens a URL of the backend stand-in as the browser does, trusting the backend's certificate: the JVM's default
-     * TLS context is set up once, possibly by an earlier test from another trust store.
-     */
-    public static HttpsURLConnection browse(String url) throws IOException {
-        HttpsURLConnection connection = (HttpsURLConnection) new URL(url).openConnection();
+    /** A TLS context trusting the backend's certificate (its trust store file). */
+    private static SSLContext backendTls() {
         try (InputStream in = Files.newInputStream(Path.of(Backend.trustStorePath()))) {
             KeyStore store = KeyStore.getInstance("JKS");
             store.load(in, Backend.trustStorePassword().toCharArray());
@@ -131,10 +141,9 @@ public final class JobHost {
             trust.init(store);
             SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
             tls.init(null, trust.getTrustManagers(), null);
-            connection.setSSLSocketFactory(tls.getSocketFactory());
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
+            return tls;
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
-        return connection;
     }
 }

@@ -65,7 +65,7 @@ public class IdentityProviderJobTest {
 
     /** Where the page sends the browser (its redirect). */
     private static String browse(Uri url) throws java.io.IOException {
-        java.net.HttpURLConnection page = JobHost.browse(url.toString());
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url.toString()).openConnection();
         page.setInstanceFollowRedirects(false);
         return String.valueOf(page.getHeaderField("Location"));
     }
