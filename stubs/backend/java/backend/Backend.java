@@ -248,6 +248,25 @@ public final class Backend {
         synchronized (store) { return new ArrayList<>(store.userByEmail(email).feedbackTexts); }
     }
 
+    /** What the account last answered to the feedback prompt (RATING_GIVEN, FEEDBACK_GIVEN, CANCELED_BY_USER) or null. */
+    public String feedbackOutcome(String email) {
+        synchronized (store) { return store.userByEmail(email).feedbackOutcome; }
+    }
+
+    /** The service provider links the account as a finished consent makes them; link(email, spId) adds one. */
+    public List<String> linkedProviders(String email) {
+        synchronized (store) { return store.userByEmail(email).links.stream().map(l -> l.spId).toList(); }
+    }
+
+    public void link(String email, String spId) {
+        synchronized (store) { Store.Link l = new Store.Link(); l.spId = store.catalog.sp(spId).id(); store.userByEmail(email).links.add(l); }
+    }
+
+    /** Names of the account's customer accounts at a service provider. */
+    public List<String> spAccountNames(String email, String spId) {
+        synchronized (store) { return store.userByEmail(email).spAccounts.stream().filter(a -> a.spId.equals(spId)).map(a -> a.name).toList(); }
+    }
+
     public void setFeature(String name, boolean enabled) {
         synchronized (store) { store.featureSwitches.put(name, enabled ? "enabled" : "disabled"); }
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * @property binding Backing property for view binding.
  */
 @AndroidEntryPoint
-class PinMigrationEndDialog : DialogFragment() {
+class PinMigrationEndDialog : HiltPinMigrationEndDialog() {
 
     @Inject
     lateinit var loggingService: LoggingService

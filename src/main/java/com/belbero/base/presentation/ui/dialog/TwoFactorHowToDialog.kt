@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TwoFactorHowToDialog : DialogFragment() {
+class TwoFactorHowToDialog : HiltTwoFactorHowToDialog() {
 
     /**
      * Set in init so the style is in place before the dialog is created: no title, white theme.

@@ -1,0 +1,99 @@
+package com.belbero.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.service.TwoFactorService;
+import com.belbero.base.domain.type.ActivationStatus;
+import com.belbero.feedback.presentation.ui.activity.FeedbackActivity;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16 dashboard prompts (header greeting, 2FA setup dialogs) and J17 feedback prompt in the drawer activity. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() { backend = JobHost.start(); }
+
+    @AfterClass
+    public static void stop() { JobHost.stop(); }
+
+    private static DeepLinkingTwoFactorEnrollmentDrawerActivity open(String email, Intent intent) {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        return Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class, intent).setup().get();
+    }
+
+    private static View dialogView(DeepLinkingTwoFactorEnrollmentDrawerActivity activity, int id) {
+        View[] found = new View[1];
+        ProfileSession.until(() -> {
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(id) != null) found[0] = f.getView().findViewById(id);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static ActivationStatus twoFactorStatus() {
+        return ProfileSession.await(ProfileSession.component(TwoFactorService.class).twoFactorAuthenticationConfiguration()).getStatus();
+    }
+
+    @Test
+    public void theDashboardGreetsTheUserAndItsTwoFactorPromptsSetTheBackendsStatus() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.dashboard@example.org",
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newTwoFactorEnrollmentIntent(RuntimeEnvironment.getApplication()));
+        TextView name = activity.findViewById(R.id.toolbar_user_name_text);
+        assertTrue(ProfileSession.until(() -> "Ada Lovelace".contentEquals(name.getText())));
+        String greeting = ((TextView) activity.findViewById(R.id.toolbar_greeting_text)).getText().toString();
+        assertTrue(greeting, List.of(activity.getString(R.string.user_banner_greeting_morning), activity.getString(R.string.user_banner_greeting_afternoon),
+                activity.getString(R.string.user_banner_greeting_evening)).contains(greeting));
+
+        dialogView(activity, R.id.twoFactorInitConfirmAction).performClick();
+        assertTrue(ProfileSession.until(() -> twoFactorStatus() == ActivationStatus.PLANNED));
+        dialogView(activity, R.id.twoFactorHowToConfirmAction).performClick();
+        assertTrue(ProfileSession.until(() -> twoFactorStatus() == ActivationStatus.STARTED));
+    }
+
+    @Test
+    public void theFeedbackPromptRatesTheAppOnTheBackend() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.rating@example.org",
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        View prompt = activity.findViewById(R.id.feedbackDialogFirstQuestionLayout);
+        assertTrue(ProfileSession.until(() -> prompt.getVisibility() == View.VISIBLE));
+        activity.findViewById(R.id.feedbackDialogFirstQuestionPositiveButton).performClick();
+        assertTrue(ProfileSession.until(() -> "RATING_GIVEN".equals(backend.feedbackOutcome("ada.rating@example.org"))));
+    }
+
+    @Test
+    public void theFeedbackPromptLeadsToTheFeedbackFormOrIsDismissedOnTheBackend() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.nofeedback@example.org",
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        View prompt = activity.findViewById(R.id.feedbackDialogFirstQuestionLayout);
+        assertTrue(ProfileSession.until(() -> prompt.getVisibility() == View.VISIBLE));
+        activity.findViewById(R.id.feedbackDialogFirstQuestionNegativeButton).performClick();
+        activity.findViewById(R.id.feedbackDialogSecondQuestionPositiveButton).performClick();
+        JobHost.idle(500);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.feedbackDialogSecondQuestionCancel).performClick();
+        assertTrue(ProfileSession.until(() -> "CANCELED_BY_USER".equals(backend.feedbackOutcome("ada.nofeedback@example.org"))));
+    }
+}
