@@ -88,7 +88,8 @@ final class ProviderHandlers {
     // ------------------------------------------------------------------ providers
 
     private Map<String, Object> uris(Sp sp) {
-        return o("disconnectOnSpSideUri", sp.uri("disconnect"), "connectSpUri", sp.uri("connect"), "loginToSpUri", sp.uri("login"),
+        // data handed over (push) is removed at the SP; a login linkage ends on the platform (DELETE v2/linked-providers)
+        return o("disconnectOnSpSideUri", "PUSH_DATA".equals(sp.linkageType()) ? sp.uri("disconnect") : null, "connectSpUri", sp.uri("connect"), "loginToSpUri", sp.uri("login"),
                 "pushDataUri", sp.uri("register"), "privacyPolicyUri", "https://" + Backend.WEB_HOST + "/sp/" + sp.id() + "/privacy.html");
     }
 

@@ -1,9 +1,13 @@
 package com.belbero.services;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +15,11 @@ import android.widget.TextView;
 import androidx.navigation.Navigation;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.mfo.domain.AuthMode;
+import com.belbero.mfo.presentation.bundle.ServiceBundle;
+import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.testing.JobHost;
-import com.belbero.wallet.SignedIn;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import com.belbero.wallet.wallet.WalletDirections;
 import org.junit.AfterClass;
@@ -36,14 +43,64 @@ public class ServicesJobTest {
 
     @Test
     public void theServicesListShowsTheBackendsProviders() {
+        Activity activity = services("ada.services@example.org");
+        View row = waitForText(activity, "Nordbank Direkt");
+        assertNotNull(texts(activity.getWindow().getDecorView(), new StringBuilder()).toString(), row);
+    }
+
+    /** J19: a login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
+    @Test
+    public void theLoginButtonOfARowStartsTheMobileLoginFlow() {
+        Activity activity = services("ada.splogin@example.org");
+        row(activity, "City Car Club").findViewById(R.id.expandableServiceProviderLoginAction).performClick();
+        Intent flow = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MobileFlowActivity.class.getName(), flow.getComponent().getClassName());
+        ServiceBundle.ServiceProviderBundleData bundle = flow.getParcelableExtra("arg_sp_bundle");
+        assertEquals("citycarclub", bundle.getServiceProvider().getServiceProviderId());
+        assertEquals(AuthMode.LOGIN, bundle.getMobileFlowType());
+    }
+
+    /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend. */
+    @Test
+    public void disconnectingALinkedProviderRemovesItsLinkOnTheBackend() {
+        Activity activity = services("ada.disconnect@example.org", "praxisplus");
+        View disconnect = row(activity, "Praxis Plus").findViewById(R.id.expandableServiceProviderDisconnectAction);
+        assertEquals(View.VISIBLE, disconnect.getVisibility());
+        disconnect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()).findViewById(R.id.dialogPositiveButton).performClick();
+        assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
+    }
+
+    private static Activity services(String email, String... linkedProviders) {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.services@example.org");
+        ProfileSession.signIn(backend, email);
+        for (String sp : linkedProviders) backend.link(email, sp);
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         JobHost.idle(1000);
         Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
-        View row = waitForText(activity, "Nordbank Direkt");
-        assertNotNull(texts(activity.getWindow().getDecorView(), new StringBuilder()).toString(), row);
+        return activity;
+    }
+
+    /** The view of the first dialog fragment shown anywhere below the fragment manager. */
+    private static View dialog(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) return f.getView();
+            View found = dialog(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The row (its ExpandableServiceProvider root) showing the provider's name on the login tab (the screen opens on the share-data tab). */
+    private static View row(Activity activity, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.belbero.services.presentation.ui.RoundedMenu) activity.findViewById(R.id.roundedMenuVerimis)).select(0);
+        View v = waitForText(activity, name);
+        assertNotNull(name, v);
+        while (v.findViewById(R.id.expandableServiceProviderLoginAction) == null) v = (View) v.getParent();
+        return v;
     }
 
     static View waitForText(Activity activity, String text) {
