@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J16 dashboard prompts (header greeting, 2FA setup dialogs) and J17 feedback prompt in the drawer activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,17 @@ public class DashboardJobTest {
         assertTrue(ProfileSession.until(() -> twoFactorStatus() == ActivationStatus.PLANNED));
         dialogView(activity, R.id.twoFactorHowToConfirmAction).performClick();
         assertTrue(ProfileSession.until(() -> twoFactorStatus() == ActivationStatus.STARTED));
+    }
+
+    @Test
+    public void aFailedDocumentVerificationLinkShowsTheFailureDialog() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.verification@example.org", DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion
+                .newDocumentVerificationStatusIntent(RuntimeEnvironment.getApplication(), false));
+        JobHost.idle(500);
+        String failed = activity.getString(R.string.video_legitimation_failed_content);
+        // the latest dialog may be the FCM token upload's error (no google-services API key under the host)
+        assertTrue(ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.descriptionLabel))
+                .anyMatch(t -> t != null && failed.contentEquals(t.getText())));
     }
 
     @Test
