@@ -9,10 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import backend.Backend;
+import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.domain.type.ActivationStatus;
+import com.belbero.base.domain.enumdata.DocumentType;
+import com.belbero.base.domain.model.NewPhoneNumber;
+import com.belbero.base.domain.model.Passport;
+import com.belbero.base.domain.model.VideoLegitimationData;
+import com.belbero.base.domain.service.UserApi;
 import com.belbero.feedback.presentation.ui.activity.FeedbackActivity;
+import com.belbero.videolegitimation.presentation.VideoLegitimationActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -82,6 +89,27 @@ public class DashboardJobTest {
         // the latest dialog may be the FCM token upload's error (no google-services API key under the host)
         assertTrue(ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.descriptionLabel))
                 .anyMatch(t -> t != null && failed.contentEquals(t.getText())));
+    }
+
+    @Test
+    public void aVideoIdentificationLinkLoadsItsSessionFromTheBackendAndStartsTheVideoCall() {
+        String email = "ada.video@example.org";
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        UserApi users = ProfileSession.component(UserApi.class);
+        ProfileSession.await(users.addNumber(new NewPhoneNumber("15112345678", "49", "DE")).toSingleDefault(0));
+        ProfileSession.await(users.activateNumber(backend.mailbox().code("+4915112345678", Mailbox.PHONE_OTP), "15112345678", "49").toSingleDefault(0));
+        ProfileSession.await(users.videoLegitimationPassport(new Passport(null, "passport", "C01X00T47", "Lovelace", "Ada", "", "1990-12-10", "London",
+                "GB", "2020-01-01", "London", "GB", "2030-01-01", null, "VIDEO_LEGITIMATION", "", "", "", null, email, "Unter den Linden", "1",
+                "10117", "Berlin", "DE", "+4915112345678")));
+        String actionId = backend.mailbox().code(email, Mailbox.VIDEO_IDENT);
+
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), actionId, DocumentType.PASSPORT)).setup().get();
+        Intent[] call = new Intent[1];
+        assertTrue(ProfileSession.until(() -> (call[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && call[0].getComponent().getClassName().equals(VideoLegitimationActivity.class.getName())));
+        assertEquals(actionId, ((VideoLegitimationData) call[0].getParcelableExtra("video_legitimation_data_arg")).getActionId());
     }
 
     @Test
