@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 dashboard prompts (header greeting, 2FA setup dialogs) and J17 feedback prompt in the drawer activity. */
+/** J16 dashboard prompts (header greeting, 2FA setup dialogs, verification-result and video identification links) and J17 feedback prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
     private static Backend backend;
@@ -123,17 +123,27 @@ public class DashboardJobTest {
     }
 
     @Test
-    public void theFeedbackPromptLeadsToTheFeedbackFormOrIsDismissedOnTheBackend() {
-        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.nofeedback@example.org",
+    public void declinedFeedbackQuestionsAreCancelledOnTheBackend() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = declineRating("ada.nofeedback@example.org");
+        activity.findViewById(R.id.feedbackDialogSecondQuestionNegativeButton).performClick();
+        assertTrue(ProfileSession.until(() -> "CANCELED_BY_USER".equals(backend.feedbackOutcome("ada.nofeedback@example.org"))));
+    }
+
+    @Test
+    public void theSecondFeedbackQuestionOpensTheFeedbackForm() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = declineRating("ada.customfeedback@example.org");
+        activity.findViewById(R.id.feedbackDialogSecondQuestionPositiveButton).performClick();
+        JobHost.idle(500);
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The dashboard with the backend's feedback prompt shown and answered "no" to rating (the second question shows). */
+    private static DeepLinkingTwoFactorEnrollmentDrawerActivity declineRating(String email) {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open(email,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         View prompt = activity.findViewById(R.id.feedbackDialogFirstQuestionLayout);
         assertTrue(ProfileSession.until(() -> prompt.getVisibility() == View.VISIBLE));
         activity.findViewById(R.id.feedbackDialogFirstQuestionNegativeButton).performClick();
-        activity.findViewById(R.id.feedbackDialogSecondQuestionPositiveButton).performClick();
-        JobHost.idle(500);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        activity.findViewById(R.id.feedbackDialogSecondQuestionCancel).performClick();
-        assertTrue(ProfileSession.until(() -> "CANCELED_BY_USER".equals(backend.feedbackOutcome("ada.nofeedback@example.org"))));
+        return activity;
     }
 }
