@@ -60,6 +60,8 @@ final class Catalog {
                 "Travel booking with your preferences", List.of("name", "email", "phone", "logistics")));
         add(new Sp("steuerbox", "Steuerbox", "finance", "COMINGSOON", "PUSH_DATA", true, false, true, false, null, "#6D4C41",
                 "Tax return made easy", List.of("name", "taxId", "payment")));
+        add(new Sp("kfzdirekt", "Kfz Direkt", "mobility", "ACTIVE", "LOGIN", true, false, true, false, null, "#3949AB",
+                "Car insurance for verified customers", List.of("name", "email", "address", "idcard")));
 
         countries = List.of(
                 new Country("DE", "49", "^[1-9][0-9]{6,12}$", "Deutschland", "Germany"),

@@ -51,9 +51,10 @@ public class ServiceProviderAccountsJobTest {
 
         ((LabeledEditText) accounts.findViewById(R.id.serviceProviderAccountsAddName)).getEditText().setText("Family");
         accounts.findViewById(R.id.serviceProviderAccountsAddAction).performClick();
-        assertTrue(ProfileSession.until(() -> backend.spAccountNames(EMAIL, "reiseportal").equals(List.of("Family"))));
-        Intent connect = shadowOf(accounts).getNextStartedActivity();
-        assertEquals(provider.getUris().getConnectSpUri(), connect.getDataString());
+        Intent[] connect = new Intent[1];
+        assertTrue(ProfileSession.until(() -> (connect[0] = shadowOf(accounts).getNextStartedActivity()) != null));
+        assertEquals(provider.getUris().getConnectSpUri(), connect[0].getDataString());
+        assertEquals(List.of("Family"), backend.spAccountNames(EMAIL, "reiseportal"));
 
         ViewGroup list = accounts.findViewById(R.id.serviceProviderAccountsContainer);
         assertTrue(ProfileSession.until(() -> list.getChildCount() == 1));

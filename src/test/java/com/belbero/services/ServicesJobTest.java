@@ -43,7 +43,7 @@ public class ServicesJobTest {
 
     @Test
     public void theServicesListShowsTheBackendsProviders() {
-        Activity activity = services("ada.services@example.org");
+        Activity activity = services("ada.services@example.org", false);
         View row = waitForText(activity, "Nordbank Direkt");
         assertNotNull(texts(activity.getWindow().getDecorView(), new StringBuilder()).toString(), row);
     }
@@ -51,7 +51,7 @@ public class ServicesJobTest {
     /** J19: a login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
     @Test
     public void theLoginButtonOfARowStartsTheMobileLoginFlow() {
-        Activity activity = services("ada.splogin@example.org");
+        Activity activity = services("ada.splogin@example.org", false);
         row(activity, "City Car Club").findViewById(R.id.expandableServiceProviderLoginAction).performClick();
         Intent flow = shadowOf(activity).getNextStartedActivity();
         assertEquals(MobileFlowActivity.class.getName(), flow.getComponent().getClassName());
@@ -60,10 +60,21 @@ public class ServicesJobTest {
         assertEquals(AuthMode.LOGIN, bundle.getMobileFlowType());
     }
 
+    /** J19: the login button of a provider that requires 2FA checks the user's 2FA and, with 2FA on, opens the provider's login page. */
+    @Test
+    public void theLoginButtonOfATwoFactorProviderOpensItsLoginPageWhenTwoFactorIsOn() {
+        Activity activity = services("ada.sp2fa@example.org", true, "kfzdirekt");
+        row(activity, "Kfz Direkt").findViewById(R.id.expandableServiceProviderLoginAction).performClick();
+        Intent[] page = new Intent[1];
+        assertTrue(ProfileSession.until(() -> (page[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, page[0].getAction());
+        assertEquals("https://redir.idservice.example/sp/kfzdirekt/login", page[0].getDataString());
+    }
+
     /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend. */
     @Test
     public void disconnectingALinkedProviderRemovesItsLinkOnTheBackend() {
-        Activity activity = services("ada.disconnect@example.org", "praxisplus");
+        Activity activity = services("ada.disconnect@example.org", false, "praxisplus");
         View disconnect = row(activity, "Praxis Plus").findViewById(R.id.expandableServiceProviderDisconnectAction);
         assertEquals(View.VISIBLE, disconnect.getVisibility());
         disconnect.performClick();
@@ -72,9 +83,10 @@ public class ServicesJobTest {
         assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
     }
 
-    private static Activity services(String email, String... linkedProviders) {
+    private static Activity services(String email, boolean twoFactor, String... linkedProviders) {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
+        if (twoFactor) ProfileSession.enableTwoFactor();
         for (String sp : linkedProviders) backend.link(email, sp);
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
