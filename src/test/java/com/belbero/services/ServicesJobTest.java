@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the services screen (VerimisFragment + ServicesListFragment) lists the service providers the backend offers (the share-data tab it opens on). */
+/** J18-J20: the services screen (VerimisFragment + ServicesListFragment) lists the backend's providers; its rows log in to and disconnect providers. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobTest {
     private static Backend backend;
