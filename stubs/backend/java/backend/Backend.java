@@ -209,6 +209,13 @@ public final class Backend {
         }
     }
 
+    /** The status of an eID transaction: PENDING, CANCELLED, FINISHED, ERROR or TIMEOUT. */
+    public String eidTransactionStatus(String id) {
+        synchronized (store) {
+            return store.eidTransactions.get(id).status;
+        }
+    }
+
     /** A service provider opens an inline registration; the 6-character transaction number goes to the user. */
     public String createInlineRegistration(String spId, String email, String documentType) {
         synchronized (store) {
@@ -269,6 +276,14 @@ public final class Backend {
 
     public void setFeature(String name, boolean enabled) {
         synchronized (store) { store.featureSwitches.put(name, enabled ? "enabled" : "disabled"); }
+    }
+
+    /** The user signs in at / shares data with a service provider on its web site: one entry of the history (UserActivityApi). */
+    public void providerActivity(String email, String spId) {
+        synchronized (store) {
+            Catalog.Sp sp = store.catalog.sp(spId);
+            store.activity(store.userByEmail(email), sp.id(), "PUSH_DATA".equals(sp.linkageType()) ? "DATA_TRANSFER" : "LOGIN", null, null);
+        }
     }
 
     // ------------------------------------------------------------------ HTTP

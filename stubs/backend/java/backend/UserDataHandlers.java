@@ -154,7 +154,7 @@ final class UserDataHandlers {
             docs.add(o("id", d.id, "documentType", d.type, "documentNumber", Store.nz(d.number), "lastName", Store.nz(d.lastName),
                     "firstName", Store.nz(d.firstName), "added", Http.time(d.added), "verificationMethod", d.method, "status", d.status,
                     "webIdRedirectUrl", d.actionId == null ? null : "https://" + Backend.WEB_HOST + "/video-ident/" + d.actionId,
-                    "expires", d.validUntil, "expired", until != null && until.isBefore(LocalDate.now()),
+                    "expires", until == null ? null : Http.time(until.atStartOfDay(java.time.ZoneOffset.UTC).toInstant()), "expired", until != null && until.isBefore(LocalDate.now()),
                     "addedDateEpoch", d.added.getEpochSecond() / 86400, "expirationDateEpoch", until == null ? null : until.toEpochDay()));
         }
         List<Object> loyalty = new ArrayList<>();
@@ -412,9 +412,8 @@ final class UserDataHandlers {
     private Object activatePhone(Req r) {
         User u = s.user(r);
         Store.PhoneOtp o = phoneOtp(u, r.req("countryCode"), r.req("phone"));
-        if (o.issued.plus(Store.OTP_LIFETIME).isBefore(Instant.now()) || o.attempts >= 3) {
-            u.phoneOtps.values().remove(o);
-            throw ApiError.fields(Map.of("otp", "The code has expired. Please add the number again."));
+        if (o.issued.plus(Store.OTP_LIFETIME).isBefore(Instant.now()) || o.attempts >= 3) { // kept: resend renews it
+            throw ApiError.fields(Map.of("otp", "The code has expired. Please request a new code."));
         }
         if (!o.otp.equals(r.req("otp"))) {
             o.attempts++;

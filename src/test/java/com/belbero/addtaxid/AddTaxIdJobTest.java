@@ -18,7 +18,6 @@ import com.belbero.addtaxid.presentation.ui.activities.AddTaxIdActivity;
 import com.belbero.addtaxid.presentation.ui.activities.TaxIdInformationActivity;
 import com.belbero.base.domain.model.TaxId;
 import com.belbero.base.domain.service.TaxIdService;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
@@ -49,8 +48,8 @@ public class AddTaxIdJobTest {
     public void choosingAProviderOpensItsImportInTheBrowser() {
         AddTaxIdActivity screen = open("ada.taxprovider@example.org", true);
         RecyclerView providers = screen.findViewById(R.id.addTaxIdProvidersRecyclerView);
-        View nordbank = row(providers, "Nordbank Direkt");
-        assertNull("a provider without tax-ID import is offered", row(providers, "Kontobank"));
+        View nordbank = (View) ProfileSession.withText(providers, "Nordbank Direkt").getParent();
+        assertNull("a provider without tax-ID import is offered", ProfileSession.withText(providers, "Kontobank"));
         nordbank.findViewById(R.id.addTaxIdLogInNowButton).performClick();
 
         Intent[] browser = new Intent[1];
@@ -66,7 +65,7 @@ public class AddTaxIdJobTest {
     @Test
     public void aTypedTaxIdIsSavedAndShownInItsInformation() {
         AddTaxIdActivity screen = open("ada.taxid@example.org", true);
-        ((LabeledEditText) screen.findViewById(R.id.taxIdNumberField)).getEditText().setText(TAX_ID);
+        ProfileSession.type(screen, R.id.taxIdNumberField, TAX_ID);
         screen.findViewById(R.id.addTaxIdSaveAction).performClick();
         assertTrue("not saved", until(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -80,7 +79,7 @@ public class AddTaxIdJobTest {
     @Test
     public void withoutTwoFactorTheTaxIdAsksToActivateIt() {
         AddTaxIdActivity screen = open("bob.taxid@example.org", false);
-        ((LabeledEditText) screen.findViewById(R.id.taxIdNumberField)).getEditText().setText(TAX_ID);
+        ProfileSession.type(screen, R.id.taxIdNumberField, TAX_ID);
         screen.findViewById(R.id.addTaxIdSaveAction).performClick();
         assertTrue("no dialog", until(() -> ProfileSession.dialogMessage() != null));
         assertEquals(screen.getString(R.string.import_data_2fa_not_activated_info), ProfileSession.dialogMessage());
@@ -94,24 +93,7 @@ public class AddTaxIdJobTest {
         AddTaxIdActivity screen = Robolectric.buildActivity(AddTaxIdActivity.class,
                 AddTaxIdActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView providers = screen.findViewById(R.id.addTaxIdProvidersRecyclerView);
-        assertTrue("no providers", until(() -> row(providers, "Nordbank Direkt") != null));
+        assertTrue("no providers", until(() -> ProfileSession.withText(providers, "Nordbank Direkt") != null));
         return screen;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (contains(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

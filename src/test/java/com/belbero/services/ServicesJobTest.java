@@ -1,23 +1,26 @@
 package com.belbero.services;
 
+import static com.belbero.testing.ProfileSession.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
+import com.belbero.services.presentation.ui.RoundedMenu;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J18-J20: the services screen (VerimisFragment + ServicesListFragment) lists the backend's providers; its rows log in to and disconnect providers. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +45,23 @@ public class ServicesJobTest {
     @AfterClass
     public static void stop() { JobHost.stop(); }
 
+    /** J18: typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
     @Test
-    public void theServicesListShowsTheBackendsProviders() {
-        Activity activity = services("ada.services@example.org", false);
-        View row = waitForText(activity, "Nordbank Direkt");
-        assertNotNull(texts(activity.getWindow().getDecorView(), new StringBuilder()).toString(), row);
+    public void aCategoryAndASearchTextNarrowTheList() {
+        Activity activity = services("ada.filter@example.org", false);
+        assertTrue(ProfileSession.until(() -> withText(decor(activity), "Shopwelt") != null));
+
+        activity.findViewById(R.id.serviceServiceTypeSpinner).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        RecyclerView rows = spinner.findViewById(R.id.customSpinnerList);
+        assertTrue("no categories", ProfileSession.until(() -> rows.getChildCount() > 1));
+        ((View) withText(rows, "Finance").getParent()).performClick();
+        spinner.findViewById(R.id.customSpinnerPositiveAction).performClick();
+        assertTrue("category not applied", ProfileSession.until(() -> withText(decor(activity), "Shopwelt") == null));
+        assertNotNull(withText(decor(activity), "Nordbank Direkt"));
+
+        ((TextView) activity.findViewById(R.id.serviceServiceSearcher)).setText("shop");
+        assertTrue("search not applied", ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") == null));
     }
 
     /** J19: a login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
@@ -83,18 +99,6 @@ public class ServicesJobTest {
         assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
     }
 
-    private static Activity services(String email, boolean twoFactor, String... linkedProviders) {
-        JobHost.prepare();
-        ProfileSession.signIn(backend, email);
-        if (twoFactor) ProfileSession.enableTwoFactor();
-        for (String sp : linkedProviders) backend.link(email, sp);
-        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        JobHost.idle(1000);
-        Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
-        return activity;
-    }
-
     /** The view of the first dialog fragment shown anywhere below the fragment manager. */
     private static View dialog(androidx.fragment.app.FragmentManager fm) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
@@ -108,38 +112,25 @@ public class ServicesJobTest {
     /** The row (its ExpandableServiceProvider root) showing the provider's name on the login tab (the screen opens on the share-data tab). */
     private static View row(Activity activity, String name) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((com.belbero.services.presentation.ui.RoundedMenu) activity.findViewById(R.id.roundedMenuVerimis)).select(0);
-        View v = waitForText(activity, name);
-        assertNotNull(name, v);
+        ((RoundedMenu) activity.findViewById(R.id.roundedMenuVerimis)).select(0);
+        assertTrue(name, ProfileSession.until(() -> withText(decor(activity), name) != null));
+        View v = withText(decor(activity), name);
         while (v.findViewById(R.id.expandableServiceProviderLoginAction) == null) v = (View) v.getParent();
         return v;
     }
 
-    static View waitForText(Activity activity, String text) {
-        long end = System.currentTimeMillis() + 20_000;
-        View found = null;
-        while (found == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            found = withText(activity.getWindow().getDecorView(), text);
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
-        }
-        return found;
+    private static Activity services(String email, boolean twoFactor, String... linkedProviders) {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        if (twoFactor) ProfileSession.enableTwoFactor();
+        for (String sp : linkedProviders) backend.link(email, sp);
+        ProfileSession.component(FiltersLoader.class).loadFilters().blockingAwait(); // as the app's start does
+        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        JobHost.idle(1000);
+        Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
+        return activity;
     }
 
-    static StringBuilder texts(View v, StringBuilder b) {
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-        return b;
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
+    private static View decor(Activity activity) { return activity.getWindow().getDecorView(); }
 }

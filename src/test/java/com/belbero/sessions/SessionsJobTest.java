@@ -1,15 +1,16 @@
 package com.belbero.sessions;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.activities.presentation.ui.ActivitiesActivity;
+import com.belbero.base.domain.service.SessionService;
 import com.belbero.testing.JobHost;
-import com.belbero.wallet.SignedIn;
+import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the Sessions tab of ActivitiesActivity lists the signed-in user's active session the backend keeps. */
+/** J26: the Sessions tab of ActivitiesActivity lists the user's active sessions the backend keeps and ends another one. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsJobTest {
     private static Backend backend;
@@ -30,25 +32,31 @@ public class SessionsJobTest {
     public static void stop() { JobHost.stop(); }
 
     @Test
-    public void theSessionsTabListsTheActiveSession() {
+    public void stoppingAnotherSessionEndsItOnTheBackend() {
+        String email = "ada.endsession@example.org";
+        signIn(email);
+        // the same account signed in on another device
+        ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, ProfileSession.PASSWORD));
+        SessionService sessions = ProfileSession.component(SessionService.class);
+        assertEquals(2, ProfileSession.await(sessions.activeSessions()).size());
+        ActivitiesActivity activity = sessionsTab();
+        View decor = activity.getWindow().getDecorView();
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(decor, activity.getString(R.string.ui_stop)) != null));
+        ProfileSession.withText(decor, activity.getString(R.string.ui_stop)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sessionDialogSessionAction).performClick();
+        assertTrue(ProfileSession.until(() -> ProfileSession.await(sessions.activeSessions()).size() == 1));
+    }
+
+    private static void signIn(String email) {
         JobHost.prepare();
-        SignedIn.user(backend, "ada.sessions@example.org");
+        ProfileSession.signIn(backend, email);
+    }
+
+    private static ActivitiesActivity sessionsTab() {
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class,
                 ActivitiesActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
         JobHost.idle(1000);
-        withText(activity.getWindow().getDecorView(), activity.getString(R.string.activities_sessions_menu)).performClick();
-        JobHost.idle(3000);
-        assertNotNull(activity.findViewById(R.id.sessionDeviceInformationLabel));
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        ProfileSession.withText(activity.findViewById(R.id.activitiesMenu), activity.getString(R.string.activities_sessions_menu)).performClick();
+        return activity;
     }
 }

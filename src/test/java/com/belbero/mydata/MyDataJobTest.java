@@ -1,0 +1,142 @@
+package com.belbero.mydata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import com.belbero.R;
+import com.belbero.base.domain.deeplink.resolver.DbImportResolver;
+import com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver;
+import com.belbero.base.domain.service.EidService;
+import com.belbero.base.domain.service.IdentificationService;
+import com.belbero.base.domain.service.UserApi;
+import com.belbero.base.tool.ImportRedirectUrlBuilder;
+import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
+import com.belbero.mfo.domain.MobileFlowInteractor;
+import com.belbero.mfo.presentation.bundle.ServiceBundle;
+import com.belbero.mfo.presentation.ui.MobileFlowActivity;
+import com.belbero.mydata.dbimport.presentation.ui.activity.DocumentImportSuccessActivity;
+import com.belbero.profiledata.ProfileScreen;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.time.LocalDate;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J29 verified documents (list, eID expiry notice, delete, add); J30 finishing an identity-provider import on the profile (DB, giro; back into the
+ * mobile flow that started it). */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MyDataJobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = JobHost.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        JobHost.stop();
+    }
+
+    @Test
+    public void verifiedDocumentsShowTheEidWithItsExpiryNoticeDeleteItAndOfferTheImport() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.docs@example.org");
+        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
+                "birthDate", "1985-12-10", "validUntil", LocalDate.now().plusDays(40).toString()));
+        ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+        FragmentActivity drawer = ProfileScreen.open("ada.docs@example.org");
+        ((ViewGroup) drawer.findViewById(R.id.roundedMenuProfile)).getChildAt(1).performClick();
+        assertTrue(ProfileSession.until(() -> documents(drawer) == 1 && ProfileScreen.shows(drawer, "Your ID card expires in")));
+
+        documentList(drawer).getChildAt(0).findViewById(R.id.deleteAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        assertTrue(ProfileSession.until(() -> documents(drawer) == 0));
+        assertTrue(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().isEmpty());
+
+        drawer.findViewById(R.id.addDocumentAction).performClick();
+        assertEquals(ImportDataActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBanksReturnLinkSavesTheImportAndShowsItsSuccess() throws IOException {
+        assertTrue(ProfileScreen.shows(dbImportSuccess("ada.import@example.org", "L01X00T47"), "L01X00T47"));
+        assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
+    }
+
+    @Test
+    public void anImportStartedFromTheMobileFlowGoesBackIntoIt() throws IOException {
+        DocumentImportSuccessActivity screen = dbImportSuccess("ada.mfoimport@example.org", "L01X00T48");
+        // the mobile flow (OAuth "log in with") that sent the user to the import
+        MobileFlowInteractor mobileFlow = ProfileSession.component(MobileFlowInteractor.class);
+        mobileFlow.setMfoFrom();
+        mobileFlow.saveOAuthUrlBundle(new ServiceBundle.OAuthUrlBundleData("https://" + Backend.API_HOST + "/oauth/authorize?client_id=sp", "sp"));
+        screen.findViewById(R.id.dbImportSuccessAction).performClick();
+        assertEquals(MobileFlowActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theGiroBanksReturnLinkShowsTheIdentifiedDocument() throws IOException {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.giro@example.org");
+        backend.registerProviderCustomer("ada.giro@example.org", Map.of("firstName", "Ada", "lastName", "Lovelace",
+                "dateOfBirth", "1985-12-10", "idCardNumber", "T01000322", "validUntil", "2031-05-01"));
+        String bank = ProfileSession.await(ProfileSession.component(IdentificationService.class).startGiroIdentification("idp-giro")).getRedirectURL();
+        Intent back = ProfileSession.await(ProfileSession.component(GiroIdentificationResolver.class).resolve(browserReturn(bank))).getIntent();
+        assertTrue(ProfileScreen.shows(successScreen(back), "T01000322"));
+    }
+
+    /** A DB (identity-provider) import of the user's ID card, finished through the app's return link: its success screen. */
+    private static DocumentImportSuccessActivity dbImportSuccess(String email, String idCardNumber) throws IOException {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace",
+                "dateOfBirth", "1985-12-10", "idCardNumber", idCardNumber, "validUntil", "2031-05-01"));
+        String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
+        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
+                DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
+        return successScreen(ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent());
+    }
+
+    /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */
+    private static String browserReturn(String url) throws IOException {
+        HttpURLConnection browser = JobHost.browse(url);
+        browser.setInstanceFollowRedirects(false);
+        return browser.getHeaderField("Location");
+    }
+
+    /** The dashboard opened with the return link's intent goes to the profile, which starts the import's success screen. */
+    private static DocumentImportSuccessActivity successScreen(Intent back) {
+        FragmentActivity drawer = ProfileScreen.drawer(back);
+        assertTrue(ProfileSession.until(() -> shadowOf(drawer).peekNextStartedActivity() != null));
+        Intent success = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(DocumentImportSuccessActivity.class.getName(), success.getComponent().getClassName());
+        return Robolectric.buildActivity(DocumentImportSuccessActivity.class, success).setup().get();
+    }
+
+    private static ViewGroup documentList(FragmentActivity drawer) {
+        return drawer.findViewById(R.id.verifiedDocumentsIdContainer);
+    }
+
+    private static int documents(FragmentActivity drawer) {
+        ViewGroup list = documentList(drawer);
+        return list == null ? -1 : list.getChildCount();
+    }
+}

@@ -1,0 +1,38 @@
+package com.belbero.profiledata;
+
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
+import com.belbero.R;
+import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The profile jobs' screen: the dashboard drawer, opened as after sign-in, with its "profile" entry chosen. */
+public final class ProfileScreen {
+    private ProfileScreen() {
+    }
+
+    /** The drawer on its profile tab, once the profile shows the given text. */
+    public static FragmentActivity open(String shown) {
+        FragmentActivity drawer = drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        JobHost.idle(500);
+        Navigation.findNavController(drawer, R.id.navigation_fragment).navigate(R.id.drawer_profile);
+        waitFor(drawer, shown);
+        return drawer;
+    }
+
+    public static FragmentActivity drawer(Intent intent) {
+        return Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class, intent).setup().get();
+    }
+
+    public static void waitFor(FragmentActivity activity, String shown) {
+        ProfileSession.until(() -> shows(activity, shown));
+    }
+
+    public static boolean shows(FragmentActivity activity, String shown) {
+        return ProfileSession.withText(activity.getWindow().getDecorView(), shown) != null;
+    }
+}
