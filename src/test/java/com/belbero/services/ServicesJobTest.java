@@ -1,11 +1,15 @@
 package com.belbero.services;
 
 import static com.belbero.testing.ProfileSession.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
@@ -13,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.mfo.domain.AuthMode;
+import com.belbero.mfo.presentation.bundle.ServiceBundle;
+import com.belbero.mfo.presentation.ui.MobileFlowActivity;
+import com.belbero.services.presentation.ui.RoundedMenu;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -26,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the services screen (VerimisFragment + ServicesListFragment) lists the service providers the backend offers (the share-data tab it opens on). */
+/** J18-J20: the services screen (VerimisFragment + ServicesListFragment) lists the backend's providers; its rows log in to and disconnect providers. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobTest {
     private static Backend backend;
@@ -40,7 +48,7 @@ public class ServicesJobTest {
     /** J18: typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
     @Test
     public void aCategoryAndASearchTextNarrowTheList() {
-        Activity activity = services("ada.filter@example.org");
+        Activity activity = services("ada.filter@example.org", false);
         assertTrue(ProfileSession.until(() -> withText(decor(activity), "Shopwelt") != null));
 
         activity.findViewById(R.id.serviceServiceTypeSpinner).performClick();
@@ -56,9 +64,66 @@ public class ServicesJobTest {
         assertTrue("search not applied", ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") == null));
     }
 
-    private static Activity services(String email) {
+    /** J19: a login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
+    @Test
+    public void theLoginButtonOfARowStartsTheMobileLoginFlow() {
+        Activity activity = services("ada.splogin@example.org", false);
+        row(activity, "City Car Club").findViewById(R.id.expandableServiceProviderLoginAction).performClick();
+        Intent flow = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MobileFlowActivity.class.getName(), flow.getComponent().getClassName());
+        ServiceBundle.ServiceProviderBundleData bundle = flow.getParcelableExtra("arg_sp_bundle");
+        assertEquals("citycarclub", bundle.getServiceProvider().getServiceProviderId());
+        assertEquals(AuthMode.LOGIN, bundle.getMobileFlowType());
+    }
+
+    /** J19: the login button of a provider that requires 2FA checks the user's 2FA and, with 2FA on, opens the provider's login page. */
+    @Test
+    public void theLoginButtonOfATwoFactorProviderOpensItsLoginPageWhenTwoFactorIsOn() {
+        Activity activity = services("ada.sp2fa@example.org", true, "kfzdirekt");
+        row(activity, "Kfz Direkt").findViewById(R.id.expandableServiceProviderLoginAction).performClick();
+        Intent[] page = new Intent[1];
+        assertTrue(ProfileSession.until(() -> (page[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, page[0].getAction());
+        assertEquals("https://redir.idservice.example/sp/kfzdirekt/login", page[0].getDataString());
+    }
+
+    /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend. */
+    @Test
+    public void disconnectingALinkedProviderRemovesItsLinkOnTheBackend() {
+        Activity activity = services("ada.disconnect@example.org", false, "praxisplus");
+        View disconnect = row(activity, "Praxis Plus").findViewById(R.id.expandableServiceProviderDisconnectAction);
+        assertEquals(View.VISIBLE, disconnect.getVisibility());
+        disconnect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()).findViewById(R.id.dialogPositiveButton).performClick();
+        assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
+    }
+
+    /** The view of the first dialog fragment shown anywhere below the fragment manager. */
+    private static View dialog(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) return f.getView();
+            View found = dialog(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The row (its ExpandableServiceProvider root) showing the provider's name on the login tab (the screen opens on the share-data tab). */
+    private static View row(Activity activity, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RoundedMenu) activity.findViewById(R.id.roundedMenuVerimis)).select(0);
+        assertTrue(name, ProfileSession.until(() -> withText(decor(activity), name) != null));
+        View v = withText(decor(activity), name);
+        while (v.findViewById(R.id.expandableServiceProviderLoginAction) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    private static Activity services(String email, boolean twoFactor, String... linkedProviders) {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
+        if (twoFactor) ProfileSession.enableTwoFactor();
+        for (String sp : linkedProviders) backend.link(email, sp);
         ProfileSession.component(FiltersLoader.class).loadFilters().blockingAwait(); // as the app's start does
         Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
