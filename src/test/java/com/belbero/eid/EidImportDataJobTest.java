@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.IdentityCardDetail;
 import com.belbero.base.domain.service.EidService;
-import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog;
 import com.belbero.eid.presentation.ui.activity.EidImportDataActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -29,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J50 from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
@@ -65,10 +64,9 @@ public class EidImportDataJobTest {
 
         screen.findViewById(R.id.eidImportDataGotItAction).performClick();
         JobHost.idle(200);
-        DialogFragment prompt = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Inline2faDialog");
-        prompt.requireView().findViewById(R.id.twoFactorInitConfirmAction).performClick();
-        assertTrue("no how-to", ProfileSession.until(() -> howTo(screen) != null));
-        howTo(screen).requireView().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorInitConfirmAction).performClick();
+        assertTrue("no how-to", ProfileSession.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorHowToConfirmAction) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
         JobHost.idle(200);
         Intent setUp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SecondFactorActivity.class.getName(), setUp.getComponent().getClassName());
@@ -91,10 +89,5 @@ public class EidImportDataJobTest {
         Field context = FenbeVexServiceManager.class.getDeclaredField("context");
         context.setAccessible(true);
         context.set(FenbeVexServiceManager.INSTANCE, null);
-    }
-
-    private static TwoFactorHowToDialog howTo(FragmentActivity screen) {
-        return (TwoFactorHowToDialog) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoFactorHowToDialog).findFirst().orElse(null);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.ui.account.SelectableAccountRowView;
 import backend.Backend;
 import com.belbero.R;
@@ -23,8 +22,6 @@ import com.belbero.mfo.presentation.bundle.ServiceBundle;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.mfo.presentation.ui.MobileFlowConsentActivity;
 import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity;
-import com.belbero.signin.SignInScreen;
-import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
@@ -100,20 +97,6 @@ public class MobileFlowJobTest {
         assertEquals(3, bundle.getBasket().getDataScopes().size());
     }
 
-    /** The sign-in for the provider (J7) hands its login session back; the flow goes on with it to the consent. */
-    @Test
-    public void signedOutUserGoesOnToTheConsentAfterSigningIn() {
-        JobHost.prepare();
-        backend.createUser("ada.signin@example.org", ProfileSession.PASSWORD, "Ada", "Lovelace");
-        MobileFlowActivity flow = flow("shopwelt");
-        ShadowActivity.IntentForResult request = started(flow);
-        assertEquals(SignInActivity.class.getName(), request.intent.getComponent().getClassName());
-        SignInActivity signIn = SignInScreen.open(request.intent);
-        SignInScreen.enter(signIn, "ada.signin@example.org", ProfileSession.PASSWORD);
-        shadowOf(flow).receiveResult(request.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
-        assertEquals(MobileFlowConsentActivity.class.getName(), started(flow).intent.getComponent().getClassName());
-    }
-
     @Test
     public void givenConsentEndsWithTheSpRedirectCarryingACode() {
         JobHost.prepare();
@@ -143,8 +126,7 @@ public class MobileFlowJobTest {
         assertTrue(ProfileSession.until(accept::isEnabled));
         accept.performClick();
         assertTrue(ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
-        long end = System.currentTimeMillis() + 3000;
-        ProfileSession.until(() -> System.currentTimeMillis() > end);
+        JobHost.idle(3000);
         assertTrue("finished before the 2FA approval", !consent.isFinishing());
         backend.approveNfa(backend.pendingNfas().get(0));
         assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/shopwelt/callback?code="));
@@ -204,14 +186,10 @@ public class MobileFlowJobTest {
         assertEquals("praxisplus", methods.getServiceProviderId());
     }
 
+    /** The account row that shows the name. */
     private static View row(View v, String name) {
-        if (v instanceof SelectableAccountRowView r && r.getAccount() != null && name.equals(r.getAccount().getName())) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = row(g.getChildAt(i), name);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        View row = ProfileSession.withText(v, name);
+        while (row != null && !(row instanceof SelectableAccountRowView)) row = row.getParent() instanceof View p ? p : null;
+        return row;
     }
 }

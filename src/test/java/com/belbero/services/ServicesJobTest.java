@@ -21,15 +21,16 @@ import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.services.presentation.ui.RoundedMenu;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.belbero.wallet.DashboardJobTest;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import com.belbero.wallet.wallet.WalletDirections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,18 +96,8 @@ public class ServicesJobTest {
         assertEquals(View.VISIBLE, disconnect.getVisibility());
         disconnect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        dialog(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()).findViewById(R.id.dialogPositiveButton).performClick();
+        DashboardJobTest.dialogView(R.id.dialogPositiveButton).performClick();
         assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
-    }
-
-    /** The view of the first dialog fragment shown anywhere below the fragment manager. */
-    private static View dialog(androidx.fragment.app.FragmentManager fm) {
-        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
-            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) return f.getView();
-            View found = dialog(f.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The row (its ExpandableServiceProvider root) showing the provider's name on the login tab (the screen opens on the share-data tab). */
@@ -125,8 +116,7 @@ public class ServicesJobTest {
         if (twoFactor) ProfileSession.enableTwoFactor();
         for (String sp : linkedProviders) backend.link(email, sp);
         ProfileSession.component(FiltersLoader.class).loadFilters().blockingAwait(); // as the app's start does
-        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity activity = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         JobHost.idle(1000);
         Navigation.findNavController(activity, R.id.navigation_fragment).navigate(WalletDirections.Companion.actionToVerimis());
         return activity;

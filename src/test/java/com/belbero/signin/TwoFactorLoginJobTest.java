@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
-import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
@@ -19,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -70,13 +68,8 @@ public class TwoFactorLoginJobTest {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
         ProfileSession.enableTwoFactor();
-        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class,
-                SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ((LabeledEditText) screen.findViewById(R.id.loginEmailTextField)).getEditText().setText(email);
-        screen.findViewById(R.id.signInAction).performClick();
-        JobHost.idle(200);
-        ((LabeledEditText) screen.findViewById(R.id.loginPasswordTextfield)).getEditText().setText(ProfileSession.PASSWORD);
-        screen.findViewById(R.id.signInAction).performClick();
+        SignInActivity screen = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(screen, email, ProfileSession.PASSWORD);
         assertTrue("no 2FA prompt", ProfileSession.until(() -> screen.getSupportFragmentManager().findFragmentByTag("transaction_fragment") != null));
         return screen;
     }

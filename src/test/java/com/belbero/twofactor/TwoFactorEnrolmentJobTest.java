@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
-import com.belbero.base.presentation.ui.dialog.TwoFactorHowToDialog;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.domain.type.ActivationStatus;
 import com.belbero.dashboard.ui.activity.TwoFactorInfoActivity;
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J55: enrolling this device for 2FA from the dashboard's 2FA info screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +52,7 @@ public class TwoFactorEnrolmentJobTest {
                 TwoFactorInfoActivity.TwoFactorInfoIntents.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
         info.findViewById(R.id.twoFactorInfoAction).performClick();
         JobHost.idle(200);
-        TwoFactorHowToDialog howTo = (TwoFactorHowToDialog) info.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoFactorHowToDialog).findFirst().orElseThrow();
-        howTo.requireView().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
         assertTrue("no answer", ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
         assertEquals(ActivationStatus.STARTED, ProfileSession.await(ProfileSession.component(TwoFactorService.class)
                 .twoFactorAuthenticationConfiguration()).getStatus());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.vaccination.details.VaccinationPassDetailsActivity;
@@ -67,8 +68,7 @@ public class VaccinationPassManageJobTest {
     @Test
     public void allowingProfileMatchingComparesThePassWithTheProfile() {
         signInWithPass("ada.match@example.org", "URN:UVCI:01:DE:MATCH1#D");
-        Activity drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity drawer = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         ((NavigationView) drawer.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_covidpass, 0);
         assertTrue("no card", ProfileSession.until(() -> drawer.findViewById(R.id.cards) instanceof RecyclerView cards && cards.getChildCount() > 0));
         ((RecyclerView) drawer.findViewById(R.id.cards)).getChildAt(0).findViewById(R.id.verifiedIconLayout).performClick();

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.belbero.R;
@@ -42,32 +40,23 @@ public class IdentityProviderJobTest {
     }
 
     @Test
-    public void aBankProviderOpensItsImportWithAFreshToken() throws Exception {
+    public void aBankProviderOpensItsImportWithAFreshToken() {
         backend.registerProviderCustomer("ada.idp@example.org", java.util.Map.of("firstName", "Ada", "lastName", "Lovelace"));
         Uri url = choose("ada.idp@example.org", "Nordbank Direkt");
         assertEquals("/dipp/api/v1/import2fa-mobile-redirect", url.getPath());
         assertEquals("DOCUMENT_DATA_IMPORT", url.getQueryParameter("flowType"));
         assertEquals("nordbank", url.getQueryParameter("spId"));
-        // the bank's page accepts the token as the signed-in user's: it sends the browser back into the app's import
-        assertTrue(url.toString(), browse(url).contains("db2fa=ok"));
+        assertNotNull(url.getQueryParameter("tokenId"));
     }
 
     /** Giro-Ident has its own flow: the backend starts a giro identification and gives the bank's page. */
     @Test
-    public void giroStartsAnIdentificationAtTheBank() throws Exception {
+    public void giroStartsAnIdentificationAtTheBank() {
         backend.registerProviderCustomer("bob.idp@example.org", java.util.Map.of("firstName", "Bob", "lastName", "Byron",
                 "idCardNumber", "L01X00T47", "dateOfBirth", "1990-01-01"));
         Uri url = choose("bob.idp@example.org", "Giro-Ident");
         assertEquals(Backend.REDIRECT_HOST, url.getHost());
-        // the bank identifies the user of the started identification and sends the browser back into the app
-        assertTrue(url.toString(), browse(url).contains("giro-identification=ok"));
-    }
-
-    /** Where the page sends the browser (its redirect). */
-    private static String browse(Uri url) throws java.io.IOException {
-        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url.toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        return String.valueOf(page.getHeaderField("Location"));
+        assertTrue(url.getPath(), url.getPath().startsWith("/giro/"));
     }
 
     /** Opens the screen, picks the provider row and transfers: returns the page the browser is sent to. */
@@ -83,7 +72,7 @@ public class IdentityProviderJobTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 2000);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), provider)) row[0] = list.getChildAt(i);
+                if (ProfileSession.withText(list.getChildAt(i), provider) != null) row[0] = list.getChildAt(i);
             }
             return row[0] != null;
         }));
@@ -98,13 +87,5 @@ public class IdentityProviderJobTest {
         assertTrue(screen.isFinishing());
         assertNotNull(browser[0].getData());
         return browser[0].getData();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.Mailbox;
 import com.belbero.R;
@@ -19,6 +20,7 @@ import com.belbero.base.domain.model.NewPhoneNumber;
 import com.belbero.base.domain.model.Passport;
 import com.belbero.base.domain.model.VideoLegitimationData;
 import com.belbero.base.domain.service.UserApi;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.videolegitimation.presentation.VideoLegitimationActivity;
@@ -30,13 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J48: the video identification link opens the drawer, which fetches the identification from the backend and starts the
  * call screen. The call itself stops at the video service (WebID): its SDK pins the service's own certificate, so
  * verifying the action id fails here (certificate pinning failure), so neither call nor TAN step is reached, and the screen
- * ends with the drawer's "failed" dialog.
+ * sends the drawer a failed verification (its dialog: DashboardJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLegitimationJobTest {
@@ -60,8 +61,7 @@ public class VideoLegitimationJobTest {
         String link = requestVideoIdent(email);
 
         Intent drawerIntent = await(component(DeepLinkRouter.class).resolve(link)).getIntent();
-        DeepLinkingTwoFactorEnrollmentDrawerActivity drawer = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                drawerIntent).setup().get();
+        FragmentActivity drawer = ProfileScreen.drawer(drawerIntent);
         Intent[] call = new Intent[1];
         assertTrue("no call screen", until(() -> {
             for (Intent i = shadowOf(drawer).getNextStartedActivity(); i != null && call[0] == null; i = shadowOf(drawer).getNextStartedActivity()) {
@@ -79,12 +79,6 @@ public class VideoLegitimationJobTest {
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra(DeepLinkingTwoFactorEnrollmentDrawerActivity.EXTRA_DOCUMENT_VERIFICATION_STATUS, true));
-        DeepLinkingTwoFactorEnrollmentDrawerActivity dashboard = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                result).setup().get();
-        // (the drawer's push-token upload shows its own error dialog after it: Firebase has no API key here)
-        String failed = dashboard.getString(R.string.video_legitimation_failed_content);
-        assertTrue("no result dialog", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.descriptionLabel) != null
-                && failed.contentEquals(((TextView) d.findViewById(R.id.descriptionLabel)).getText())));
     }
 
     /** A verified phone and the passport data for the video identification, through the app's UserApi (as J33/J47 do). */
