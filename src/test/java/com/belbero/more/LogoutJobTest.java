@@ -7,6 +7,7 @@ import android.app.Activity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.service.SessionManager;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -16,7 +17,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,8 +39,7 @@ public class LogoutJobTest {
     public void logoutFromMoreOpensSignIn() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.logout@example.org");
-        Activity activity = Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Activity activity = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         JobHost.idle(2000);
         ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_more, 0);
         JobHost.idle(1000);

@@ -24,7 +24,7 @@ public final class ProfileScreen {
         return drawer;
     }
 
-    public static FragmentActivity drawer(Intent intent) {
+    public static DeepLinkingTwoFactorEnrollmentDrawerActivity drawer(Intent intent) {
         return Robolectric.buildActivity(DeepLinkingTwoFactorEnrollmentDrawerActivity.class, intent).setup().get();
     }
 
