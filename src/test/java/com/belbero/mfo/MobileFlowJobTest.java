@@ -123,7 +123,7 @@ public class MobileFlowJobTest {
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
         View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
-        assertTrue(ProfileSession.until(accept::isEnabled));
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(consent.findViewById(R.id.mobileFlowConsentBasketContainer), "ada.nfa@example.org") != null));
         accept.performClick();
         assertTrue(ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
         JobHost.idle(3000);
