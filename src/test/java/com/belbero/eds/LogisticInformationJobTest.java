@@ -50,7 +50,7 @@ public class LogisticInformationJobTest {
 
         assertTrue("no seat choices", until(() -> {
             screen.findViewById(R.id.addTravelInfoPrefSeatDropdown).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.customSpinnerList) != null;
         }));
         Dialog choices = ShadowDialog.getLatestDialog();
         RecyclerView list = choices.findViewById(R.id.customSpinnerList);

@@ -16,8 +16,6 @@ import com.belbero.eid.presentation.ui.activity.EidImportDataActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.fenbevex.sobsa.SecondFactorActivity;
-import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
-import java.lang.reflect.Field;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,7 +51,6 @@ public class EidImportDataJobTest {
     @Test
     public void theCardDataIsShownAndActivateStartsTheTwoFactorSetUp() throws Exception {
         JobHost.prepare();
-        freshSdk();
         ProfileSession.signIn(backend, "ada.eidimport@example.org");
         String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
                 "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
@@ -79,15 +76,5 @@ public class EidImportDataJobTest {
         }
         assertTrue("set-up not ended", ProfileSession.until(sdk::isFinishing));
         assertEquals(screen.getString(R.string.two_factor_initialization_failed), ProfileSession.dialogMessage());
-    }
-
-    /**
-     * As in a new app process: the 2FA SDK's singleton takes the application it is created with only once, and in
-     * this JVM an earlier test's application would otherwise receive the set-up screen's start.
-     */
-    private static void freshSdk() throws ReflectiveOperationException {
-        Field context = FenbeVexServiceManager.class.getDeclaredField("context");
-        context.setAccessible(true);
-        context.set(FenbeVexServiceManager.INSTANCE, null);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import backend.Backend;
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
@@ -69,11 +68,9 @@ public class EidProcessJobTest {
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         Activity activity = Robolectric.buildActivity(EidProcessActivity.class,
                 EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null || Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no 2FA prompt", dialog);
-        assertNotNull(ProfileSession.withText(dialog.getWindow().getDecorView(),
-                activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title)));
+        String title = activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title);
+        assertTrue("no 2FA prompt", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
+                && ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null));
         assertTrue(!activity.isFinishing());
     }
 }

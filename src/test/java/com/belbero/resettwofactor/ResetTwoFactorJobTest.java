@@ -1,10 +1,10 @@
 package com.belbero.resettwofactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
@@ -45,7 +45,7 @@ public class ResetTwoFactorJobTest {
     public void theRightPukTurnsTwoFactorOff() {
         Activity reset = enrolledAndOnResetScreen("ada.puk@example.org");
         submit(reset, "123456");
-        assertNotNull(dialogText(reset.getString(R.string.two_factor_reset_complete_title)));
+        assertTrue("no answer", ProfileSession.until(() -> dialogText(reset.getString(R.string.two_factor_reset_complete_title)) != null));
         assertEquals(ActivationStatus.DISABLED, configuration().getStatus());
     }
 
@@ -53,7 +53,7 @@ public class ResetTwoFactorJobTest {
     public void aWrongPukShowsTheWrongPukDialogAndKeepsTwoFactor() {
         Activity reset = enrolledAndOnResetScreen("bob.puk@example.org");
         submit(reset, "654321");
-        assertNotNull(dialogText(reset.getString(R.string.two_factor_wrong_puk_code_title)));
+        assertTrue("no answer", ProfileSession.until(() -> dialogText(reset.getString(R.string.two_factor_wrong_puk_code_title)) != null));
         assertEquals(ActivationStatus.ENABLED, configuration().getStatus());
     }
 
@@ -74,11 +74,12 @@ public class ResetTwoFactorJobTest {
         View submit = reset.findViewById(R.id.resetTwoFactor_pukEntry_submitButton);
         assertTrue("submit stays disabled", submit.isEnabled());
         submit.performClick();
-        assertTrue("no answer", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null));
     }
 
+    /** The view in the latest dialog that shows the text, or null. */
     private static View dialogText(String text) {
-        return ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ProfileSession.withText(dialog.getWindow().getDecorView(), text);
     }
 
     private static TwoFactorAuthConfiguration configuration() {

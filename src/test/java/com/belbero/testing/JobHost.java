@@ -7,10 +7,12 @@ import android.content.ComponentName;
 import android.os.Looper;
 import backend.Backend;
 import com.fenbevex.sobsa.EnrollmentService;
+import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
@@ -96,9 +98,21 @@ public final class JobHost {
         jdkTlsGroups();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, EnrollmentService.class));
+        freshSdk(app);
         // Android creates the manifest's content providers before the app runs; Robolectric leaves them to the host
         if (FirebaseApp.getApps(app).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        }
+    }
+
+    /** Each test has a new app (a new process): the 2FA SDK's singleton forgets the context of the one before. */
+    private static void freshSdk(Application app) {
+        try {
+            Field context = FenbeVexServiceManager.class.getDeclaredField("context");
+            context.setAccessible(true);
+            if (context.get(FenbeVexServiceManager.INSTANCE) != app) context.set(FenbeVexServiceManager.INSTANCE, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

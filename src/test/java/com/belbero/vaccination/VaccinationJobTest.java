@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -78,10 +77,9 @@ public class VaccinationJobTest {
     public void aQrThatIsNoCertificateIsNotSupported() throws Exception {
         signIn("ada.noqr@example.org");
         Activity save = scan("https://example.org/not-a-certificate");
-        ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no error dialog", dialog);
-        assertNotNull(ProfileSession.withText(dialog.getWindow().getDecorView(), save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title)));
+        String title = save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title);
+        assertTrue("no error dialog", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
+                && ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null));
         assertFalse(save.findViewById(R.id.vaccination_pass_save_action).isEnabled());
         assertTrue(passes().isEmpty());
     }
