@@ -2,6 +2,7 @@ package com.belbero.deactivateconfirmation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import account3.DeleteAccountInteractor;
@@ -48,7 +49,8 @@ public class DeactivateConfirmationJobTest {
                 DeactivateConfirmationActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), email, token)).setup().get();
         JobHost.idle(500);
         activity.findViewById(R.id.deactivateConfirmationConfirmButton).performClick();
-        JobHost.idle(3000);
+        assertTrue(ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
         JobHost.idle(500);
         assertEquals(SignInActivity.class.getName(), ProfileSession.started(activity, SignInActivity.class));

@@ -1,6 +1,7 @@
 package com.belbero.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.belbero.R;
 import com.belbero.otp.presentation.AccountOTPActivity;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +58,7 @@ public class LoginOtpJobTest {
             ((TextView) otp.findViewById(digits[i])).setText(code.substring(i, i + 1));
         }
         otp.findViewById(R.id.otpConfirmAction).performClick();
-        JobHost.idle(3000);
+        assertTrue(ProfileSession.until(otp::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
 
         shadowOf(signIn).receiveResult(otpIntent.intent, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());

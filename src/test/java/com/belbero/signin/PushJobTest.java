@@ -112,9 +112,9 @@ public class PushJobTest {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent dismissed = shadowOf(shadowOf(notifications).getNotification(49231).deleteIntent).getSavedIntent();
         Robolectric.buildService(FCMActionNotificationDeleteService.class, dismissed).create().startCommand(0, 1);
-        JobHost.idle(2000);
-        assertEquals(app.getString(R.string.notification_service_completed),
-                shadowOf(shadowOf(notifications).getNotification(9000)).getContentText().toString());
+        String completed = app.getString(R.string.notification_service_completed);
+        assertTrue("no completion notice", ProfileSession.until(() -> shadowOf(notifications).getNotification(9000) != null
+                && completed.equals(String.valueOf(shadowOf(shadowOf(notifications).getNotification(9000)).getContentText()))));
     }
 
     @Test
@@ -124,7 +124,6 @@ public class PushJobTest {
         SignInScreen.enter(signIn, "ada.push@example.org", "Secret#2024");
 
         Robolectric.buildService(FirebaseMessagingServiceInstance.class).create().get().onNewToken("fcm-token-of-this-phone");
-        JobHost.idle(2000);
-        assertTrue(backend.fcmTokens("ada.push@example.org").contains("fcm-token-of-this-phone"));
+        assertTrue(ProfileSession.until(() -> backend.fcmTokens("ada.push@example.org").contains("fcm-token-of-this-phone")));
     }
 }

@@ -45,7 +45,7 @@ public class ServiceProviderSignInJobTest {
                 + "&response_type=code&scope=openid%20name%20email&redirect_uri=https%3A%2F%2Fredir.idservice.example%2Fsp%2Freiseportal%2Fcallback"
                 + "&state=login_0123456789abcdef").blockingGet().getIntent();
         MobileFlowActivity mobileFlow = Robolectric.buildActivity(MobileFlowActivity.class, flow).setup().get();
-        JobHost.idle(3000);
+        ProfileSession.until(() -> shadowOf(mobileFlow).peekNextStartedActivity() != null);
         Intent forResult = shadowOf(mobileFlow).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), forResult.getComponent().getClassName());
 
