@@ -2,7 +2,6 @@ package com.belbero.deactivateconfirmation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import account3.DeleteAccountInteractor;
@@ -14,6 +13,7 @@ import com.belbero.deactivateconfirmation.presentation.DeactivateConfirmationAct
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.belbero.wallet.DashboardJobTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J65: the mailed deletion link's screen deletes the account at the backend and returns to sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +48,7 @@ public class DeactivateConfirmationJobTest {
                 DeactivateConfirmationActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), email, token)).setup().get();
         JobHost.idle(500);
         activity.findViewById(R.id.deactivateConfirmationConfirmButton).performClick();
-        assertTrue(ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        DashboardJobTest.dialogView(R.id.dialogConfirmAction).performClick();
         JobHost.idle(500);
         assertEquals(SignInActivity.class.getName(), ProfileSession.started(activity, SignInActivity.class));
         assertFalse(ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, "Secret#2024").map(t -> true).onErrorReturnItem(false)));

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /** J50 identify with the eID card (EidProcessActivity start) and J54 its prerequisites. */
@@ -69,8 +68,7 @@ public class EidProcessJobTest {
         Activity activity = Robolectric.buildActivity(EidProcessActivity.class,
                 EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         String title = activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title);
-        assertTrue("no 2FA prompt", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
-                && ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null));
+        assertTrue("no 2FA prompt", ProfileSession.until(() -> ProfileSession.dialogText(title) != null));
         assertTrue(!activity.isFinishing());
     }
 }

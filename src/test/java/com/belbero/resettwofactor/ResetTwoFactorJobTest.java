@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J58: reset 2FA with the PUK on ResetTwoFactorActivity; a wrong PUK shows the screen's wrong-PUK dialog. Conscrypt off: see VaccinationJobTest. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +43,7 @@ public class ResetTwoFactorJobTest {
     public void theRightPukTurnsTwoFactorOff() {
         Activity reset = enrolledAndOnResetScreen("ada.puk@example.org");
         submit(reset, "123456");
-        assertTrue("no answer", ProfileSession.until(() -> dialogText(reset.getString(R.string.two_factor_reset_complete_title)) != null));
+        assertTrue("no answer", ProfileSession.until(() -> ProfileSession.dialogText(reset.getString(R.string.two_factor_reset_complete_title)) != null));
         assertEquals(ActivationStatus.DISABLED, configuration().getStatus());
     }
 
@@ -53,7 +51,7 @@ public class ResetTwoFactorJobTest {
     public void aWrongPukShowsTheWrongPukDialogAndKeepsTwoFactor() {
         Activity reset = enrolledAndOnResetScreen("bob.puk@example.org");
         submit(reset, "654321");
-        assertTrue("no answer", ProfileSession.until(() -> dialogText(reset.getString(R.string.two_factor_wrong_puk_code_title)) != null));
+        assertTrue("no answer", ProfileSession.until(() -> ProfileSession.dialogText(reset.getString(R.string.two_factor_wrong_puk_code_title)) != null));
         assertEquals(ActivationStatus.ENABLED, configuration().getStatus());
     }
 
@@ -74,12 +72,6 @@ public class ResetTwoFactorJobTest {
         View submit = reset.findViewById(R.id.resetTwoFactor_pukEntry_submitButton);
         assertTrue("submit stays disabled", submit.isEnabled());
         submit.performClick();
-    }
-
-    /** The view in the latest dialog that shows the text, or null. */
-    private static View dialogText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ProfileSession.withText(dialog.getWindow().getDecorView(), text);
     }
 
     private static TwoFactorAuthConfiguration configuration() {

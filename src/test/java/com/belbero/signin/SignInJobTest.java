@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J5: sign in with e-mail and password on SignInActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +62,6 @@ public class SignInJobTest {
         SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
         SignInScreen.enter(activity, "bob.signin@example.org", "Wrong#2024x");
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNotNull(ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                activity.getString(R.string.sign_in_authentication_error_message)));
+        assertNotNull(ProfileSession.dialogText(activity.getString(R.string.sign_in_authentication_error_message)));
     }
 }

@@ -98,6 +98,12 @@ public final class ProfileSession {
         return message == null ? null : message.getText().toString();
     }
 
+    /** The view in the latest dialog that shows the text, or null. */
+    public static View dialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null ? null : withText(dialog.getWindow().getDecorView(), text);
+    }
+
     /** Runs the main looper, in real time, until the condition holds or 20 s pass. */
     public static boolean until(java.util.function.BooleanSupplier condition) {
         return JobHost.until(condition, 20_000);

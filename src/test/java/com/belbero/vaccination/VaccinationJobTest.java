@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J69 add, J70 list/view a COVID certificate; the save screen's answer to a QR that is no certificate.
@@ -78,8 +77,7 @@ public class VaccinationJobTest {
         signIn("ada.noqr@example.org");
         Activity save = scan("https://example.org/not-a-certificate");
         String title = save.getString(R.string.vaccination_pass_save_not_supported_qr_error_title);
-        assertTrue("no error dialog", ProfileSession.until(() -> ShadowDialog.getLatestDialog() != null
-                && ProfileSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null));
+        assertTrue("no error dialog", ProfileSession.until(() -> ProfileSession.dialogText(title) != null));
         assertFalse(save.findViewById(R.id.vaccination_pass_save_action).isEnabled());
         assertTrue(passes().isEmpty());
     }
