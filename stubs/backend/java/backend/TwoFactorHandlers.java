@@ -59,7 +59,10 @@ final class TwoFactorHandlers {
             return null;
         });
         api.on("POST", "nfa/devices/{id}/pin-type", r -> {
-            User u = device(r);
+            // While 2FA is STARTED and no device is enrolled yet, the app sends the SDK's id before the SDK has an
+            // account (0): the pin type is kept for the coming device.
+            User u = s.user(r);
+            if (!"STARTED".equals(u.nfa.status) || u.nfa.soDeviceId != null) device(r);
             String type = blank(r.body) ? null : r.opt("pinType");
             if (type != null && !List.of("FOUR_DIGIT", "SIX_DIGIT").contains(type)) throw ApiError.fields(Map.of("pinType", "unknown PIN type"));
             u.nfa.pinType = type == null ? "SIX_DIGIT" : type;
@@ -91,7 +94,7 @@ final class TwoFactorHandlers {
             if (other != u && other.nfaEnabled() && device.equals(other.nfa.soDeviceId)) throw ApiError.rejected("invalidDevice");
         u.nfa.soDeviceId = device;
         u.nfa.deviceName = blank(name) ? "Android" : name;
-        u.nfa.pinType = pin == null ? "SIX_DIGIT" : pin;
+        u.nfa.pinType = pin != null ? pin : u.nfa.pinType != null ? u.nfa.pinType : "SIX_DIGIT";
         u.nfa.status = "ENABLED";
         if (switchDevice) u.nfa.pukHash = null;
         return null;

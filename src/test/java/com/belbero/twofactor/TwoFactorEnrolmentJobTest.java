@@ -1,18 +1,21 @@
 package com.belbero.twofactor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.data.service.twofactor.TwoFactorApi;
+import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.domain.type.ActivationStatus;
 import com.belbero.dashboard.ui.activity.TwoFactorInfoActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.fenbevex.sobsa.SecondFactorActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,12 +43,12 @@ public class TwoFactorEnrolmentJobTest {
     }
 
     /**
-     * What runs: "Activate" on the info screen sets the account's 2FA to STARTED on the backend. What stops: the next
-     * call sets the PIN type for the SDK's numeric device id, which is 0 before the SDK holds an account (and later is
-     * not the dashed code the enrolment sends), so the backend knows no such device and the screen shows the error.
+     * "Activate" on the info screen sets the account's 2FA to STARTED on the backend and sends the PIN type for the
+     * SDK's numeric id (0 while the SDK holds no account), which the backend keeps for the coming device; then the
+     * SDK's own set-up screen starts.
      */
     @Test
-    public void activatingStartsTwoFactorOnTheBackendThenThePinTypeCallFindsNoDevice() {
+    public void activatingStartsTwoFactorOnTheBackendThenTheSdksSetUp() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.enrol@example.org");
         FragmentActivity info = Robolectric.buildActivity(TwoFactorInfoActivity.class,
@@ -53,10 +56,11 @@ public class TwoFactorEnrolmentJobTest {
         info.findViewById(R.id.twoFactorInfoAction).performClick();
         JobHost.idle(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorHowToConfirmAction).performClick();
-        assertTrue("no answer", ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
-        assertEquals(ActivationStatus.STARTED, ProfileSession.await(ProfileSession.component(TwoFactorService.class)
-                .twoFactorAuthenticationConfiguration()).getStatus());
-        assertEquals(info.getString(R.string.error_server_message), ProfileSession.dialogMessage());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Intent[] setUp = new Intent[1];
+        assertTrue("no set-up", ProfileSession.until(() -> (setUp[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(SecondFactorActivity.class.getName(), setUp[0].getComponent().getClassName());
+        TwoFactorAuthConfiguration kept = ProfileSession.await(ProfileSession.component(TwoFactorService.class).twoFactorAuthenticationConfiguration());
+        assertEquals(ActivationStatus.STARTED, kept.getStatus());
+        assertEquals(TwoFactorApi.PinType.SIX_DIGIT, kept.getPinType());
     }
 }
