@@ -94,7 +94,7 @@ final class Catalog {
         identityProviders = List.of(
                 new IdentityProvider("idp-nordbank", "Nordbank Direkt", "BANK", "DEUTSCHE_BANK", "40040040", "NRDBDEFFXXX", "nordbank",
                         List.of("name", "dateOfBirth", "address", "email", "phone", "idCard", "bankAccount", "taxId")),
-                new IdentityProvider("idp-kontobank", "Kontobank", "BANK", "NORIS_BANK", "50050050", "KNTBDEBBXXX", null,
+                new IdentityProvider("idp-kontobank", "Kontobank", "BANK", "NORIS_BANK", "50050050", "KNTBDEBBXXX", "kontobank",
                         List.of("name", "dateOfBirth", "address", "idCard", "bankAccount")),
                 new IdentityProvider("idp-giro", "Giro-Ident", "BANK", "GIRO", null, null, null,
                         List.of("name", "dateOfBirth", "address", "idCard")));
@@ -142,6 +142,11 @@ final class Catalog {
     Bank bank(String code) {
         return banks.stream().filter(b -> b.code.equals(code)).findFirst()
                 .orElseThrow(() -> Http.ApiError.fields(Map.of("bankCode", "unknown bank")));
+    }
+
+    /** The identity provider whose import redirect carries this spId, or null. */
+    IdentityProvider importProvider(String spId) {
+        return identityProviders.stream().filter(p -> p.spId != null && p.spId.equals(spId)).findFirst().orElse(null);
     }
 
     Country country(String dialOrCode) {

@@ -37,8 +37,19 @@ final class Http {
     private static final DateTimeFormatter DATE_TIME =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").withZone(ZoneOffset.UTC);
 
-    /** ISO date-time with millis and offset, the form DateUtils.parseDateTime and formatIsoDateTime both read. */
+    private static final DateTimeFormatter UTC_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(ZoneOffset.UTC);
+
+    /** ISO date-time with millis and offset (Instant.parse reads it; DateUtils.parseDateTime keeps only its date). */
     static String time(Instant t) { return t == null ? null : DATE_TIME.format(t); }
+
+    /** UTC date-time with millis and no offset: the form whose time DateUtils.parseDateTime keeps. */
+    static String utcTime(Instant t) { return t == null ? null : UTC_TIME.format(t); }
+
+    /** The UTC date (yyyy-MM-dd), as DateUtils.daysSince reads it. */
+    static String day(Instant t) { return t == null ? null : t.atZone(ZoneOffset.UTC).toLocalDate().toString(); }
+
+    /** Epoch seconds with a fraction (nanoseconds), as BankAccountDetailsActivity reads a date. */
+    static String epochSeconds(Instant t) { return t == null ? null : t.getEpochSecond() + "." + String.format("%09d", t.getNano()); }
 
     static String id() { return UUID.randomUUID().toString(); }
 

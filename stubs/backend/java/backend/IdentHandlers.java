@@ -179,7 +179,7 @@ final class IdentHandlers {
         };
         Store.ImportFlow f = flow(Http.id(), userId, type, spId);
         User u = userId == null ? null : s.users.get(userId);
-        f.status = u != null && customer(u) != null ? "READY" : "ERROR";
+        f.status = u != null && customer(u) != null && s.catalog.importProvider(spId) != null ? "READY" : "ERROR";
         s.importFlows.put(f.id, f);
         return "https://" + Backend.WEB_HOST + "/data-import?db2fa=" + ("READY".equals(f.status) ? "ok" : "error")
                 + "&importType=" + type + "&flowId=" + f.id;
@@ -199,7 +199,7 @@ final class IdentHandlers {
             case "TAX_ID" -> List.of("taxId");
             default -> List.of("name", "dateOfBirth", "email", "address", "phone", "document", "bankAccount", "taxId");
         };
-        Map<String, Object> res = applyCustomerData(s, u, d, parts, true, "DEUTSCHE_BANK");
+        Map<String, Object> res = applyCustomerData(s, u, d, parts, true, s.catalog.importProvider(f.spId).identityType());
         f.status = "IMPORTED";
         Document doc = (Document) res.remove("document");
         if (parts.contains("document"))
@@ -526,8 +526,12 @@ final class IdentHandlers {
         String number = null;
         List<String> words = new ArrayList<>();
         for (String w : fold(query).split("[\\s,]+")) {
+            // a word naming a country (code or name, as the prefill's leading "DE") picks it; the directory is German
+            Catalog.Country c = s.catalog.countries.stream()
+                    .filter(x -> w.equals(fold(x.code())) || w.equals(fold(x.de())) || w.equals(fold(x.en()))).findFirst().orElse(null);
             if (w.matches("\\d+[a-z]?") && w.length() < 5) number = w;
-            else if (!w.isBlank()) words.add(w);
+            else if (c != null && !c.code().equals("DE")) return o("suggestions", out);
+            else if (c == null && !w.isBlank()) words.add(w);
         }
         String lang = nz(Req.str(b, "language")).isEmpty() ? s.lang(r) : Req.str(b, "language");
         for (Catalog.Street st : s.catalog.streets) {

@@ -97,7 +97,7 @@ final class ProviderHandlers {
         List<String> linked = u.links.stream().filter(l -> l.spId.equals(sp.id())).map(l -> l.id).toList();
         List<Object> history = new ArrayList<>();
         u.activities.stream().filter(a -> a.spId.equals(sp.id())).sorted(Comparator.comparing((Store.Activity a) -> a.time).reversed())
-                .limit(5).forEach(a -> history.add(o("name", a.type, "time", Http.time(a.time))));
+                .limit(5).forEach(a -> history.add(o("name", a.type, "time", Http.utcTime(a.time))));
         return o("serviceProviderId", sp.id(), "name", sp.name(), "shortDescription", sp.shortDescription(), "category", sp.category(),
                 "status", sp.status(), "appType", "WEB", "linkageType", sp.linkageType(), "nfaRequired", sp.nfaRequired(),
                 "linkedId", linked, "appStoreUrl", null, "googlePlayUrl", null, "colorCode", sp.color(),
@@ -465,7 +465,7 @@ final class ProviderHandlers {
             Sp sp = s.catalog.sps.get(a.spId);
             out.add(o("activitylogId", a.id, "spid", a.spId, "spName", sp == null ? a.spId : sp.name(), "icon", Catalog.image(a.spId, true),
                     "activityType", a.type, "transferredData", a.data, "serviceType", sp == null ? null : sp.category(),
-                    "userAgent", a.userAgent, "activityTime", Http.time(a.time), "linkageName", a.linkageName));
+                    "userAgent", a.userAgent, "activityTime", Http.utcTime(a.time), "linkageName", a.linkageName));
         }
         return out;
     }
@@ -499,7 +499,7 @@ final class ProviderHandlers {
         ended.sort(Comparator.comparing((Store.Session x) -> x.created).reversed());
         List<Object> out = new ArrayList<>();
         for (Store.Session x : ended.subList(Math.min(ended.size(), page * PAGE_SIZE), Math.min(ended.size(), (page + 1) * PAGE_SIZE)))
-            out.add(o("sessionId", x.id, "details", sessionDetails(x), "lastLogin", Http.time(x.created)));
+            out.add(o("sessionId", x.id, "details", sessionDetails(x), "lastLogin", Http.utcTime(x.created)));
         return o("data", out);
     }
 }

@@ -125,7 +125,7 @@ final class UserDataHandlers {
                 .forEach(l -> {
                     Catalog.Sp sp = s.catalog.sps.get(l.spId);
                     if (sp != null) sps.add(o("id", sp.id(), "name", sp.name(), "loginUrl", sp.uri("login"),
-                            "activityTime", Http.time(l.lastUsed == null ? l.since : l.lastUsed)));
+                            "activityTime", Http.day(l.lastUsed == null ? l.since : l.lastUsed)));
                 });
         Store.Dgc dgc = u.dgcs.isEmpty() ? null : u.dgcs.get(u.dgcs.size() - 1);
         return o("document", walletDoc(id), "dgc", dgc == null ? null : o("dgcId", dgc.id, "qrCode", dgc.qr),
@@ -179,7 +179,7 @@ final class UserDataHandlers {
                 "phones", phones, "loyalty_membership", loyalty, "loyalty_program", programs,
                 "payment", b == null ? null : bankAccount(b, false),
                 "payment_activation", b == null ? null : o("status", b.paymentActive ? "ACTIVE" : "INACTIVE",
-                        "activationDate", Http.time(b.activationDate), "active", b.paymentActive),
+                        "activationDate", Http.epochSeconds(b.activationDate), "active", b.paymentActive),
                 "documents", o("documents", docs), "tax_id_masked", u.taxId == null ? null : taxId(u.taxId, true),
                 "family_information", null, "ecommerce_information", null, "financial_information", null,
                 "logistics_information", u.logistics == null ? null : logisticsDto(u.logistics, lang),
@@ -198,7 +198,7 @@ final class UserDataHandlers {
 
     static Map<String, Object> bankAccount(Store.BankAccount b, boolean detailed) {
         Map<String, Object> m = o("fullName", b.fullName, "iban", b.iban, "bic", b.bic, "type", b.type, "mandateId", b.mandateId,
-                "activationDate", Http.time(b.activationDate), "verified", b.verified, "creditorId", b.creditorId);
+                "activationDate", Http.epochSeconds(b.activationDate), "verified", b.verified, "creditorId", b.creditorId);
         if (detailed) m.put("icon", Catalog.image("bank_" + b.bankCode, false));
         return m;
     }
@@ -226,7 +226,7 @@ final class UserDataHandlers {
     }
 
     static Map<String, Object> idCard(Document d) {
-        return o("id", d.id, "documentType", "idCard", "idCardNumber", d.number, "lastName", d.lastName, "firstName", d.firstName,
+        return o("id", d.id, "documentType", "ID_CARD", "idCardNumber", d.number, "lastName", d.lastName, "firstName", d.firstName,
                 "maidenName", d.maidenName, "pseudonym", d.pseudonym, "birthDate", d.birthDate, "birthPlace", d.birthPlace,
                 "citizenship", d.citizenship, "citizenshipCountryCode", d.citizenship, "issueDate", d.issueDate,
                 "issuingAuthority", d.issuingAuthority, "issuingCountry", d.issuingCountry, "validUntil", d.validUntil,

@@ -11,9 +11,11 @@ import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.activities.presentation.ui.ActivitiesActivity;
+import com.belbero.base.presentation.ui.util.DateUtils;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,8 +41,10 @@ public class ActivitiesJobTest {
     public void theHistoryListsTheTransfersAndTheProviderFilterNarrowsThem() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.history@example.org");
+        Date before = new Date();
         backend.providerActivity("ada.history@example.org", "shopwelt");
         backend.providerActivity("ada.history@example.org", "citycarclub");
+        Date after = new Date();
         // as MainActivity's start does (MainInteractor): filters.json from the web host
         ProfileSession.await(ProfileSession.component(FiltersLoader.class).loadFilters().toSingleDefault(0));
         ActivitiesActivity activity = Robolectric.buildActivity(ActivitiesActivity.class,
@@ -48,6 +52,10 @@ public class ActivitiesJobTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(ProfileSession.until(() -> providers(root).size() == 2));
         assertTrue(providers(root).toString(), providers(root).containsAll(List.of("Shopwelt", "City Car Club")));
+        // each row shows the time of its transfer ("Today, 14:05")
+        List<String> times = List.of(DateUtils.INSTANCE.formatRelativeDay(before, activity.getResources()),
+                DateUtils.INSTANCE.formatRelativeDay(after, activity.getResources()));
+        assertTrue(texts(root, R.id.transactionHistoryDateTime).toString(), times.containsAll(texts(root, R.id.transactionHistoryDateTime)));
 
         activity.findViewById(R.id.transactionHistoryProviderSpinner).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -59,9 +67,13 @@ public class ActivitiesJobTest {
     }
 
     private static List<String> providers(View v) {
+        return texts(v, R.id.transactionHistoryProviderNameLabel);
+    }
+
+    private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
-        if (v.getId() == R.id.transactionHistoryProviderNameLabel) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(providers(g.getChildAt(i)));
+        if (v.getId() == id) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i), id));
         return out;
     }
 }

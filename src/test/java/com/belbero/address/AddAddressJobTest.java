@@ -105,6 +105,13 @@ public class AddAddressJobTest {
         Address stored = ProfileSession.await(users.fetchMyData()).getAddresses().get(0);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
                 AddressActivity.AddressIntents.createIntent(RuntimeEnvironment.getApplication(), stored)).setup().get();
+        // "change" opens the search prefilled with "DE, Berlin, Friedrichstraße 5", which finds the street
+        screen.findViewById(R.id.changeAddressFullButton).performClick();
+        FullAddressActivity picker = Robolectric.buildActivity(FullAddressActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.fullAddressRecyclerView);
+        assertTrue("no suggestions", until(() -> list.getChildCount() > 0));
+        assertNotNull(ProfileSession.withText(list.getChildAt(0), "Friedrichstraße 5, 10117 Berlin"));
         ProfileSession.type(screen, R.id.addAddressSurnameTextField, "Byron");
         screen.findViewById(R.id.addAddressSaveButton).performClick();
 

@@ -75,9 +75,13 @@ public class MyDataJobTest {
         assertEquals(ImportDataActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The success screen shows the card as an ID card, verified by the provider the import was started for. */
     @Test
     public void theBanksReturnLinkSavesTheImportAndShowsItsSuccess() throws IOException {
-        assertTrue(ProfileScreen.shows(dbImportSuccess("ada.import@example.org", "L01X00T47"), "L01X00T47"));
+        DocumentImportSuccessActivity screen = dbImportSuccess("ada.import@example.org", "L01X00T47");
+        assertTrue(ProfileScreen.shows(screen, "L01X00T47"));
+        assertTrue(ProfileScreen.shows(screen, screen.getString(R.string.document_type_identity_card)));
+        assertTrue(ProfileScreen.shows(screen, screen.getString(R.string.verification_method_noris_bank)));
         assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
     }
 
@@ -104,14 +108,14 @@ public class MyDataJobTest {
         assertTrue(ProfileScreen.shows(successScreen(back), "T01000322"));
     }
 
-    /** A DB (identity-provider) import of the user's ID card, finished through the app's return link: its success screen. */
+    /** A Kontobank (identity-provider) import of the user's ID card, finished through the app's return link: its success screen. */
     private static DocumentImportSuccessActivity dbImportSuccess(String email, String idCardNumber) throws IOException {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
         backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace",
                 "dateOfBirth", "1985-12-10", "idCardNumber", idCardNumber, "validUntil", "2031-05-01"));
         String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
-        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "db",
+        String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "kontobank",
                 DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
         return successScreen(ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent());
     }

@@ -5,12 +5,15 @@ import static com.belbero.testing.ProfileSession.component;
 import static com.belbero.testing.ProfileSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.bankaccountdetails.presentation.ui.activity.BankAccountDetailsActivity;
+import com.belbero.base.presentation.ui.util.DateUtils;
 import com.belbero.base.domain.model.PhotoIdentSessionRequest;
 import com.belbero.base.domain.model.PhotoIdentSessionResponse;
 import com.belbero.payment.ui.activity.PaymentActivationActivity;
@@ -63,5 +66,11 @@ public class PaymentActivationJobTest {
         assertEquals(PaymentActivationSuccessActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertTrue(ProfileSession.paymentDetails().getMandateId().startsWith("MND-"));
+
+        // J38: the account's details then show the day payment was activated
+        BankAccountDetailsActivity details = Robolectric.buildActivity(BankAccountDetailsActivity.class,
+                BankAccountDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), ProfileSession.paymentDetails())).setup().get();
+        String today = DateUtils.INSTANCE.formatEpochMillis(System.currentTimeMillis(), DateUtils.ISO_DATE_FORMAT);
+        assertNotNull(ProfileSession.withText(details.findViewById(R.id.bankAccountDetailsDate), today));
     }
 }

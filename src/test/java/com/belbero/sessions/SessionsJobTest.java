@@ -9,8 +9,10 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.activities.presentation.ui.ActivitiesActivity;
 import com.belbero.base.domain.service.SessionService;
+import com.belbero.base.presentation.ui.util.DateUtils;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import java.util.Date;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +38,9 @@ public class SessionsJobTest {
         String email = "ada.endsession@example.org";
         signIn(email);
         // the same account signed in on another device
+        Date before = new Date();
         ProfileSession.await(ProfileSession.component(LoginInteractor.class).signInAggregated(email, ProfileSession.PASSWORD));
+        Date after = new Date();
         SessionService sessions = ProfileSession.component(SessionService.class);
         assertEquals(2, ProfileSession.await(sessions.activeSessions()).size());
         ActivitiesActivity activity = sessionsTab();
@@ -45,6 +49,11 @@ public class SessionsJobTest {
         ProfileSession.withText(decor, activity.getString(R.string.ui_stop)).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sessionDialogSessionAction).performClick();
         assertTrue(ProfileSession.until(() -> ProfileSession.await(sessions.activeSessions()).size() == 1));
+        // the ended session is listed with the time it began ("Today, 14:05")
+        String began = DateUtils.INSTANCE.formatRelativeDay(before, activity.getResources());
+        String orLater = DateUtils.INSTANCE.formatRelativeDay(after, activity.getResources());
+        assertTrue("no ended session", ProfileSession.until(() ->
+                ProfileSession.withText(decor, began) != null || ProfileSession.withText(decor, orLater) != null));
     }
 
     private static void signIn(String email) {

@@ -1,6 +1,7 @@
 package com.belbero.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import backend.Backend;
@@ -27,12 +28,17 @@ public class WalletJobTest {
     @AfterClass
     public static void stop() { JobHost.stop(); }
 
+    /** A provider the user signed in at shows among the last used, with when it was used. */
     @Test
     public void theDashboardShowsTheBackendsWallet() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.wallet@example.org");
+        backend.link("ada.wallet@example.org", "shopwelt");
         DeepLinkingTwoFactorEnrollmentDrawerActivity activity = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
-        JobHost.idle(3000);
+        TextView name = activity.findViewById(R.id.wallet_last_used_one_name);
+        assertTrue("no provider", ProfileSession.until(() -> name.getText().toString().equals("Shopwelt")));
         assertEquals("Your wallet", ((TextView) activity.findViewById(R.id.wallet_title_text)).getText().toString());
+        assertEquals(activity.getString(R.string.elapsed_time_today),
+                ((TextView) activity.findViewById(R.id.wallet_last_used_one_last_used)).getText().toString());
     }
 }
