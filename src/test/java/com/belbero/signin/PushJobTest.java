@@ -23,8 +23,11 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.fcm.FirebaseMessagingServiceInstance;
 import com.belbero.main.presentation.ui.MainActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J3: the app's FCM service turns an EID_ACTIVATION push into the activation notification (which opens the app's
- * start while it is not running), and hands a new FCM token of a signed-in user to the backend; J4: dismissing an eID
- * transaction notification cancels the transaction (FCMActionNotificationDeleteService).
+ * J3: the dashboard after sign-in registers this installation's FCM token; the app's FCM service turns an EID_ACTIVATION
+ * push into the activation notification (which opens the app's start while it is not running), and hands a new FCM
+ * token of a signed-in user to the backend; J4: dismissing an eID transaction notification cancels the transaction
+ * (FCMActionNotificationDeleteService).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -51,6 +56,19 @@ public class PushJobTest {
     @AfterClass
     public static void stopBackend() {
         JobHost.stop();
+    }
+
+    @Test
+    public void theDashboardAfterSignInRegistersThisInstallationsTokenWithoutAnError() {
+        backend.createUser("ada.token@example.org", "Secret#2024", "Ada", "Lovelace");
+        SignInActivity signIn = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(signIn, "ada.token@example.org", "Secret#2024");
+        ProfileScreen.drawer(shadowOf(signIn).getNextStartedActivity());
+
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        assertTrue(ProfileSession.until(() -> token.isSuccessful() && backend.fcmTokens("ada.token@example.org").contains(token.getResult())));
+        String unknown = signIn.getString(R.string.error_unknown_message);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> ProfileSession.withText(d.getWindow().getDecorView(), unknown) != null));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class DashboardJobTest {
         return (DeepLinkingTwoFactorEnrollmentDrawerActivity) ProfileScreen.drawer(intent);
     }
 
-    /** The view with the id in a shown dialog, once one shows it (the drawer's push-token error dialog may show after it). */
+    /** The view with the id in a shown dialog, once one shows it (another dialog may show after it). */
     public static View dialogView(int id) {
         View[] found = new View[1];
         ProfileSession.until(() -> (found[0] = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).map(d -> d.<View>findViewById(id))
@@ -78,7 +78,6 @@ public class DashboardJobTest {
                 .newDocumentVerificationStatusIntent(RuntimeEnvironment.getApplication(), false));
         JobHost.idle(500);
         String failed = activity.getString(R.string.video_legitimation_failed_content);
-        // the latest dialog may be the FCM token upload's error (no google-services API key under the host)
         assertTrue(ShadowDialog.getShownDialogs().stream().map(d -> (TextView) d.findViewById(R.id.descriptionLabel))
                 .anyMatch(t -> t != null && failed.contentEquals(t.getText())));
     }
