@@ -50,16 +50,20 @@ public class EidChangePinJobTest {
         step(screen, f -> f instanceof ChangePinScanFragment);
     }
 
-    /** The fragment the screen shows once it matches; its view. */
     private static View step(FragmentActivity screen, Predicate<Fragment> shown) {
-        assertTrue("step not shown", ProfileSession.until(() -> {
-            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.eidChangePinContainer);
-            return f != null && f.getView() != null && shown.test(f);
-        }));
-        return screen.getSupportFragmentManager().findFragmentById(R.id.eidChangePinContainer).requireView();
+        return step(screen, R.id.eidChangePinContainer, shown);
     }
 
-    private static void type(View pinView, String pin) {
+    /** The fragment the screen shows in the container once it matches; its view. */
+    static View step(FragmentActivity screen, int container, Predicate<Fragment> shown) {
+        assertTrue("step not shown", ProfileSession.until(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(container);
+            return f != null && f.getView() != null && shown.test(f);
+        }));
+        return screen.getSupportFragmentManager().findFragmentById(container).requireView();
+    }
+
+    static void type(View pinView, String pin) {
         int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
         for (int i = 0; i < pin.length(); i++) {
             ((TextView) pinView.findViewById(digits[i])).setText(pin.substring(i, i + 1));

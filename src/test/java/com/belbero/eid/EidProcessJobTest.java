@@ -6,8 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.nfc.NfcAdapter;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
+import com.belbero.R;
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
+import com.belbero.eid.presentation.ui.fragment.ConsentFragment;
+import com.belbero.eid.presentation.ui.fragment.EidScanFragment;
+import com.belbero.eid.presentation.ui.fragment.PinEntryFragment;
+import com.belbero.eid.presentation.viewmodel.EidProcessViewModel;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
@@ -22,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
-/** J50 identify with the eID card (EidProcessActivity start) and J54 its prerequisites. */
+/** J50 identify with the eID card (EidProcessActivity: consent, PIN, the wait for the card) and J54 its prerequisites. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EidProcessJobTest {
@@ -70,5 +79,32 @@ public class EidProcessJobTest {
         String title = activity.getString(com.belbero.R.string.import_data_2fa_not_activated_title);
         assertTrue("no 2FA prompt", ProfileSession.until(() -> ProfileSession.dialogText(title) != null));
         assertTrue(!activity.isFinishing());
+    }
+
+    /**
+     * J50 up to the card: with 2FA on (six-digit PIN), the consent screen gets the eID provider's certificate from the
+     * AusweisApp2 stand-in, made from the app's tcTokenURL (its host is the subject); confirming opens the PIN entry,
+     * and the PIN leads to the wait for the card on the NFC reader (no card is presented: the device boundary).
+     */
+    @Test
+    public void withTwoFactorTheConsentNamesTheProviderAndThePinLeadsToTheCardWait() {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        ProfileSession.enableTwoFactor();
+        FragmentActivity activity = Robolectric.buildActivity(EidProcessActivity.class,
+                EidProcessActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
+        Shadows.shadowOf(nfc).setEnabled(true);
+
+        View consent = EidChangePinJobTest.step(activity, R.id.eidActivationContainer, f -> f instanceof ConsentFragment);
+        EidProcessViewModel model = new ViewModelProvider(activity).get(EidProcessViewModel.class);
+        assertTrue("no certificate", ProfileSession.until(() -> model.getCertificate().getValue() != null));
+        assertEquals("ausweisident.eid-service.de", model.getCertificate().getValue().getDescription().getSubjectName());
+        consent.findViewById(R.id.eidConsentPinEntryLayout).performClick();
+        EidChangePinJobTest.type(EidChangePinJobTest.step(activity, R.id.eidActivationContainer, f -> f instanceof PinEntryFragment)
+                .findViewById(R.id.eidPinEntryView), "123456");
+        EidChangePinJobTest.step(activity, R.id.eidActivationContainer, f -> f instanceof EidScanFragment);
+        assertTrue("the reader waits for no card", ProfileSession.until(() -> Shadows.shadowOf(nfc).isInReaderMode()));
     }
 }

@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import backend.Backend;
+import com.drariren.ausweisapp2.AusweisApp2Service;
 import com.fenbevex.sobsa.EnrollmentService;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 import com.google.firebase.FirebaseApp;
@@ -30,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the job tests share with the start (AppStart): the backend stand-in on this machine, trusted through the TAK
- * stand-in's TLS, and the host's refusal to bind the 2FA SDK's EnrollmentService (its system-service names are hidden
- * strings, which stay hidden). Call {@link #start()} in @BeforeClass, {@link #stop()} in @AfterClass and
- * {@link #prepare()} first in each test.
+ * stand-in's TLS, the host's refusal to bind the 2FA SDK's EnrollmentService (its system-service names are hidden
+ * strings, which stay hidden) and its binding of the AusweisApp2 SDK stand-in. Call {@link #start()} in @BeforeClass,
+ * {@link #stop()} in @AfterClass and {@link #prepare()} first in each test.
  */
 public final class JobHost {
     private static Backend backend;
@@ -98,6 +100,10 @@ public final class JobHost {
         jdkTlsGroups();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, EnrollmentService.class));
+        // Android binds the manifest's AusweisApp2 service for EidService's intent; Robolectric binds only what it is given
+        Intent ausweisApp = new Intent("com.drariren.ausweisapp2.START_SERVICE").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ausweisApp, new ComponentName(app, AusweisApp2Service.class),
+                Robolectric.buildService(AusweisApp2Service.class, ausweisApp).create().get().onBind(ausweisApp));
         freshSdk(app);
         // Android creates the manifest's content providers before the app runs; Robolectric leaves them to the host
         if (FirebaseApp.getApps(app).isEmpty()) {

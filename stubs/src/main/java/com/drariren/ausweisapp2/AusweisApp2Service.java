@@ -1,7 +1,11 @@
 // Stand-in for the AusweisApp2 SDK service and the eID card reader (a device): the service that EidService
 // binds with the action com.drariren.ausweisapp2.START_SERVICE. It answers the SDK's JSON commands as the
 // phone's NFC reader with no card on it; a card is there only after a caller presents a tag (updateNfcTag).
-// It reaches no eID server and runs no card protocol: a workflow ends in an error result once a PIN is given.
+// In the SDK's order, an authentication (RUN_AUTH) first gives the provider's access rights (ACCESS_RIGHTS: the
+// data its tcTokenURL's scope names are required, the card's other data optional) and its certificate
+// (GET_CERTIFICATE: a description made from the tcTokenURL's host, valid from today for 30 days); ACCEPT then asks
+// for the card. It reaches no eID server and runs no card protocol: a workflow ends in an error result once a PIN
+// is given.
 package com.drariren.ausweisapp2;
 
 import android.app.Service;
@@ -14,6 +18,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URI;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public class AusweisApp2Service extends Service {
@@ -21,6 +30,13 @@ public class AusweisApp2Service extends Service {
     private static final String RESULT_MAJOR_ERROR = "http://www.bsi.bund.de/ecard/api/1.1/resultmajor#error";
     private static final String MINOR_CANCELLED = "http://www.bsi.bund.de/ecard/api/1.1/resultminor/sal#cancellationByUser";
     private static final String MINOR_INTERNAL = "http://www.bsi.bund.de/ecard/api/1.1/resultminor/al/common#internalError";
+    /** the data an eID card holds, by the SDK's access right names */
+    private static final List<String> CARD_DATA = List.of("DocumentType", "IssuingCountry", "ValidUntil", "GivenNames",
+            "FamilyName", "ArtisticName", "DoctoralDegree", "DateOfBirth", "PlaceOfBirth", "Nationality", "BirthName", "Address",
+            "CommunityID", "ResidencePermitI", "ResidencePermitII", "Pseudonym", "IssuingAuthority");
+    /** the scope words of an eID provider's authorize URL whose access right has another name */
+    private static final Map<String, String> SCOPE_RIGHTS = Map.of("FamilyNames", "FamilyName", "PlaceOfResidence", "Address",
+            "AcademicTitle", "DoctoralDegree", "IssuingState", "IssuingCountry", "RestrictedID", "Pseudonym", "DateOfExpiry", "ValidUntil");
 
     private final Sdk sdk = new Sdk();
 
@@ -36,8 +52,13 @@ public class AusweisApp2Service extends Service {
         private Tag card;
         /** null, "AUTH" or "CHANGE_PIN" */
         private String workflow;
-        /** what the workflow waits for: INSERT_CARD, ENTER_PIN, ENTER_NEW_PIN */
+        /** what the workflow waits for: ACCESS_RIGHTS (to be accepted), INSERT_CARD, ENTER_PIN, ENTER_NEW_PIN */
         private String waitingFor;
+        /** the authentication's tcTokenURL and the access rights of its provider */
+        private URI provider;
+        private final List<String> required = new ArrayList<>();
+        private final List<String> optional = new ArrayList<>();
+        private final List<String> effective = new ArrayList<>();
 
         @Override
         public synchronized boolean connectSdk(IAusweisApp2SdkCallback callback) throws RemoteException {
@@ -125,6 +146,69 @@ public class AusweisApp2Service extends Service {
         private void startWorkflow(String name) throws JSONException, RemoteException {
             workflow = name;
             reply(new JSONObject().put("msg", name));
+            askForCard();
+        }
+
+        private void startAuth(String tcTokenUrl) throws JSONException, RemoteException {
+            provider = URI.create(tcTokenUrl);
+            required.clear();
+            for (String param : String.valueOf(provider.getRawQuery()).split("&")) {
+                if (!param.startsWith("scope=")) continue;
+                for (String word : param.substring(6).split("\\+|%20")) {
+                    String right = SCOPE_RIGHTS.getOrDefault(word, word);
+                    if (CARD_DATA.contains(right) && !required.contains(right)) required.add(right);
+                }
+            }
+            optional.clear();
+            CARD_DATA.stream().filter(right -> !required.contains(right)).forEach(optional::add);
+            effective.clear();
+            effective.addAll(required);
+            effective.addAll(optional);
+            workflow = "AUTH";
+            waitingFor = "ACCESS_RIGHTS";
+            reply(new JSONObject().put("msg", "AUTH"));
+            reply(accessRights(null));
+        }
+
+        private JSONObject accessRights(String error) throws JSONException {
+            JSONObject message = new JSONObject().put("msg", "ACCESS_RIGHTS");
+            if (error != null) {
+                message.put("error", error);
+            }
+            return message.put("chat", new JSONObject().put("effective", new JSONArray(effective))
+                    .put("optional", new JSONArray(optional)).put("required", new JSONArray(required)));
+        }
+
+        /** SET_ACCESS_RIGHTS: the optional rights that stay on beside the required ones. */
+        private void setAccessRights(JSONArray chat) throws JSONException, RemoteException {
+            List<String> chosen = new ArrayList<>();
+            for (int i = 0; chat != null && i < chat.length(); i++) {
+                if (!optional.contains(chat.getString(i))) {
+                    reply(accessRights("Not an optional access right: " + chat.getString(i)));
+                    return;
+                }
+                chosen.add(chat.getString(i));
+            }
+            effective.clear();
+            effective.addAll(required);
+            effective.addAll(chosen);
+            reply(accessRights(null));
+        }
+
+        /** The provider's certificate as the tcTokenURL names it: its host is the subject, which describes itself. */
+        private JSONObject certificate() throws JSONException {
+            String url = provider.getScheme() + "://" + provider.getAuthority();
+            LocalDate today = LocalDate.now();
+            return new JSONObject().put("msg", "CERTIFICATE")
+                    .put("description", new JSONObject().put("issuerName", provider.getHost()).put("issuerUrl", url)
+                            .put("subjectName", provider.getHost()).put("subjectUrl", url)
+                            .put("termsOfUsage", "Service provider: " + provider.getHost() + ", " + url)
+                            .put("purpose", "Identification at " + provider.getHost()))
+                    .put("validity", new JSONObject().put("effectiveDate", today.toString())
+                            .put("expirationDate", today.plusDays(30).toString()));
+        }
+
+        private void askForCard() throws JSONException, RemoteException {
             if (card == null) {
                 waitingFor = "INSERT_CARD";
                 reply(new JSONObject().put("msg", "INSERT_CARD"));
@@ -138,6 +222,7 @@ public class AusweisApp2Service extends Service {
             String name = workflow;
             workflow = null;
             waitingFor = null;
+            provider = null;
             if ("AUTH".equals(name)) {
                 reply(new JSONObject().put("msg", "AUTH")
                         .put("result", new JSONObject().put("major", RESULT_MAJOR_ERROR).put("minor", minor)));
@@ -182,7 +267,7 @@ public class AusweisApp2Service extends Service {
                     } else if (!command.has("tcTokenURL")) {
                         reply(new JSONObject().put("msg", "AUTH").put("error", "tcTokenURL cannot be undefined"));
                     } else {
-                        startWorkflow("AUTH");
+                        startAuth(command.getString("tcTokenURL"));
                     }
                     break;
                 case "RUN_CHANGE_PIN":
@@ -221,14 +306,30 @@ public class AusweisApp2Service extends Service {
                         endWorkflow(MINOR_INTERNAL);
                     }
                     break;
-                case "SET_CAN":
-                case "SET_PUK":
-                case "ACCEPT":
-                case "INTERRUPT":
                 case "GET_ACCESS_RIGHTS":
                 case "SET_ACCESS_RIGHTS":
+                case "ACCEPT":
+                    if (!"ACCESS_RIGHTS".equals(waitingFor)) {
+                        reply(badState(cmd));
+                    } else if ("ACCEPT".equals(cmd)) {
+                        askForCard();
+                    } else if ("SET_ACCESS_RIGHTS".equals(cmd)) {
+                        setAccessRights(command.optJSONArray("chat"));
+                    } else {
+                        reply(accessRights(null));
+                    }
+                    break;
                 case "GET_CERTIFICATE":
-                    // nothing asked for a CAN or PUK, and no access rights or certificate came from a server
+                    if (provider == null) {
+                        reply(badState(cmd));
+                    } else {
+                        reply(certificate());
+                    }
+                    break;
+                case "SET_CAN":
+                case "SET_PUK":
+                case "INTERRUPT":
+                    // nothing asked for a CAN or PUK
                     reply(badState(cmd));
                     break;
                 default:
