@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.Mailbox;
 import com.belbero.R;
@@ -18,6 +19,7 @@ import com.belbero.base.domain.service.UserApi;
 import com.belbero.email.presentation.ui.activity.AddEmailActivity;
 import com.belbero.email.presentation.ui.activity.AddEmailConfirmationActivity;
 import com.belbero.email.presentation.ui.activity.EditEmailActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import java.net.HttpURLConnection;
@@ -29,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
-/** J31 add an e-mail address (and resend its confirmation), J32 make a confirmed one primary and contact channel. */
+/** J31 add an e-mail address from the profile (and resend its confirmation), J32 make a confirmed one primary and contact channel. */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class EmailJobTest {
     private static Backend backend;
 
@@ -50,8 +54,8 @@ public class EmailJobTest {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.mail@example.org");
         String address = "ada.second@example.org";
-        AddEmailActivity add = Robolectric.buildActivity(AddEmailActivity.class,
-                AddEmailActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        FragmentActivity drawer = ProfileScreen.open("ada.mail@example.org");
+        AddEmailActivity add = Robolectric.buildActivity(AddEmailActivity.class, ProfileScreen.add(drawer, R.id.profileDataEmails)).setup().get();
         ProfileSession.type(add, R.id.addEmailEmailAddressTextField, address);
         add.findViewById(R.id.addEmailAddButton).performClick();
 

@@ -63,7 +63,7 @@ public class MyDataJobTest {
                 "birthDate", "1985-12-10", "validUntil", LocalDate.now().plusDays(40).toString()));
         ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
         FragmentActivity drawer = ProfileScreen.open("ada.docs@example.org");
-        ((ViewGroup) drawer.findViewById(R.id.roundedMenuProfile)).getChildAt(1).performClick();
+        ProfileScreen.tap(((ViewGroup) drawer.findViewById(R.id.roundedMenuProfile)).getChildAt(1));
         assertTrue(ProfileSession.until(() -> documents(drawer) == 1 && ProfileScreen.shows(drawer, "Your ID card expires in")));
 
         documentList(drawer).getChildAt(0).findViewById(R.id.deleteAction).performClick();
@@ -71,7 +71,7 @@ public class MyDataJobTest {
         assertTrue(ProfileSession.until(() -> documents(drawer) == 0));
         assertTrue(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().isEmpty());
 
-        drawer.findViewById(R.id.addDocumentAction).performClick();
+        ProfileScreen.tap(drawer.findViewById(R.id.addDocumentAction));
         assertEquals(ImportDataActivity.class.getName(), shadowOf(drawer).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -1,6 +1,11 @@
 package com.belbero.profiledata;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import com.belbero.R;
@@ -30,6 +35,20 @@ public final class ProfileScreen {
 
     public static void waitFor(FragmentActivity activity, String shown) {
         ProfileSession.until(() -> shows(activity, shown));
+    }
+
+    /** Taps a view of the screen as a user can: scrolled into the window first, and only if it then shows there. */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        JobHost.idle(100);
+        assertTrue("can't be reached: " + view, view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
+    }
+
+    /** Taps the add button of a profile section's header (e.g. R.id.profileDataEmails); the screen it starts. */
+    public static Intent add(FragmentActivity drawer, int header) {
+        tap(drawer.findViewById(header).findViewById(R.id.expandableHeaderBigAddButton));
+        return shadowOf(drawer).getNextStartedActivity();
     }
 
     public static boolean shows(FragmentActivity activity, String shown) {

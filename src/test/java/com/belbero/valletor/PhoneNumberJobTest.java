@@ -16,6 +16,7 @@ import com.belbero.R;
 import com.belbero.base.domain.model.PhoneNumber2;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.presentation.ui.widget.view.customspinner.CustomSpinner;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.valletor.presentation.ui.activity.PhoneNumberActivity;
@@ -25,11 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: add a phone number (Germany preselected from query/countries), confirm it with the SMS code; wrong codes. */
+/** J33: add a phone number from the profile (Germany preselected from query/countries), confirm it with the SMS code; wrong codes. */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PhoneNumberJobTest {
     private static final int[] DIGITS = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
     private static Backend backend;
@@ -44,12 +46,12 @@ public class PhoneNumberJobTest {
         JobHost.stop();
     }
 
-    /** Signs in, opens the screen, sends the number and waits for the code page. */
+    /** Signs in, opens the screen from the profile's phone numbers, sends the number and waits for the code page. */
     private static PhoneNumberActivity requestCode(String email, String number) {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
         PhoneNumberActivity screen = Robolectric.buildActivity(PhoneNumberActivity.class,
-                PhoneNumberActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+                ProfileScreen.add(ProfileScreen.open(email), R.id.profileDataPhoneNumbers)).setup().get();
         CustomSpinner countries = screen.findViewById(R.id.addPhoneNumberAreaCodeDropdown);
         assertTrue("no countries", until(() -> !countries.getFirstSelectedText().isEmpty()));
         ProfileSession.type(screen, R.id.addPhoneNumberTelephoneNumberTextField, number);
