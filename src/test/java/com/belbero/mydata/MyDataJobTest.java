@@ -66,7 +66,7 @@ public class MyDataJobTest {
         ProfileScreen.tap(((ViewGroup) drawer.findViewById(R.id.roundedMenuProfile)).getChildAt(1));
         assertTrue(ProfileSession.until(() -> documents(drawer) == 1 && ProfileScreen.shows(drawer, "Your ID card expires in")));
 
-        documentList(drawer).getChildAt(0).findViewById(R.id.deleteAction).performClick();
+        ProfileScreen.tap(documentList(drawer).getChildAt(0).findViewById(R.id.deleteAction));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
         assertTrue(ProfileSession.until(() -> documents(drawer) == 0));
         assertTrue(ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().isEmpty());
