@@ -3,9 +3,12 @@ package com.belbero.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import app.ui.binding.ActivitySignInBinding;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.fcm.action.FcmAction;
@@ -39,6 +42,15 @@ public class SignInJobTest {
     public void emailThenPasswordOpensTheDashboard() {
         backend.createUser("ada.signin@example.org", "Secret#2024", "Ada", "Lovelace");
         SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        ActivitySignInBinding binding = SignInScreen.binding(activity);
+        binding.loginEmailTextField.getEditText().setText("ada.typo@example.org");
+        binding.signInAction.performClick();
+        JobHost.idle(200);
+        assertEquals(View.VISIBLE, binding.restoredUsernameContainer.getVisibility());
+        // the password step's "Change username" goes back to the e-mail step
+        binding.changeUsernameAction.performClick();
+        assertTrue(ProfileSession.until(() -> binding.loginEmailTextField.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, binding.restoredUsernameContainer.getVisibility());
         SignInScreen.enter(activity, "ada.signin@example.org", "Secret#2024");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), next.getComponent().getClassName());

@@ -17,6 +17,8 @@ import com.belbero.signin.presentation.SignInData
 import com.belbero.signin.presentation.SignInEvent
 import com.belbero.signin.presentation.SignInViewState
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
+import com.zalritor.tak.TakException
+import com.zalritor.tak.TakReturnCode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fingerprint.MissingCredentialsException
 import io.reactivex.Single
@@ -415,7 +417,10 @@ class SignInViewModel @Inject constructor(
     }
 
     fun clearSession() {
-        signInInteractor.clearCredentials().subscribeWithResolver({
+        signInInteractor.clearCredentials()
+            // a typed e-mail stored nothing: there is nothing to clear
+            .onErrorComplete { (it as? TakException)?.reason in listOf(TakReturnCode.STORAGE_NOT_FOUND, TakReturnCode.STORAGE_KEY_NOT_FOUND) }
+            .subscribeWithResolver({
             mutableFormState.value = SignInData.empty()
             mutableViewState.value = SignInViewState.createInitial()
         })

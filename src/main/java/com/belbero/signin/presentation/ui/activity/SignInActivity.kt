@@ -512,6 +512,7 @@ class SignInActivity : SignInBaseActivity<SignInViewModel>() {
                 .subscribe { hasFocus -> onEmailFocusLost(hasFocus) }
         )
         binding.transactionCodeAction.setOnClickListener(this::onRegisterClicked)
+        binding.changeUsernameAction.setOnClickListener { viewModel.clearSession() }
     }
 
     private fun onEmailChanged(s: String) {
