@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.PhotoIdentSessionRequest;
 import com.belbero.base.domain.model.PhotoIdentSessionResponse;
 import com.belbero.payment.ui.activity.PaymentActivationActivity;
 import com.belbero.payment.ui.activity.PaymentActivationSuccessActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor;
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 /** J39: activate payment for the imported bank account (the user has a verified ID document and 2FA). */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class PaymentActivationJobTest {
     private static Backend backend;
 
@@ -50,9 +54,12 @@ public class PaymentActivationJobTest {
                 .startPhotoIdentSession(new PhotoIdentSessionRequest("belbero", null, null, null)));
         backend.finishIdent(ident.getTransactionId(), true);
 
-        PaymentActivationActivity screen = Robolectric.buildActivity(PaymentActivationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PaymentActivationActivity.class)
-                        .putExtra("arg_bank_account", ProfileSession.paymentDetails())).setup().get();
+        // the profile's "Activate payments" opens the activation (not "Verified document needed")
+        FragmentActivity drawer = ProfileScreen.open(RuntimeEnvironment.getApplication().getString(R.string.profile_data_payment_activation));
+        drawer.findViewById(R.id.profileDataPaymentInformation).findViewById(R.id.expandableHeaderAdditionalActionButton).performClick();
+        Intent[] open = new Intent[1];
+        assertTrue("no activation screen", until(() -> (open[0] = shadowOf(drawer).getNextStartedActivity()) != null));
+        PaymentActivationActivity screen = Robolectric.buildActivity(PaymentActivationActivity.class, open[0]).setup().get();
         assertFalse(screen.findViewById(R.id.paymentActivationSaveButton).isEnabled());
         screen.findViewById(R.id.paymentActivationTermsCheckbox).performClick();
         screen.findViewById(R.id.paymentActivationSepaCheckbox).performClick();

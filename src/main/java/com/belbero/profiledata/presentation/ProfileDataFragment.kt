@@ -370,6 +370,7 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
             hasConflict.observe(viewLifecycleOwner, ::onLoyaltyVisibilityChanged)
             actions.observe(viewLifecycleOwner, ::onProfileDataEvent)
             birthDateAndAmount.observe(viewLifecycleOwner, ::onPaymentStateChanged)
+            pendingEvents.observe(viewLifecycleOwner) { }
             paymentMethods.observe(viewLifecycleOwner, ::onLogisticsChanged)
             dashboard.observe(viewLifecycleOwner, ::onVaccinationPassChanged)
             viewState.observe(viewLifecycleOwner, ::onLogisticsVisibilityChanged)
