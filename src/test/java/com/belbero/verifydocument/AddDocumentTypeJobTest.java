@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.model.NamedCode;
+import com.belbero.documentdetails.presentation.ui.activity.AddDocumentActivity;
 import com.belbero.documentdetails.domain.DocumentData;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
 import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J47: prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation. */
+/** J47: prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation
+ * -> AddDocumentActivity with the nationalities. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AddDocumentTypeJobTest {
@@ -58,6 +62,14 @@ public class AddDocumentTypeJobTest {
         assertEquals(VideoLegitimationOverviewActivity.class.getName(), next.getComponent().getClassName());
         DocumentData data = next.getParcelableExtra("arg_bundle_data");
         assertEquals("DE", data.getCountryCode());
+
+        // the overview's next step: AddDocumentActivity opens with the app's nationalities, the country's among them
+        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class,
+                AddDocumentActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), data)).setup().get();
+        assertTrue("no nationalities", ProfileSession.until(() -> add.getViewModel().getDocumentList().getValue() != null));
+        List<NamedCode> nationalities = add.getViewModel().getDocumentList().getValue().getNationalitiesList();
+        assertTrue(nationalities.size() > 1);
+        assertEquals("Germany", nationalities.stream().filter(n -> n.getCode().equals("DE")).findFirst().get().getName());
     }
 
     /** With mobile auth, a user without phone (and 2FA) is stopped by a dialog, not sent on. */
