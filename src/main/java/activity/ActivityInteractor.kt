@@ -44,6 +44,8 @@ class ActivityInteractor @Inject constructor(
             formattedEndDate,
             pageSize
         )
+            // The search term keeps the rows whose provider or activity holds it; a blank one keeps all.
+            .map { rows -> rows.filter { it.provider.contains(filters.searchTerm, true) || it.activity.contains(filters.searchTerm, true) } }
             .subscribeOn(subscribeScheduler.scheduler)
             .observeOn(observeScheduler.scheduler)
     }

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: the history tab of ActivitiesActivity lists the user's data transfers; a provider filter narrows the list. */
+/** J25: the history tab of ActivitiesActivity lists the user's data transfers; the search field and a provider filter narrow the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesJobTest {
     private static Backend backend;
@@ -36,7 +37,7 @@ public class ActivitiesJobTest {
     public static void stop() { JobHost.stop(); }
 
     @Test
-    public void theHistoryListsTheTransfersAndTheProviderFilterNarrowsThem() {
+    public void theHistoryListsTheTransfersAndSearchAndProviderFilterNarrowThem() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.history@example.org");
         backend.providerActivity("ada.history@example.org", "shopwelt");
@@ -49,13 +50,21 @@ public class ActivitiesJobTest {
         assertTrue(ProfileSession.until(() -> providers(root).size() == 2));
         assertTrue(providers(root).toString(), providers(root).containsAll(List.of("Shopwelt", "City Car Club")));
 
+        // the search field keeps the rows whose provider or activity holds the term; a blank one keeps all
+        RecyclerView list = activity.findViewById(R.id.transactionHistoryRecyclerView);
+        int all = list.getAdapter().getItemCount();
+        ((TextView) activity.findViewById(R.id.transactionHistorySearchField)).setText("car club");
+        assertTrue(ProfileSession.until(() -> list.getAdapter().getItemCount() == all - 1));
+        assertEquals(List.of("City Car Club"), providers(root));
+        ((TextView) activity.findViewById(R.id.transactionHistorySearchField)).setText("");
+        assertTrue(ProfileSession.until(() -> list.getAdapter().getItemCount() == all));
+
         activity.findViewById(R.id.transactionHistoryProviderSpinner).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         JobHost.idle(300);
         ((View) ProfileSession.withText(dialog.findViewById(R.id.customSpinnerList), "Shopwelt").getParent()).performClick();
         dialog.findViewById(R.id.customSpinnerPositiveAction).performClick();
-        assertTrue(ProfileSession.until(() -> providers(root).size() == 1));
-        assertEquals(List.of("Shopwelt"), providers(root));
+        assertTrue(providers(root).toString(), ProfileSession.until(() -> providers(root).equals(List.of("Shopwelt"))));
     }
 
     private static List<String> providers(View v) {
