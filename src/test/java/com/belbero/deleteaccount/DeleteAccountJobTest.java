@@ -2,6 +2,8 @@ package com.belbero.deleteaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -58,6 +60,11 @@ public class DeleteAccountJobTest {
         ProfileSession.signIn(backend, "ada.delete@example.org");
         Activity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
         JobHost.idle(500);
+        // the reasons start on a prompt, which is no reason: the backend refuses it and the screen stays
+        assertNotNull(ProfileSession.withText(activity.findViewById(R.id.reasonSpinner), "Please choose a reason"));
+        activity.findViewById(R.id.confirmButton).performClick();
+        assertTrue(ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
+        assertNull(ProfileSession.started(activity, DeleteAccountConfirmationActivity.class));
         activity.findViewById(R.id.reasonSpinner).performClick();
         JobHost.idle(300);
         RecyclerView reasons = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
