@@ -1,6 +1,7 @@
 package com.belbero.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,10 @@ public class FeedbackJobTest {
         ProfileSession.signIn(backend, "ada.feedback@example.org");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class,
                 FeedbackActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), R.string.feedback_title)).setup().get();
+        // Send waits for a text
+        assertFalse(activity.findViewById(R.id.sendFeedback).isEnabled());
         ((EditText) activity.findViewById(R.id.feedbackEditText)).setText("The app works well.");
+        assertTrue(activity.findViewById(R.id.sendFeedback).isEnabled());
         activity.findViewById(R.id.sendFeedback).performClick();
         assertTrue(ProfileSession.until(activity::isFinishing));
         assertEquals(Collections.singletonList("The app works well."), backend.feedbackTexts("ada.feedback@example.org"));
