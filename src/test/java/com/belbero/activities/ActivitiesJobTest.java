@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.filters.FiltersLoader;
 import backend.Backend;
 import com.belbero.R;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: the history tab of ActivitiesActivity lists the user's data transfers; a provider filter narrows the list. */
+/** J25: the history tab of ActivitiesActivity lists the user's data transfers; the search field and a provider filter narrow the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesJobTest {
     private static Backend backend;
@@ -38,7 +39,7 @@ public class ActivitiesJobTest {
     public static void stop() { JobHost.stop(); }
 
     @Test
-    public void theHistoryListsTheTransfersAndTheProviderFilterNarrowsThem() {
+    public void theHistoryListsTheTransfersAndSearchAndProviderFilterNarrowThem() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.history@example.org");
         Date before = new Date();
@@ -57,13 +58,21 @@ public class ActivitiesJobTest {
                 DateUtils.INSTANCE.formatRelativeDay(after, activity.getResources()));
         assertTrue(texts(root, R.id.transactionHistoryDateTime).toString(), times.containsAll(texts(root, R.id.transactionHistoryDateTime)));
 
+        // the search field keeps the rows whose provider or activity holds the term; a blank one keeps all
+        RecyclerView list = activity.findViewById(R.id.transactionHistoryRecyclerView);
+        int all = list.getAdapter().getItemCount();
+        ((TextView) activity.findViewById(R.id.transactionHistorySearchField)).setText("car club");
+        assertTrue(ProfileSession.until(() -> list.getAdapter().getItemCount() == all - 1));
+        assertEquals(List.of("City Car Club"), providers(root));
+        ((TextView) activity.findViewById(R.id.transactionHistorySearchField)).setText("");
+        assertTrue(ProfileSession.until(() -> list.getAdapter().getItemCount() == all));
+
         activity.findViewById(R.id.transactionHistoryProviderSpinner).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         JobHost.idle(300);
         ((View) ProfileSession.withText(dialog.findViewById(R.id.customSpinnerList), "Shopwelt").getParent()).performClick();
         dialog.findViewById(R.id.customSpinnerPositiveAction).performClick();
-        assertTrue(ProfileSession.until(() -> providers(root).size() == 1));
-        assertEquals(List.of("Shopwelt"), providers(root));
+        assertTrue(providers(root).toString(), ProfileSession.until(() -> providers(root).equals(List.of("Shopwelt"))));
     }
 
     private static List<String> providers(View v) {
