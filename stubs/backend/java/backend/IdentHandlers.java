@@ -82,7 +82,8 @@ final class IdentHandlers {
                     "name", "en".equals(lang) ? c.en() : c.de(), "flag", Catalog.image("flag_" + c.code().toLowerCase(Locale.ROOT), true))).toList();
         });
         api.on("GET", "query/import-countries", r -> s.catalog.countries.stream().map(c -> (Object) o("code", c.code(),
-                "idCard", c.code().equals("DE") ? List.of("EID", "VIDEO_LEGITIMATION", "PHOTO_IDENT") : List.of("VIDEO_LEGITIMATION", "PHOTO_IDENT"),
+                "idCard", c.code().equals("DE") ? List.of("EID", "VIDEO_LEGITIMATION", "PHOTO_IDENT")
+                        : c.code().matches("GB|US") ? List.of() : List.of("VIDEO_LEGITIMATION", "PHOTO_IDENT"), // no national ID card there
                 "passport", List.of("VIDEO_LEGITIMATION", "PHOTO_IDENT"), "driversLicense", List.of("PHOTO_IDENT"))).toList());
         api.on("POST", "v1/addresses/autosuggestion", this::addressSuggestions);
         api.on("GET", "v1/users/dgcs", r -> dgcList(s.user(r)));
