@@ -2,6 +2,7 @@ package com.belbero.services;
 
 import static com.belbero.testing.ProfileSession.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,17 @@ public class ServicesJobTest {
         assertTrue(ProfileSession.until(() -> (page[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, page[0].getAction());
         assertEquals("https://redir.idservice.example/sp/kfzdirekt/login", page[0].getDataString());
+    }
+
+    /** J18: a coming-soon provider's row hides its actions, the login button with them. */
+    @Test
+    public void aComingSoonRowOffersNoLogin() {
+        Activity activity = services("ada.soon@example.org", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RoundedMenu) activity.findViewById(R.id.roundedMenuVerimis)).select(2);
+        assertTrue(ProfileSession.until(() -> withText(decor(activity), "Steuerbox") != null));
+        View row = (View) withText(decor(activity), "Steuerbox").getParent();
+        assertFalse(row.findViewById(R.id.expandableServiceProviderLoginAction).isShown());
     }
 
     /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend. */
