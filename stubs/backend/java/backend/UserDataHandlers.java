@@ -230,7 +230,7 @@ final class UserDataHandlers {
                 "maidenName", d.maidenName, "pseudonym", d.pseudonym, "birthDate", d.birthDate, "birthPlace", d.birthPlace,
                 "citizenship", d.citizenship, "citizenshipCountryCode", d.citizenship, "issueDate", d.issueDate,
                 "issuingAuthority", d.issuingAuthority, "issuingCountry", d.issuingCountry, "validUntil", d.validUntil,
-                "address", addressLine(d), "added", Http.time(d.added), "verificationMethod", d.method, "trustLevel", d.trustLevel,
+                "address", addressLine(d), "added", Http.day(d.added), "verificationMethod", d.method, "trustLevel", d.trustLevel,
                 "status", d.status, "academicTitle", d.academicTitle, "titleOfNobility", null, "title", d.title,
                 "verificationDate", Http.time(d.verifiedAt), "documentAddress", docAddress(d));
     }

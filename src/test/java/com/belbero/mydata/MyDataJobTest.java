@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
@@ -82,6 +84,9 @@ public class MyDataJobTest {
         assertTrue(ProfileScreen.shows(screen, "L01X00T47"));
         assertTrue(ProfileScreen.shows(screen, screen.getString(R.string.document_type_identity_card)));
         assertTrue(ProfileScreen.shows(screen, screen.getString(R.string.verification_method_noris_bank)));
+        // "Added on" shows the day, in the form of the card's other dates, not a time stamp
+        View added = (View) ProfileSession.withText(screen.getWindow().getDecorView(), screen.getString(R.string.db_import_success_added_at_label)).getParent();
+        assertTrue(((TextView) added.findViewById(R.id.contentLabel)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
     }
 
