@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
@@ -105,6 +106,7 @@ public class AddAddressJobTest {
         Address stored = ProfileSession.await(users.fetchMyData()).getAddresses().get(0);
         AddressActivity screen = Robolectric.buildActivity(AddressActivity.class,
                 AddressActivity.AddressIntents.createIntent(RuntimeEnvironment.getApplication(), stored)).setup().get();
+        assertTrue("Ms not selected", ((RadioButton) screen.findViewById(R.id.addAddressMrsRadioButton)).isChecked());
         // "change" opens the search prefilled with "DE, Berlin, Friedrichstraße 5", which finds the street
         screen.findViewById(R.id.changeAddressFullButton).performClick();
         FullAddressActivity picker = Robolectric.buildActivity(FullAddressActivity.class,

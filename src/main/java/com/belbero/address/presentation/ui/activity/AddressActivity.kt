@@ -181,10 +181,11 @@ class AddressActivity : AddressActivityBase<AddressViewModel>() {
 
     private fun showAddress(address: Address) {
         address.title?.also {
-            // A title matching neither API string leaves both radio buttons unchecked.
-            if (it == getString(R.string.api_mr)) {
+            // AddressMapper lowercases the title, so it is matched to the API strings ignoring case.
+            // A title matching neither leaves both radio buttons unchecked.
+            if (it.equals(getString(R.string.api_mr), ignoreCase = true)) {
                 binding.mrRadioButton.isChecked = true
-            } else if (it == getString(R.string.api_ms)) {
+            } else if (it.equals(getString(R.string.api_ms), ignoreCase = true)) {
                 binding.mrsRadioButton.isChecked = true
             }
         }
