@@ -70,9 +70,10 @@ class BlockAccountActivity : Hilt_BlockAccountActivity<BlockAccountViewModel>() 
 
     private fun setupReasonSpinner() {
         // The spinner lists the displayed reason texts, and the checked text itself is later sent
-        // as the reason code.
-        val additionalItems = resources.getStringArray(R.array.suspend_account_reasons).toList()
-        reasonAdapter.setItems(additionalItems)
+        // as the reason code. Entry 0 of the shared array is the delete screen's prompt, so it is
+        // left out here, and the list starts with nothing checked.
+        val additionalItems = resources.getStringArray(R.array.suspend_account_reasons).drop(1)
+        reasonAdapter.setItemsUnselected(additionalItems)
         binding.reasonSpinner.adapter = reasonAdapter
     }
 
