@@ -28,15 +28,19 @@ public class WalletJobTest {
     @AfterClass
     public static void stop() { JobHost.stop(); }
 
-    /** A provider the user signed in at shows among the last used, with when it was used. */
+    /** The two providers the user used last show among the last used, newest first, with when they were used. */
     @Test
-    public void theDashboardShowsTheBackendsWallet() {
+    public void theDashboardShowsTheBackendsWallet() throws InterruptedException {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.wallet@example.org");
-        backend.link("ada.wallet@example.org", "shopwelt");
+        for (String sp : new String[] {"citycarclub", "kfzdirekt", "shopwelt"}) {
+            backend.link("ada.wallet@example.org", sp);
+            Thread.sleep(5);
+        }
         DeepLinkingTwoFactorEnrollmentDrawerActivity activity = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         TextView name = activity.findViewById(R.id.wallet_last_used_one_name);
         assertTrue("no provider", ProfileSession.until(() -> name.getText().toString().equals("Shopwelt")));
+        assertEquals("Kfz Direkt", ((TextView) activity.findViewById(R.id.wallet_last_used_two_name)).getText().toString());
         assertEquals("Your wallet", ((TextView) activity.findViewById(R.id.wallet_title_text)).getText().toString());
         assertEquals(activity.getString(R.string.elapsed_time_today),
                 ((TextView) activity.findViewById(R.id.wallet_last_used_one_last_used)).getText().toString());

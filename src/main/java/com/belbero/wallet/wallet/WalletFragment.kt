@@ -377,6 +377,7 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
                     lastUsedView = binding.lastUsedTwoLastUsed
                     areaTwoVisible = true
                 }
+                else -> return@forEachIndexed
             }
 
             bindProvider(provider, nameView, openView, lastUsedView)
