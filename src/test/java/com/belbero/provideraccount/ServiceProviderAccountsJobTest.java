@@ -1,6 +1,7 @@
 package com.belbero.provideraccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,9 @@ public class ServiceProviderAccountsJobTest {
                 ServiceProviderAccountsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), provider)).setup();
         Activity accounts = controller.get();
 
-        ((LabeledEditText) accounts.findViewById(R.id.serviceProviderAccountsAddName)).getEditText().setText("Family");
+        LabeledEditText name = accounts.findViewById(R.id.serviceProviderAccountsAddName);
+        name.getEditText().setText("Family");
+        assertNull("a valid name shows as an error", name.getError());
         accounts.findViewById(R.id.serviceProviderAccountsAddAction).performClick();
         Intent[] connect = new Intent[1];
         assertTrue(ProfileSession.until(() -> (connect[0] = shadowOf(accounts).getNextStartedActivity()) != null));
@@ -60,7 +63,9 @@ public class ServiceProviderAccountsJobTest {
         assertTrue(ProfileSession.until(() -> list.getChildCount() == 1));
         list.getChildAt(0).findViewById(R.id.serviceProviderAccountRowEditAction).performClick();
         Activity edit = Robolectric.buildActivity(ServiceProviderAccountEditActivity.class, shadowOf(accounts).getNextStartedActivity()).setup().get();
-        ((LabeledEditText) edit.findViewById(R.id.serviceProviderAccountEditNameInput)).getEditText().setText("Holidays");
+        LabeledEditText rename = edit.findViewById(R.id.serviceProviderAccountEditNameInput);
+        rename.getEditText().setText("Holidays");
+        assertNull("a valid name shows as an error", rename.getError());
         edit.findViewById(R.id.serviceProviderAccountEditSaveAction).performClick();
         assertTrue(ProfileSession.until(edit::isFinishing));
         assertEquals(List.of("Holidays"), backend.spAccountNames(EMAIL, "reiseportal"));

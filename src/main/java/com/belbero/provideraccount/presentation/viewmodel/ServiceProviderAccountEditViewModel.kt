@@ -31,7 +31,7 @@ class ServiceProviderAccountEditViewModel @javax.inject.Inject constructor(
         this.serviceProviderAccount = serviceProviderAccount
         // Save starts disabled because the field still holds the stored name; errors from a
         // previous account are cleared.
-        mutableAccountData.value = EditAccountData(serviceProviderAccount.name, false, ValidationResult.empty())
+        mutableAccountData.value = EditAccountData(serviceProviderAccount.name, false, ValidationResult.emptyResult())
     }
 
     fun onNameChanged(accountName: String) {
@@ -40,7 +40,7 @@ class ServiceProviderAccountEditViewModel @javax.inject.Inject constructor(
         mutableAccountData.value = accountData.value?.copy(
             accountName,
             saveEnabled = serviceProviderAccount?.name != accountName && accountName.isNotBlank(),
-            ValidationResult.empty()
+            ValidationResult.emptyResult()
         )
     }
 

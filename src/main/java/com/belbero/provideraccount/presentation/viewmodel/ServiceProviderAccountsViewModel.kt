@@ -47,7 +47,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
 
     fun setServiceProvider(provider: DetailedServiceProvider?) {
         // Each new provider starts with an empty name and no errors.
-        mutableNewAccountName.value = NewAccountNameData("", ValidationResult.empty())
+        mutableNewAccountName.value = NewAccountNameData("", ValidationResult.emptyResult())
         mutableServiceProvider.value = provider
     }
 
@@ -74,7 +74,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
     fun onNameChanged(name: String) {
         mutableNewAccountName.value = newAccountName.value?.copy(
             name,
-            ValidationResult.empty(),
+            ValidationResult.emptyResult(),
             buttonEnabled = name.isNotEmpty()
         )
     }
