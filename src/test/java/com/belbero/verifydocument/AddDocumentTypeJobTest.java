@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.enumdata.DocumentType;
 import com.belbero.base.domain.model.NamedCode;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.documentdetails.presentation.ui.activity.AddDocumentActivity;
 import com.belbero.documentdetails.domain.DocumentData;
 import com.belbero.testing.JobHost;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J47: prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation
  * -> AddDocumentActivity with the nationalities. */
@@ -84,5 +89,34 @@ public class AddDocumentTypeJobTest {
         top.performClick();
         assertTrue("no dialog", ProfileSession.until(() -> ImportDataJobTest.dialog(activity) != null));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The data step's Next checks the personal data and the address step's Next the address, each one page on: nothing
+     * is sent before the contact step. */
+    @Test
+    public void addressStepLeadsToContactStep() {
+        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
+        androidx.viewpager.widget.ViewPager pager = add.findViewById(R.id.addDocumentViewPager);
+        ProfileSession.type(add, R.id.addDocumentDataFirstNameTextField, "Erika");
+        ProfileSession.type(add, R.id.addDocumentDataSurnameTextField, "Mustermann");
+        ((LabeledEditText) add.findViewById(R.id.addDocumentDataDateOfBirthDatePicker)).getEditText().performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1980, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobHost.idle(200);
+        add.findViewById(R.id.addDocumentDataNextButton).performClick();
+        assertTrue("no address step", ProfileSession.until(() -> pager.getCurrentItem() == 1));
+
+        ProfileSession.type(add, R.id.residentialStreetNameTextField, "Hauptstrasse");
+        ProfileSession.type(add, R.id.residentialHouseNumberTextField, "12");
+        ProfileSession.type(add, R.id.residentialZipcodeTextField, "10115");
+        ProfileSession.type(add, R.id.residentialCityTextField, "Berlin");
+        add.findViewById(R.id.residentialNextButton).performClick();
+        assertTrue("no contact step", ProfileSession.until(() -> pager.getCurrentItem() == 2));
+        JobHost.idle(1000);
+        assertEquals(2, pager.getCurrentItem());
+        assertNull(add.getViewModel().getFirstDate().getValue());
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
     }
 }

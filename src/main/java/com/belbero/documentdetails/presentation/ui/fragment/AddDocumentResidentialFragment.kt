@@ -137,7 +137,7 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
         binding.addDocumentResidentialHeaderImage.setOnClickListener { setHintVisible(true)  }
         binding.addDocumentResidentialHintCloseAction.setOnClickListener { setHintVisible(false) }
 
-        binding.residentialNextButton.setOnClickListener { viewModel.validateDocument() }
+        binding.residentialNextButton.setOnClickListener { viewModel.validateAddress() }
         binding.residentialCancelButton.setOnClickListener { requireActivity().finish() }
     }
 
