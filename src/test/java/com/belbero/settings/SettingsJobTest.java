@@ -1,6 +1,7 @@
 package com.belbero.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.belbero.R;
 import com.belbero.blockaccount.presentation.ui.activity.BlockAccountActivity;
 import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivity;
 import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.settings.presentation.ui.activity.SettingsActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -63,5 +65,13 @@ public class SettingsJobTest {
         assertEquals(BlockAccountActivity.class.getName(), ProfileSession.started(activity, BlockAccountActivity.class));
         activity.findViewById(R.id.generalDeleteAccount).findViewById(R.id.generalTextAction).performClick();
         assertEquals(DeleteAccountActivity.class.getName(), ProfileSession.started(activity, DeleteAccountActivity.class));
+    }
+
+    /** The toolbar's back control (BelberoToolbar.setupBack, as on the other screens) shows and closes the screen. */
+    @Test
+    public void theToolbarsBackClosesSettings() {
+        Activity activity = open("ada.back@example.org");
+        ProfileScreen.tap(activity.findViewById(R.id.toolbarBack));
+        assertTrue(activity.isFinishing());
     }
 }
