@@ -1,5 +1,6 @@
 package com.belbero.eid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import com.belbero.R;
 import com.belbero.base.tool.eid.message.CertificateValidity;
+import com.belbero.eid.presentation.PinAction;
 import com.belbero.eid.presentation.ui.activity.EidChangePinActivity;
 import com.belbero.eid.presentation.ui.fragment.ChangePinEntryFragment;
 import com.belbero.eid.presentation.ui.fragment.ChangePinNewFragment;
 import com.belbero.eid.presentation.ui.fragment.ChangePinScanFragment;
 import com.belbero.eid.presentation.ui.fragment.LetterConsentFragment;
+import com.belbero.eid.presentation.viewmodel.EidChangePinViewModel;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import java.util.function.Predicate;
@@ -28,7 +33,8 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
  * J52 up to the device boundary: the AusweisApp2 stand-in's change-PIN workflow takes the letter consent, the
- * transport PIN and the new PIN twice, then the screen waits for the card on the NFC reader (none is presented).
+ * transport PIN and the new PIN twice, then the screen waits for the card on the NFC reader (none is presented); a
+ * refused transport PIN brings its entry back with "The PIN is incorrect." shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,6 +54,12 @@ public class EidChangePinJobTest {
         Fragment first = screen.getSupportFragmentManager().findFragmentById(R.id.eidChangePinContainer);
         type(step(screen, f -> f instanceof ChangePinNewFragment && f != first).findViewById(R.id.eidChangePinNewView), "246810");
         step(screen, f -> f instanceof ChangePinScanFragment);
+
+        // the card refuses the transport PIN (the stand-in card checks none): its entry comes back with the error shown
+        ((MutableLiveData<PinAction>) new ViewModelProvider(screen).get(EidChangePinViewModel.class).getResult()).setValue(PinAction.Ready.INSTANCE);
+        TextView error = step(screen, f -> f instanceof ChangePinEntryFragment).findViewById(R.id.eidChangePinEntryError);
+        assertTrue("error line hidden", error.isShown());
+        assertEquals(screen.getString(R.string.eid_activation_incorrect_pin), error.getText().toString());
     }
 
     private static View step(FragmentActivity screen, Predicate<Fragment> shown) {

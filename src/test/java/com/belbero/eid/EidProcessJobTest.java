@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.eid.presentation.EidViewState;
 import com.belbero.eid.presentation.ui.activity.EidProcessActivity;
 import com.belbero.eid.presentation.ui.fragment.ConsentFragment;
 import com.belbero.eid.presentation.ui.fragment.EidScanFragment;
@@ -84,7 +87,8 @@ public class EidProcessJobTest {
     /**
      * J50 up to the card: with 2FA on (six-digit PIN), the consent screen gets the eID provider's certificate from the
      * AusweisApp2 stand-in, made from the app's tcTokenURL (its host is the subject); confirming opens the PIN entry,
-     * and the PIN leads to the wait for the card on the NFC reader (no card is presented: the device boundary).
+     * and the PIN leads to the wait for the card on the NFC reader (no card is presented: the device boundary); a refused
+     * PIN brings the entry back with "The PIN is incorrect." shown.
      */
     @Test
     public void withTwoFactorTheConsentNamesTheProviderAndThePinLeadsToTheCardWait() {
@@ -106,5 +110,11 @@ public class EidProcessJobTest {
                 .findViewById(R.id.eidPinEntryView), "123456");
         EidChangePinJobTest.step(activity, R.id.eidActivationContainer, f -> f instanceof EidScanFragment);
         assertTrue("the reader waits for no card", ProfileSession.until(() -> Shadows.shadowOf(nfc).isInReaderMode()));
+
+        // the card refuses the PIN (the stand-in card checks none): the PIN entry comes back with the error shown
+        ((MutableLiveData<EidViewState>) model.getActions()).setValue(new EidViewState.CertificateChecked(model.getCertificate().getValue().getValidity()));
+        TextView error = EidChangePinJobTest.step(activity, R.id.eidActivationContainer, f -> f instanceof PinEntryFragment).findViewById(R.id.eidPinEntryError);
+        assertTrue("error line hidden", error.isShown());
+        assertEquals(activity.getString(R.string.eid_activation_incorrect_pin), error.getText().toString());
     }
 }

@@ -1,9 +1,11 @@
 package com.belbero.verifydocument;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,10 +16,13 @@ import com.belbero.base.domain.model.NamedCode;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.documentdetails.presentation.ui.activity.AddDocumentActivity;
 import com.belbero.documentdetails.domain.DocumentData;
+import com.belbero.profiledata.domain.ProfileDataInteractor;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.belbero.valletor.presentation.ui.activity.PhoneNumberActivity;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
 import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
+import com.belbero.wallet.DashboardJobTest;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -89,6 +94,26 @@ public class AddDocumentTypeJobTest {
         top.performClick();
         assertTrue("no dialog", ProfileSession.until(() -> ImportDataJobTest.dialog(activity) != null));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The overview's Confirm waits for a phone: without one it is disabled and the add-number dialog leads to the phone
+     * screen; once that screen reports a phone added, Confirm opens the data step. */
+    @Test
+    public void overviewConfirmWaitsForAPhone() {
+        // the user's data as the dashboard loads it
+        ProfileSession.await(ProfileSession.component(ProfileDataInteractor.class).fetchMyData().toSingleDefault(0));
+        VideoLegitimationOverviewActivity overview = Robolectric.buildActivity(VideoLegitimationOverviewActivity.class,
+                VideoLegitimationOverviewActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(),
+                        new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
+        android.view.View confirm = overview.findViewById(R.id.twoActionButtonsTopAction);
+        DashboardJobTest.dialogView(R.id.dialogPositiveButton).performClick();
+        assertFalse("Confirm enabled without a phone", confirm.isEnabled());
+        Intent phone = Shadows.shadowOf(overview).getNextStartedActivity();
+        assertEquals(PhoneNumberActivity.class.getName(), phone.getComponent().getClassName());
+        Shadows.shadowOf(overview).receiveResult(phone, Activity.RESULT_OK, null);
+        assertTrue(ProfileSession.until(confirm::isEnabled));
+        confirm.performClick();
+        assertEquals(AddDocumentActivity.class.getName(), Shadows.shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The data step's Next checks the personal data and the address step's Next the address, each one page on: nothing

@@ -23,8 +23,8 @@ import importdata.ImportDataDialogs
 import javax.inject.Inject
 
 /**
- * Opens the phone number screen when the document check reports Confirmed. The two action buttons
- * stay disabled until the check is cancelled or a phone number is added.
+ * Opens the phone number screen when the document check reports Confirmed. The top (Confirm) button
+ * stays disabled until the check is cancelled or a phone number is added.
  */
 @AndroidEntryPoint
 class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity<VideoLegitimationOverviewViewModel>() {
@@ -66,7 +66,7 @@ class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity<
     }
 
     private fun showReadyState() {
-        binding.buttons.isEnabled = true
+        binding.buttons.topButtonEnabled = true
         viewModel.hideLoading()
     }
 
@@ -117,9 +117,9 @@ class VideoLegitimationOverviewActivity : VideoLegitimationOverviewBaseActivity<
                 cancel()
             }
         }
-        // The buttons start disabled. showReadyState enables them after a Cancelled event or an OK
+        // The top button starts disabled. showReadyState enables it after a Cancelled event or an OK
         // result for request 111.
-        binding.buttons.isEnabled = false
+        binding.buttons.topButtonEnabled = false
     }
 
     private fun setupBackHandler() {
