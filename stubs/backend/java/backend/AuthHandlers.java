@@ -240,7 +240,7 @@ final class AuthHandlers {
         if (!errors.isEmpty()) throw ApiError.fields(errors);
         User u = new User();
         s.setPassword(u, password);
-        u.title = title;
+        u.title = Store.title(title);
         u.firstName = firstName.trim();
         u.lastName = lastName.trim();
         u.newsletter = newsletter;

@@ -219,8 +219,8 @@ final class IdentHandlers {
         Map<String, Object> res = new LinkedHashMap<>();
         if (parts.contains("name")) {
             boolean ok = !blank(d.get("firstName")) && !blank(d.get("lastName")) && (!u.nameVerified || d.get("firstName").equals(u.firstName));
-            if (ok) { u.firstName = d.get("firstName"); u.lastName = d.get("lastName"); if (d.get("title") != null) u.title = d.get("title"); }
-            res.put("name", o("firstName", d.get("firstName"), "lastName", d.get("lastName"), "title", d.get("title"),
+            if (ok) { u.firstName = d.get("firstName"); u.lastName = d.get("lastName"); if (d.get("title") != null) u.title = Store.title(d.get("title")); }
+            res.put("name", o("firstName", d.get("firstName"), "lastName", d.get("lastName"), "title", Store.title(d.get("title")),
                     "academicTitle", d.get("academicTitle"), "importSucceeded", ok));
         }
         if (parts.contains("dateOfBirth")) {
@@ -249,7 +249,7 @@ final class IdentHandlers {
                 a.standard = u.addresses.isEmpty();
                 u.addresses.add(a);
             }
-            res.put("addresses", List.of(o("title", d.get("title"), "academicTitle", null, "firstName", d.get("firstName"),
+            res.put("addresses", List.of(o("title", Store.title(d.get("title")), "academicTitle", null, "firstName", d.get("firstName"),
                     "lastName", d.get("lastName"), "country", d.getOrDefault("country", "DE"), "city", d.get("city"),
                     "zipCode", d.get("zipCode"), "street", d.get("street"), "number", d.get("number"), "importSucceeded", !dup)));
         }
@@ -307,7 +307,7 @@ final class IdentHandlers {
         String phone = nz(d.get("phone"));
         return o("userDataId", code, "serviceProviderId", d.get("spId"), "serviceProviderType", "BANK",
                 "person", o("firstName", nz(d.get("firstName")), "lastName", nz(d.get("lastName")), "email", d.get("email"),
-                        "title", d.get("title"), "dateOfBirth", d.get("dateOfBirth"), "academicTitle", d.get("academicTitle")),
+                        "title", Store.title(d.get("title")), "dateOfBirth", d.get("dateOfBirth"), "academicTitle", d.get("academicTitle")),
                 "addresses", blank(d.get("street")) ? List.of() : List.of(o("street", d.get("street"), "number", nz(d.get("number")),
                         "zipCode", nz(d.get("zipCode")), "city", nz(d.get("city")), "country", d.getOrDefault("country", "DE"),
                         "valid", true, "primary", true)),
@@ -409,7 +409,7 @@ final class IdentHandlers {
         d.lastName = Req.str(b, "lastName").trim();
         d.maidenName = Req.str(b, "maidenName");
         d.pseudonym = Req.str(b, "pseudonym");
-        d.title = Req.str(b, "title");
+        d.title = Store.title(Req.str(b, "title"));
         d.academicTitle = Req.str(b, "academicTitle");
         d.birthDate = birth.toString();
         d.birthPlace = Req.str(b, "birthPlace");

@@ -38,6 +38,8 @@ import static backend.Store.nz;
 
 final class ProviderHandlers {
     static final int PAGE_SIZE = 20;
+    /** The kind (as the app names it) of each activity type of the history; a disconnect has none and is not listed. */
+    private static final Map<String, String> KINDS = Map.of("LOGIN", "login", "DATA_TRANSFER", "data-push");
     private final Store s;
 
     ProviderHandlers(Store s) { this.s = s; }
@@ -96,8 +98,8 @@ final class ProviderHandlers {
     private Map<String, Object> listed(Sp sp, User u) {
         List<String> linked = u.links.stream().filter(l -> l.spId.equals(sp.id())).map(l -> l.id).toList();
         List<Object> history = new ArrayList<>();
-        u.activities.stream().filter(a -> a.spId.equals(sp.id())).sorted(Comparator.comparing((Store.Activity a) -> a.time).reversed())
-                .limit(5).forEach(a -> history.add(o("name", a.type, "time", Http.utcTime(a.time))));
+        u.activities.stream().filter(a -> a.spId.equals(sp.id()) && KINDS.containsKey(a.type)).sorted(Comparator.comparing((Store.Activity a) -> a.time).reversed())
+                .limit(5).forEach(a -> history.add(o("name", KINDS.get(a.type), "time", Http.utcTime(a.time))));
         return o("serviceProviderId", sp.id(), "name", sp.name(), "shortDescription", sp.shortDescription(), "category", sp.category(),
                 "status", sp.status(), "appType", "WEB", "linkageType", sp.linkageType(), "nfaRequired", sp.nfaRequired(),
                 "linkedId", linked, "appStoreUrl", null, "googlePlayUrl", null, "colorCode", sp.color(),
@@ -268,7 +270,7 @@ final class ProviderHandlers {
                                      Map<String, Object> basket, String redirect) {
         return o("status", status, "actions", actions, "login_session", l.id, "accountList", accounts, "redirectUri", redirect,
                 "basket", basket, "interactionHash", l.consentNfaHash, "registrationEnabled", true,
-                "twofaaasRegistrationEnabled", false, "inlineRegistrationRedirectUri", null);
+                "twofaaasRegistrationEnabled", false, "inlineRegistrationRedirectUri", s.catalog.sp(l.oauth.clientId()).uri("register"));
     }
 
     private static Store.Document validIdentity(User u) {
@@ -455,7 +457,7 @@ final class ProviderHandlers {
         LocalDate from = Http.date("fromDate", r.q("fromDate")), to = Http.date("toDate", r.q("toDate"));
         int page = Math.max(0, r.qInt("page", 0));
         List<Store.Activity> list = u.activities.stream()
-                .filter(a -> spids.isEmpty() || spids.contains(a.spId))
+                .filter(a -> KINDS.containsKey(a.type) && (spids.isEmpty() || spids.contains(a.spId)))
                 .filter(a -> types.isEmpty() || s.catalog.sps.containsKey(a.spId) && types.contains(s.catalog.sps.get(a.spId).category()))
                 .filter(a -> from == null || !a.time.atZone(ZoneOffset.UTC).toLocalDate().isBefore(from))
                 .filter(a -> to == null || !a.time.atZone(ZoneOffset.UTC).toLocalDate().isAfter(to))
@@ -464,7 +466,7 @@ final class ProviderHandlers {
         for (Store.Activity a : list.subList(Math.min(list.size(), page * PAGE_SIZE), Math.min(list.size(), (page + 1) * PAGE_SIZE))) {
             Sp sp = s.catalog.sps.get(a.spId);
             out.add(o("activitylogId", a.id, "spid", a.spId, "spName", sp == null ? a.spId : sp.name(), "icon", Catalog.image(a.spId, true),
-                    "activityType", a.type, "transferredData", a.data, "serviceType", sp == null ? null : sp.category(),
+                    "activityType", KINDS.get(a.type), "transferredData", a.data, "serviceType", sp == null ? null : sp.category(),
                     "userAgent", a.userAgent, "activityTime", Http.utcTime(a.time), "linkageName", a.linkageName));
         }
         return out;

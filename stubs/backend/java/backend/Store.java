@@ -405,6 +405,9 @@ final class Store {
 
     static boolean blank(String s) { return s == null || s.isBlank(); }
 
+    /** A title (salutation) in its API form, MR / MS, whatever case it was sent in. */
+    static String title(String t) { return t == null ? null : t.toUpperCase(Locale.ROOT); }
+
     String lang(Req r) {
         String l = r.header("Accept-Language");
         return l != null && l.toLowerCase(Locale.ROOT).startsWith("en") ? "en" : "de";

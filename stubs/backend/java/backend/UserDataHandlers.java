@@ -325,7 +325,7 @@ final class UserDataHandlers {
         if (!errors.isEmpty()) throw ApiError.fields(errors);
         if (a.verified && !(street.equalsIgnoreCase(a.street) && zip.equals(a.zipCode) && number.equalsIgnoreCase(a.number)))
             throw ApiError.conflict("ADDRESS_VERIFIED", "A verified address can not be changed.");
-        a.title = Req.str(b, "title");
+        a.title = Store.title(Req.str(b, "title"));
         a.academicTitle = Req.str(b, "academicTitle");
         a.firstName = Req.str(b, "firstName").trim();
         a.lastName = Req.str(b, "lastName").trim();
@@ -553,7 +553,7 @@ final class UserDataHandlers {
             throw ApiError.conflict("NAME_VERIFIED", "Your name is verified by an identity document and can not be changed.");
         u.firstName = first.trim();
         u.lastName = last.trim();
-        u.title = r.opt("title");
+        u.title = Store.title(r.opt("title"));
         u.academicTitle = blank(academic) ? null : academic.trim();
         return o("firstName", u.firstName, "lastName", u.lastName, "title", u.title, "academicTitle", u.academicTitle, "verified", u.nameVerified);
     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J35: EditNameActivity saves the typed name on the backend (PUT command/users/name) and closes with RESULT_OK. */
+/** J35: EditNameActivity saves the typed name on the backend (PUT command/users/name) and closes with RESULT_OK; the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EditNameJobTest {
@@ -43,8 +43,12 @@ public class EditNameJobTest {
                 EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
         ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
         ProfileSession.type(edit, R.id.nameEditSurnameTextField, "King");
+        edit.findViewById(R.id.nameEditMrsRadioButton).performClick();
         edit.findViewById(R.id.nameEditSaveAction).performClick();
         assertTrue(ProfileSession.until(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        // the profile's name row reads the chosen title as the app words it
+        String shown = edit.getString(R.string.ms_title) + " Augusta King";
+        assertTrue(ProfileScreen.shows(ProfileScreen.open(shown), shown));
     }
 }

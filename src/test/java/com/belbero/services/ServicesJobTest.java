@@ -4,6 +4,7 @@ import static com.belbero.testing.ProfileSession.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,16 +101,23 @@ public class ServicesJobTest {
         assertFalse(row.findViewById(R.id.expandableServiceProviderLoginAction).isShown());
     }
 
-    /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend. */
+    /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend; J18: the row's history words its activities. */
     @Test
     public void disconnectingALinkedProviderRemovesItsLinkOnTheBackend() {
         Activity activity = services("ada.disconnect@example.org", false, "praxisplus");
+        backend.providerActivity("ada.disconnect@example.org", "praxisplus"); // the user signs in at the provider
         View disconnect = row(activity, "Praxis Plus").findViewById(R.id.expandableServiceProviderDisconnectAction);
         assertEquals(View.VISIBLE, disconnect.getVisibility());
         disconnect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DashboardJobTest.dialogView(R.id.dialogPositiveButton).performClick();
         assertTrue(ProfileSession.until(() -> backend.linkedProviders("ada.disconnect@example.org").isEmpty()));
+        JobHost.idle(1000); // the list reloads
+        View row = row(activity, "Praxis Plus");
+        row.performClick(); // opens its details with the latest activities
+        JobHost.idle(500);
+        assertNotNull(withText(row, activity.getString(R.string.service_row_activity_login)));
+        assertNull(withText(row, "DISCONNECTED"));
     }
 
     /** The row (its ExpandableServiceProvider root) showing the provider's name on the login tab (the screen opens on the share-data tab). */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import backend.Backend;
 import com.belbero.base.domain.deeplink.DeepLinkRouter;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J7: a service provider's OAuth link opens the mobile flow, which asks SignInActivity (for result) to sign the user
- * in for that provider (sp-authenticate, mobile-login); sign-in hands the login session back.
+ * in for that provider (sp-authenticate, mobile-login); sign-in hands the login session back. Its "Register" opens the
+ * provider's registration page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderSignInJobTest {
@@ -50,6 +52,11 @@ public class ServiceProviderSignInJobTest {
         assertEquals(SignInActivity.class.getName(), forResult.getComponent().getClassName());
 
         SignInActivity signIn = SignInScreen.open(forResult);
+        // the provider's "Register" opens its registration page
+        ProfileScreen.tap(SignInScreen.binding(signIn).registerAction);
+        Intent register = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, register.getAction());
+        assertEquals("https://redir.idservice.example/sp/reiseportal/register", register.getDataString());
         SignInScreen.enter(signIn, "ada.sp@example.org", "Secret#2024");
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
         assertFalse(shadowOf(signIn).getResultIntent().getStringExtra(SignInActivity.RESULT_ARG_LOGIN_SESSION).isEmpty());
