@@ -22,6 +22,7 @@ import com.belbero.base.domain.model.Address;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.fulladdress.presentation.ui.activity.FullAddressActivity;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
@@ -123,5 +124,8 @@ public class AddAddressJobTest {
         assertEquals(1, addresses.size());
         assertEquals("Byron", addresses.get(0).getLastName());
         assertEquals("Friedrichstraße", addresses.get(0).getStreet());
+        // the profile's address row reads the title as the app words it
+        String shown = screen.getString(R.string.ms_title) + " Eve Byron\nFriedrichstraße 5";
+        assertTrue(ProfileScreen.shows(ProfileScreen.open(shown), shown));
     }
 }

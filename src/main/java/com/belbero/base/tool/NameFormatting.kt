@@ -12,8 +12,9 @@ import com.belbero.base.tool.resolver.TitleResolver
 fun UserName.formatName(resources: Resources): String =
     joinName(TitleResolver.resolveTitle(title, resources), academicTitle, firstName, lastName)
 
+/** AddressMapper lowercases the title; the API form that TitleResolver localizes is upper case ("MR", "MS"). */
 fun Address.formatName(resources: Resources): String =
-    joinName(TitleResolver.resolveTitle(title, resources), academicTitle, firstName, lastName)
+    joinName(TitleResolver.resolveTitle(title?.uppercase(), resources), academicTitle, firstName, lastName)
 
 private fun joinName(vararg parts: String?): String =
     parts.filterNot { it.isNullOrBlank() }.joinToString(" ") { it!!.trim() }
