@@ -2,6 +2,7 @@ package com.belbero.selectbank;
 
 import static com.belbero.testing.ProfileSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,9 @@ public class BankImportJobTest {
         BankSubAccountsActivity accounts = next(tanScreen, BankSubAccountsActivity.class);
         ViewGroup rows = accounts.findViewById(R.id.bankSubaccountsContainer);
         assertEquals(2, rows.getChildCount());
+        assertFalse("Continue enabled before a choice", accounts.findViewById(R.id.bankSubaccountsContinue).isEnabled());
         rows.getChildAt(1).performClick();
+        assertTrue("Continue not enabled", until(accounts.findViewById(R.id.bankSubaccountsContinue)::isEnabled));
         accounts.findViewById(R.id.bankSubaccountsContinue).performClick();
 
         BankAccountImportSuccessActivity success = next(accounts, BankAccountImportSuccessActivity.class);
@@ -138,7 +141,9 @@ public class BankImportJobTest {
 
     private static void enterTan(FigoOtpTanActivity screen, String tan) {
         assertNotNull("no TAN sent", tan);
+        assertFalse("Confirm enabled before the TAN", screen.findViewById(R.id.figoOtpTanConfirmAction).isEnabled());
         for (int i = 0; i < 6; i++) ((TextView) screen.findViewById(DIGITS[i])).setText(tan.substring(i, i + 1));
+        assertTrue("Confirm not enabled", until(screen.findViewById(R.id.figoOtpTanConfirmAction)::isEnabled));
         screen.findViewById(R.id.figoOtpTanConfirmAction).performClick();
     }
 

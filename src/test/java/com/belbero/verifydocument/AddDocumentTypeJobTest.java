@@ -14,9 +14,11 @@ import com.belbero.base.domain.model.NamedCode;
 import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.documentdetails.presentation.ui.activity.AddDocumentActivity;
 import com.belbero.documentdetails.domain.DocumentData;
+import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
+import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AddDocumentTypeJobTest {
     private static Backend backend;
+    private String email;
 
     @BeforeClass
     public static void up() {
@@ -51,7 +54,8 @@ public class AddDocumentTypeJobTest {
     @Before
     public void prepare() {
         JobHost.prepare();
-        ProfileSession.signIn(backend, "erika." + System.nanoTime() + "@example.org");
+        email = "erika." + System.nanoTime() + "@example.org";
+        ProfileSession.signIn(backend, email);
     }
 
     @Test
@@ -95,6 +99,10 @@ public class AddDocumentTypeJobTest {
      * is sent before the contact step. */
     @Test
     public void addressStepLeadsToContactStep() {
+        // the user comes from the import screen, which loads the profile whose e-mail the contact step offers
+        Robolectric.buildActivity(ImportDataActivity.class, ImportDataActivity.IntentFactory.createIntent(
+                RuntimeEnvironment.getApplication(), DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT)).setup();
+        JobHost.idle(1000);
         AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
         androidx.viewpager.widget.ViewPager pager = add.findViewById(R.id.addDocumentViewPager);
@@ -118,5 +126,8 @@ public class AddDocumentTypeJobTest {
         assertEquals(2, pager.getCurrentItem());
         assertNull(add.getViewModel().getFirstDate().getValue());
         assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+        // the e-mail dropdown shows the address itself
+        android.widget.TextView shown = add.findViewById(R.id.contactEmailAddressDropdown).findViewById(R.id.spinnerTextLabel);
+        assertEquals(email, shown.getText().toString());
     }
 }

@@ -15,6 +15,9 @@ data class LinkedAccount(
     val isContact: Boolean = false
 ) : Parcelable {
 
+    /** The address itself: dropdowns show an item's toString(). */
+    override fun toString(): String = emailValue
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
