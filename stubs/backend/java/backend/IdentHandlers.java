@@ -265,6 +265,7 @@ final class IdentHandlers {
             doc.trustLevel = "SUBSTANTIAL";
             doc.number = d.get("idCardNumber");
             doc.firstName = d.get("firstName");
+            doc.title = Store.title(d.get("title"));
             doc.lastName = d.get("lastName");
             doc.birthDate = d.get("dateOfBirth");
             doc.birthPlace = d.get("birthPlace");

@@ -87,6 +87,9 @@ public class MyDataJobTest {
         // "Added on" shows the day, in the form of the card's other dates, not a time stamp
         View added = (View) ProfileSession.withText(screen.getWindow().getDecorView(), screen.getString(R.string.db_import_success_added_at_label)).getParent();
         assertTrue(((TextView) added.findViewById(R.id.contentLabel)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        // the card's title reads as the app words it
+        View title = (View) ProfileSession.withText(screen.getWindow().getDecorView(), screen.getString(R.string.db_import_success_title)).getParent();
+        assertEquals(screen.getString(R.string.ms_title), ((TextView) title.findViewById(R.id.contentLabel)).getText().toString());
         assertEquals(1, ProfileSession.await(ProfileSession.component(UserApi.class).fetchMyData()).getVerifiedDocuments().getDbDocument().size());
     }
 
@@ -117,7 +120,7 @@ public class MyDataJobTest {
     private static DocumentImportSuccessActivity dbImportSuccess(String email, String idCardNumber) throws IOException {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
-        backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace",
+        backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace", "title", "ms",
                 "dateOfBirth", "1985-12-10", "idCardNumber", idCardNumber, "validUntil", "2031-05-01"));
         String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
         String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "kontobank",
