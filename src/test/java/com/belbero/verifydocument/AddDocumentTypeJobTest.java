@@ -17,12 +17,10 @@ import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.documentdetails.presentation.ui.activity.AddDocumentActivity;
 import com.belbero.documentdetails.domain.DocumentData;
 import com.belbero.profiledata.domain.ProfileDataInteractor;
-import com.belbero.mydata.dbimport.domain.DbImportSuccessFlowTypeRequest;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.valletor.presentation.ui.activity.PhoneNumberActivity;
 import com.belbero.verifydocument.presentation.ui.activity.AddDocumentTypeActivity;
-import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import com.belbero.verifydocument.presentation.ui.activity.VideoLegitimationOverviewActivity;
 import com.belbero.wallet.DashboardJobTest;
 import java.util.List;
@@ -124,10 +122,8 @@ public class AddDocumentTypeJobTest {
      * is sent before the contact step. */
     @Test
     public void addressStepLeadsToContactStep() {
-        // the user comes from the import screen, which loads the profile whose e-mail the contact step offers
-        Robolectric.buildActivity(ImportDataActivity.class, ImportDataActivity.IntentFactory.createIntent(
-                RuntimeEnvironment.getApplication(), DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT)).setup();
-        JobHost.idle(1000);
+        // the user's data as the dashboard loads it: the contact step offers its e-mail
+        ProfileSession.await(ProfileSession.component(ProfileDataInteractor.class).fetchMyData().toSingleDefault(0));
         AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
         androidx.viewpager.widget.ViewPager pager = add.findViewById(R.id.addDocumentViewPager);
