@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,8 +119,13 @@ public class BankImportJobTest {
         FigoAuthMethodsActivity methods = next(credentials(email, 0, "ada1234", "54321"), FigoAuthMethodsActivity.class);
         RecyclerView list = methods.findViewById(R.id.figoAuthMethodRecyclerView);
         assertTrue("no methods", until(() -> list.getChildCount() > 1));
+        View continueButton = methods.findViewById(R.id.figoAuthMethodContinueButton);
+        assertFalse("Continue enabled before a choice", continueButton.isEnabled());
+        tap(continueButton);
         list.getChildAt(method).performClick();
-        methods.findViewById(R.id.figoAuthMethodContinueButton).performClick();
+        assertTrue("row not shown as chosen", until(() -> list.findViewHolderForAdapterPosition(method).itemView.isActivated()));
+        assertTrue("Continue not enabled", until(continueButton::isEnabled));
+        continueButton.performClick();
         return next(methods, screen);
     }
 
@@ -145,6 +153,14 @@ public class BankImportJobTest {
         for (int i = 0; i < 6; i++) ((TextView) screen.findViewById(DIGITS[i])).setText(tan.substring(i, i + 1));
         assertTrue("Confirm not enabled", until(screen.findViewById(R.id.figoOtpTanConfirmAction)::isEnabled));
         screen.findViewById(R.id.figoOtpTanConfirmAction).performClick();
+    }
+
+    /** A user's tap: a touch down and up on the view, then what it posted runs (a disabled view ignores it). */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        JobHost.idle(100);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
