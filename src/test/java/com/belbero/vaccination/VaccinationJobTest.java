@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.vaccination.details.VaccinationPassDetailsActivity;
@@ -22,7 +24,8 @@ import com.belbero.vaccination.scan.xzing.VaccinationPassXZingScanActivity;
 import com.belbero.vaccination.service.VaccinationPass;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel;
-import com.belbero.vaccination.main.ui.ActionDrawerCovidpassDirections;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -83,8 +86,8 @@ public class VaccinationJobTest {
     }
 
     /**
-     * The COVID pass tab's list (its interactor's tiles) holds the saved certificate; a card opens the details screen
-     * with the tab's navigation arguments. (The tab itself lives in the drawer, whose injection is not complete yet.)
+     * The COVID pass tab's list (its interactor's tiles) holds the saved certificate; the card's status arrow opens the
+     * details screen with the tab's navigation arguments.
      */
     @Test
     public void theListHoldsTheSavedCertificateAndItsCardOpensTheDetails() {
@@ -95,9 +98,12 @@ public class VaccinationJobTest {
         assertEquals(1, tiles.size());
         VaccinationPassTileModel tile = tiles.get(0);
         assertTrue(tile.getHighlight().getFullName(), tile.getHighlight().getFullName().contains("Lovelace"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VaccinationPassDetailsActivity.class)
-                .putExtras(ActionDrawerCovidpassDirections.Companion.actionDrawerCovidpassToVaccinationPassDetailsActivity(tile.getDetails(), tile.getId())
-                        .getArguments());
+        Activity drawer = ProfileScreen.drawer(DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        ((NavigationView) drawer.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.drawer_covidpass, 0);
+        assertTrue("no card", ProfileSession.until(() -> drawer.findViewById(R.id.cards) instanceof RecyclerView cards && cards.getChildCount() > 0));
+        ProfileScreen.tap(((RecyclerView) drawer.findViewById(R.id.cards)).getChildAt(0).findViewById(R.id.statusArrow));
+        Intent intent = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(VaccinationPassDetailsActivity.class.getName(), intent.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(VaccinationPassDetailsActivity.class, intent).setup().get();
         assertEquals("Ada", ((TextView) shown.findViewById(R.id.vaccinePassDetailsFirstName)).getText().toString());
         assertEquals("URN:UVCI:01:DE:LIST1#B",
