@@ -260,6 +260,11 @@ public final class Backend {
         synchronized (store) { return store.userByEmail(email).feedbackOutcome; }
     }
 
+    /** The account's PEP statement (payment activation's pepStatus or a consent's PEP update), null if it made none. */
+    public Boolean pep(String email) {
+        synchronized (store) { return store.userByEmail(email).pep; }
+    }
+
     /** The service provider links the account as a finished consent makes them; link(email, spId) adds one. */
     public List<String> linkedProviders(String email) {
         synchronized (store) { return store.userByEmail(email).links.stream().map(l -> l.spId).toList(); }

@@ -299,9 +299,11 @@ final class ProviderHandlers {
                 case "phone" -> u.phones.stream().filter(p -> p.verified).forEach(p -> items.add(item(p.id, "countryCode", p.countryCode, "phone", p.phone)));
                 case "birthdate" -> { if (u.dateOfBirth != null) items.add(item("dateOfBirth", "dateOfBirth", u.dateOfBirth)); }
                 case "idcard" -> { Store.Document d = validIdentity(u); if (d != null) items.add(item(d.id, "documentType", d.type,
-                        "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil)); }
+                        "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil,
+                        "added", Http.day(d.added), "verificationMethod", d.method)); }
                 case "driversLicense" -> { Store.Document d = u.verified("DRIVERS_LICENSE"); if (d != null) items.add(item(d.id,
-                        "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil)); }
+                        "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil,
+                        "added", Http.day(d.added), "verificationMethod", d.method)); }
                 case "payment" -> { if (u.bank != null) items.add(item("payment", "iban", u.bank.iban, "bic", u.bank.bic, "fullName", u.bank.fullName)); }
                 case "taxId" -> { if (u.taxId != null) items.add(item(u.taxId.id, "taxId", u.taxId.taxId)); }
                 case "covid" -> u.dgcs.forEach(d -> items.add(item(d.id, "qrcode", "DGC")));

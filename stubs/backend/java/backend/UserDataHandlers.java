@@ -98,7 +98,7 @@ final class UserDataHandlers {
                 throw ApiError.notFound("Loyalty card");
             return null;
         });
-        api.on("GET", "v1/users/pep", r -> o("required", s.user(r).pep == null));
+        api.on("GET", "v1/users/pep", r -> o("required", Boolean.TRUE.equals(s.user(r).pep)));
         api.on("POST", "v1/users/pep", r -> {
             User u = s.user(r);
             Boolean pep = r.bool("pep");

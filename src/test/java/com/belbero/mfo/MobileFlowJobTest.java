@@ -2,6 +2,7 @@ package com.belbero.mfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,18 +16,23 @@ import com.belbero.base.domain.model.DetailedServiceProvider;
 import com.belbero.base.domain.model.MyVerimis;
 import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
+import com.belbero.base.domain.service.EidService;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
 import com.belbero.mfo.presentation.ui.MobileFlowActivity;
 import com.belbero.mfo.presentation.ui.MobileFlowConsentActivity;
+import com.belbero.payment.BankAccountSetup;
 import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import payment.ActivatePaymentInteractor;
 
 /** J21/J22/J24: the mobile OAuth flow (MobileFlowActivity) through consent and account choice to the SP's redirect. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,33 +104,50 @@ public class MobileFlowJobTest {
         assertEquals(3, bundle.getBasket().getDataScopes().size());
     }
 
+    /** A new user holding an ID card: no PEP note, the card's item reads when and how it was verified, no PEP statement kept. */
     @Test
     public void givenConsentEndsWithTheSpRedirectCarryingACode() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.consent@example.org");
-        MobileFlowActivity flow = flow("shopwelt");
+        idCard();
+        MobileFlowActivity flow = flow("praxisplus");
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
         View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
-        assertTrue(ProfileSession.until(() -> ProfileSession.withText(consent.findViewById(R.id.mobileFlowConsentBasketContainer), "ada.consent@example.org") != null));
+        View basket = consent.findViewById(R.id.mobileFlowConsentBasketContainer);
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(basket, "ada.consent@example.org") != null));
+        assertTrue("PEP note shown", ProfileSession.until(() -> !consent.findViewById(R.id.pepWarning).isShown()));
+        assertNotNull(ProfileSession.withText(basket, "Added on: " + LocalDate.now(ZoneOffset.UTC) + "\nVerified by: Online ID"));
         assertTrue(accept.isEnabled());
         accept.performClick();
         Intent redirect = resultTo(flow, request, consent);
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
         assertTrue(redirect.getDataString(), redirect.getDataString().matches("https://" + Backend.REDIRECT_HOST
-                + "/sp/shopwelt/callback\\?code=[^&]+&state=login_j21"));
+                + "/sp/praxisplus/callback\\?code=[^&]+&state=login_j21"));
+        assertNull(backend.pep("ada.consent@example.org"));
     }
 
+    /** The signed-in user's verified ID card, read out through the app's eID service. */
+    private static void idCard() {
+        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
+                "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
+        ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+    }
+
+    /** The consent waits for the 2FA approval; the user declared PEP at payment activation, so it shows the PEP note. */
     @Test
     public void consentUnderTwoFactorWaitsForApprovalThenRedirects() {
         JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.nfa@example.org");
+        BankAccountSetup.signedInWithBankAccount(backend, "ada.nfa@example.org");
         ProfileSession.enableTwoFactor();
+        idCard();
+        ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(true, true, true));
         MobileFlowActivity flow = flow("shopwelt");
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
         View accept = consent.findViewById(R.id.twoActionButtonsTopAction);
         assertTrue(ProfileSession.until(() -> ProfileSession.withText(consent.findViewById(R.id.mobileFlowConsentBasketContainer), "ada.nfa@example.org") != null));
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(consent.findViewById(R.id.pepWarning), "politically exposed person") != null));
         accept.performClick();
         assertTrue(ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
         JobHost.idle(3000);

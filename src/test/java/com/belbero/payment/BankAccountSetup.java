@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 /** A signed-in user whose bank account was imported through the app's bank interactors (the J37 steps). */
-final class BankAccountSetup {
+public final class BankAccountSetup {
     private BankAccountSetup() {
     }
 
-    static BankSubaccount signedInWithBankAccount(Backend backend, String email) {
+    public static BankSubaccount signedInWithBankAccount(Backend backend, String email) {
         ProfileSession.signIn(backend, email);
         TestObserver<?> login = component(BankAccountImportInteractor.class)
                 .importBankAccounts(new BankCredentials("10010010", "hsb-online", Map.of("login", "ada1234", "pin", "54321"))).test();
