@@ -49,17 +49,19 @@ final class Catalog {
         categories.put("health", new String[]{"Gesundheit", "Health"});
         categories.put("travel", new String[]{"Reisen", "Travel"});
         add(new Sp("citycarclub", "City Car Club", "mobility", "ACTIVE", "LOGIN", false, true, false, true, null, "#1E88E5",
-                "Car sharing in your city", List.of("name", "email", "birthdate", "driversLicense")));
+                "Car sharing in your city", List.of("name", "email", "birthdate", "drivers_license")));
         add(new Sp("nordbank", "Nordbank Direkt", "finance", "ACTIVE", "PUSH_DATA", true, false, true, false, null, "#2E7D32",
                 "Open an account online", List.of("name", "email", "address", "phone", "birthdate", "idcard")));
         add(new Sp("shopwelt", "Shopwelt", "shopping", "ACTIVE", "PUSH_DATA", false, false, false, false, "shopwelt-bonus", "#F4511E",
                 "Shop with your verified address", List.of("name", "email", "address")));
         add(new Sp("praxisplus", "Praxis Plus", "health", "ACTIVE", "LOGIN", false, false, true, false, null, "#8E24AA",
-                "Your doctor's appointments", List.of("name", "email", "birthdate", "idcard", "covid")));
+                "Your doctor's appointments", List.of("name", "email", "birthdate", "idcard", "cov_data")));
         add(new Sp("reiseportal", "Reiseportal", "travel", "ACTIVE", "LOGIN", false, true, false, false, null, "#00897B",
-                "Travel booking with your preferences", List.of("name", "email", "phone", "logistics")));
+                "Travel booking with your preferences", List.of("name", "email", "phone", "frequent_travel_route_start",
+                "frequent_travel_route_destination", "frequent_travel_route_seat_preference", "frequent_travel_route_class_preference",
+                "frequent_travel_route_language_preference", "frequent_travel_route_food_preference")));
         add(new Sp("steuerbox", "Steuerbox", "finance", "COMINGSOON", "PUSH_DATA", true, false, true, false, null, "#6D4C41",
-                "Tax return made easy", List.of("name", "taxId", "payment")));
+                "Tax return made easy", List.of("name", "taxid", "paymentdata")));
         add(new Sp("kfzdirekt", "Kfz Direkt", "mobility", "ACTIVE", "LOGIN", true, false, true, false, null, "#3949AB",
                 "Car insurance for verified customers", List.of("name", "email", "address", "idcard")));
 

@@ -40,6 +40,11 @@ final class ProviderHandlers {
     static final int PAGE_SIZE = 20;
     /** The kind (as the app names it) of each activity type of the history; a disconnect has none and is not listed. */
     private static final Map<String, String> KINDS = Map.of("LOGIN", "login", "DATA_TRANSFER", "data-push");
+    /** The travel scope ids (as the app's consent reads them) and the stored travel preference each one shares. */
+    private static final Map<String, String> TRAVEL = Map.of("frequent_travel_route_start", "origin",
+            "frequent_travel_route_destination", "destination", "frequent_travel_route_seat_preference", "seatPreference",
+            "frequent_travel_route_class_preference", "classPreference", "frequent_travel_route_language_preference", "languagePreference",
+            "frequent_travel_route_food_preference", "foodPreference");
     private final Store s;
 
     ProviderHandlers(Store s) { this.s = s; }
@@ -301,24 +306,29 @@ final class ProviderHandlers {
                 case "idcard" -> { Store.Document d = validIdentity(u); if (d != null) items.add(item(d.id, "documentType", d.type,
                         "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil,
                         "added", Http.day(d.added), "verificationMethod", d.method)); }
-                case "driversLicense" -> { Store.Document d = u.verified("DRIVERS_LICENSE"); if (d != null) items.add(item(d.id,
+                case "drivers_license" -> { Store.Document d = u.verified("DRIVERS_LICENSE"); if (d != null) items.add(item(d.id,
                         "firstName", d.firstName, "lastName", d.lastName, "validUntil", d.validUntil,
                         "added", Http.day(d.added), "verificationMethod", d.method)); }
-                case "payment" -> { if (u.bank != null) items.add(item("payment", "iban", u.bank.iban, "bic", u.bank.bic, "fullName", u.bank.fullName)); }
-                case "taxId" -> { if (u.taxId != null) items.add(item(u.taxId.id, "taxId", u.taxId.taxId)); }
-                case "covid" -> u.dgcs.forEach(d -> items.add(item(d.id, "qrcode", "DGC")));
-                case "logistics" -> { if (u.logistics != null) items.add(item("logistics", "origin", u.logistics.get("origin"),
-                        "destination", u.logistics.get("destination"), "seatPreference", u.logistics.get("seatPreference"))); }
-                default -> { }
+                case "paymentdata" -> { if (u.bank != null) items.add(item("payment", "iban", u.bank.iban, "bic", u.bank.bic, "fullName", u.bank.fullName)); }
+                case "taxid" -> { if (u.taxId != null) items.add(item(u.taxId.id, "taxId", u.taxId.taxId)); }
+                case "cov_data" -> u.dgcs.forEach(d -> { Map<?, ?> p = (Map<?, ?>) d.content.get("person");
+                    String type = IdentHandlers.dgcType(d.content).toLowerCase(Locale.ROOT);
+                    Map<?, ?> e = (Map<?, ?>) ((List<?>) d.content.get(type.equals("recovery") ? "recoveryStatements" : type + "s")).get(0);
+                    Object until = e.get("validInDays") instanceof Number n ? LocalDate.now().plusDays(n.longValue()) : e.get("certificateValidUntil");
+                    items.add(item(d.id, "covPassFirstName", p.get("givenName"), "covPassLastName", p.get("familyName"),
+                            "covPassDateOfBirth", d.content.get("dateOfBirth"), "covPassValidUntil", until,
+                            "covPassValidity", Boolean.TRUE.equals(e.get("active")) ? "valid" : "invalid", "covPassCertificateType", type)); });
+                default -> { String v = TRAVEL.containsKey(scope) && u.logistics != null ? u.logistics.get(TRAVEL.get(scope)) : null;
+                    if (v != null) items.add(item(TRAVEL.get(scope), "value", v)); }
             }
             boolean mandatory = scope.equals("name") || scope.equals("email") || scope.equals("idcard") && sp.needsVerifiedDocument()
-                    || scope.equals("driversLicense") && sp.needsDriversLicense();
-            scopes.add(o("displayName", scope.substring(0, 1).toUpperCase() + scope.substring(1), "scopeId", scope,
+                    || scope.equals("drivers_license") && sp.needsDriversLicense();
+            scopes.add(o("displayName", scope.substring(0, 1).toUpperCase() + scope.substring(1).replace('_', ' '), "scopeId", scope,
                     "mandatory", mandatory, "dataItems", items));
         }
         Store.Document id = u.verifiedIdentity();
         // a basket without identity-document data submits no source document: INACTIVE (the app's plain consent)
-        boolean documentData = sp.scopes().contains("idcard") || sp.scopes().contains("driversLicense");
+        boolean documentData = sp.scopes().contains("idcard") || sp.scopes().contains("drivers_license");
         String info = !documentData ? "INACTIVE" : id == null ? "NO_DOCUMENT" : validIdentity(u) == null ? "INVALID_DOCUMENT" : "VALID";
         return o("basketId", basketId, "sourceDataSubmissionInfo", info, "basketType", sp.linkageType(), "dataScopes", scopes);
     }
@@ -357,7 +367,7 @@ final class ProviderHandlers {
         }
         String selected = Req.str(b, "selectedAccount");
         if (selected != null) l.selectedAccount = selected;
-        boolean verifiedData = granted.containsKey("idcard") || granted.containsKey("driversLicense");
+        boolean verifiedData = granted.containsKey("idcard") || granted.containsKey("drivers_license");
         if (u.nfaEnabled() && (verifiedData ? u.nfa.verifiedDataSubmissionEnabled : u.nfa.nonVerifiedDataSubmissionEnabled)) {
             Store.Nfa n = s.newNfa(u, "DATA_TRANSFER", "CONSENT " + l.id);
             l.consentNfaHash = n.hash;
@@ -430,19 +440,20 @@ final class ProviderHandlers {
                 "city", nz(a.city), "zipCode", nz(a.zipCode), "street", nz(a.street), "number", nz(a.number))));
         if (!addresses.isEmpty()) m.put("addresses", addresses);
         for (Store.Document d : u.documents) {
-            boolean id = g.getOrDefault("idcard", Set.of()).contains(d.id), dl = g.getOrDefault("driversLicense", Set.of()).contains(d.id);
+            boolean id = g.getOrDefault("idcard", Set.of()).contains(d.id), dl = g.getOrDefault("drivers_license", Set.of()).contains(d.id);
             if (!id && !dl) continue;
             Map<String, Object> doc = o("firstName", nz(d.firstName), "lastName", nz(d.lastName), "validUntil", nz(d.validUntil),
                     "verificationMethod", nz(d.method), "added", Http.time(d.added));
             m.put(dl ? "driversLicense" : d.type.equals("PASSPORT") ? "passport" : "idcard", doc);
         }
-        if (g.containsKey("payment") && u.bank != null) m.put("paymentdata", o("bic", u.bank.bic, "iban", u.bank.iban,
+        if (g.containsKey("paymentdata") && u.bank != null) m.put("paymentdata", o("bic", u.bank.bic, "iban", u.bank.iban,
                 "fullName", u.bank.fullName, "verified", String.valueOf(u.bank.verified), "paymentActive", String.valueOf(u.bank.paymentActive)));
-        if (g.containsKey("taxId") && u.taxId != null) m.put("taxId", o("taxId", u.taxId.taxId, "verified", u.taxId.verified));
-        if (g.containsKey("logistics") && u.logistics != null) m.put("logisticsInformation", o("origin", u.logistics.get("origin"),
-                "destination", u.logistics.get("destination"), "classPreference", null, "foodPreference", null,
-                "languagePreference", null, "seatPreference", null));
-        u.dgcs.stream().filter(d -> g.getOrDefault("covid", Set.of()).contains(d.id)).findFirst().ifPresent(d -> {
+        if (g.containsKey("taxid") && u.taxId != null) m.put("taxId", o("taxId", u.taxId.taxId, "verified", u.taxId.verified));
+        String origin = g.containsKey("frequent_travel_route_start") && u.logistics != null ? u.logistics.get("origin") : null;
+        String destination = g.containsKey("frequent_travel_route_destination") && u.logistics != null ? u.logistics.get("destination") : null;
+        if (origin != null || destination != null) m.put("logisticsInformation", o("origin", origin, "destination", destination,
+                "classPreference", null, "foodPreference", null, "languagePreference", null, "seatPreference", null));
+        u.dgcs.stream().filter(d -> g.getOrDefault("cov_data", Set.of()).contains(d.id)).findFirst().ifPresent(d -> {
             Map<?, ?> person = (Map<?, ?>) d.content.get("person");
             m.put("covData", o("covPassFirstName", person == null ? null : person.get("givenName"),
                     "covPassLastName", person == null ? null : person.get("familyName"), "covPassDateOfBirth", d.content.get("dateOfBirth"),

@@ -14,6 +14,8 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.DetailedServiceProvider;
 import com.belbero.base.domain.model.MyVerimis;
+import com.belbero.base.domain.model.PhotoIdentSessionRequest;
+import com.belbero.base.domain.model.PreferredDocumentType;
 import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
 import com.belbero.base.domain.service.EidService;
@@ -27,6 +29,7 @@ import com.belbero.payment.BankAccountSetup;
 import com.belbero.provideraccount.presentation.ui.activity.ServiceProviderAccountSelectActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.belbero.verifydocument.domain.interactor.PhotoIdentInteractor;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -125,6 +128,22 @@ public class MobileFlowJobTest {
         assertTrue(redirect.getDataString(), redirect.getDataString().matches("https://" + Backend.REDIRECT_HOST
                 + "/sp/praxisplus/callback\\?code=[^&]+&state=login_j21"));
         assertNull(backend.pep("ada.consent@example.org"));
+    }
+
+    /** City Car Club asks for a driving licence: a user holding one sees its (mandatory) group, and Confirm goes through. */
+    @Test
+    public void drivingLicenceConsentShowsTheLicenceAndConfirms() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.licence@example.org");
+        backend.finishIdent(ProfileSession.await(ProfileSession.component(PhotoIdentInteractor.class).startPhotoIdentSession(
+                new PhotoIdentSessionRequest("citycarclub", PreferredDocumentType.DRIVERS_LICENSE, null, null))).getTransactionId(), true);
+        MobileFlowActivity flow = flow("citycarclub");
+        ShadowActivity.IntentForResult request = started(flow);
+        MobileFlowConsentActivity consent = consentScreen(request);
+        View basket = consent.findViewById(R.id.mobileFlowConsentBasketContainer);
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(basket, consent.getString(R.string.consent_group_name_driving_license)) != null));
+        consent.findViewById(R.id.twoActionButtonsTopAction).performClick();
+        assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/citycarclub/callback?code="));
     }
 
     /** The signed-in user's verified ID card, read out through the app's eID service. */
