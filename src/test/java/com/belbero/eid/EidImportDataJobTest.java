@@ -11,12 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.IdentityCardDetail;
-import com.belbero.base.domain.service.EidService;
 import com.belbero.eid.presentation.ui.activity.EidImportDataActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.fenbevex.sobsa.SecondFactorActivity;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,9 +50,7 @@ public class EidImportDataJobTest {
     public void theCardDataIsShownAndActivateStartsTheTwoFactorSetUp() throws Exception {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.eidimport@example.org");
-        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
-                "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
-        IdentityCardDetail card = ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+        IdentityCardDetail card = ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
         FragmentActivity screen = Robolectric.buildActivity(EidImportDataActivity.class, EidImportDataActivity.Companion.createInlineIntent(
                 RuntimeEnvironment.getApplication(), "shop", "Example Shop", "MANDATORY", card)).setup().get();
         assertEquals("Lovelace", ((TextView) screen.findViewById(R.id.eidImportDataFamilyName)).getText().toString());

@@ -18,7 +18,6 @@ import com.belbero.base.domain.model.PhotoIdentSessionRequest;
 import com.belbero.base.domain.model.PreferredDocumentType;
 import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
-import com.belbero.base.domain.service.EidService;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
@@ -35,7 +34,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,7 +110,7 @@ public class MobileFlowJobTest {
     public void givenConsentEndsWithTheSpRedirectCarryingACode() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.consent@example.org");
-        idCard();
+        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
         MobileFlowActivity flow = flow("praxisplus");
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
@@ -146,20 +144,13 @@ public class MobileFlowJobTest {
         assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/citycarclub/callback?code="));
     }
 
-    /** The signed-in user's verified ID card, read out through the app's eID service. */
-    private static void idCard() {
-        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
-                "birthDate", "1990-12-10", "validUntil", "2031-12-09"));
-        ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
-    }
-
     /** The consent waits for the 2FA approval; the user declared PEP at payment activation, so it shows the PEP note. */
     @Test
     public void consentUnderTwoFactorWaitsForApprovalThenRedirects() {
         JobHost.prepare();
         BankAccountSetup.signedInWithBankAccount(backend, "ada.nfa@example.org");
         ProfileSession.enableTwoFactor();
-        idCard();
+        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
         ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(true, true, true));
         MobileFlowActivity flow = flow("shopwelt");
         ShadowActivity.IntentForResult request = started(flow);

@@ -13,7 +13,6 @@ import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.deeplink.resolver.DbImportResolver;
 import com.belbero.base.domain.deeplink.resolver.GiroIdentificationResolver;
-import com.belbero.base.domain.service.EidService;
 import com.belbero.base.domain.service.IdentificationService;
 import com.belbero.base.domain.service.UserApi;
 import com.belbero.base.tool.ImportRedirectUrlBuilder;
@@ -61,9 +60,7 @@ public class MyDataJobTest {
     public void verifiedDocumentsShowTheEidWithItsExpiryNoticeDeleteItAndOfferTheImport() {
         JobHost.prepare();
         ProfileSession.signIn(backend, "ada.docs@example.org");
-        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
-                "birthDate", "1985-12-10", "validUntil", LocalDate.now().plusDays(40).toString()));
-        ProfileSession.await(ProfileSession.component(EidService.class).eidAuth(code));
+        ProfileSession.idCard(backend, "1985-12-10", LocalDate.now().plusDays(40).toString());
         FragmentActivity drawer = ProfileScreen.open("ada.docs@example.org");
         ProfileScreen.tap(((ViewGroup) drawer.findViewById(R.id.roundedMenuProfile)).getChildAt(1));
         assertTrue(ProfileSession.until(() -> documents(drawer) == 1 && ProfileScreen.shows(drawer, "Your ID card expires in")));

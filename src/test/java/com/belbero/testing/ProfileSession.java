@@ -11,7 +11,9 @@ import app.signin.LoginInteractor;
 import backend.Backend;
 import com.belbero.base.domain.model.ClientTokens;
 import com.belbero.base.domain.model.DetailedBankAccount;
+import com.belbero.base.domain.model.IdentityCardDetail;
 import com.belbero.base.domain.service.BankAccountService;
+import com.belbero.base.domain.service.EidService;
 import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.base.presentation.application.AppComponentImpl;
 import com.belbero.base.presentation.ui.fenbevex.TwoFactorFenbeVexManager;
@@ -22,6 +24,7 @@ import io.reactivex.observers.TestObserver;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
+import java.util.Map;
 import javax.inject.Provider;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +60,13 @@ public final class ProfileSession {
     /** The user's bank account as the app reads it (BankApi GET users/payment/details). */
     public static DetailedBankAccount paymentDetails() {
         return await(component(BankAccountService.class).detailedBankAccount());
+    }
+
+    /** The signed-in user's verified ID card (Ada Lovelace's), read out through the app's eID service. */
+    public static IdentityCardDetail idCard(Backend backend, String birthDate, String validUntil) {
+        String code = backend.eidAuthCode(Map.of("idCardNumber", "T22000129", "firstName", "Ada", "lastName", "Lovelace",
+                "birthDate", birthDate, "validUntil", validUntil));
+        return await(component(EidService.class).eidAuth(code));
     }
 
     /** An object of the application's real Dagger component: its Provider field or private factory method for the type. */
