@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import com.belbero.R;
@@ -45,7 +46,7 @@ public class TwoFactorEnrolmentJobTest {
     /**
      * "Activate" on the info screen sets the account's 2FA to STARTED on the backend and sends the PIN type for the
      * SDK's numeric id (0 while the SDK holds no account), which the backend keeps for the coming device; then the
-     * SDK's own set-up screen starts.
+     * SDK's own set-up screen starts, its PIN boxes inside the window.
      */
     @Test
     public void activatingStartsTwoFactorOnTheBackendThenTheSdksSetUp() {
@@ -62,5 +63,11 @@ public class TwoFactorEnrolmentJobTest {
         TwoFactorAuthConfiguration kept = ProfileSession.await(ProfileSession.component(TwoFactorService.class).twoFactorAuthenticationConfiguration());
         assertEquals(ActivationStatus.STARTED, kept.getStatus());
         assertEquals(TwoFactorApi.PinType.SIX_DIGIT, kept.getPinType());
+        FragmentActivity sdk = Robolectric.buildActivity(SecondFactorActivity.class, setUp[0]).setup().get();
+        JobHost.idle(300);
+        View pin1 = sdk.findViewById(R.id.pin1);
+        int[] at = new int[2];
+        pin1.getLocationInWindow(at);
+        assertTrue("PIN step off the window", pin1.getHeight() > 0 && at[1] + pin1.getHeight() <= sdk.getWindow().getDecorView().getHeight());
     }
 }
