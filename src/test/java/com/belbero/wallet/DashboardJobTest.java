@@ -84,10 +84,7 @@ public class DashboardJobTest {
 
     @Test
     public void theFeedbackPromptRatesTheAppOnTheBackend() {
-        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open("ada.rating@example.org",
-                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
-        View prompt = activity.findViewById(R.id.feedbackDialogFirstQuestionLayout);
-        assertTrue(ProfileSession.until(() -> prompt.getVisibility() == View.VISIBLE));
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = prompted("ada.rating@example.org");
         activity.findViewById(R.id.feedbackDialogFirstQuestionPositiveButton).performClick();
         assertTrue(ProfileSession.until(() -> "RATING_GIVEN".equals(backend.feedbackOutcome("ada.rating@example.org"))));
     }
@@ -107,12 +104,28 @@ public class DashboardJobTest {
         assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The dashboard with the backend's feedback prompt shown and answered "no" to rating (the second question shows). */
-    private static DeepLinkingTwoFactorEnrollmentDrawerActivity declineRating(String email) {
+    @Test
+    public void eitherCloseControlClosesTheFeedbackPrompt() {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity first = prompted("ada.closefirst@example.org");
+        ProfileScreen.tap(first.findViewById(R.id.feedbackDialogFirstQuestionCancel));
+        assertEquals(View.GONE, first.findViewById(R.id.feedbackDialogFirstQuestionLayout).getVisibility());
+        DeepLinkingTwoFactorEnrollmentDrawerActivity second = declineRating("ada.closesecond@example.org");
+        ProfileScreen.tap(second.findViewById(R.id.feedbackDialogSecondQuestionCancel));
+        assertEquals(View.GONE, second.findViewById(R.id.feedbackDialogSecondQuestionLayout).getVisibility());
+    }
+
+    /** The dashboard with the backend's feedback prompt shown. */
+    private static DeepLinkingTwoFactorEnrollmentDrawerActivity prompted(String email) {
         DeepLinkingTwoFactorEnrollmentDrawerActivity activity = open(email,
                 DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
         View prompt = activity.findViewById(R.id.feedbackDialogFirstQuestionLayout);
         assertTrue(ProfileSession.until(() -> prompt.getVisibility() == View.VISIBLE));
+        return activity;
+    }
+
+    /** The dashboard with the backend's feedback prompt shown and answered "no" to rating (the second question shows). */
+    private static DeepLinkingTwoFactorEnrollmentDrawerActivity declineRating(String email) {
+        DeepLinkingTwoFactorEnrollmentDrawerActivity activity = prompted(email);
         activity.findViewById(R.id.feedbackDialogFirstQuestionNegativeButton).performClick();
         return activity;
     }
