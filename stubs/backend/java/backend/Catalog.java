@@ -51,7 +51,7 @@ final class Catalog {
         add(new Sp("citycarclub", "City Car Club", "mobility", "ACTIVE", "LOGIN", false, true, false, true, null, "#1E88E5",
                 "Car sharing in your city", List.of("name", "email", "birthdate", "drivers_license")));
         add(new Sp("nordbank", "Nordbank Direkt", "finance", "ACTIVE", "PUSH_DATA", true, false, true, false, null, "#2E7D32",
-                "Open an account online", List.of("name", "email", "address", "phone", "birthdate", "idcard")));
+                "Open an account online", List.of("name", "email", "address", "phone", "birthdate", "idcard", "taxid", "paymentdata")));
         add(new Sp("shopwelt", "Shopwelt", "shopping", "ACTIVE", "PUSH_DATA", false, false, false, false, "shopwelt-bonus", "#F4511E",
                 "Shop with your verified address", List.of("name", "email", "address")));
         add(new Sp("praxisplus", "Praxis Plus", "health", "ACTIVE", "LOGIN", false, false, true, false, null, "#8E24AA",

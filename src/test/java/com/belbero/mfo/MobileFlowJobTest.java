@@ -19,6 +19,7 @@ import com.belbero.base.domain.model.PreferredDocumentType;
 import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
+import com.belbero.base.domain.service.TaxIdService;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
@@ -142,6 +143,27 @@ public class MobileFlowJobTest {
         assertTrue(ProfileSession.until(() -> ProfileSession.withText(basket, consent.getString(R.string.consent_group_name_driving_license)) != null));
         consent.findViewById(R.id.twoActionButtonsTopAction).performClick();
         assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/citycarclub/callback?code="));
+    }
+
+    /** Nordbank Direkt also asks for the tax ID and payment data (optional): a user holding both sees them, and Confirm goes through. */
+    @Test
+    public void nordbankConsentShowsTaxIdAndPaymentDataAndConfirms() {
+        JobHost.prepare();
+        BankAccountSetup.signedInWithBankAccount(backend, "ada.taxconsent@example.org");
+        ProfileSession.enableTwoFactor();
+        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
+        ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(false, true, true));
+        ProfileSession.await(ProfileSession.component(TaxIdService.class).updateTaxId("86095742719"));
+        MobileFlowActivity flow = flow("nordbank");
+        ShadowActivity.IntentForResult request = started(flow);
+        MobileFlowConsentActivity consent = consentScreen(request);
+        View basket = consent.findViewById(R.id.mobileFlowConsentBasketContainer);
+        assertTrue(ProfileSession.until(() -> ProfileSession.withText(basket, consent.getString(R.string.consent_group_name_tax_id)) != null));
+        assertNotNull(ProfileSession.withText(basket, consent.getString(R.string.consent_group_name_payment_data)));
+        consent.findViewById(R.id.twoActionButtonsTopAction).performClick();
+        assertTrue(ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
+        backend.approveNfa(backend.pendingNfas().get(0));
+        assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/nordbank/callback?code="));
     }
 
     /** The consent waits for the 2FA approval; the user declared PEP at payment activation, so it shows the PEP note. */
