@@ -91,6 +91,14 @@ public class MobileFlowJobTest {
         return Robolectric.buildActivity(MobileFlowConsentActivity.class, request.intent).setup().get();
     }
 
+    /** A signed-in user with a bank account, 2FA, a verified ID card and an active payment (declared PEP or not). */
+    private static void paymentUser(String email, boolean pep) {
+        BankAccountSetup.signedInWithBankAccount(backend, email);
+        ProfileSession.enableTwoFactor();
+        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
+        ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(pep, true, true));
+    }
+
     /** As a services row starts it: the SP's data-push start page redirects into the OAuth request the flow sends. */
     @Test
     public void signedInUserIsSentFromTheSpStartPageToTheConsentScreen() {
@@ -149,10 +157,7 @@ public class MobileFlowJobTest {
     @Test
     public void nordbankConsentShowsTaxIdAndPaymentDataAndConfirms() {
         JobHost.prepare();
-        BankAccountSetup.signedInWithBankAccount(backend, "ada.taxconsent@example.org");
-        ProfileSession.enableTwoFactor();
-        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
-        ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(false, true, true));
+        paymentUser("ada.taxconsent@example.org", false);
         ProfileSession.await(ProfileSession.component(TaxIdService.class).updateTaxId("86095742719"));
         MobileFlowActivity flow = flow("nordbank");
         ShadowActivity.IntentForResult request = started(flow);
@@ -170,10 +175,7 @@ public class MobileFlowJobTest {
     @Test
     public void consentUnderTwoFactorWaitsForApprovalThenRedirects() {
         JobHost.prepare();
-        BankAccountSetup.signedInWithBankAccount(backend, "ada.nfa@example.org");
-        ProfileSession.enableTwoFactor();
-        ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
-        ProfileSession.await(ProfileSession.component(ActivatePaymentInteractor.class).postPaymentActivation(true, true, true));
+        paymentUser("ada.nfa@example.org", true);
         MobileFlowActivity flow = flow("shopwelt");
         ShadowActivity.IntentForResult request = started(flow);
         MobileFlowConsentActivity consent = consentScreen(request);
