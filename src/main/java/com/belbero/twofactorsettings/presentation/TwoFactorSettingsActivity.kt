@@ -84,10 +84,10 @@ class TwoFactorSettingsActivity : Hilt_TwoFactorSettingsBaseActivity<TwoFactorSe
             viewModel.showLoading()
             // The isUpgrade flag passed to the module comes from the state's active flag.
             fenbeVexManager.initFenbeVex(this, state.active) {
-                // Any result other than SUCCESS leaves the loading indicator and the current
-                // settings as they are.
+                // The loading indicator goes on every result; only SUCCESS reloads the settings,
+                // any other result leaves them as they are.
+                viewModel.hideLoading()
                 if (this == InitModuleResult.SUCCESS) {
-                    viewModel.hideLoading()
                     viewModel.reloadConfig()
                 }
             }
