@@ -1,11 +1,17 @@
 package com.belbero.twofactorsettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
@@ -13,6 +19,7 @@ import com.belbero.base.domain.service.TwoFactorService;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
+import com.fenbevex.sobsa.SecondFactorActivity;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,12 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * J57: the 2FA settings screen shows the enrolled device and its "log in with the app" switch changes the backend's
  * configuration once the change is approved (J56: the approval a push on the enrolled device gives, made here on
  * the backend stand-in, since the SDK's approval screens can't run). Conscrypt off: see VaccinationJobTest.
+ * "Use this device" -> Yes with a set-up the user closes leaves the settings with no "Loading…" and taking taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,10 +56,7 @@ public class TwoFactorSettingsJobTest {
 
     @Test
     public void theLoginSwitchTurnsTwoFactorLoginOnOnceApproved() {
-        JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.2fa@example.org");
-        ProfileSession.enableTwoFactor("12345-67890-12345", "123456");
-        Activity settings = Robolectric.buildActivity(TwoFactorSettingsActivity.class).setup().get();
+        Activity settings = settings("ada.2fa@example.org", "12345-67890-12345");
         TextView deviceId = settings.findViewById(R.id.deviceId);
         assertTrue(deviceId.getText().toString(), ProfileSession.until(() -> deviceId.getText().toString().contains("12345-67890-12345")));
         boolean before = configuration().getBelberoLoginEnabled();
@@ -59,6 +68,56 @@ public class TwoFactorSettingsJobTest {
         assertEquals("changed before approval", before, configuration().getBelberoLoginEnabled());
         backend.approveNfa(pending.get(0));
         assertTrue("not changed after approval", ProfileSession.until(() -> configuration().getBelberoLoginEnabled() != before));
+    }
+
+    /**
+     * 2FA on another device (the SDK here holds none) and a change approved there; then "Use this device" -> Yes and a
+     * set-up the user closes: the settings show no "Loading…" and their back arrow takes a real touch.
+     */
+    @Test
+    public void aClosedSetUpLeavesTheSettingsFreeOfLoadingAndTakingTaps() {
+        TwoFactorSettingsActivity settings = settings("ada.2fa.device@example.org", "54321-09876-54321");
+        View useThisDevice = settings.findViewById(R.id.changeToCurrentDevice);
+        assertTrue("no \"Use this device\"", ProfileSession.until(useThisDevice::isShown));
+        // the approved change leaves the screen holding its transaction; without one, the check of this device ends
+        // in a "no transaction" step that closes every dialog, "Loading…" too, before the set-up opens
+        FragmentManager fragments = settings.getSupportFragmentManager();
+        settings.findViewById(R.id.twoFactorSettingsLoginWithBelberoSwitchRow).performClick();
+        assertTrue("no approval asked", ProfileSession.until(() -> fragments.findFragmentByTag("transaction_fragment") != null));
+        backend.approveNfa(backend.pendingNfas().get(0));
+        assertTrue("approval not seen", ProfileSession.until(() -> fragments.findFragmentByTag("transaction_fragment") == null));
+        useThisDevice.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        Intent[] setUp = new Intent[1];
+        assertTrue("no set-up", ProfileSession.until(() -> (setUp[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(SecondFactorActivity.class.getName(), setUp[0].getComponent().getClassName());
+        ActivityController<SecondFactorActivity> sdk = Robolectric.buildActivity(SecondFactorActivity.class, setUp[0]).setup();
+        sdk.get().findViewById(R.id.toolbarClose).performClick();
+        sdk.pause().stop().destroy();
+        assertEquals(settings.getString(R.string.two_factor_initialization_cancelled), ProfileSession.dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogConfirmAction).performClick();
+        JobHost.idle(200);
+        String loading = settings.getString(R.string.loading_label);
+        assertFalse("\"Loading…\" still covers the settings", ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && ProfileSession.withText(d.getWindow().getDecorView(), loading) != null));
+        // a real touch on the back arrow, routed by the host to the top window as on a device
+        View back = settings.findViewById(R.id.toolbarBack);
+        int[] at = new int[2];
+        back.getLocationOnScreen(at);
+        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        JobHost.idle(100);
+        assertTrue("the back arrow took no tap", settings.isFinishing());
+    }
+
+    /** A signed-in user whose 2FA is registered for the given device id; the settings screen opened. */
+    private static TwoFactorSettingsActivity settings(String email, String deviceId) {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        ProfileSession.enableTwoFactor(deviceId, "123456");
+        return Robolectric.buildActivity(TwoFactorSettingsActivity.class).setup().get();
     }
 
     private static TwoFactorAuthConfiguration configuration() {
