@@ -2,6 +2,7 @@ package com.belbero.twofactorsettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.model.ModifyTwoFactorAuthConfiguration;
 import com.belbero.base.domain.model.TwoFactorAuthConfiguration;
 import com.belbero.base.domain.service.TwoFactorService;
+import com.belbero.base.presentation.ui.widget.view.MaterialSwitchRowView;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
@@ -56,7 +59,7 @@ public class TwoFactorSettingsJobTest {
 
     @Test
     public void theLoginSwitchTurnsTwoFactorLoginOnOnceApproved() {
-        Activity settings = settings("ada.2fa@example.org", "12345-67890-12345");
+        Activity settings = settings("ada.2fa@example.org", "12345-67890-12345").setup().get();
         TextView deviceId = settings.findViewById(R.id.deviceId);
         assertTrue(deviceId.getText().toString(), ProfileSession.until(() -> deviceId.getText().toString().contains("12345-67890-12345")));
         boolean before = configuration().getBelberoLoginEnabled();
@@ -76,7 +79,7 @@ public class TwoFactorSettingsJobTest {
      */
     @Test
     public void aClosedSetUpLeavesTheSettingsFreeOfLoadingAndTakingTaps() {
-        TwoFactorSettingsActivity settings = settings("ada.2fa.device@example.org", "54321-09876-54321");
+        TwoFactorSettingsActivity settings = settings("ada.2fa.device@example.org", "54321-09876-54321").setup().get();
         View useThisDevice = settings.findViewById(R.id.changeToCurrentDevice);
         assertTrue("no \"Use this device\"", ProfileSession.until(useThisDevice::isShown));
         // the approved change leaves the screen holding its transaction; without one, the check of this device ends
@@ -112,12 +115,42 @@ public class TwoFactorSettingsJobTest {
         assertTrue("the back arrow took no tap", settings.isFinishing());
     }
 
-    /** A signed-in user whose 2FA is registered for the given device id; the settings screen opened. */
-    private static TwoFactorSettingsActivity settings(String email, String deviceId) {
+    /**
+     * Issue 39: 2FA on another device, "Confirm sign-ins" turned off there (approved) and "Confirm data transfers" on;
+     * the settings recreated, as on turning the phone, start nothing, show both rows as the backend holds them and
+     * send it no change.
+     */
+    @Test
+    public void recreatedSettingsKeepTheRowsAndStartNothing() {
+        ActivityController<TwoFactorSettingsActivity> screen = settings("ada.2fa.turn@example.org", "11111-22222-33333");
+        TwoFactorService service = ProfileSession.component(TwoFactorService.class);
+        ModifyTwoFactorAuthConfiguration loginOff = new ModifyTwoFactorAuthConfiguration(null, false, null);
+        service.twoFactorAuthenticationConfiguration(loginOff).test();
+        assertTrue("no approval asked", ProfileSession.until(() -> !backend.pendingNfas().isEmpty()));
+        backend.approveNfa(backend.pendingNfas().get(0));
+        ProfileSession.await(service.twoFactorAuthenticationConfiguration(loginOff).toSingleDefault(0));
+        TextView deviceId = screen.setup().get().findViewById(R.id.deviceId);
+        assertTrue("settings not shown", ProfileSession.until(() -> deviceId.getText().toString().contains("11111-22222-33333")));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+
+        Activity recreated = screen.recreate().get();
+        boolean changeSent = JobHost.until(() -> !backend.pendingNfas().isEmpty(), 3_000);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull("started " + started, started);
+        assertFalse("a change reached the backend", changeSent);
+        assertFalse("sign-ins", ((MaterialSwitchRowView) recreated.findViewById(R.id.twoFactorSettingsLoginWithBelberoSwitchRow)).isChecked());
+        assertTrue("data transfers", ((MaterialSwitchRowView) recreated.findViewById(R.id.twoFactorSettingsTransferDataSwitchRow)).isChecked());
+        TwoFactorAuthConfiguration held = configuration();
+        assertFalse(held.getBelberoLoginEnabled());
+        assertTrue(held.getNonVerifiedDataSubmissionEnabled());
+    }
+
+    /** A signed-in user whose 2FA is registered for the given device id; the settings screen, not yet created. */
+    private static ActivityController<TwoFactorSettingsActivity> settings(String email, String deviceId) {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
         ProfileSession.enableTwoFactor(deviceId, "123456");
-        return Robolectric.buildActivity(TwoFactorSettingsActivity.class).setup().get();
+        return Robolectric.buildActivity(TwoFactorSettingsActivity.class);
     }
 
     private static TwoFactorAuthConfiguration configuration() {
