@@ -1,13 +1,17 @@
 package com.belbero.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.presentation.ui.widget.view.MaterialSwitchRowView;
 import com.belbero.blockaccount.presentation.ui.activity.BlockAccountActivity;
 import com.belbero.changepassword.presentation.ui.activity.ChangePasswordActivity;
 import com.belbero.deleteaccount.presentation.ui.activity.DeleteAccountActivity;
@@ -15,6 +19,7 @@ import com.belbero.profiledata.ProfileScreen;
 import com.belbero.settings.presentation.ui.activity.SettingsActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import login.biometric.SaveUsernameInteractor;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J60 security tab (2FA state from the backend, change password), J62 general tab (block / delete account). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +46,16 @@ public class SettingsJobTest {
     }
 
     private Activity open(String email) {
+        return settings(email).get();
+    }
+
+    private ActivityController<SettingsActivity> settings(String email) {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
-        Activity activity = Robolectric.buildActivity(SettingsActivity.class,
-                SettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup();
         JobHost.idle(3000);
-        return activity;
+        return settings;
     }
 
     @Test
@@ -73,5 +84,22 @@ public class SettingsJobTest {
         Activity activity = open("ada.back@example.org");
         ProfileScreen.tap(activity.findViewById(R.id.toolbarBack));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Issue 39: "remember username" tapped on, the security tab recreated (as on turning the phone) keeps both rows and asks nothing. */
+    @Test
+    public void recreatingTheSecurityTabKeepsRememberUsernameOnAndFingerprintOff() {
+        ActivityController<SettingsActivity> settings = settings("ada.recreate@example.org");
+        ProfileScreen.tap(settings.get().findViewById(R.id.securityRememberUsernameSwitchRow));
+        settings.recreate();
+        JobHost.idle(3000);
+        Activity activity = settings.get();
+        SaveUsernameInteractor stored = ProfileSession.component(SaveUsernameInteractor.class);
+        assertFalse("fingerprint sign-in turned on", stored.getFingerprintEnabled());
+        assertFalse(((MaterialSwitchRowView) activity.findViewById(R.id.securityFingerprintSwitchRow)).isChecked());
+        assertTrue(stored.getSaveUsername());
+        assertTrue(((MaterialSwitchRowView) activity.findViewById(R.id.securityRememberUsernameSwitchRow)).isChecked());
+        assertTrue("a dialog was shown", ShadowDialog.getShownDialogs().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
