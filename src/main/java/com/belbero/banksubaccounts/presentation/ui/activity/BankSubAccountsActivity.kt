@@ -113,6 +113,7 @@ class BankSubAccountsActivity : BankSubAccountsBaseActivity<BankSubAccountsViewM
             }
 
             subAccountRowGroup?.addItem(accountView)
+            if (account == viewModel.selectedSubAccount.value) accountView.isChecked = true
             binding.container.addView(accountView)
 
             val pixelSize = resources.getDimensionPixelSize(R.dimen.spacing_small)
