@@ -38,7 +38,7 @@ class AuthInteractor @Inject constructor(
                     { emitter.onComplete() },
                     { emitter.onError(it) }
                 )
-            }
+            }.addOnFailureListener { emitter.onError(it) }
         }
         .subscribeOn(subscribeScheduler.scheduler).observeOn(observeScheduler.scheduler)
 
