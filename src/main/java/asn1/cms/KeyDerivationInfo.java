@@ -25,6 +25,10 @@ public class KeyDerivationInfo
      */
     private KeyDerivationInfo(ASN1Sequence seq)
     {
+        if (seq.size() < 2 || seq.size() > 3)
+        {
+            throw new IllegalArgumentException("Bad sequence size: " + seq.size());
+        }
         this.algorithm = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
 
         if (seq.size() == 2)
