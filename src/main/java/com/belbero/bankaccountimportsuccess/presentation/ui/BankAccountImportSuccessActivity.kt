@@ -116,15 +116,15 @@ class BankAccountImportSuccessActivity : BankAccountImportSuccessBaseActivity<Ba
     }
 
     /**
-     * Returning true marks a BadRequestException as handled. Any other error goes to the base
-     * handling.
+     * Returning true marks a BadRequestException as handled. Any other error, or one without an
+     * error object, goes to the base handling.
      */
     override fun handleError(throwable: Throwable): Boolean =
         when (throwable) {
-            is BadRequestException -> {
+            is BadRequestException -> if (throwable.standardErrorBody.error != null) {
                 showErrorDialog(throwable.standardErrorBody)
                 true
-            }
+            } else super.handleError(throwable)
             else -> super.handleError(throwable)
         }
 
