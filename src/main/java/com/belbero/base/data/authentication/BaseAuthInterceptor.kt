@@ -40,7 +40,7 @@ abstract class BaseAuthInterceptor(
         }
         // Reads a clone of the buffer so the caller can still read the body; a missing body
         // becomes an empty string.
-        val responseBody = response.body?.source()?.buffer?.clone()?.use {
+        val responseBody = response.body?.source()?.apply { if (response.code == 403) request(Long.MAX_VALUE) }?.buffer?.clone()?.use {
             it.readUtf8()
         } ?: ""
         // Only a 403 with this HTML title throws; any other 403 is returned to the caller
