@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class ActivityTaxIdMapper @Inject constructor() : TypeMapper<ActivityTaxIdDTO, ActivityTaxId> {
     override fun apply(activityTaxIdDTO: ActivityTaxIdDTO): ActivityTaxId {
-        // A missing verified flag counts as verified (true), while a missing taxId becomes an
+        // A missing verified flag counts as not verified (false), while a missing taxId becomes an
         // empty string.
         return ActivityTaxId(
             taxId = activityTaxIdDTO.taxId ?: "",
-            verified = activityTaxIdDTO.verified ?: true
+            verified = activityTaxIdDTO.verified ?: false
         )
     }
 }
