@@ -111,11 +111,12 @@ class TwoFactorServiceImpl @Inject constructor(
                 else Completable.error(NotEnabledException())
             }
             .retryWhen { errorsFlowable ->
-                errorsFlowable.zipWith(Flowable.range(0, 10))
+                errorsFlowable.zipWith(Flowable.range(0, 11))
                 { error, counter -> Pair(error, counter) }
                     .flatMap { errorCounterPair ->
                         when (errorCounterPair.first) {
-                            is NotEnabledException -> Flowable.timer(2, TimeUnit.SECONDS)
+                            is NotEnabledException -> if (errorCounterPair.second < 10) Flowable.timer(2, TimeUnit.SECONDS)
+                            else Flowable.error<Throwable>(errorCounterPair.first)
                             else -> Flowable.error<Throwable>(errorCounterPair.first)
                         }
                     }
