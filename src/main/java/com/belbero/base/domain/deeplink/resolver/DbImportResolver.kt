@@ -39,8 +39,9 @@ class DbImportResolver @Inject constructor(
             TAX_ID.toString() -> TAX_ID
             else -> error("Bad flow type ${incomingDeeplink.getQueryParameter("importType")}")
         }
-        // Success means "ok" appears somewhere in the URL and "error" does not appear anywhere.
-        val isSuccess = url.contains("ok") && !url.contains("error")
+        // Success means "ok" appears in the db2fa parameter and "error" does not appear in it.
+        val db2faStatus = incomingDeeplink.getQueryParameter("db2fa").orEmpty()
+        val isSuccess = db2faStatus.contains("ok") && !db2faStatus.contains("error")
         // A missing flowId also fails the Single. This check runs after importType is validated.
         val flowId = incomingDeeplink.getQueryParameter("flowId") ?: error("The flow id is empty")
 
