@@ -35,9 +35,11 @@ class PreFilledRegistrationResolver @Inject constructor(
             ?: throw IllegalArgumentException("DB prefill registration deeplink have to contain code query parameter.")
         var referralCode: String? = null
         try {
-            // The state is assumed to start with the marker plus one separator character. With
-            // "pre_populate_registration_ABC", the index is 25 + 1 = 26, giving "ABC".
-            referralCode = incomingDeeplink.getQueryParameter("state")?.substring(PRE_POPULATE_REGISTRATION.length + 1)
+            // The referral code is assumed to follow the marker plus one separator character. With
+            // "pre_populate_registration_ABC", the index is 0 + 25 + 1 = 26, giving "ABC".
+            referralCode = incomingDeeplink.getQueryParameter("state")?.let { state ->
+                state.substring(state.indexOf(PRE_POPULATE_REGISTRATION) + PRE_POPULATE_REGISTRATION.length + 1)
+            }
         } catch (e: Exception) {
             // The referral code is optional; a too short state leaves it null.
         }
