@@ -6,6 +6,7 @@ import com.belbero.base.domain.model.TransactionDetails
 import com.belbero.base.domain.service.SessionManager
 import com.belbero.base.tool.MoshiProvider
 import io.reactivex.exceptions.CompositeException
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -179,10 +180,12 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
 
     private fun parseAuthenticationFailureBody(errorBody: String): AuthenticationFailureErrorBody? {
         return try {
-            // failOnUnknown rejects bodies with extra fields. Only JsonDataException becomes null;
-            // other exceptions from fromJson propagate.
+            // failOnUnknown rejects bodies with extra fields. JsonDataException and IOException
+            // become null; other exceptions from fromJson propagate.
             MoshiProvider.moshi.adapter(AuthenticationFailureErrorBody::class.java).lenient().serializeNulls().failOnUnknown().fromJson(errorBody)
         } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
             null
         }
     }
@@ -193,6 +196,8 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
             MoshiProvider.moshi.adapter(OldErrorBody::class.java).lenient().serializeNulls().fromJson(errorBody)
         } catch (e: JsonDataException) {
             null
+        } catch (e: IOException) {
+            null
         }
     }
 
@@ -200,6 +205,8 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
         return try {
             MoshiProvider.moshi.adapter(FigoPreconditionFailedErrorBody::class.java).lenient().serializeNulls().failOnUnknown().fromJson(errorBody)
         } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
             null
         }
     }
@@ -209,6 +216,8 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
             MoshiProvider.moshi.adapter(TransactionDetailsDTO::class.java).lenient().serializeNulls().fromJson(errorBody)?.let(TransactionDetailsMapper::toDomainModel)
         } catch (e: JsonDataException) {
             null
+        } catch (e: IOException) {
+            null
         }
     }
 
@@ -217,6 +226,8 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
             // A body without an error object counts as no match.
             MoshiProvider.moshi.adapter(StandardErrorBody::class.java).lenient().serializeNulls().failOnUnknown().fromJson(errorBody)?.takeIf { it.error != null }
         } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
             null
         }
     }
@@ -235,6 +246,8 @@ class ErrorMapper @Inject constructor() : ErrorReporter {
                     }
                 }
         } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
             null
         }
     }
