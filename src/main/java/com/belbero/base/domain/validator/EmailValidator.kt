@@ -9,6 +9,6 @@ class EmailValidator @Inject constructor() : Validator<String> {
     }
 
     companion object {
-        private val EMAIL_PATTERN = Pattern.compile("^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}$")
+        private val EMAIL_PATTERN = Pattern.compile("^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-zA-Z]{2,}$")
     }
 }
