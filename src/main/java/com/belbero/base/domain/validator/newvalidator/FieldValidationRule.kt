@@ -78,7 +78,7 @@ abstract class FieldValidationRule private constructor(
      */
     class EmailRule @Inject constructor():
         FieldValidationRule(
-            regex = "^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}\$",
+            regex = "^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-zA-Z]{2,}\$",
             fieldName = "email",
             minLength = 0,
             maxLength = 0 //unused
