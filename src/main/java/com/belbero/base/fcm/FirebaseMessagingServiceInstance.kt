@@ -56,7 +56,7 @@ class FirebaseMessagingServiceInstance : FirebaseMessagingServiceBase() {
         if (!clientTokenStore.read().isAccessTokenEmpty()) {
             userDataService.registerFCMToken(token)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({ }, { Timber.e(it, "FCM token registration failed.") })
         }
     }
 }
