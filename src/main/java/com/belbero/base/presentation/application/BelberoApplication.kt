@@ -126,6 +126,9 @@ class BelberoApplication : GeneratedComponentApplication() {
                 }
 
                 Timber.e(throwable, "Undeliverable exception received, not sure what to do")
+            } else {
+                val thread = Thread.currentThread()
+                thread.uncaughtExceptionHandler?.uncaughtException(thread, throwable)
             }
         }
 
