@@ -184,7 +184,7 @@ abstract class ApiModule {
          * AppVersionProvider is returned as the object itself, so every injection gets the same
          * instance even though this provider is unscoped.
          */
-        @Binds
+        @Provides
         fun provideAppVersionProvider(): AppVersionProvider {
             return AppVersionProvider
         }
@@ -195,12 +195,12 @@ abstract class ApiModule {
          * instance.
          */
         @Singleton
-        @Binds
+        @Provides
         fun provideTwoFactorApi(retrofit: Retrofit): TwoFactorApi {
             return retrofit.create(TwoFactorApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideEidApi(retrofit: Retrofit): EidApi {
             return retrofit.create(EidApi::class.java)
         }
@@ -211,7 +211,7 @@ abstract class ApiModule {
          * not ending in "/".
          */
         @Singleton
-        @Binds
+        @Provides
         fun provideRetrofit(
             @BaseUrl baseUrl: String,
             @Named("jsonApi") client: OkHttpClient,
@@ -231,7 +231,7 @@ abstract class ApiModule {
          * MainSchedulerProvider, which is IoScheduler.
          */
         @Singleton
-        @Binds
+        @Provides
         fun provideRxJava2CallAdapterFactory(subscribeExecutionThread: MainSchedulerProvider): RxJava2CallAdapterFactory {
             return RxJava2CallAdapterFactory.createWithScheduler(subscribeExecutionThread.scheduler)
         }
@@ -243,7 +243,7 @@ abstract class ApiModule {
          * explicit JSON null instead of being dropped.
          */
         @Singleton
-        @Binds
+        @Provides
         fun provideMoshiConverterFactory(): Converter.Factory {
             return MoshiConverterFactory.create(MoshiProvider.moshi)
                 .asLenient()
@@ -256,7 +256,7 @@ abstract class ApiModule {
          * image loading and API calls will connect differently.
          */
         @Singleton
-        @Binds
+        @Provides
         @Named("jsonApi")
         fun provideJsonApiHttpClient(
             tak: TAK,
@@ -288,7 +288,7 @@ abstract class ApiModule {
          * interceptor.
          */
         @Singleton
-        @Binds
+        @Provides
         @Named("glide")
         fun provideGlideHttpClient(
             tak: TAK,
@@ -318,7 +318,7 @@ abstract class ApiModule {
          * already built.
          */
         @Singleton
-        @Binds
+        @Provides
         @BaseUrl
         fun provideBaseUrl(environmentProvider: EnvironmentProvider): String =
             environmentProvider.environment.baseUrl
@@ -328,7 +328,7 @@ abstract class ApiModule {
          * ever written out, whatever level is passed.
          */
         @Singleton
-        @Binds
+        @Provides
         @Named("jsonApi")
         fun provideJsonApiLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logJsonApiMessage).apply {
@@ -344,7 +344,7 @@ abstract class ApiModule {
          * Messages go to logGlideMessage, which drops them, so image traffic is never written out.
          */
         @Singleton
-        @Binds
+        @Provides
         @Named("glide")
         fun provideGlideLoggingInterceptor(): Interceptor {
             return HttpLoggingInterceptor(::logGlideMessage).apply {
@@ -356,108 +356,108 @@ abstract class ApiModule {
             // Log output is discarded
         }
 
-        @Binds
+        @Provides
         fun provideSessionHistoryApi(retrofit: Retrofit): SessionHistoryApi {
             return retrofit.create(SessionHistoryApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideSignUpApi(retrofit: Retrofit): SignUpApi {
             return retrofit.create(SignUpApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideToolsApi(retrofit: Retrofit): ToolsApi {
             return retrofit.create(ToolsApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideTaxIdApi(retrofit: Retrofit): TaxIdApi {
             return retrofit.create(TaxIdApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideFeedbackApi(retrofit: Retrofit): FeedbackApi {
             return retrofit.create(FeedbackApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideBankApi(retrofit: Retrofit): BankApi {
             return retrofit.create(BankApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideMobileMessageApi(retrofit: Retrofit): MobileMessageApi {
             return retrofit.create(MobileMessageApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideEdsApi(retrofit: Retrofit): EdsApi {
             return retrofit.create(EdsApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideAccountApi(retrofit: Retrofit): AccountApi {
             return retrofit.create(AccountApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideUserActivityApi(retrofit: Retrofit): UserActivityApi {
             return retrofit.create(UserActivityApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun providePepApi(retrofit: Retrofit): PepApi {
             return retrofit.create(PepApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideUserDataApi(retrofit: Retrofit): UserDataApi {
             return retrofit.create(UserDataApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideLoggingApi(retrofit: Retrofit): LoggingApi {
             return retrofit.create(LoggingApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideIdentityProviderApi(retrofit: Retrofit): IdentityProviderApi {
             return retrofit.create(IdentityProviderApi::class.java)
         }
 
-        @Binds
+        @Provides
         fun provideVaccinationApi(retrofit: Retrofit): VaccinationApi {
             return retrofit.create(VaccinationApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideLoyaltyApi(retrofit: Retrofit): LoyaltyApi {
             return retrofit.create(LoyaltyApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideOauthApi(retrofit: Retrofit): OauthApi {
             return retrofit.create(OauthApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideProviderApi(retrofit: Retrofit): ProviderApi {
             return retrofit.create(ProviderApi::class.java)
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideMarketingConsentApi(retrofit: Retrofit): MarketingConsentApi {
             return retrofit.create(MarketingConsentApi::class.java)
         }
