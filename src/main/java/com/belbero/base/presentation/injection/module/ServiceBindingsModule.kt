@@ -106,7 +106,7 @@ abstract class ServiceBindingsModule {
 
     companion object {
 
-        @Binds
+        @Provides
         fun provideAusweisValidator(
             application: Application,
             protectedDataProvider: SecureDataSource
