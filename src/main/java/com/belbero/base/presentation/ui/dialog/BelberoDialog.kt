@@ -25,7 +25,8 @@ class BelberoDialog : DialogFragment() {
     private var positiveButton: String? = null
     private var negativeButton: String? = null
     /**
-     * Set only by newInstance and not stored in the arguments bundle.
+     * Set by newInstance and not stored in the arguments bundle; a recreated dialog falls back
+     * to DialogDismissListener in onCreate.
      */
     private lateinit var onDialogClick: DialogClickListener
     private var alignment: Alignment? = null
@@ -34,6 +35,9 @@ class BelberoDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::onDialogClick.isInitialized) {
+            onDialogClick = DialogDismissListener()
+        }
         arguments?.let { arguments ->
             title = arguments.getString(ARG_TITLE, null)
             // newInstance writes this key only for a non-null icon, so a missing key leaves icon
