@@ -11,13 +11,13 @@ import com.belbero.R
 import com.belbero.base.data.service.log.AndroidLifecycleLogger
 import com.belbero.base.data.service.log.LogLevel
 import com.belbero.base.data.service.log.LoggingService
-import com.belbero.base.presentation.ui.util.DateUtils
 import com.belbero.base.presentation.ui.util.viewLifecycleProperty
 import app.ui.binding.DialogFragmentPinMigrationStartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Shows the PIN migration prompt. All state comes from newInstance, which also shows it, and each
@@ -70,7 +70,7 @@ class PinMigrationStartDialog : HiltPinMigrationStartDialog() {
         // With no countdown the label stays hidden. Otherwise a negative result is clamped to 0;
         // for example, -3 shows the zero-days text and hides the later button.
         remainingSeconds = countdown?.let {
-            val remainingDays = max(DateUtils.getWeekOfYear(it), 0)
+            val remainingDays = max(ChronoUnit.DAYS.between(LocalDate.now(), it).toInt(), 0)
             binding.daysLeftLabel.text = resources.getQuantityString(
                     R.plurals.pin_migration_start_countdown,
                     remainingDays,
