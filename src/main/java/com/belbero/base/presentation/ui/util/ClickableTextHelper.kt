@@ -44,6 +44,7 @@ object ClickableTextHelper {
             // indexOf matches only the first occurrence. For example, text "Read the terms" with
             // clickText "terms" gives start 9 and end 14.
             val startIndex = text.indexOf(clickText)
+            if (startIndex == -1) return@apply
             val endIndex = startIndex + clickText.length
 
             // This span removes the underline, and the colour comes from the ForegroundColorSpan
@@ -158,6 +159,7 @@ object ClickableTextHelper {
     ) {
         SpannableStringBuilder(text).apply {
             val startIndex = text.indexOf(clickText)
+            if (startIndex == -1) { view.text = this; return@apply }
             val endIndex = startIndex + clickText.length
 
             setSpan(LambdaClickSpan(click), startIndex, endIndex, 0)
