@@ -14,7 +14,6 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
 
@@ -43,11 +42,10 @@ object DateUtils {
      */
     fun parseDateTime(stringDate: String): Date {
         val date = try {
-            // Only the calendar date is kept, and the offset is not applied. A value at
-            // 17:30+02:00 becomes midnight UTC of that same date.
-            val instant = LocalDate.parse(stringDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-                .atStartOfDay()
-                .toInstant(ZoneOffset.UTC)
+            // The time of day and the offset are both kept. A value at 17:30+02:00 becomes
+            // 15:30 UTC of that same date.
+            val instant = org.threeten.bp.OffsetDateTime.parse(stringDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                .toInstant()
             Date(instant.toEpochMilli())
         } catch (e: DateTimeParseException) {
             // Fall back to a UTC timestamp without offset
