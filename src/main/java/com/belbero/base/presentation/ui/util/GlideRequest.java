@@ -272,7 +272,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
   @CheckResult
   @Override
   public GlideRequest<TranscodeType> decode(@NonNull Class<?> clazz) {
-    return (GlideRequest<TranscodeType>) super.clone();
+    return (GlideRequest<TranscodeType>) super.decode(clazz);
   }
 
   @NonNull
