@@ -9,5 +9,5 @@ import com.belbero.R
  */
 object GlideRequestOptions {
     val errorOptions: RequestOptions get() = RequestOptions().error(R.color.primary_background_white_solid)
-    val placeholderOptions: RequestOptions get() = RequestOptions().error(R.drawable.image_placeholder)
+    val placeholderOptions: RequestOptions get() = RequestOptions().placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder)
 }
