@@ -165,7 +165,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
    @CheckResult
    @NonNull
    public static ImageRequestOptions withPlaceholderRes(@DrawableRes int placeholderDrawableRes) {
-      return new ImageRequestOptions().error(placeholderDrawableRes);
+      return new ImageRequestOptions().placeholder(placeholderDrawableRes);
    }
 
    /**
