@@ -47,7 +47,7 @@ public class MaskingTransformationMethod extends PasswordTransformationMethod {
         @NotNull
         @Override
         public CharSequence subSequence(int start, int end) {
-            return source.subSequence(start, end);
+            return new MaskedCharSequence(source.subSequence(start, end));
         }
     }
 }
