@@ -43,8 +43,9 @@ class TransactionDialogManager(
         // The listener must be set first, because the new dialog is built with the current
         // listener.
         setListeners(cancelAction, resetActon)
+        val previousDialog = transactionDialog
         createTransactionDialog(transaction, filterContent)
-        showTransactionDialog(fragmentManager)
+        showTransactionDialog(fragmentManager, previousDialog)
     }
 
     private fun createTransactionDialog(
@@ -62,10 +63,12 @@ class TransactionDialogManager(
         listener = TransactionDialogCallbacks(cancelAction, resetAction)
     }
 
-    private fun showTransactionDialog(manager: FragmentManager) {
+    private fun showTransactionDialog(manager: FragmentManager, previousDialog: TransactionDialog?) {
         // The dialog is shown only when the manager holds no fragment with this tag, so repeated
-        // calls do not stack dialogs.
-        if (manager.findFragmentByTag(TRANSACTION_DIALOG_TAG) == null) {
+        // calls do not stack dialogs. The previous dialog, just dismissed, is still found until
+        // its removal runs, so it does not count.
+        val shownDialog = manager.findFragmentByTag(TRANSACTION_DIALOG_TAG)
+        if (shownDialog == null || shownDialog === previousDialog) {
             transactionDialog?.show(manager, TRANSACTION_DIALOG_TAG)
         }
     }
