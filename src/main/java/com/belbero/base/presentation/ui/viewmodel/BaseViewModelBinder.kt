@@ -409,7 +409,7 @@ constructor(
         // The login timer is invalidated even when the view ends up showing only generic text.
         loginMeasurer.invalidate(error)
 
-        // Server title and detail are used unless they are null or a single non-blank character.
+        // Server title and detail are used unless they are null, empty or blank.
         // In those cases the generic unknown-error strings are shown.
         val title =
             nonBlankOrNull(error.standardErrorBody.error?.titleValue)
@@ -444,13 +444,13 @@ constructor(
         showErrorMessage(title, message)
     }
 
-    // Only a single non-blank character counts as missing; any other value is returned as is.
+    // Null, empty and blank values count as missing; any other value is returned as is.
     private fun nonBlankOrNull(str: String?): String? =
         str.takeUnless {
-            // Examples: "x" gives null, "Title" gives "Title", "" gives "", " " gives " ", and
-            // null gives null. Empty and blank strings are therefore kept and not replaced by a
+            // Examples: "x" gives "x", "Title" gives "Title", "" gives null, " " gives null, and
+            // null gives null. Empty and blank strings are therefore replaced by a
             // fallback.
-            !it.isNullOrBlank() && it.length <= 1
+            it.isNullOrBlank()
         }
 
     private fun showCompositeErrors(error: Throwable) {
