@@ -86,9 +86,9 @@ abstract class NfaTransactionViewModel(
         baseInteractor.clearTransactionId()
         mutableBaseTransaction.postValue(TransactionDataModel(null, false, null))
 
-        // Handing the disposable to the composite ties it to the composite's disposal. A composite
-        // that is already disposed disposes it at once.
-        transactionDisposable?.let { disposables.add(it) }
+        // Disposing the running subscription stops it from logging, clearing or posting after the
+        // cancel.
+        transactionDisposable?.dispose()
 
         return nfaTransactionDeletion
     }
