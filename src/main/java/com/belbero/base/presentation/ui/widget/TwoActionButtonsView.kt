@@ -88,6 +88,7 @@ class TwoActionButtonsView @JvmOverloads constructor(
                 // The enabled flag defaults to true, and only the top button's enabled state comes
                 // from attributes.
                 topButtonEnabled = typedArray.getBoolean(1, true)
+                typedArray.recycle()
             }
         }
     }
