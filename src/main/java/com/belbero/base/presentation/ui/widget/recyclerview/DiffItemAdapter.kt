@@ -21,13 +21,13 @@ abstract class DiffItemAdapter : RecyclerView.Adapter<ItemViewHolder<in ItemCoun
             notifyItemRangeChanged(0, previousItemsCount)
             notifyItemRangeInserted(
                 previousItemsCount,
-                currentItemsCount - previousItemsCount + 1
+                currentItemsCount - previousItemsCount
             )
         } else if (currentItemsCount < previousItemsCount) {
             notifyItemRangeChanged(0, currentItemsCount)
             notifyItemRangeRemoved(
-                previousItemsCount,
-                previousItemsCount - currentItemsCount + 1
+                currentItemsCount,
+                previousItemsCount - currentItemsCount
             )
         } else {
             notifyItemRangeChanged(0, currentItemsCount)
