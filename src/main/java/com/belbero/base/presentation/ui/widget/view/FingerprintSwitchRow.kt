@@ -82,6 +82,7 @@ class FingerprintSwitchRow @JvmOverloads constructor(
                     a.getBoolean(0, false)
                 // Attribute index 0 sets all caps on the label, false by default.
                 binding.label.isAllCaps = isAllCaps
+                a.recycle()
 
             }
         }
