@@ -108,6 +108,7 @@ class LabeledEditText : RelativeLayout, SpinnerCallbacks {
         setupDisplayOptions(array)
         setupInputOptions(array)
         setupFilters(array)
+        array.recycle()
     }
 
     @SuppressLint("CheckResult")
