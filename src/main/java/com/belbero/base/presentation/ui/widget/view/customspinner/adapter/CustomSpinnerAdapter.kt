@@ -84,6 +84,8 @@ open class CustomSpinnerAdapter<T : Any> : DiffItemAdapter() {
                     items.map { it as CustomSpinnerItem }.forEach { it.selected = it == clickedItem }
                     onSelectionChanged?.invoke()
                     listener?.onClose()
+                } else {
+                    onSelectionChanged?.invoke()
                 }
             }
         } as ItemViewHolder<ItemCounter>
