@@ -29,7 +29,7 @@ object AuthCodeFetcher {
                 con.instanceFollowRedirects = false
                 con.connect()
                 val responseCode = con.responseCode
-                val headerField: String = con.getHeaderField("Location")
+                val headerField: String = con.getHeaderField("Location") ?: ""
                 Timber.d("URL* -> ${headerField.substringBefore("?")} | CODE -> $responseCode")
                 headerField
             } catch (e: Exception) {
@@ -41,7 +41,7 @@ object AuthCodeFetcher {
 
             if (location.contains("?code=")) {
                 try {
-                    val parsedCode = location.split("=")[1]
+                    val parsedCode = location.substringAfter("?code=").substringBefore("&")
                     Timber.d("Code -> received")
                     return parsedCode
                 } catch (e: IndexOutOfBoundsException) {
@@ -52,6 +52,7 @@ object AuthCodeFetcher {
             }
             // A blank Location stops the loop instead of opening an empty URL.
             if (location.isBlank()) {
+                CookieHandler.setDefault(null)
                 throw IllegalStateException("Can't find URL with authorization code.")
             }
             con = URL(location).openConnection() as HttpURLConnection
