@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Module;
 import dagger.Provides;
-import dagger.Provides;
+import dagger.Binds;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -12,7 +12,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -49,12 +49,12 @@ public final class TwoFactorInfoViewModelModule {
      * Maps that same name to the view model instance in the Hilt view model map.
      */
     @Module
-    @InstallIn(FragmentComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindingModule {
         private BindingModule() {
         }
 
-        @Provides
+        @Binds
         @IntoMap
         @StringKey("com.belbero.dashboard.ui.viewmodel.TwoFactorInfoViewModel")
         @HiltViewModelMap
