@@ -41,7 +41,7 @@ public final class DeactivateConfirmationViewModelModule {
      * The key set and the map key below must hold the same class name, or the view model is not
      * created through this map.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
