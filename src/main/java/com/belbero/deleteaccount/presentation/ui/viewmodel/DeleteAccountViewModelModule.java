@@ -41,7 +41,7 @@ public final class DeleteAccountViewModelModule {
      * This name and the StringKey below must be identical, or the view model is not created
      * through this map.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
