@@ -77,7 +77,7 @@ class AddDocumentActivity : HiltDocumentActivity<AddDocumentViewModel>() {
         val stringBuilder = StringBuilder()
         for ((key, value) in errors.entries) {
             val formattedString = String.format(
-                "%s\n",
+                "%s: %s\n",
                 key,
                 value
             )
