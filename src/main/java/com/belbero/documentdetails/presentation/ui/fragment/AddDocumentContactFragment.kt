@@ -130,9 +130,9 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     }
 
     private fun observeViewModel() {
-        viewModel.documentType.observe(requireActivity()) { renderHeader(it) }
-        viewModel.viewState.observe(requireActivity()) { observeViewState(it) }
-        viewModel.formState.observe(requireActivity()) { observeDocumentData(it) }
+        viewModel.documentType.observe(viewLifecycleOwner) { renderHeader(it) }
+        viewModel.viewState.observe(viewLifecycleOwner) { observeViewState(it) }
+        viewModel.formState.observe(viewLifecycleOwner) { observeDocumentData(it) }
     }
 
     private fun observeViewState(state: DocumentDetailsViewState?) {
