@@ -68,25 +68,25 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
     }
 
     private fun observeViewModel() {
-        viewModel.documentType.observe(requireActivity()) {
+        viewModel.documentType.observe(viewLifecycleOwner) {
             it?.let(::setDocumentTypeLabel)
         }
-        viewModel.country.observe(requireActivity()) { data ->
+        viewModel.country.observe(viewLifecycleOwner) { data ->
             data?.let(::setHeaderText)
         }
-        viewModel.secondDate.observe(requireActivity()) { data ->
+        viewModel.secondDate.observe(viewLifecycleOwner) { data ->
             data?.let(::handleDateEvent)
         }
-        viewModel.thirdDate.observe(requireActivity()) {
+        viewModel.thirdDate.observe(viewLifecycleOwner) {
             it?.let(::handleDateEvent)
         }
-        viewModel.fourthDate.observe(requireActivity()) {
+        viewModel.fourthDate.observe(viewLifecycleOwner) {
             it?.let(::handleDateEvent)
         }
-        viewModel.formState.observe(requireActivity()) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             it?.let(::fillPersonalData)
         }
-        // Bound to the view lifecycle, so these two observers stop when the view is destroyed.
+        // Bound to the view lifecycle, so these observers stop when the view is destroyed.
         viewModel.personalErrors.observe(viewLifecycleOwner) {
             it?.let(::showValidationErrors)
         }
@@ -152,9 +152,10 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
 
     private fun bindInputField(field: LabeledEditText, type: PersonalFieldType) {
 
-        // textChanges emits the current text on subscribe, so each field pushes its initial
-        // content to the view model while binding.
+        // The initial text emitted on subscribe is skipped, so only later edits reach the view
+        // model.
         RxTextView.textChanges(field.editText)
+            .skipInitialValue()
             .subscribe { onTextInput(type, it) }
             .addTo(disposables)
 
@@ -180,9 +181,10 @@ class AddDocumentDataFragment : HiltConfirmFragment<AddDocumentViewModel>() {
         bindInputField(binding.surnameField, PersonalFieldType.SURNAME)
         bindInputField(binding.firstNameField, PersonalFieldType.NAMES)
 
-        // checkedChanges emits the current selection on subscribe, so a title is pushed at once:
-        // Ms unless Mr is already checked.
+        // The initial selection emitted on subscribe is skipped, so only later checks push a
+        // title.
         RxRadioGroup.checkedChanges(binding.titleRadioGroup)
+            .skipInitialValue()
             .subscribe { onTitleChecked(it) }
             .addTo(disposables)
     }
