@@ -59,7 +59,7 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
     }
 
     private fun observeViewModel() {
-        viewModel.countries.observe(requireActivity()) { value: List<Country>? ->
+        viewModel.countries.observe(viewLifecycleOwner) { value: List<Country>? ->
             run {
                 if (value != null) {
                     // compareValues uses String natural order, which is case-sensitive, so
@@ -70,13 +70,13 @@ class AddDocumentResidentialFragment : HiltAddressFragment<AddDocumentViewModel>
             }
         }
 
-        viewModel.formState.observe(requireActivity()) {
+        viewModel.formState.observe(viewLifecycleOwner) {
             if (it != null) {
                 updateAddressFields(it)
             }
         }
 
-        viewModel.addressErrors.observe(requireActivity()) {
+        viewModel.addressErrors.observe(viewLifecycleOwner) {
             if (it != null) {
                 updateErrors(it)
             }
