@@ -43,7 +43,7 @@ public final class LogisticInformationViewModelHiltModule {
     private KeyModule() {
     }
 
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
