@@ -184,7 +184,7 @@ class EidProcessActivity : BaseHiltProcessActivity<EidProcessViewModel>() {
             binding.eidActivationToolbar.setTitle(getString(R.string.eid_activation_title))
         }
 
-        if (!inlineRegistration) {
+        if (!intent.getBooleanExtra(Extras.ARG_INLINE_REGISTRATION, false)) {
             binding.eidActivationToolbar.setupBack { onBackPressed() }
         }
     }
