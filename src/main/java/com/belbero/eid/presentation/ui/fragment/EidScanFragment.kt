@@ -61,6 +61,14 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The next view's first state shows the dialog again if NFC is still off.
+        if (nfcDisabledDialog.isShowing) {
+            nfcDisabledDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.observeNfcState()
