@@ -8,10 +8,10 @@ import com.belbero.envselector.presentation.viewmodel.EnvironmentItem
  */
 object EnvironmentItemDiffCallback : DiffUtil.ItemCallback<EnvironmentItem>() {
     /**
-     * Items match only if every field is equal, including selected. Contents compare only
-     * displayName.
+     * Items match when displayName is equal. Contents match only if every field is equal,
+     * including selected.
      */
-    override fun areItemsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem == newItem
-    override fun areContentsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean =
+    override fun areItemsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean =
         oldItem.displayName == newItem.displayName
+    override fun areContentsTheSame(oldItem: EnvironmentItem, newItem: EnvironmentItem): Boolean = oldItem == newItem
 }
