@@ -35,7 +35,7 @@ public final class FeedbackViewModelModule {
         private FeedbackViewModelKey() {
         }
 
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
