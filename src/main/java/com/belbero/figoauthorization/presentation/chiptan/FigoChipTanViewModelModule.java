@@ -35,7 +35,7 @@ public final class FigoChipTanViewModelModule {
         private FigoChipTanViewModelKey() {
         }
 
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
