@@ -35,7 +35,7 @@ public final class FigoOtpTanViewModelModule {
         private FigoOtpTanViewModelKey() {
         }
 
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String viewModelKey() {
