@@ -47,7 +47,7 @@ public final class FigoAuthMethodsViewModelModule {
      * Must return the same string as the map key above; Hilt only injects view models whose key is
      * in this set.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
