@@ -255,7 +255,7 @@ class MainActivity : BaseHiltActivity() {
         BelberoAlertDialogBuilder(this)
             .setTitle(R.string.security_provider_failed_title)
             .setMessage(R.string.security_provider_failed_message)
-            .setPositiveButton(R.string.ok) { _, _ -> resumeAfterError() }
+            .setPositiveButton(R.string.ok) { _, _ -> }
             .setOnDismissListener { resumeAfterError() }
             .show()
     }
