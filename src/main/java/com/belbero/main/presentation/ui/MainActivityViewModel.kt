@@ -66,7 +66,13 @@ class MainActivityViewModel @Inject constructor(
     fun prepareData() {
         disposables += interactor
             .prepareProtectedData()
-            .subscribe { state.value = MainEvent.Dismissed }
+            .subscribe(
+                { state.value = MainEvent.Dismissed },
+                {
+                    Timber.e(it, "Prepare Protected Data Failed")
+                    state.value = MainEvent.Dismissed
+                }
+            )
     }
 
     fun resetTak(onComplete: () -> Unit, onError: (Throwable) -> Unit) {
