@@ -7,7 +7,7 @@ package com.belbero.mfo.presentation;
 public final class MobileFlowConsentViewModelModule {
     /**
      * The key set lives in ActivityRetainedComponent while the binding below lives in
-     * FragmentComponent, so the two halves are installed in different components.
+     * ViewModelComponent, so the two halves are installed in different components.
      */
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
@@ -27,7 +27,7 @@ public final class MobileFlowConsentViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBinding {
 
         /**
