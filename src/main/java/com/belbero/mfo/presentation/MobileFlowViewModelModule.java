@@ -7,7 +7,7 @@ package com.belbero.mfo.presentation;
 public final class MobileFlowViewModelModule {
     /**
      * The key set goes into ActivityRetainedComponent, and the binding goes into
-     * FragmentComponent.
+     * ViewModelComponent.
      */
     @dagger.Module
     @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
@@ -27,7 +27,7 @@ public final class MobileFlowViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBinding {
 
         /**
