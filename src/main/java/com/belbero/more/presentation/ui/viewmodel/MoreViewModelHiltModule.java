@@ -48,7 +48,7 @@ public final class MoreViewModelHiltModule {
      * Adds the class name to a set in the activity-retained component, which tells Hilt to treat
      * MoreViewModel as one of its view models.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
