@@ -48,7 +48,7 @@ public final class VerifiedDocumentsViewModelModule {
          * The key set in the activity-retained component tells Hilt which view models it may
          * create. This string must equal the StringKey above, or lookup fails.
          */
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
