@@ -23,6 +23,9 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
 
     private var editMode = false
 
+    // Set by a tap on save in this instance, so a full-name result redelivered after recreation is not saved again.
+    private var saveRequested = false
+
     private lateinit var user: UserName
     private var originalUser: UserName? = null
     override fun initViewModel(): NameEditViewModel {
@@ -124,6 +127,7 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
     }
 
     private fun onSaveClicked(view: View) {
+        saveRequested = true
         viewModel.validateFullName(
             binding.nameEditFirstNameTextField.text,
             binding.nameEditSurnameTextField.text,
@@ -136,6 +140,8 @@ class EditNameActivity : EditNameActivityBase<NameEditViewModel>() {
     }
 
     private fun onSaveResult(result: ValidationResult?) {
+        if (result?.isValid == true && !saveRequested) return
+        saveRequested = false
         handleSaveResult(result)
     }
 
