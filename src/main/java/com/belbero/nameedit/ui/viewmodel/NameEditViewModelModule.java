@@ -35,7 +35,7 @@ public final class NameEditViewModelModule {
     private NameEditViewModelKey() {
     }
 
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
