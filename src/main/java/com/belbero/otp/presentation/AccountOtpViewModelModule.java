@@ -35,7 +35,7 @@ public final class AccountOtpViewModelModule {
     private AccountOtpViewModelKey() {
     }
 
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
