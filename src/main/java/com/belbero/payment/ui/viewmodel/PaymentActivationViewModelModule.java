@@ -30,7 +30,7 @@ public final class PaymentActivationViewModelModule {
     /**
      * Adds this view model's class name to Hilt's key set in the activity-retained component.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
