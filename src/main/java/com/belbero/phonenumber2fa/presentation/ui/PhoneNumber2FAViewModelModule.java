@@ -34,7 +34,7 @@ public final class PhoneNumber2FAViewModelModule {
     /**
      * Registers the view model's class name in Hilt's key set for the activity-retained component.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
