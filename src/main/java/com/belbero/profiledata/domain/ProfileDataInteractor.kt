@@ -77,12 +77,12 @@ class ProfileDataInteractor @javax.inject.Inject constructor(
             .observeOn(observeExecutor.getScheduler())
 
     /**
-     * This emits null when verifiedDocuments or its list is null. Otherwise it emits only entries
+     * This emits an empty list when verifiedDocuments or its list is null. Otherwise it emits only entries
      * with a non-blank, non-PENDING status.
      */
     fun observeLoyaltyEntries() =
             profileDataStore.observeMyData()
-                    .map { it.verifiedDocuments?.dbDocument?.filter { isValidEntry(it) } }
+                    .map<List<DbDocument>?> { it.verifiedDocuments?.dbDocument?.filter { isValidEntry(it) } ?: emptyList() }
 
     fun removeAddress(address: Address) = userDataService.removeAddress(address)
             .subscribeOn(subscribeExecutor.getScheduler())
