@@ -23,7 +23,7 @@ class ProfileDataStore @javax.inject.Inject constructor() : Clearable {
     }
 
     fun observeUserName(): Observable<UserName> = userNameSubject
-            .skipWhile { !it.isPresent }
+            .filter { it.isPresent }
             .map { it.get() }
 
     /**
