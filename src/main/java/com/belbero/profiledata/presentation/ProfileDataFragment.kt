@@ -246,10 +246,10 @@ class ProfileDataFragment : ProfileDataFragmentBase<ProfileDataViewModel>(), Pro
     }
 
     /**
-     * This is lazy, so the binding is read on first use, which happens through the header loading
-     * observer. It lists every header that shows the shared loading state.
+     * This is built on each access, so the current binding is read, which happens through the
+     * header loading observer. It lists every header that shows the shared loading state.
      */
-    private val expandableHeaderViews: List<ExpandableHeaderView> by lazy {
+    private val expandableHeaderViews: List<ExpandableHeaderView> get() = run {
         listOf(
             binding.emails,
             binding.addresses,
