@@ -49,7 +49,7 @@ public final class ProfileDataViewModelModule {
          * Adds the key to the set that marks which view models the Hilt factory creates by
          * injection.
          */
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String getViewModelKey() {
