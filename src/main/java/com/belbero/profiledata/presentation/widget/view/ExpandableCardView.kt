@@ -50,9 +50,11 @@ abstract class ExpandableCardView @JvmOverloads constructor(
         }
 
         override fun onAnimationEnd(animation: Animation?) {
-            // Runs after every finished expand or collapse animation; the callback is not cleared
-            // here.
-            expandCallback?.invoke()
+            // Runs after every finished expand or collapse animation; the callback is cleared
+            // before it runs, so it fires only once.
+            val callback = expandCallback
+            expandCallback = null
+            callback?.invoke()
             // Restores the click handler that was removed when the animation started.
             bindTopContainerClick()
         }
