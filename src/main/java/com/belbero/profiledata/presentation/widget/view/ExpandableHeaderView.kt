@@ -42,7 +42,6 @@ class ExpandableHeaderView @JvmOverloads constructor(
             )
             // Attribute indices within the ExpandableHeaderView styleable
             binding.headerTitle.text = ta.getString(5)
-            binding.bigAddButtonText.text = ta.getString(1)
             // The big add button stays hidden unless the attribute is set to true.
             val isBigAddVisible = ta.getBoolean(2, false)
             val addText = ta.getString(1)
@@ -52,6 +51,7 @@ class ExpandableHeaderView @JvmOverloads constructor(
             }
             binding.bigAddButton.visibility =
                 if (isBigAddVisible) View.VISIBLE else View.GONE
+            ta.recycle()
         }
         // This runs even without attributes, so headers created in code still get the top-row
         // click and the add button listener.
