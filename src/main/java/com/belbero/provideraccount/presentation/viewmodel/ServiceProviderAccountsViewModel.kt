@@ -52,7 +52,7 @@ class ServiceProviderAccountsViewModel @javax.inject.Inject constructor(
     }
 
     fun loadAccounts() {
-        mutableLoading.value = true
+        mutableLoading.value = serviceProvider.value?.serviceProviderId != null
         // The old list is cleared first, so accounts from a previous provider never show while
         // loading.
         mutableAccounts.value = emptyList()
