@@ -39,6 +39,7 @@ class RoundedMenu @JvmOverloads constructor(
 
     // Clears the inflated layout and any earlier buttons, so child index i is always button i.
     removeAllViews()
+    selectedIndex = 0
 
     buttons.forEachIndexed { index, buttonLabel ->
       MenuButton(context).apply {
