@@ -218,7 +218,7 @@ class VerimisFragment : VerimisBaseFragment<VerimisViewModel>() {
   }
 
   private fun onSearchTextChanged(search: String) {
-    viewModel.search(search, adapter.checkedItems)
+    viewModel.search(search.lowercase(Locale.GERMAN), adapter.checkedItems)
   }
 
   private fun onServicesDataChanged(result: MyVerimis?) {
