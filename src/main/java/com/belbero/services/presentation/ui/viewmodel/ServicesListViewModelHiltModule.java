@@ -55,7 +55,7 @@ public final class ServicesListViewModelHiltModule {
      * Adds the same key to Hilt's key set, which marks ServicesListViewModel as a view model Hilt
      * can build.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
