@@ -55,7 +55,7 @@ public final class VerimisViewModelHiltModule {
      * Adds the matching key to Hilt's key set, so Hilt treats VerimisViewModel as a view model it
      * can build.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
