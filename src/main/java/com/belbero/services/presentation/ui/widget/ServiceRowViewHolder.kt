@@ -153,13 +153,13 @@ class ServiceRowViewHolder(
                 setOnClickListener { openStoreLinkFromLogin(serviceProvider) }
             } else {
                 setOnClickListener { onBelberoLoginClick(this@ServiceRowViewHolder, serviceProvider) }
-            }
-            // The label depends only on linkage: "connect" when multiple linkage is allowed and no
-            // accounts exist yet, otherwise "login".
-            text = if (serviceProvider.multipleLinkageAllowed && serviceProvider.multipleAccounts.isEmpty()) {
-                itemView.context.getString(R.string.services_manage_connected_services_adapter_connect_label)
-            } else {
-                itemView.context.getString(R.string.services_manage_connected_services_adapter_login_label)
+                // Outside the store case, the label depends only on linkage: "connect" when multiple
+                // linkage is allowed and no accounts exist yet, otherwise "login".
+                text = if (serviceProvider.multipleLinkageAllowed && serviceProvider.multipleAccounts.isEmpty()) {
+                    itemView.context.getString(R.string.services_manage_connected_services_adapter_connect_label)
+                } else {
+                    itemView.context.getString(R.string.services_manage_connected_services_adapter_login_label)
+                }
             }
         }
 
@@ -178,6 +178,8 @@ class ServiceRowViewHolder(
     private fun bindServiceDetails(serviceProvider: DetailedServiceProvider) {
         val itemView = itemView
         val context = itemView.context
+        binding.actionContainer.visibility = View.VISIBLE
+        binding.activityContainer.removeAllViews()
         // With no history, the activity header and the full-activities action are hidden and no
         // activity rows are added.
         if (serviceProvider.history.isEmpty()) {
