@@ -31,7 +31,7 @@ class SessionsFragment : SessionsBaseFragment<SessionsViewModel>() {
 
     private var binding by bindingProperty
 
-    private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(requireContext()) }
+    private lateinit var layoutManager: LinearLayoutManager
 
     /** The view model for SessionDialogListener, which cannot read the protected one. */
     internal val sessionsViewModel: SessionsViewModel get() = viewModel
@@ -103,6 +103,7 @@ class SessionsFragment : SessionsBaseFragment<SessionsViewModel>() {
     }
 
     private fun setupRecyclerView() {
+        layoutManager = LinearLayoutManager(requireContext())
         binding.sessionsRecyclerView.layoutManager = layoutManager
         binding.sessionsRecyclerView.adapter = adapter
     }
