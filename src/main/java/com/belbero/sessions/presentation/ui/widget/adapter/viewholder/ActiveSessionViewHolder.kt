@@ -25,6 +25,24 @@ class ActiveSessionViewHolder(
 ) : ItemViewHolder<SessionActiveItem>(binding) {
 
     private var disposables = CompositeDisposable()
+    private var countdownSession: SessionActive? = null
+    private var countdownPaused = false
+
+    init {
+        // A running countdown stops while the row is off the window and starts again on return.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countdownPaused) countdownSession?.let { startCountdown(it) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (!disposables.isDisposed) {
+                    disposables.dispose()
+                    countdownPaused = true
+                }
+            }
+        })
+    }
 
     private fun bindStopClick(session: SessionActive) {
         binding.sessionStopAction.setOnClickListener {
@@ -100,14 +118,17 @@ class ActiveSessionViewHolder(
     }
 
     private fun startCountdown(session: SessionActive) {
-        // take(max) emits max ticks, one per second starting at once. When max is 0 the sequence
-        // completes immediately and onRefresh runs.
-        val max: Long = DateUtils.secondsUntil(session.expiresAt)
+        // take(max) emits max ticks, one per second starting at once. When max is 0, as for a
+        // session that expired while its row was off the window, the sequence completes
+        // immediately and onRefresh runs.
+        val max: Long = DateUtils.secondsUntil(session.expiresAt).coerceAtLeast(0)
         binding.run {
             // Stops a countdown left over from an earlier bind of this recycled holder. A fresh
             // composite is needed because a disposed one would dispose anything added to it.
             disposables.dispose()
             disposables = CompositeDisposable()
+            countdownSession = session
+            countdownPaused = false
             val disposable =
                 Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(max)
