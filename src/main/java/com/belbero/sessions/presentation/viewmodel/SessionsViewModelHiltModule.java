@@ -55,7 +55,7 @@ public final class SessionsViewModelHiltModule {
      * Adds the matching key to Hilt's key set, so Hilt treats SessionsViewModel as a view model it
      * can build.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
