@@ -46,12 +46,12 @@ class SetupBiometricsActivity : HiltSetupBiometricsBaseActivity<SetupBiometricVi
 
     private fun startBiometricEnrollment() {
         // The availability check runs on the io scheduler and its result is handled on the main
-        // thread. If it reports false, nothing happens and the screen stays open. The subscription
+        // thread. If it reports false or fails, nothing happens and the screen stays open. The subscription
         // is kept in disposables.
         disposables.add(fingerprintManager.checkAvailability()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onSuccess = { success ->
+                .subscribeBy(onError = { }, onSuccess = { success ->
                     if (success) {
                         fingerprintManager.authenticate(biometricPrompt, createPromptInfo())
                     }
