@@ -117,7 +117,7 @@ class SignInActivity : SignInBaseActivity<SignInViewModel>() {
         disposables += fingerprintManager.checkAvailability()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { hasFingerprint ->
+            .subscribeBy(onError = { error -> Timber.e(error) }, onSuccess = { hasFingerprint ->
                 if (hasFingerprint && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // The availability check finishes asynchronously, so the prompt opens only if
                     // the screen is still resumed by then. This call reads biometricPrompt, which
