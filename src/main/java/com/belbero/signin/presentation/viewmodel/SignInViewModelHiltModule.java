@@ -52,7 +52,7 @@ public final class SignInViewModelHiltModule {
      * Publishes the same class-name key into the set Hilt checks before creating a view model. A
      * mismatch with the map key breaks the lookup.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
