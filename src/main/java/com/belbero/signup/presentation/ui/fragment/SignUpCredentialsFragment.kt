@@ -56,14 +56,22 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
     private var binding: SignUpCredentialsBinding by viewLifecycleProperty()
 
     /**
-     * Sets up the views, the input subscriptions and the view model observers.
+     * Registers the view model observers once per view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observeViewModel()
+    }
+
+    /**
+     * Sets up the views and the input subscriptions.
      */
     override fun onStart() {
         super.onStart()
 
         setupViews()
         subscribeInputs()
-        observeViewModel()
     }
 
     /**
@@ -347,22 +355,22 @@ class SignUpCredentialsFragment : HiltFragmentBase<SignUpViewModel>() {
      */
     @Suppress("EmptyFunctionBlock")
     private fun observeViewModel() {
-        viewModel.signUpError.observe(this) {
+        viewModel.signUpError.observe(viewLifecycleOwner) {
             logError(it)
         }
-        viewModel.emailError.observe(this) {
+        viewModel.emailError.observe(viewLifecycleOwner) {
             showEmailResult(it)
         }
-        viewModel.passwordError.observe(this) {
+        viewModel.passwordError.observe(viewLifecycleOwner) {
             showPasswordResult(it)
         }
-        viewModel.credentialsError.observe(this) {
+        viewModel.credentialsError.observe(viewLifecycleOwner) {
             showNameResult(it)
         }
-        viewModel.passwordStrength.observe(this) {
+        viewModel.passwordStrength.observe(viewLifecycleOwner) {
             onPasswordStrengthChanged(it)
         }
-        viewModel.continueEnabled.observe(this) {
+        viewModel.continueEnabled.observe(viewLifecycleOwner) {
             onSubmitEnabledChanged(it)
         }
     }
