@@ -37,6 +37,10 @@ class SignUpPersonalDataFragment : HiltFragmentBaseAlt<SignUpViewModel>() {
     private var binding: SignUpPersonalDataBinding by viewLifecycleProperty()
 
     private fun observeValidation() = viewModel.run {
+        firstNameError.removeObservers(this@SignUpPersonalDataFragment)
+        lastNameError.removeObservers(this@SignUpPersonalDataFragment)
+        nameError.removeObservers(this@SignUpPersonalDataFragment)
+        continueEnabled.removeObservers(this@SignUpPersonalDataFragment)
         firstNameError.observe(this@SignUpPersonalDataFragment) {
             it?.run { binding.firstNameField.error = getError("firstName") }
         }
