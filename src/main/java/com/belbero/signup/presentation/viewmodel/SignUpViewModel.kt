@@ -85,7 +85,7 @@ class SignUpViewModel @Inject constructor(
 
     fun nextStep() {
         if (mutableSignUpForm.value != null) {
-            mutableStepIndex.value = mutableStepIndex.value ?: 0
+            mutableStepIndex.value = nextStepIndex(mutableStepIndex.value ?: 0)
         }
     }
 
@@ -223,14 +223,18 @@ class SignUpViewModel @Inject constructor(
                 mutableSignUpResult.value = result
             },
             { error ->
-                val fieldErrors = (error as? FieldErrorsException)?.errors
-                // Every failure ends up on the email field. Its message is the "email" entry of a
-                // FieldErrorsException. For any other error, or when that entry is missing, the
-                // message is null.
-                mutableEmailError.value = ValidationResult.ofSingleError(
-                    key = "email",
-                    error = fieldErrors?.get("email")
-                )
+                if (error !is FieldErrorsException) {
+                    mutableSignUpError.value = error as? Exception ?: Exception(error)
+                } else {
+                    val fieldErrors = (error as? FieldErrorsException)?.errors
+                    // A field-errors failure ends up on the email field. Its message is the "email"
+                    // entry of a FieldErrorsException. When that entry is missing, the message is
+                    // null.
+                    mutableEmailError.value = ValidationResult.ofSingleError(
+                        key = "email",
+                        error = fieldErrors?.get("email")
+                    )
+                }
             }
         )
     }
