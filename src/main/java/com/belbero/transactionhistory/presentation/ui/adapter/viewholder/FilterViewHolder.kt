@@ -179,6 +179,7 @@ class FilterViewHolder(private val binding: TransactionHistoryFilterBinding) : I
         disposables += RxTextView.textChanges(binding.searchField).skipInitialValue().debounce(750, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     Timber.e("Search text changes!")
+                    if (it.toString() == currentData?.searchTerm) return@subscribe
                     currentData?.searchTerm = it.toString()
                     notifyListener()
                 }
