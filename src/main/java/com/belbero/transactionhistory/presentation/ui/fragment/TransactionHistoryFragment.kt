@@ -26,6 +26,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
     private var binding by viewLifecycleProperty<FragmentTransactionHistoryBinding>()
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: TransactionHistoryAdapter
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     @Inject
     lateinit var itemViewFactory : ActivityDetailsBuilder
@@ -76,6 +77,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
 
     private fun setupScrollListener() {
         stopScroll()
+        scrollListener?.let { binding.transactionHistoryRecyclerView.removeOnScrollListener(it) }
         binding.transactionHistoryRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -90,7 +92,7 @@ class TransactionHistoryFragment : BaseHiltFragment<TransactionHistoryViewModel>
                     viewModel.loadMoreActivities(adapter.getFilterItem(),adapter.loadCount)
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private fun updateLoading(loadingMore: Boolean) {
