@@ -46,7 +46,7 @@ public final class VaccinationPassDetailsViewModelModule {
         /**
          * Adds the same key to Hilt's key set, which marks this view model as Hilt-managed.
          */
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static java.lang.String provideViewModelKey() {
