@@ -13,11 +13,11 @@ internal class DgcBitmapModelLoader : ModelLoader<String, Bitmap> {
     }
 
     /**
-     * The cache key is the model's hashCode as text, so equal model strings share one cached
+     * The cache key is the model string itself, so equal model strings share one cached
      * bitmap.
      */
     override fun buildLoadData(model: String, width: Int, height: Int, options: Options): ModelLoader.LoadData<Bitmap> {
-        return ModelLoader.LoadData(ObjectKey(model.hashCode().toString()), RemoteBitmapFetcher(BitmapFactory2(), model, width, height))
+        return ModelLoader.LoadData(ObjectKey(model), RemoteBitmapFetcher(BitmapFactory2(), model, width, height))
     }
 
     override fun handles(model: String): Boolean {
