@@ -51,7 +51,7 @@ public final class VaccinationPassSaveViewModelHiltModules {
     /**
      * Adds the key to the HiltViewModelMap.KeySet in ActivityRetainedComponent.
      */
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
