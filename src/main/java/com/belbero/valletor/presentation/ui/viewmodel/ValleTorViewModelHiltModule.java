@@ -34,7 +34,7 @@ public final class ValleTorViewModelHiltModule {
     private ViewModelKeyModule() {
     }
 
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
