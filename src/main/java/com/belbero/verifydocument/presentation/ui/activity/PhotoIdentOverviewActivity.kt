@@ -237,7 +237,7 @@ class PhotoIdentOverviewActivity : PhotoIdentOverviewBaseActivity<PhotoIdentOver
         Timber.e(throwable, "Photo Ident failed")
         BelberoAlertDialogBuilder(this)
                 .setTitle(R.string.photo_ident_overview_network_error_title)
-                .setMessage(getString(R.string.photo_ident_overview_network_error_description, errorCode))
+                .setMessage(getString(R.string.photo_ident_overview_network_error_description, errorCode.errorCode))
                 .setCancelable(false)
                 .setPositiveButton(R.string.photo_ident_overview_network_error_positive) { _, _ -> onNetworkErrorRetry() }
                 .setNegativeButton(R.string.photo_ident_overview_network_error_negative) { _, _ -> onNetworkErrorCancel() }
