@@ -150,6 +150,7 @@ class IdentityProviderListAdapter(
      * and any selection flag is lost because rows are rebuilt unselected.
      */
     fun showProviders(identityProviders: List<IdentityProvider>) {
+        selectedPosition = NO_SELECTION
         val newItems = mutableListOf<ItemCounter>()
         if (identityProviders.isNotEmpty()) {
             newItems.addAll(buildItems(identityProviders))
