@@ -88,6 +88,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         bindTitle(typedArray)
         bindDetail(typedArray)
         bindIcon(typedArray)
+        typedArray.recycle()
     }
 
     // The subscription result is discarded, so it lasts as long as the subject. applyCheckedState
