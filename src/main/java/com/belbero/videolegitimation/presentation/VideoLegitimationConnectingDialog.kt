@@ -211,6 +211,7 @@ class VideoLegitimationConnectingDialog : DialogFragment() {
         binding.cancelAction.setOnClickListener {
             // Disabled on the first tap so repeated taps don't call onCancel again.
             it.isEnabled = false
+            binding.toolbar.hideNavigationIcon()
 
             clickListener?.onCancel()
         }
