@@ -46,7 +46,7 @@ public final class DeepLinkingTwoFactorEnrollmentDrawerViewModel_HiltModules {
     private KeyModule() {
     }
 
-    @Binds
+    @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
