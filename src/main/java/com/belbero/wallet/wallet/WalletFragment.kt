@@ -398,6 +398,8 @@ class WalletFragment : HiltWalletFragment<WalletViewModel>() {
             // The URI is parsed once at bind time, and each tap then reuses it.
             val uri = Uri.parse(url)
             openView?.setOnClickListener { view -> openUrl(uri, view) }
+        } else {
+            openView?.setOnClickListener(null)
         }
         lastUsedView?.text = it.lastUsed
     }
