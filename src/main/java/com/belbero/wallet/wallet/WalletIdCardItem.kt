@@ -21,7 +21,7 @@ data class WalletIdCardItem(
                 // INFO: It is considered that BankIDent documents are only of German type
                 return data?.layout == Region.DE
             }
-            val country = data?.issuingCountry?.lowercase() ?: return null
+            val country = data?.issuingCountry?.lowercase()?.takeIf { it.isNotEmpty() } ?: return null
             // Display names follow the current default locale, so matches depend on device
             // language.
             return listOf(
