@@ -51,7 +51,7 @@ public final class WalletViewModelModule {
          * Adds the view model's name to the key set that Hilt checks before building it through
          * the Hilt factory.
          */
-        @Binds
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
