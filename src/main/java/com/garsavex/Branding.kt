@@ -38,6 +38,8 @@ public data class Branding internal constructor(
         .setBackgroundAndStatusBarColor(backgroundColor)
         .setStatusBarColor(statusBarColor)
         .setPrimaryButtonBackgroundColor(primaryButtonBackgroundColor)
+        .setPrimaryTextColor(primaryTextColor)
+        .setSecondaryTextColor(secondaryTextColor)
         .setButtonCornerRadius(buttonCornerRadius)
         .setToolbarIcon(toolbarIcon)
         .setBulletPoint(bulletPoint)
