@@ -77,9 +77,9 @@ class VideoPlayer(context: Context,
     }
 
     fun stop() {
-        // MediaPlayer.stop() is only called after preparation and a start request.
+        // MediaPlayer.pause() is only called after preparation and a start request.
         if (playRequested && prepared) {
-            mediaPlayer.stop()
+            mediaPlayer.pause()
         }
         playRequested = false
     }
