@@ -119,18 +119,20 @@ internal class ConsentView @JvmOverloads constructor(
         // Both indices come from the text before the tags are stripped. They must exist with <b>
         // before </b>, because indexOf gives -1 otherwise. For "a<b>bc</b>d", start is 1 and
         // "</b>" is at 6, so end is 3. The stripped "abcd" is styled on [1,3), which is "bc".
-        var start = indexOf("<b>")
-        var end = indexOf("</b>") - CLOSING_TAG_LENGTH
-
-        var stringToStyle = toString().replace("<b>", "").replace("</b>", "")
+        var source = toString()
 
         if (withLink) {
-            stringToStyle = stringToStyle.replace(
+            source = source.replace(
                 PRIVACY_PLACEHOLDER,
                 strings.privacyPolicyName().toString(),
                 ignoreCase = true
             )
         }
+
+        var start = source.indexOf("<b>")
+        var end = source.indexOf("</b>") - CLOSING_TAG_LENGTH
+
+        val stringToStyle = source.replace("<b>", "").replace("</b>", "")
 
         val spannable = SpannableString(stringToStyle)
 
