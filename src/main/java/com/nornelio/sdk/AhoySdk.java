@@ -85,7 +85,7 @@ public class AhoySdk {
    }
 
    public Call2 findCall(String uuid) {
-      return ApiManager.getInstance().getSessionByAddress(uuid);
+      return ApiManager.getInstance().getSessionByUuid(uuid);
    }
    
    /**
