@@ -7,6 +7,7 @@ import android.os.Build;
 import java.io.IOException;
 import java.net.URI;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,7 @@ import java.util.TimerTask;
 import java.util.UUID;
 
 import javax.websocket.ClientEndpointConfig;
+import javax.websocket.CloseReason;
 import javax.websocket.Endpoint;
 import javax.websocket.EndpointConfig;
 import javax.websocket.MessageHandler;
@@ -140,6 +142,9 @@ public class ApiManager {
 		try {
 			String uri = serverHost+serverPath;
 
+			if (clientManager != null) {
+				clientManager.shutdown();
+			}
 			clientManager = ClientManager.createClient();
 			Endpoint endp = new Endpoint() {
 
@@ -167,6 +172,13 @@ public class ApiManager {
 					// caller twice.
 					pendingCallback = null;
 
+				}
+
+				@Override
+				public void onClose(Session session, CloseReason closeReason) {
+					if (session == websocketSession) {
+						connected = false;
+					}
 				}
 			};
 
@@ -204,7 +216,7 @@ public class ApiManager {
 	public static ApiManager getInstance() {
 		if (instance == null) {
 			instance = new ApiManager();
-			instance.pendingCallbacks = new HashMap<String, AhoySdk.ResultCallback>();
+			instance.pendingCallbacks = Collections.synchronizedMap(new HashMap<String, AhoySdk.ResultCallback>());
 			instance.activityCallbacks = new HashMap<String, AhoySdk.ResultCallback>();
 			instance.registrations = new HashMap<String, Participant>();
 			instance.executor = new com.nornelio.sdk.util.TaskExecutor();
@@ -661,6 +673,8 @@ public class ApiManager {
 							JSONObject registrationObj = null;
 							if (result.has("registration")) {
 								registrationObj = result.getJSONObject("registration");
+							} else {
+								throw new JSONException("registration missing");
 							}
 							String registrationId = registrationObj.getString("id");
 
@@ -680,7 +694,10 @@ public class ApiManager {
 								listener.onRegistered(reg.getRegistrationId());
 							}
 
-						} catch (JSONException e) {}
+						} catch (JSONException e) {
+							if (listener != null)
+								listener.onRegistrationFailed(null, "unknown");
+						}
 					}
 					else {
 						try {
@@ -762,7 +779,7 @@ public class ApiManager {
 		// A name without a dot is resolved in the app's own package.
 		if (classPath.contains(".") == false) {
 			// local class
-			intent.setClassName(appContext.getPackageName(), classPath);
+			intent.setClassName(appContext.getPackageName(), appContext.getPackageName() + "." + classPath);
 		}
 		else {
 			// package is the class path without its last segment
