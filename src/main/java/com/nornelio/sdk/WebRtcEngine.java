@@ -54,9 +54,9 @@ public class WebRtcEngine {
    private static boolean trialsApplied = false;
 
    /**
-    * This constructor is used when no EGL base is configured and builds software-only encoder and
-    * decoder factories. PeerConnectionFactory.initialize runs at most once per process. Later
-    * engines, including those built after reset(), only build a new factory.
+    * This constructor is used when no EGL base is configured or hardware codecs are off, and builds
+    * software-only encoder and decoder factories. PeerConnectionFactory.initialize runs at most
+    * once per process. Later engines, including those built after reset(), only build a new factory.
     */
    protected WebRtcEngine() {
       if(!trialsApplied) {
@@ -103,8 +103,8 @@ public class WebRtcEngine {
    }
    
    /**
-    * This constructor is used when configure() supplied an EGL base, and builds the default codec
-    * factories on that EGL context.
+    * This constructor is used when configure() supplied an EGL base with hardware codecs on, and
+    * builds the default codec factories on that EGL context.
     */
    protected WebRtcEngine(EglBase egl) { 
       if(!trialsApplied) {
@@ -193,11 +193,12 @@ public class WebRtcEngine {
    }
    
    /**
-    * Builds the engine lazily, using the EGL variant only when configure() supplied an EGL base.
+    * Builds the engine lazily, using the EGL variant only when configure() supplied an EGL base and
+    * hardware codecs.
     */
    public static WebRtcEngine getInstance() { 
       if(instance == null) {
-         if(eglBase != null)
+         if(eglBase != null && hardwareCodecs)
             instance = new WebRtcEngine(eglBase);
          else
             instance = new WebRtcEngine();
