@@ -23,6 +23,6 @@ class FileProtector(private val context: Context, private val nativeProxy: Nativ
             throw TakException(TakReturnCode.INVALID_PARAMETER)
         }
         // The whole asset is read into memory before decryption.
-        return decrypt(inputStream.readBytes())
+        return decrypt(inputStream.use { it.readBytes() })
     }
 }
