@@ -12,7 +12,7 @@ public class WebIdSdkEnvironment {
         List<String> arr = new ArrayList<>();
         if (url == null) {
             throw new AssertNotNullArgumentException("url");
-        } else if (!url.getScheme().equals("https")) {
+        } else if (!"https".equals(url.getScheme())) {
             throw new IllegalArgumentException("url must be an HTTPS URL!");
         } else {
             // keep only non-empty sha256/ or sha1/ pins
