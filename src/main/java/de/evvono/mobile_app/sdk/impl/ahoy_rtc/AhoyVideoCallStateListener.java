@@ -502,6 +502,10 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         ahoySdk.connect(new AhoySdk.ResultCallback() {
             @Override
             public void callback(boolean succ, JSONObject result) {
+                // A hangUp before this callback has already cleaned up and moved the state on from NEW.
+                if (videoCallState != EVideoCallState.NEW) {
+                    return;
+                }
                 if (!succ) {
                     try {
                         // The failure result may lack an "error" entry. Either way the state
@@ -511,6 +515,7 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
                     catch (JSONException jx) {
                         Log.d(LOGTAG, "init. error: invalid result");
                     }
+                    cleanUp();
                     setVideoCallState( EVideoCallState.FAILED_INIT);
                 } else {
                     JSONObject callMetadata = new JSONObject();
@@ -656,6 +661,12 @@ public final class AhoyVideoCallStateListener implements IVideoCallStateListener
         // ahoySession is only set to null inside the runnable that cleanUp posts to the UI thread.
         // Until that runs, a repeated hangUp still passes this check.
         if (ahoySession == null) {
+            // startCall has run but the connect callback has not created the session yet.
+            if (videoCallState == EVideoCallState.NEW && localVideoView != null) {
+                cleanUp();
+                TrackEventAsyncTask.trackEvent(mobileAppSdk, userActionInfo, ETrackingEvent.CALL_HANG_UP_BY_USER, videoCallInfo.getCallAddress());
+                setVideoCallState(EVideoCallState.HUNG_UP_BY_USER);
+            }
             return;
         }
 
