@@ -3,9 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Child of ActivityRetainedComponent, so it is a sibling of ActivityComponent, not nested under
- * it.
+ * Child of ActivityComponent, so it is nested under it.
  */
-@DefineComponent(parent = ActivityRetainedComponent.class)
-@dagger.hilt.android.scopes.ViewModelScoped
+@DefineComponent(parent = ActivityComponent.class)
+@dagger.hilt.android.scopes.FragmentScoped
 public interface FragmentComponent {}
