@@ -3,8 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Declared under ActivityComponent here, so activity bindings are visible to it.
+ * Declared under ActivityRetainedComponent here, so it survives configuration changes.
  */
-@DefineComponent(parent = ActivityComponent.class)
-@dagger.hilt.android.scopes.ViewScoped
+@DefineComponent(parent = ActivityRetainedComponent.class)
+@dagger.hilt.android.scopes.ViewModelScoped
 public interface ViewModelComponent {}
