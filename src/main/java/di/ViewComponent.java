@@ -3,7 +3,7 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Child of ActivityComponent; ViewWithFragmentComponent is declared beneath this one.
+ * Child of ActivityComponent, so it is a sibling of FragmentComponent.
  */
 @DefineComponent(parent = ActivityComponent.class)
 @dagger.hilt.android.scopes.ViewScoped

@@ -3,8 +3,8 @@ package di;
 import dagger.hilt.DefineComponent;
 
 /**
- * Declared under ViewComponent; it carries the same dagger.hilt.android.scopes.ViewScoped annotation as ViewModelComponent.
+ * Declared under FragmentComponent; it carries the same dagger.hilt.android.scopes.ViewScoped annotation as ViewComponent.
  */
-@DefineComponent(parent = ViewComponent.class)
+@DefineComponent(parent = FragmentComponent.class)
 @dagger.hilt.android.scopes.ViewScoped
 public interface ViewWithFragmentComponent {}
