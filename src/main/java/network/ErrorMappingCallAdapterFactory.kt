@@ -15,9 +15,11 @@ class ErrorMappingCallAdapterFactory @Inject constructor(
         private val throwableFactory: ErrorReporter
 ) : CallAdapter.Factory() {
 
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> =
-            ErrorMappingCallAdapter(
-                    originalFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>,
-                    throwableFactory
-            )
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? =
+            (originalFactory.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>?)?.let {
+                ErrorMappingCallAdapter(
+                        it,
+                        throwableFactory
+                )
+            }
 }
