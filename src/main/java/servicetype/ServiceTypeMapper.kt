@@ -41,6 +41,7 @@ class ServiceTypeMapper @Inject constructor(
         resources.getString(R.string.service_type_api_communication) -> resources.getString(R.string.service_type_communication)
         resources.getString(R.string.service_type_api_it) ->  resources.getString(R.string.service_type_it)
         resources.getString(R.string.service_type_api_loyalty) ->  resources.getString(R.string.service_type_loyalty)
+        resources.getString(R.string.service_type_api_energy) ->  resources.getString(R.string.service_type_energy)
         resources.getString(R.string.service_type_api_online_portal) ->  resources.getString(R.string.service_type_online_portal)
         else -> type.capitalize()
     }
