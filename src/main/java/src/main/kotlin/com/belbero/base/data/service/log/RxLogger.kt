@@ -1,6 +1,7 @@
 package com.belbero.base.data.service.log
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +12,7 @@ class RxLogger @Inject constructor(
     private val rxLoggingService: RxLoggingService
 ) : LoggingService {
     /**
-     * Every subscription is kept here so tearDown can cancel log calls that are still pending.
+     * Subscriptions are kept here so tearDown can cancel log calls that are still pending.
      */
     private val disposables = CompositeDisposable()
 
@@ -26,7 +27,10 @@ class RxLogger @Inject constructor(
     }
 
     override fun log(logLevel: LogLevel, message: String) {
-        disposables += rxLoggingService.log(logLevel, message)
+        var subscription: Disposable? = null
+        rxLoggingService.log(logLevel, message)
+            .doOnSubscribe { subscription = it; disposables.add(it) }
+            .doFinally { subscription?.let { disposables.delete(it) } }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = { Timber.e(it) }
