@@ -17,6 +17,8 @@ class WalletDocumentDetailsViewHolder(
             binding.container.setOnClickListener {
                 onClick(data)
             }
+        } else {
+            binding.container.setOnClickListener(null)
         }
 
         // The action icon and label show only for copyable items.
