@@ -121,69 +121,69 @@ abstract class RepositoryBindingsModule {
 
     companion object {
 
-        @Binds
+        @Provides
         fun provideCryptoProvider(): BuildVersionProvider = BuildVersionProviderImpl()
 
         @Singleton
-        @Binds
+        @Provides
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
-        @Binds
+        @Provides
         fun provideAssetManager(@ApplicationContext context: Context): AssetManager {
             return context.assets
         }
 
-        @Binds
+        @Provides
         fun provideSessionStore(
             clientTokenStore: SessionManager,
             profileDataStore: ProfileDataStore,
             twoFactorStateStore: TwoFactorStateStore
         ) = ClearableGroup(listOf(clientTokenStore, profileDataStore, twoFactorStateStore))
 
-        @Binds
+        @Provides
         fun provideClipboardManager(@ApplicationContext context: Context): ClipboardManager {
             return context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         }
 
-        @Binds
+        @Provides
         fun provideSystemZone(): Clock = Clock.systemDefaultZone()
 
-        @Binds
+        @Provides
         fun provideDateTimeFormatter(
             languageResolver: LanguageResolver
         ): DateTimeFormatter {
             return DateTimeFormatter.ofPattern(languageResolver.getDatePattern())
         }
 
-        @Binds
+        @Provides
         fun provideSharedPreferences(
             @ApplicationContext context: Context
         ): SharedPreferences {
             return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
-        @Binds
+        @Provides
         fun providePackageInfo(@ApplicationContext context: Context): PackageInfo {
             return context.packageManager.getPackageInfo(context.packageName, 0)
         }
 
-        @Binds
+        @Provides
         fun provideResources(@ApplicationContext context: Context): Resources {
             return context.resources
         }
 
         @Singleton
-        @Binds
+        @Provides
         fun provideTakLicense(
             @ApplicationContext context: Context
         ): TAK {
             return TAK(context, "license.tak")
         }
 
-        @Binds
+        @Provides
         fun provideTimer(): Timer = Timer()
 
-        @Binds
+        @Provides
         fun provideWorkManagerNotifier(@ApplicationContext context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
     }
 }
