@@ -32,7 +32,7 @@ final class Store {
     static final Duration NFA_LIFETIME = Duration.ofMinutes(5);
     static final Duration CODE_LIFETIME = Duration.ofHours(24);
     static final Duration OTP_LIFETIME = Duration.ofMinutes(10);
-    static final Pattern EMAIL = Pattern.compile("^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-z]{2,}$");
+    static final Pattern EMAIL = Pattern.compile("^[-\\w.%+]+@[-\\w]+((\\.[-\\w]+)*)\\.[a-zA-Z]{2,}$");
     static final SecureRandom RANDOM = new SecureRandom();
 
     final Mailbox mailbox = new Mailbox();
