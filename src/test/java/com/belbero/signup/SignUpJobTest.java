@@ -73,6 +73,13 @@ public class SignUpJobTest {
     }
 
     @Test
+    public void anAddressWithAnUpperCaseDomainEndingSignsUp() {
+        Activity activity = signUp("ada.caps@example.ORG");
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(backend.mailbox().link("ada.caps@example.ORG", Mailbox.ACTIVATION));
+    }
+
+    @Test
     public void aTakenEmailShowsTheBackendsMessageOnTheEmailField() {
         backend.createUser("bob.signup@example.org", "Secret#2024", "Bob", "Wire");
         Activity activity = signUp("bob.signup@example.org");
