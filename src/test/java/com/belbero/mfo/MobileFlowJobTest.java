@@ -1,6 +1,7 @@
 package com.belbero.mfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import app.ui.account.SelectableAccountRowView;
 import backend.Backend;
 import com.belbero.R;
@@ -20,6 +22,7 @@ import com.belbero.base.domain.model.ServiceProviderAccount;
 import com.belbero.base.domain.model.ServiceProviderVerificationMethods;
 import com.belbero.base.domain.service.ServiceProviderAccountService;
 import com.belbero.base.domain.service.TaxIdService;
+import com.belbero.base.presentation.ui.dialog.BelberoDialog;
 import com.belbero.mfo.domain.AuthMode;
 import com.belbero.mfo.presentation.bundle.RequestBundle;
 import com.belbero.mfo.presentation.bundle.ServiceBundle;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import payment.ActivatePaymentInteractor;
 
@@ -151,6 +155,22 @@ public class MobileFlowJobTest {
         assertTrue(ProfileSession.until(() -> ProfileSession.withText(basket, consent.getString(R.string.consent_group_name_driving_license)) != null));
         consent.findViewById(R.id.twoActionButtonsTopAction).performClick();
         assertTrue(resultTo(flow, request, consent).getDataString().contains("/sp/citycarclub/callback?code="));
+    }
+
+    /** Holding no ID card, the consent asks for a verification; turned with the phone, that prompt's Skip still closes it. */
+    @Test
+    public void theVerificationPromptClosesAfterTurningThePhone() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.turn@example.org");
+        backend.finishIdent(ProfileSession.await(ProfileSession.component(PhotoIdentInteractor.class).startPhotoIdentSession(
+                new PhotoIdentSessionRequest("citycarclub", PreferredDocumentType.DRIVERS_LICENSE, null, null))).getTransactionId(), true);
+        ActivityController<MobileFlowConsentActivity> consent = Robolectric.buildActivity(MobileFlowConsentActivity.class,
+                started(flow("citycarclub")).intent).setup();
+        consent.recreate();
+        Fragment prompt = consent.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BelberoDialog).findFirst().get();
+        prompt.requireView().findViewById(R.id.dialogNegativeButton).performClick();
+        JobHost.idle(100);
+        assertFalse(prompt.isAdded());
     }
 
     /** Nordbank Direkt also asks for the tax ID and payment data (optional): a user holding both sees them, and Confirm goes through. */
