@@ -67,6 +67,7 @@ class SelectableImportTypeView @JvmOverloads constructor(
 				applySubtitle(this)
 				applyTitle(this)
 				applyIcon(this)
+				recycle()
 			}
 		}
 	}
