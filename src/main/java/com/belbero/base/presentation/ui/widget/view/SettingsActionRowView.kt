@@ -28,6 +28,7 @@ class SettingsActionRowView : RelativeLayout {
                                                                        0)
             if (attributes != null) {
                 binding.settingsRowLabel.isAllCaps = attributes.getBoolean(0, false)
+                attributes.recycle()
             }
         }
     }
