@@ -35,6 +35,7 @@ class BelberoToolbar(context: Context, attrs: AttributeSet?) :
                     setTitle(title)
                 }
                 setActionVisible(getBoolean(1, true))
+                recycle()
             }
         }
     }
