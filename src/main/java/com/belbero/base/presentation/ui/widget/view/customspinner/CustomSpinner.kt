@@ -86,7 +86,7 @@ open class CustomSpinner @JvmOverloads constructor(
                     binding.spinnerTitleLabel.visibility = View.GONE
                 }
                 binding.spinnerTextLabel.hint = getString(0)
-
+                recycle()
             }
         }
     }
