@@ -59,6 +59,35 @@ public class IdentityProviderJobTest {
         assertTrue(url.getPath(), url.getPath().startsWith("/giro/"));
     }
 
+    /** A search reloads the list; choosing the row at the place of the earlier choice selects it again. */
+    @Test
+    public void aRowChosenAgainAfterASearchIsSelected() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "cleo.idp@example.org");
+        ImportDataChoseIdentityProviderActivity screen = Robolectric.buildActivity(ImportDataChoseIdentityProviderActivity.class,
+                ImportDataChoseIdentityProviderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.identityProviderRecyclerView);
+        tapRow(list, "Nordbank Direkt");
+        ((android.widget.EditText) screen.findViewById(R.id.importDocumentChoseServiceProviderSearch)).setText("Nordbank");
+        assertTrue("no search result", until(() -> list.getAdapter().getItemCount() == 1));
+        tapRow(list, "Nordbank Direkt");
+        assertTrue("row not selected", screen.findViewById(R.id.loginTransferDataButton).isEnabled());
+    }
+
+    private static void tapRow(RecyclerView list, String provider) {
+        View[] row = new View[1];
+        assertTrue("no " + provider, until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (ProfileSession.withText(list.getChildAt(i), provider) != null) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
+    }
+
     /** Opens the screen, picks the provider row and transfers: returns the page the browser is sent to. */
     private static Uri choose(String email, String provider) {
         JobHost.prepare();
