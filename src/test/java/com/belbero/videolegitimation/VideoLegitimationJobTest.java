@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +26,23 @@ import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.videolegitimation.presentation.VideoLegitimationActivity;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.nornelio.sdk.AhoySdk;
+import de.evvono.mobile_app.sdk.WebIdSdkEnvironment;
+import de.evvono.mobile_app.sdk.domain.EUserActionIdentState;
+import de.evvono.mobile_app.sdk.domain.EUserActionQesState;
+import de.evvono.mobile_app.sdk.domain.EUserActionTanState;
+import de.evvono.mobile_app.sdk.domain.EUserActionType;
+import de.evvono.mobile_app.sdk.domain.NamedLink;
+import de.evvono.mobile_app.sdk.domain.UserActionInfo;
+import de.evvono.mobile_app.sdk.domain.UserActionStatus;
+import de.evvono.mobile_app.sdk.domain.VideoCallInfo;
+import de.evvono.mobile_app.sdk.domain.videocall.EVideoCallState;
+import de.evvono.mobile_app.sdk.domain.videocall.IVideoCallStateListener;
+import de.evvono.mobile_app.sdk.impl.VideoCallFactory;
+import de.evvono.mobile_app.sdk.impl.WebIdMobileAppSdkFactory;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.OffsetDateTime;
+import org.webrtc.SurfaceViewRenderer;
 
 /**
  * J48: the video identification link opens the drawer, which fetches the identification from the backend and starts the
@@ -79,6 +99,28 @@ public class VideoLegitimationJobTest {
         Intent result = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), result.getComponent().getClassName());
         assertFalse(result.getBooleanExtra(DeepLinkingTwoFactorEnrollmentDrawerActivity.EXTRA_DOCUMENT_VERIFICATION_STATUS, true));
+    }
+
+    /** Hanging up while the call still connects to the video service (which takes the connection, never answering) ends it. */
+    @Test
+    public void hangingUpWhileTheCallConnectsEndsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try (ServerSocket videoService = new ServerSocket(0)) {
+            OffsetDateTime now = OffsetDateTime.now();
+            VideoCallInfo info = new VideoCallInfo("agent-desk-1", now.plusHours(1), now,
+                    Map.of("ahoyApiUrl", "ws://127.0.0.1:" + videoService.getLocalPort() + "/", "ahoyApiKey", "key"));
+            UserActionStatus status = new UserActionStatus(now, EUserActionIdentState.VIDEOCALL_PENDING, false, EUserActionQesState.NOT_APPLICABLE,
+                    EUserActionTanState.UNSET, null, info, new NamedLink(URI.create("https://127.0.0.1/entry"), null), 3, null);
+            IVideoCallStateListener call = new VideoCallFactory().createCall(new WebIdMobileAppSdkFactory().create(new WebIdSdkEnvironment(
+                    URI.create("https://127.0.0.1:1/webid"), "sha256/" + "A".repeat(43) + "="), "client-4711", "api-key", activity), activity,
+                    new UserActionInfo("1000000004", "C-17", now.plusDays(1), EUserActionType.IDENT, status, URI.create("https://127.0.0.1/")), info);
+            call.startCall(new SurfaceViewRenderer(activity), new SurfaceViewRenderer(activity));
+            call.hangUp();
+            assertEquals(EVideoCallState.HUNG_UP_BY_USER, call.getState());
+        } finally {
+            AhoySdk.getInstance(activity).shutdown();
+        }
     }
 
     /** A verified phone and the passport data for the video identification, through the app's UserApi (as J33/J47 do). */
