@@ -12,6 +12,7 @@ import com.belbero.base.tool.eid.message.AuthResult
 import com.belbero.base.tool.eid.message.EIDMessage
 import com.belbero.base.tool.eid.message.ReaderDetails
 import com.belbero.base.tool.eid.message.ReaderInfo
+import com.sun.net.httpserver.HttpServer
 import errors.CanRequired
 import errors.CardDeactivated
 import errors.CardInoperative
@@ -26,6 +27,7 @@ import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.SingleSubject
+import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,6 +174,26 @@ class EidCardSessionRulesTest {
         )
         afterCancelTimeout()
         otherError.assertError { it is IllegalStateException && it.message == "Timeout" }
+    }
+
+    /** The result URL's redirect carries the code among other parameters: only the code is handed on. */
+    @Test
+    fun authResultUrlYieldsTheCodeOfItsRedirect() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") {
+            it.responseHeaders.add("Location", "https://sp.example/callback?code=abc123&state=xyz")
+            it.sendResponseHeaders(302, -1)
+            it.close()
+        }
+        server.start()
+        try {
+            val observer = startAuth()
+            val url = "http://127.0.0.1:${server.address.port}/refresh"
+            channel.incoming.onNext(EIDMessage.Auth(null, null, url))
+            observer.assertValue(EidAuthAction.AuthResponse(url, "abc123"))
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
