@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -150,5 +151,32 @@ public class AddDocumentTypeJobTest {
         // the e-mail dropdown shows the address itself
         android.widget.TextView shown = add.findViewById(R.id.contactEmailAddressDropdown).findViewById(R.id.spinnerTextLabel);
         assertEquals(email, shown.getText().toString());
+    }
+
+    /** A field the backend refuses on saving is named in the dialog with the backend's reason. */
+    @Test
+    public void refusedFieldIsShownWithItsReason() {
+        ProfileSession.await(ProfileSession.component(ProfileDataInteractor.class).fetchMyData().toSingleDefault(0));
+        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
+        ProfileSession.type(add, R.id.addDocumentDataFirstNameTextField, "Erika Maria Theresia Anna Katharina Sophie");
+        ProfileSession.type(add, R.id.addDocumentDataSurnameTextField, "Mustermann");
+        ((LabeledEditText) add.findViewById(R.id.addDocumentDataDateOfBirthDatePicker)).getEditText().performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1980, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobHost.idle(200);
+        add.findViewById(R.id.addDocumentDataNextButton).performClick();
+        ProfileSession.type(add, R.id.residentialStreetNameTextField, "Hauptstrasse");
+        ProfileSession.type(add, R.id.residentialHouseNumberTextField, "12");
+        ProfileSession.type(add, R.id.residentialZipcodeTextField, "10115");
+        ProfileSession.type(add, R.id.residentialCityTextField, "Berlin");
+        add.findViewById(R.id.residentialNextButton).performClick();
+        JobHost.idle(1000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        add.findViewById(R.id.contactAgreeCheckbox).performClick();
+        add.findViewById(R.id.contactSaveButton).performClick();
+        assertTrue("no error dialog", ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
+        assertTrue(ProfileSession.dialogMessage(), ProfileSession.dialogMessage().contains("firstName: Please enter a valid first name."));
     }
 }
