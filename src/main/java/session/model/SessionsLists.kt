@@ -4,7 +4,7 @@ import com.belbero.base.domain.model.SessionActive
 import com.belbero.base.domain.model.SessionHistorical
 
 /**
- * The active sessions and the session history, loaded together for the sessions screen (J26).
+ * The active sessions and the session history, loaded together for the sessions screen.
  */
 data class SessionsLists(
     val sessionsActive: List<SessionActive>,

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: the history tab of ActivitiesActivity lists the user's data transfers; the search field and a provider filter narrow the list. */
+/** The history tab of ActivitiesActivity lists the user's data transfers; the search field and a provider filter narrow the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp") // the list has the height the filters, hints and menu leave: the app's window
 public class ActivitiesJobTest {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36: add an address, its location picked from the autosuggestions of the full-address screen; edit one. */
+/** Add an address, its location picked from the autosuggestions of the full-address screen; edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressJobTest {
     private static Backend backend;

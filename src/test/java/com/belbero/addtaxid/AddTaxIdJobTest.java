@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40 add a tax ID (from an identity provider, or typed), J41 the tax-ID information screen. */
+/** Add a tax ID (from an identity provider, or typed); the tax-ID information screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTaxIdJobTest {
     private static final String TAX_ID = "86095742719";

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J63: BlockAccountActivity blocks the account at the backend and opens the confirmation. */
+/** BlockAccountActivity blocks the account at the backend and opens the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockAccountJobTest {
     private static Backend backend;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: ChangePasswordActivity changes the password at the backend; the new one then signs in. */
+/** ChangePasswordActivity changes the password at the backend; the new one then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobTest {
     private static Backend backend;

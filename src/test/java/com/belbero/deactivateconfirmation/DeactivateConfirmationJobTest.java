@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J65: the mailed deletion link's screen deletes the account at the backend and returns to sign-in. */
+/** The mailed deletion link's screen deletes the account at the backend and returns to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeactivateConfirmationJobTest {
     private static Backend backend;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: DeleteAccountActivity asks the backend for the deletion, which mails its link; the confirmation opens. */
+/** DeleteAccountActivity asks the backend for the deletion, which mails its link; the confirmation opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountJobTest {
     private static Backend backend;

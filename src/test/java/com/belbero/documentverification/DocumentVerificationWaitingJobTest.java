@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: the waiting screen polls the profile until the document is verified on the backend, then closes with OK. */
+/** The waiting screen polls the profile until the document is verified on the backend, then closes with OK. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentVerificationWaitingJobTest {
     private static Backend backend;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J42: add travel preferences (route and a seat preference from the backend's translated choices). */
+/** Add travel preferences (route and a seat preference from the backend's translated choices). */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticInformationJobTest {
     private static Backend backend;

@@ -37,7 +37,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * The eID card session rules (J50 identify, J52 change PIN): which PIN goes to the card and when,
+ * The eID card session rules (identify, change PIN): which PIN goes to the card and when,
  * and how the AusweisApp prompts (PIN again, CAN, PUK, no card, blocked/deactivated card) end the
  * session with the error the eID screens show.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
- * J52 up to the device boundary: the AusweisApp2 stand-in's change-PIN workflow takes the letter consent, the
+ * Changing the eID PIN up to the device boundary: the AusweisApp2 stand-in's change-PIN workflow takes the letter consent, the
  * transport PIN and the new PIN twice, then the screen waits for the card on the NFC reader (none is presented); a
  * refused transport PIN brings its entry back with "The PIN is incorrect." shown.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J50 from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
+ * The eID identification from the card's result on: the eID service's code gives the card data (EidApi PUT eid), the import screen of
  * an inline registration shows it and, 2FA being mandatory there, "Activate" leads through the how-to to the 2FA
  * SDK's set-up (PIN, repeated), whose activation needs the SDK's own service (hidden strings): the boundary, after
  * which the set-up ends and the import screen says that 2FA could not be set up.

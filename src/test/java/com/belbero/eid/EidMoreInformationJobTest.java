@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J53 eID help: the menu lists the help topics, a click opens one, back returns to the menu. */
+/** eID help: the menu lists the help topics, a click opens one, back returns to the menu. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EidMoreInformationJobTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
-/** J50 identify with the eID card (EidProcessActivity: consent, PIN, the wait for the card) and J54 its prerequisites. */
+/** Identify with the eID card (EidProcessActivity: consent, PIN, the wait for the card) and its prerequisites. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EidProcessJobTest {
@@ -56,7 +56,7 @@ public class EidProcessJobTest {
         ProfileSession.signIn(backend, "erika." + System.nanoTime() + "@example.org");
     }
 
-    /** J54: a device without NFC gets the "device not supported" screen and the eID process closes. */
+    /** A device without NFC gets the "device not supported" screen and the eID process closes. */
     @Test
     public void withoutNfcTheDeviceNotSupportedScreenOpens() {
         ShadowNfcAdapter.setNfcHardwareExists(false);
@@ -69,7 +69,7 @@ public class EidProcessJobTest {
     }
 
     /**
-     * J50 up to the device boundary: with NFC, the AusweisApp2 stand-in passes the app check, then the account's 2FA
+     * The eID identification up to the device boundary: with NFC, the AusweisApp2 stand-in passes the app check, then the account's 2FA
      * state from the backend (not active) makes the process ask to activate 2FA before the card is read.
      */
     @Test
@@ -85,7 +85,7 @@ public class EidProcessJobTest {
     }
 
     /**
-     * J50 up to the card: with 2FA on (six-digit PIN), the consent screen gets the eID provider's certificate from the
+     * The eID identification up to the card: with 2FA on (six-digit PIN), the consent screen gets the eID provider's certificate from the
      * AusweisApp2 stand-in, made from the app's tcTokenURL (its host is the subject); confirming opens the PIN entry,
      * and the PIN leads to the wait for the card on the NFC reader (no card is presented: the device boundary); a refused
      * PIN brings the entry back with "The PIN is incorrect." shown.

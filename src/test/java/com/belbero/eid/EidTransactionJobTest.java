@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
- * J51: a pushed eID transaction. Confirming hands it to the eID process (the card read that would confirm it on the
+ * A pushed eID transaction. Confirming hands it to the eID process (the card read that would confirm it on the
  * backend is the device boundary); cancelling (as after coming back from the process) cancels it on the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J31 add an e-mail address from the profile (and resend its confirmation), J32 make a confirmed one primary and contact channel. */
+/** Add an e-mail address from the profile (and resend its confirmation), make a confirmed one primary and contact channel. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EmailJobTest {

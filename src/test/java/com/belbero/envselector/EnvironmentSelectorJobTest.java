@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J74: the debug environment picker (opened through ActivityNavigation) lists the one environment, selected; picking it again changes nothing. */
+/** The debug environment picker (opened through ActivityNavigation) lists the one environment, selected; picking it again changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentSelectorJobTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J75: the feature override screen (opened through ActivityNavigation) writes the COVID pass override the app's FeatureOverrideService reads. */
+/** The feature override screen (opened through ActivityNavigation) writes the COVID pass override the app's FeatureOverrideService reads. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureOverrideJobTest {
     @BeforeClass

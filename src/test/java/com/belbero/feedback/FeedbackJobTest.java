@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: the text sent from FeedbackActivity reaches the backend, and the screen closes with RESULT_OK. */
+/** The text sent from FeedbackActivity reaches the backend, and the screen closes with RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobTest {
     private static Backend backend;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a service provider's 6-character transaction number leads to its eID identification. */
+/** A service provider's 6-character transaction number leads to its eID identification. */
 @RunWith(RobolectricTestRunner.class)
 public class InlineRegistrationJobTest {
     private static Backend backend;

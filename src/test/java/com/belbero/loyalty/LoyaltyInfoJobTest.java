@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: the profile's loyalty row opens the program's card benefits, as the backend describes them. */
+/** The profile's loyalty row opens the program's card benefits, as the backend describes them. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyInfoJobTest {
     private static Backend backend;

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import payment.ActivatePaymentInteractor;
 
-/** J21/J22/J24: the mobile OAuth flow (MobileFlowActivity) through consent and account choice to the SP's redirect. */
+/** The mobile OAuth flow (MobileFlowActivity) through consent and account choice to the SP's redirect. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileFlowJobTest {
     private static Backend backend;
@@ -68,7 +68,7 @@ public class MobileFlowJobTest {
     private static MobileFlowActivity flow(String sp, String redirectUri) {
         String callback = URLEncoder.encode(redirectUri, StandardCharsets.UTF_8);
         String url = "https://" + Backend.WEB_HOST + "/oauth2/auth?client_id=" + sp + "&response_type=code&scope=openid&redirect_uri="
-                + callback + "&state=login_j21";
+                + callback + "&state=login_flow";
         return Robolectric.buildActivity(MobileFlowActivity.class, MobileFlowActivity.Companion.createOAuthIntent(
                 RuntimeEnvironment.getApplication(), new ServiceBundle.OAuthUrlBundleData(url, sp), false)).setup().get();
     }
@@ -137,7 +137,7 @@ public class MobileFlowJobTest {
         Intent redirect = resultTo(flow, request, consent);
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
         assertTrue(redirect.getDataString(), redirect.getDataString().matches("https://" + Backend.REDIRECT_HOST
-                + "/sp/praxisplus/callback\\?code=[^&]+&state=login_j21"));
+                + "/sp/praxisplus/callback\\?code=[^&]+&state=login_flow"));
         assertNull(backend.pep("ada.consent@example.org"));
     }
 
@@ -219,7 +219,7 @@ public class MobileFlowJobTest {
         MobileFlowConsentActivity consent = consentScreen(request);
         consent.onBackPressed();
         Intent redirect = resultTo(flow, request, consent);
-        assertTrue(redirect.getDataString(), redirect.getDataString().endsWith("/sp/shopwelt/callback?error=access_denied&state=login_j21"));
+        assertTrue(redirect.getDataString(), redirect.getDataString().endsWith("/sp/shopwelt/callback?error=access_denied&state=login_flow"));
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J66: "Log out" on the dashboard's More page ends the session and returns to sign-in. */
+/** "Log out" on the dashboard's More page ends the session and returns to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutJobTest {
     private static Backend backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J67: contact, terms of use, privacy and imprint on the More page open their web pages (Custom Tab view intents); J25 entry: the history row. */
+/** Contact, terms of use, privacy and imprint on the More page open their web pages (Custom Tab view intents); the history row opens the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreLinksJobTest {
     private static Backend backend;
@@ -51,7 +51,7 @@ public class MoreLinksJobTest {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(activity.getString(row[1]), view.getDataString());
         }
-        // the history (J25) is reached from here too
+        // the history is reached from here too
         ((View) ProfileSession.withText(activity.findViewById(R.id.moreList), activity.getString(R.string.more_activities)).getParent()).performClick();
         assertEquals(ActivitiesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 verified documents (list, eID expiry notice, delete, add); J30 finishing an identity-provider import on the profile (DB, giro; back into the
+/** Verified documents (list, eID expiry notice, delete, add); finishing an identity-provider import on the profile (DB, giro; back into the
  * mobile flow that started it). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the profile's payment section opens the details of the bank account the backend holds. */
+/** The profile's payment section opens the details of the bank account the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountDetailsJobTest {
     private static Backend backend;

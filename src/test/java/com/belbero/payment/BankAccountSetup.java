@@ -18,7 +18,7 @@ import io.reactivex.observers.TestObserver;
 import java.util.List;
 import java.util.Map;
 
-/** A signed-in user whose bank account was imported through the app's bank interactors (the J37 steps). */
+/** A signed-in user whose bank account was imported through the app's bank interactors (the bank import's steps). */
 public final class BankAccountSetup {
     private BankAccountSetup() {
     }

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J39: activate payment for the imported bank account (the user has a verified ID document and 2FA). */
+/** Activate payment for the imported bank account (the user has a verified ID document and 2FA). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PaymentActivationJobTest {
@@ -74,7 +74,7 @@ public class PaymentActivationJobTest {
         assertTrue(screen.isFinishing());
         assertTrue(ProfileSession.paymentDetails().getMandateId().startsWith("MND-"));
 
-        // J38: the account's details then show the day payment was activated
+        // the account's details then show the day payment was activated
         BankAccountDetailsActivity details = Robolectric.buildActivity(BankAccountDetailsActivity.class,
                 BankAccountDetailsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), ProfileSession.paymentDetails())).setup().get();
         String today = DateUtils.INSTANCE.formatEpochMillis(System.currentTimeMillis(), DateUtils.ISO_DATE_FORMAT);

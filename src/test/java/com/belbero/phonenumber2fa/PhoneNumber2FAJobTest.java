@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59: 2FA as a service asks an account without a phone for one, sends the code there and opens the code screen. */
+/** 2FA as a service asks an account without a phone for one, sends the code there and opens the code screen. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PhoneNumber2FAJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J34: a second confirmed phone number is made the standard number and the contact channel. */
+/** A second confirmed phone number is made the standard number and the contact channel. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneEditJobTest {
     private static Backend backend;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J35: EditNameActivity saves the typed name on the backend (PUT command/users/name) and closes with RESULT_OK; the profile shows it. */
+/** EditNameActivity saves the typed name on the backend (PUT command/users/name) and closes with RESULT_OK; the profile shows it. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class EditNameJobTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J27: the drawer's profile tab (ProfileFragment -> ProfileDataFragment) shows the backend's name and e-mail of the signed-in user. */
+/** The drawer's profile tab (ProfileFragment -> ProfileDataFragment) shows the backend's name and e-mail of the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProfileDataJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: the profile's edits that run in place: birth date set through the picker, entries removed (an e-mail through the
+/** The profile's edits that run in place: birth date set through the picker, entries removed (an e-mail through the
  * delete action's event; the tax ID, whose removal reads the shown value and only reloads), verification resent. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: ServiceProviderAccountsActivity (+ edit screen) adds, renames and unlinks a customer account at a service provider on the backend. */
+/** ServiceProviderAccountsActivity (+ edit screen) adds, renames and unlinks a customer account at a service provider on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderAccountsJobTest {
     private static final String EMAIL = "ada.accounts@example.org";

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the reset request mails a code; NewPasswordActivity (opened by the mail link) sets the new password, then sign-in. */
+/** The reset request mails a code; NewPasswordActivity (opened by the mail link) sets the new password, then sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordJobTest {
     private static Backend backend;

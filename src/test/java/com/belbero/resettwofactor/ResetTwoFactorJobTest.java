@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J58: reset 2FA with the PUK on ResetTwoFactorActivity; a wrong PUK shows the screen's wrong-PUK dialog. Conscrypt off: see VaccinationJobTest. */
+/** Reset 2FA with the PUK on ResetTwoFactorActivity; a wrong PUK shows the screen's wrong-PUK dialog. Conscrypt off: see VaccinationJobTest. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ResetTwoFactorJobTest {

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: import a bank account: bank -> online-banking credentials -> TAN method -> TAN (SMS, photoTAN or chipTAN) -> sub-account -> import. */
+/** Import a bank account: bank -> online-banking credentials -> TAN method -> TAN (SMS, photoTAN or chipTAN) -> sub-account -> import. */
 @RunWith(RobolectricTestRunner.class)
 public class BankImportJobTest {
     private static final int[] DIGITS = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18-J20: the services screen (VerimisFragment + ServicesListFragment) lists the backend's providers; its rows log in to and disconnect providers. */
+/** The services screen (VerimisFragment + ServicesListFragment) lists the backend's providers; its rows log in to and disconnect providers. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobTest {
     private static Backend backend;
@@ -48,7 +48,7 @@ public class ServicesJobTest {
     @AfterClass
     public static void stop() { JobHost.stop(); }
 
-    /** J18: typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
+    /** Typing a name and checking a category (filters.json's) narrow the list through the backend's filters. */
     @Test
     public void aCategoryAndASearchTextNarrowTheList() {
         Activity activity = services("ada.filter@example.org", false);
@@ -67,7 +67,7 @@ public class ServicesJobTest {
         assertTrue("search not applied", ProfileSession.until(() -> withText(decor(activity), "Nordbank Direkt") == null));
     }
 
-    /** J19: a login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
+    /** A login provider's row button (connect/log in) starts the mobile flow in LOGIN mode for that provider. */
     @Test
     public void theLoginButtonOfARowStartsTheMobileLoginFlow() {
         Activity activity = services("ada.splogin@example.org", false);
@@ -79,7 +79,7 @@ public class ServicesJobTest {
         assertEquals(AuthMode.LOGIN, bundle.getMobileFlowType());
     }
 
-    /** J19: the login button of a provider that requires 2FA checks the user's 2FA and, with 2FA on, opens the provider's login page. */
+    /** The login button of a provider that requires 2FA checks the user's 2FA and, with 2FA on, opens the provider's login page. */
     @Test
     public void theLoginButtonOfATwoFactorProviderOpensItsLoginPageWhenTwoFactorIsOn() {
         Activity activity = services("ada.sp2fa@example.org", true, "kfzdirekt");
@@ -90,7 +90,7 @@ public class ServicesJobTest {
         assertEquals("https://redir.idservice.example/sp/kfzdirekt/login", page[0].getDataString());
     }
 
-    /** J18: a coming-soon provider's row hides its actions, the login button with them. */
+    /** A coming-soon provider's row hides its actions, the login button with them. */
     @Test
     public void aComingSoonRowOffersNoLogin() {
         Activity activity = services("ada.soon@example.org", false);
@@ -101,7 +101,7 @@ public class ServicesJobTest {
         assertFalse(row.findViewById(R.id.expandableServiceProviderLoginAction).isShown());
     }
 
-    /** J20: confirming the disconnect dialog of a linked provider removes the link on the backend; J18: the row's history words its activities. */
+    /** Confirming the disconnect dialog of a linked provider removes the link on the backend; the row's history words its activities. */
     @Test
     public void disconnectingALinkedProviderRemovesItsLinkOnTheBackend() {
         Activity activity = services("ada.disconnect@example.org", false, "praxisplus");

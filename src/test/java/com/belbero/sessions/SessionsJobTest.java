@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the Sessions tab of ActivitiesActivity lists the user's active sessions the backend keeps and ends another one. */
+/** The Sessions tab of ActivitiesActivity lists the user's active sessions the backend keeps and ends another one. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsJobTest {
     private static Backend backend;

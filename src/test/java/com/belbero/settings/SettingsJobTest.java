@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J60 security tab (2FA state from the backend, change password), J62 general tab (block / delete account). */
+/** Security tab (2FA state from the backend, change password), general tab (block / delete account). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
     private static Backend backend;
@@ -86,7 +86,7 @@ public class SettingsJobTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Issue 39: "remember username" tapped on, the security tab recreated (as on turning the phone) keeps both rows and asks nothing. */
+    /** "Remember username" tapped on, the security tab recreated (as on turning the phone) keeps both rows and asks nothing. */
     @Test
     public void recreatingTheSecurityTabKeepsRememberUsernameOnAndFingerprintOff() {
         ActivityController<SettingsActivity> settings = settings("ada.recreate@example.org");

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14 up to the device boundary: this host has no fingerprint hardware, so "use fingerprint" raises no prompt and stays;
+ * Fingerprint set-up up to the device boundary: this host has no fingerprint hardware, so "use fingerprint" raises no prompt and stays;
  * "use password" stores the choice and opens the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
- * J6 up to the device: turning on fingerprint sign-in on the password step checks the typed password against the
+ * Fingerprint sign-in up to the device: turning on fingerprint sign-in on the password step checks the typed password against the
  * credentials the last sign-in stored (SecuredCredentialsStore); a wrong one turns the switch back off and marks the
  * password. (The right one goes on to the AndroidKeyStore key and BiometricPrompt, a device not here.)
  */

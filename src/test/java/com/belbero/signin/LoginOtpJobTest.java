@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J9: sign-in from a device the account does not know asks for the code the backend sends (AccountOTPActivity);
+ * Sign-in from a device the account does not know asks for the code the backend sends (AccountOTPActivity);
  * the right code hands the tokens back to sign-in, which opens the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

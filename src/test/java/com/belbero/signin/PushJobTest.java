@@ -39,9 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J3: the dashboard after sign-in registers this installation's FCM token; the app's FCM service turns an EID_ACTIVATION
+ * The dashboard after sign-in registers this installation's FCM token; the app's FCM service turns an EID_ACTIVATION
  * push into the activation notification (which opens the app's start while it is not running), and hands a new FCM
- * token of a signed-in user to the backend; J4: dismissing an eID transaction notification cancels the transaction
+ * token of a signed-in user to the backend; dismissing an eID transaction notification cancels the transaction
  * (FCMActionNotificationDeleteService).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class PushJobTest {
     }
 
     /**
-     * J3: a push from the 2FA SDK's sender (the SDK's own constant, a hidden string used as it stands) holds back
+     * A push from the 2FA SDK's sender (the SDK's own constant, a hidden string used as it stands) holds back
      * biometric sign-in and is handed to the SDK: the local broadcast its EnrollmentService (stand-in boundary) receives.
      */
     @Test
@@ -111,7 +111,7 @@ public class PushJobTest {
         assertTrue(ProfileSession.component(BiometricPreferences.class).getBiometricLoginSuppressed());
     }
 
-    /** J4: dismissing the eID transaction notification cancels the transaction at the backend. */
+    /** Dismissing the eID transaction notification cancels the transaction at the backend. */
     @Test
     public void dismissingAnEidTransactionNotificationCancelsIt() {
         backend.createUser("ada.eidpush@example.org", "Secret#2024", "Ada", "Lovelace");

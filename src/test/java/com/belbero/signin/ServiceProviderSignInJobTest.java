@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: a service provider's OAuth link opens the mobile flow, which asks SignInActivity (for result) to sign the user
+ * A service provider's OAuth link opens the mobile flow, which asks SignInActivity (for result) to sign the user
  * in for that provider (sp-authenticate, mobile-login); sign-in hands the login session back. Its "Register" opens the
  * provider's registration page.
  */

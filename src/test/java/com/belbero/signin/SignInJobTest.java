@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: sign in with e-mail and password on SignInActivity, against the backend stand-in. */
+/** Sign in with e-mail and password on SignInActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
     private static Backend backend;
@@ -56,7 +56,7 @@ public class SignInJobTest {
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Rule of J5: a sign-in a push action opened (J3, app not signed in) hands that action on to the dashboard. */
+    /** A sign-in that a push action opened (app not signed in) hands that action on to the dashboard. */
     @Test
     public void aSignInOpenedByAPushActionHandsItToTheDashboard() {
         backend.createUser("eve.signin@example.org", "Secret#2024", "Eve", "Push");

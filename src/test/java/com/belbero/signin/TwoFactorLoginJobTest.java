@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * J56: with 2FA on, the sign-in waits for the push approval (the app polls v2/nfa-status behind its transaction
+ * With 2FA on, the sign-in waits for the push approval (the app polls v2/nfa-status behind its transaction
  * prompt). The approval itself is the enrolled device's SDK screen (hidden-string SDK), given here on the backend.
  */
 @RunWith(RobolectricTestRunner.class)

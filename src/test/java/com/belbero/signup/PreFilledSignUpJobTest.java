@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the identity provider's data fills the sign-up form; registering with it creates the account. */
+/** The identity provider's data fills the sign-up form; registering with it creates the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PreFilledSignUpJobTest {
     private static Backend backend;

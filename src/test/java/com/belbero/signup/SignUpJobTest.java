@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: SignUpActivity's two steps create the account at the backend, which sends its activation link. */
+/** SignUpActivity's two steps create the account at the backend, which sends its activation link. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
     private static Backend backend;

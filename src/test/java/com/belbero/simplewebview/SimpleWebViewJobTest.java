@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J73: SimpleWebViewActivity shows the title of its model and loads the model's URL with JavaScript on. */
+/** SimpleWebViewActivity shows the title of its model and loads the model's URL with JavaScript on. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleWebViewJobTest {
     @BeforeClass

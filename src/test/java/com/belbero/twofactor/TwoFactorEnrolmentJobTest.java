@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J55: enrolling this device for 2FA from the dashboard's 2FA info screen. */
+/** Enrolling this device for 2FA from the dashboard's 2FA info screen. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TwoFactorEnrolmentJobTest {

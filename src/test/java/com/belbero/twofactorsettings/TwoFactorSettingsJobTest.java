@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
- * J57: the 2FA settings screen shows the enrolled device and its "log in with the app" switch changes the backend's
- * configuration once the change is approved (J56: the approval a push on the enrolled device gives, made here on
+ * The 2FA settings screen shows the enrolled device and its "log in with the app" switch changes the backend's
+ * configuration once the change is approved (the approval a push on the enrolled device gives, made here on
  * the backend stand-in, since the SDK's approval screens can't run). Conscrypt off: see VaccinationJobTest.
  * "Use this device" -> Yes with a set-up the user closes leaves the settings with no "Loading…" and taking taps.
  */
@@ -116,7 +116,7 @@ public class TwoFactorSettingsJobTest {
     }
 
     /**
-     * Issue 39: 2FA on another device, "Confirm sign-ins" turned off there (approved) and "Confirm data transfers" on;
+     * 2FA on another device, "Confirm sign-ins" turned off there (approved) and "Confirm data transfers" on;
      * the settings recreated, as on turning the phone, start nothing, show both rows as the backend holds them and
      * send it no change.
      */

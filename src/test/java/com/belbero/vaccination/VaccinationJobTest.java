@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * J69 add, J70 list/view a COVID certificate; the save screen's answer to a QR that is no certificate.
+ * Adding, listing and viewing a COVID certificate; the save screen's answer to a QR that is no certificate.
  * Conscrypt stays off: with it installed first, the JDK TLS the backend stand-in serves with can't start
  * (sun.security.ssl.NamedGroup asks Conscrypt for binary-field EC parameters and fails for the whole JVM).
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J70: a saved certificate's QR action (profile tab) opens the full-screen QR, drawn by QrCodeGenerator from the certificate. */
+/** A saved certificate's QR action (profile tab) opens the full-screen QR, drawn by QrCodeGenerator from the certificate. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaccinationPassFavouriteJobTest {

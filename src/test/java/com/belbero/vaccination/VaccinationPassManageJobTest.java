@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J71: deleting a COVID certificate (details screen) and allowing its profile matching (COVID pass tab). */
+/** Deleting a COVID certificate (details screen) and allowing its profile matching (COVID pass tab). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaccinationPassManageJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J72 vaccination teaser: opting in sends the consent to the backend, which closes the screen. */
+/** Vaccination teaser: opting in sends the consent to the backend, which closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VaccinationTeaserJobTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: add a phone number from the profile (Germany preselected from query/countries), confirm it with the SMS code; wrong codes. */
+/** Add a phone number from the profile (Germany preselected from query/countries), confirm it with the SMS code; wrong codes. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PhoneNumberJobTest {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation
+/** Prepare video identification: countries from the backend, pick type (+ default country) -> video legitimation
  * -> AddDocumentActivity with the nationalities. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

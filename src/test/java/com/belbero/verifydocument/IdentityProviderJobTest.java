@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J46: identify via a bank / identity provider chosen from the backend's list (DB token import, giro identification). */
+/** Identify via a bank / identity provider chosen from the backend's list (DB token import, giro identification). */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProviderJobTest {
     private static Backend backend;

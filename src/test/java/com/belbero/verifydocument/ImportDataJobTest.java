@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J44: add an identity document, choose the method (ImportDataActivity), with its 2FA precondition. */
+/** Add an identity document, choose the method (ImportDataActivity), with its 2FA precondition. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ImportDataJobTest {

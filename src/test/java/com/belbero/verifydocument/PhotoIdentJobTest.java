@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J45: photo ident - personal data form, session on the backend, the SDK's flow, status of the transaction. */
+/** Photo ident - personal data form, session on the backend, the SDK's flow, status of the transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoIdentJobTest {
     private static Backend backend;

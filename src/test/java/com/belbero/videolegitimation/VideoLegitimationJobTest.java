@@ -54,7 +54,7 @@ import org.threeten.bp.OffsetDateTime;
 import org.webrtc.SurfaceViewRenderer;
 
 /**
- * J48: the video identification link opens the drawer, which fetches the identification from the backend and starts the
+ * The video identification link opens the drawer, which fetches the identification from the backend and starts the
  * call screen. The call itself stops at the video service (WebID): its SDK pins the service's own certificate, so
  * verifying the action id fails here (certificate pinning failure), so neither call nor TAN step is reached, and the screen
  * sends the drawer a failed verification (its dialog: DashboardJobTest).
@@ -123,7 +123,7 @@ public class VideoLegitimationJobTest {
         }
     }
 
-    /** A verified phone and the passport data for the video identification, through the app's UserApi (as J33/J47 do). */
+    /** A verified phone and the passport data for the video identification, through the app's UserApi (as PhoneNumberJobTest and AddDocumentTypeJobTest do). */
     private static String requestVideoIdent(String email) {
         UserApi users = component(UserApi.class);
         await(users.addNumber(new NewPhoneNumber("1701234567", "49", "DE")).toSingleDefault(0));

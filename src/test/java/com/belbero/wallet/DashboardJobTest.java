@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 dashboard prompts (header greeting, 2FA setup dialogs, the verification-result link) and J17 feedback prompt. */
+/** Dashboard prompts (header greeting, 2FA setup dialogs, the verification-result link) and the feedback prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest {
     private static Backend backend;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the dashboard's WalletFragment shows the wallet the backend keeps for the signed-in user. */
+/** The dashboard's WalletFragment shows the wallet the backend keeps for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     private static Backend backend;

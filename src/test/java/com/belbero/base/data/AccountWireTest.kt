@@ -67,7 +67,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * The account jobs (J11 sign-up, J8 activation, J5 sign-in, session extension, J27 user data, J66 log out) on
+ * The account jobs (sign-up, activation, sign-in, session extension, user data, log out) on
  * the app's own Retrofit/OkHttp/Moshi stack, built as ApiModule builds it, against the backend stand-in.
  * OauthServiceImpl is not compiled yet (its TwoFactorFenbeVexManager waits for the screens), so the OauthApi
  * calls it makes are made here on the same OauthApi with its mappers.

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.threeten.bp.LocalDate
 
-/** Identity documents: verified documents, the wallet cards and the details sheet (J15-J18). */
+/** Identity documents: verified documents, the wallet cards and the details sheet. */
 class DocumentMappersTest {
 
     private val passportDto = PassportDTO(

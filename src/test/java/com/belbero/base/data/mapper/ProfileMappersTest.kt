@@ -18,7 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Profile data (name, e-mails, phones, birth date, addresses) between the API and the screens (J10-J14). */
+/** Profile data (name, e-mails, phones, birth date, addresses) between the API and the screens. */
 class ProfileMappersTest {
 
     @Test

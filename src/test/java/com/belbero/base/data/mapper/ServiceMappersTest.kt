@@ -36,7 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Sign-in, service-provider login, messages, feature switches and COVID passes as the app reads them (J1-J9, J50). */
+/** Sign-in, service-provider login, messages, feature switches and COVID passes as the app reads them. */
 class ServiceMappersTest {
 
     @Test

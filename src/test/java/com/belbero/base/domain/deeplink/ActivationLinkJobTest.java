@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import signup.SignUpInteractor;
 
 /**
- * J8: the activation link the backend mails after sign-up goes through the app's DeepLinkRouter (ActivationResolver)
+ * The activation link the backend mails after sign-up goes through the app's DeepLinkRouter (ActivationResolver)
  * to SignInActivity, which activates the account; the account then signs in. (MainActivity, which hands the link to
  * the router, stays behind the licence gate.)
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2: an app link goes to the router of the app's graph (all resolvers bound), which picks the resolver for it; a link
+ * An app link goes to the router of the app's graph (all resolvers bound), which picks the resolver for it; a link
  * to a host that is not the environment's opens sign-in. (MainActivity hands links to it behind the licence gate.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Profile and document data travels between screens in intents; each hand-written parcel layout
- * must give back the same value (J10-J18, J6).
+ * must give back the same value.
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)

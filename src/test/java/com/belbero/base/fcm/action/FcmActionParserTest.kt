@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The push data map of an FCM message becomes the action the app dispatches (J3). */
+/** The push data map of an FCM message becomes the action the app dispatches. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -11,7 +11,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import java.util.concurrent.TimeUnit
 
-/** The session lasts ten minutes after the last request the server answered (session rule of J1). */
+/** The session lasts ten minutes after the last request the server answered (the app's session rule). */
 class UserTokenStoreTest {
 
     private var now = Instant.parse("2024-05-01T10:00:00Z")
