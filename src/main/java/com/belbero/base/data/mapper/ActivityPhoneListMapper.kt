@@ -10,7 +10,7 @@ class ActivityPhoneListMapper
         private val activityPhoneMapper: ActivityPhoneMapper,
     ) : TypeMapper<List<ActivityPhoneDTO>, List<ActivityPhone>> {
         // One ActivityPhone per DTO, in the same order; an empty input gives an empty list.
-        override fun apply(p0: List<ActivityPhoneDTO>): List<ActivityPhone> {
-            return p0.map { activityPhoneMapper.apply(it) }
+        override fun apply(dtos: List<ActivityPhoneDTO>): List<ActivityPhone> {
+            return dtos.map { activityPhoneMapper.apply(it) }
         }
     }

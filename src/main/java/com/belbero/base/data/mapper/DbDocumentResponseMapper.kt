@@ -13,11 +13,11 @@ constructor(
 
     // Each detail is mapped only when present, so an absent ID card or passport stays null; active
     // passes through unchanged.
-    override fun apply(p0: DbDocumentResponseDTO): DbDocumentResponse {
+    override fun apply(dto: DbDocumentResponseDTO): DbDocumentResponse {
         return DbDocumentResponse(
-            active = p0.active,
-            idCardDetail = p0.idCardDetailDTO?.let { identityCardDetailMapper.apply(it) },
-            passportDetail = p0.passportDetailDTO?.let { passportDetailMapper.apply(it) },
+            active = dto.active,
+            idCardDetail = dto.idCardDetailDTO?.let { identityCardDetailMapper.apply(it) },
+            passportDetail = dto.passportDetailDTO?.let { passportDetailMapper.apply(it) },
         )
     }
 }

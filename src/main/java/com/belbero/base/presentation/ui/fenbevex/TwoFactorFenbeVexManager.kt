@@ -199,14 +199,14 @@ class TwoFactorFenbeVexManager @Inject constructor(
         // Polls every 250 ms for at most 2500 ms, about ten checks. The first tick fires right
         // after start(), so data already gone is reported at once.
         object : CountDownTimer(2500, 250) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 if (!fenbeVexServiceManager.validLocalFenbeVexDataExists()) {
                     callback?.invoke(true)
                     // Cancelling stops the timer before onFinish, so the callback is invoked only
                     // once on this path.
                     cancel()
                 } else {
-                    Timber.i("FenbeVex - Not ready, will retry after $p0 milli seconds")
+                    Timber.i("FenbeVex - Not ready, will retry after $millisUntilFinished milli seconds")
                 }
             }
 
