@@ -13,8 +13,7 @@ class WhatIsEidFragment : HiltFragmentBase() {
 
     companion object {
         fun newInstance() : WhatIsEidFragment {
-            val fragment = WhatIsEidFragment()
-            return fragment
+            return WhatIsEidFragment()
         }
     }
 

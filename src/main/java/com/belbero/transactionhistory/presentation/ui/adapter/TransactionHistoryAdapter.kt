@@ -190,8 +190,7 @@ class TransactionHistoryAdapter(
     private fun findLoadingItem(): ToggleItem? {
         // last() throws on an empty list, and the cast throws if the final item is not a
         // ProgressItem.
-        val loadingItem = items.last() as ToggleItem?
-        return loadingItem
+        return items.last() as ToggleItem?
     }
 
     override fun onViewRecycled(holder: ItemViewHolder<in ItemCounter>) {
