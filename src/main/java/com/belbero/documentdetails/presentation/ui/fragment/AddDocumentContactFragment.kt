@@ -41,8 +41,8 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     }
 
     private var permissionRequested = false
-    private val salutationAdapter = CustomSpinnerAdapter<LinkedAccount>()
-    private val countryAdapter = CustomSpinnerAdapter<PhoneNumber2>()
+    private val emailAddressAdapter = CustomSpinnerAdapter<LinkedAccount>()
+    private val phoneNumberAdapter = CustomSpinnerAdapter<PhoneNumber2>()
     private var binding by viewLifecycleProperty<AddDocumentContactBinding>()
 
     override fun createViewModel(): AddDocumentViewModel {
@@ -116,16 +116,16 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     }
 
     private fun setupSpinners() {
-        binding.contactEmailAddressDropdown.adapter = salutationAdapter
+        binding.contactEmailAddressDropdown.adapter = emailAddressAdapter
         binding.contactEmailAddressDropdown.updateDataAction = {
             // Passes null when nothing is checked.
-            viewModel.updateNationality(
-                salutationAdapter.checkedItems.firstOrNull()
+            viewModel.updateEmailAddress(
+                emailAddressAdapter.checkedItems.firstOrNull()
             )
         }
-        binding.contactPhoneNumberDropdown.adapter = countryAdapter
+        binding.contactPhoneNumberDropdown.adapter = phoneNumberAdapter
         binding.contactPhoneNumberDropdown.updateDataAction = {
-            viewModel.updateAddress(countryAdapter.checkedItems.firstOrNull())
+            viewModel.updatePhoneNumber(phoneNumberAdapter.checkedItems.firstOrNull())
         }
     }
 
@@ -166,37 +166,37 @@ class AddDocumentContactFragment : HiltPersonalDataFragment<AddDocumentViewModel
     private fun setSalutationItems(items: List<LinkedAccount>) {
         // Items are replaced only when they differ, so repeated view state emissions do not reset
         // the adapter and its default selection.
-        if (salutationAdapter.itemValues != items) {
+        if (emailAddressAdapter.itemValues != items) {
             // Needs at least one item with isConfirmedValue true; first throws
             // NoSuchElementException otherwise, including on an empty list.
-            salutationAdapter.setItemsAndSelect(items, items.first { it.isConfirmedValue })
+            emailAddressAdapter.setItemsAndSelect(items, items.first { it.isConfirmedValue })
         }
     }
 
     private fun setSelectedSalutation(selected: LinkedAccount?) {
         // Applies the selection only when it differs from the current one; a null model value
         // clears the selection.
-        if (salutationAdapter.checkedItems.firstOrNull() != selected) {
+        if (emailAddressAdapter.checkedItems.firstOrNull() != selected) {
             if (selected == null) {
-                salutationAdapter.setSelection(null)
+                emailAddressAdapter.setSelection(null)
             } else {
-                salutationAdapter.setSelection(listOf(selected))
+                emailAddressAdapter.setSelection(listOf(selected))
             }
         }
     }
 
     private fun setCountryItems(items: List<PhoneNumber2>) {
-        if (countryAdapter.itemValues != items) {
-            countryAdapter.setItems(items)
+        if (phoneNumberAdapter.itemValues != items) {
+            phoneNumberAdapter.setItems(items)
         }
     }
 
     private fun setSelectedCountry(selected: PhoneNumber2?) {
-        if (countryAdapter.checkedItems.firstOrNull() != selected) {
+        if (phoneNumberAdapter.checkedItems.firstOrNull() != selected) {
             if (selected == null) {
-                countryAdapter.setSelection(null)
+                phoneNumberAdapter.setSelection(null)
             } else {
-                countryAdapter.setSelection(listOf(selected))
+                phoneNumberAdapter.setSelection(listOf(selected))
             }
         }
     }

@@ -343,16 +343,12 @@ class AddDocumentViewModel @Inject internal constructor(
         removePersonalError(DATE_OF_BIRTH)
     }
 
-    fun updateNationality(nationality: LinkedAccount?) {
-        val viewStateData: DocumentDetailsModel?
-        viewStateData = formState.value?.copy(emailAddress = nationality)
-        mutableFormState.value = viewStateData
+    fun updateEmailAddress(emailAddress: LinkedAccount?) {
+        mutableFormState.value = formState.value?.copy(emailAddress = emailAddress)
     }
 
-    fun updateAddress(address: PhoneNumber2?) {
-        val viewStateData: DocumentDetailsModel?
-        viewStateData = formState.value?.copy(phoneNumber = address)
-        mutableFormState.value = viewStateData
+    fun updatePhoneNumber(phoneNumber: PhoneNumber2?) {
+        mutableFormState.value = formState.value?.copy(phoneNumber = phoneNumber)
     }
 
     fun setProgress(progress: Boolean) {
