@@ -300,7 +300,7 @@ object DateUtils {
         return parseDate(dateInString).before(Date())
     }
 
-    fun isOlderThanSixMonths(dateInString: String): Boolean {
+    fun isBeforeSixMonthsFromNow(dateInString: String): Boolean {
         return Calendar.getInstance().run {
             time = parseDate(dateInString)
             add(Calendar.MONTH, SIX_MONTHS_BACK)

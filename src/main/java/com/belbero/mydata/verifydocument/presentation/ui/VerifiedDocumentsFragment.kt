@@ -147,7 +147,7 @@ class VerifiedDocumentsFragment : VerifiedDocumentsHiltFragment<VerifiedDocument
                 when {
                     DateUtils.isInPast(expires) -> showEidExpiredError()
 
-                    DateUtils.isOlderThanSixMonths(expires) ->
+                    DateUtils.isBeforeSixMonthsFromNow(expires) ->
                         showEidExpiringWarning(expires)
                 }
             }
