@@ -164,7 +164,7 @@ class EidProcessViewModel
             twoFactorInteractor.registerDevice().subscribeWithResolver({ mutableActions.value = EidViewState.Unverified })
         }
 
-        fun setLoading(enable: Boolean) {
+        fun setNfcEnabled(enable: Boolean) {
             mutableState.value = state.value?.copy(nfcEnabled = enable)
         }
 

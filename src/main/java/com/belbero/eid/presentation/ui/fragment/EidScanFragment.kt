@@ -72,7 +72,7 @@ class EidScanFragment : HiltBaseViewModelFragment<EidProcessViewModel>() {
     override fun onResume() {
         super.onResume()
         viewModel.observeNfcState()
-        viewModel.setLoading(nfcHelper.isNfcEnabled())
+        viewModel.setNfcEnabled(nfcHelper.isNfcEnabled())
         resumed = true
         if (!readerPaused) {
             nfcHelper.enable(tagCallback)
