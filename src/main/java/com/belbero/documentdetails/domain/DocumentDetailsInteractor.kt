@@ -110,7 +110,7 @@ class DocumentDetailsInteractor @Inject constructor(
         documentDetailsValidator.validateNotEmpty(value, fieldType)
 
     fun validateFieldPattern(value: String) =
-        documentDetailsValidator.validateNationality(value)
+        documentDetailsValidator.validateStreet(value)
 
     fun validateFieldRequired(value: String) =
         documentDetailsValidator.validateStreetNumber(value)

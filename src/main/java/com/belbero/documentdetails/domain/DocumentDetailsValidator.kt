@@ -30,7 +30,7 @@ class DocumentDetailsValidator @Inject constructor(
         return ValidationResult(errorMap)
     }
 
-    fun validateNationality(value: String): ValidationResult {
+    fun validateStreet(value: String): ValidationResult {
         return addressValidator.validateStreet(value)
     }
 
