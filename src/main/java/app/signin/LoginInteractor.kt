@@ -176,13 +176,13 @@ class LoginInteractor @javax.inject.Inject constructor(
        * one Completable.
        */
       fun saveCredentials(username: String, password: String): Completable =
-            credentialsStore.saveSecret(username)
-                  .andThen(credentialsStore.removeSecret(password))
+            credentialsStore.saveAlias(username)
+                  .andThen(credentialsStore.saveSecret(password))
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
 
       fun saveUsername(username: String): Completable =
-            credentialsStore.saveSecret(username)
+            credentialsStore.saveAlias(username)
                   .subscribeOn(subscribeScheduler.getScheduler())
                   .observeOn(observeScheduler.getScheduler())
 

@@ -16,9 +16,9 @@ public interface KeyStoreRepository {
 
     @NotNull Single<Boolean> hasSecret();
 
-    @NotNull Completable saveSecret(@NotNull String secret);
+    @NotNull Completable saveAlias(@NotNull String alias);
 
-    @NotNull Completable removeSecret(@NotNull String alias);
+    @NotNull Completable saveSecret(@NotNull String secret);
 
     @NotNull Completable clear();
 

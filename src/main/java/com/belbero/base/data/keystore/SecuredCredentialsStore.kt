@@ -44,13 +44,13 @@ class SecuredCredentialsStore @Inject constructor(
         { username: String, password: String -> username.isNotBlank() && password.isNotBlank() }
     )
 
-    override fun saveSecret(login: String): Completable = securedStorage.writeString(
+    override fun saveAlias(login: String): Completable = securedStorage.writeString(
         StorageKeyProvider.getUsernameStorageKey(),
         login,
         StorageKeyProvider.getCredentialsStorageName()
     )
 
-    override fun removeSecret(password: String): Completable = securedStorage.writeString(
+    override fun saveSecret(password: String): Completable = securedStorage.writeString(
         StorageKeyProvider.getPasswordStorageKey(),
         password,
         StorageKeyProvider.getCredentialsStorageName()
