@@ -128,7 +128,33 @@ public class AddDocumentTypeJobTest {
         AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
                 RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
         androidx.viewpager.widget.ViewPager pager = add.findViewById(R.id.addDocumentViewPager);
-        ProfileSession.type(add, R.id.addDocumentDataFirstNameTextField, "Erika");
+        toContactStep(add, "Erika");
+        assertEquals(2, pager.getCurrentItem());
+        assertNull(add.getViewModel().getFirstDate().getValue());
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+        // the e-mail dropdown shows the address itself
+        android.widget.TextView shown = add.findViewById(R.id.contactEmailAddressDropdown).findViewById(R.id.spinnerTextLabel);
+        assertEquals(email, shown.getText().toString());
+    }
+
+    /** A field the backend refuses on saving is named in the dialog with the backend's reason. */
+    @Test
+    public void refusedFieldIsShownWithItsReason() {
+        ProfileSession.await(ProfileSession.component(ProfileDataInteractor.class).fetchMyData().toSingleDefault(0));
+        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
+        toContactStep(add, "Erika Maria Theresia Anna Katharina Sophie");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        add.findViewById(R.id.contactAgreeCheckbox).performClick();
+        add.findViewById(R.id.contactSaveButton).performClick();
+        assertTrue("no error dialog", ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
+        assertTrue(ProfileSession.dialogMessage(), ProfileSession.dialogMessage().contains("firstName: Please enter a valid first name."));
+    }
+
+    /** Fills the data step (the given first name, "Mustermann", born 15 Jan 1980) and the address step, each with its Next. */
+    private static void toContactStep(AddDocumentActivity add, String firstName) {
+        androidx.viewpager.widget.ViewPager pager = add.findViewById(R.id.addDocumentViewPager);
+        ProfileSession.type(add, R.id.addDocumentDataFirstNameTextField, firstName);
         ProfileSession.type(add, R.id.addDocumentDataSurnameTextField, "Mustermann");
         ((LabeledEditText) add.findViewById(R.id.addDocumentDataDateOfBirthDatePicker)).getEditText().performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -145,38 +171,5 @@ public class AddDocumentTypeJobTest {
         add.findViewById(R.id.residentialNextButton).performClick();
         assertTrue("no contact step", ProfileSession.until(() -> pager.getCurrentItem() == 2));
         JobHost.idle(1000);
-        assertEquals(2, pager.getCurrentItem());
-        assertNull(add.getViewModel().getFirstDate().getValue());
-        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
-        // the e-mail dropdown shows the address itself
-        android.widget.TextView shown = add.findViewById(R.id.contactEmailAddressDropdown).findViewById(R.id.spinnerTextLabel);
-        assertEquals(email, shown.getText().toString());
-    }
-
-    /** A field the backend refuses on saving is named in the dialog with the backend's reason. */
-    @Test
-    public void refusedFieldIsShownWithItsReason() {
-        ProfileSession.await(ProfileSession.component(ProfileDataInteractor.class).fetchMyData().toSingleDefault(0));
-        AddDocumentActivity add = Robolectric.buildActivity(AddDocumentActivity.class, AddDocumentActivity.Companion.createIntent(
-                RuntimeEnvironment.getApplication(), new DocumentData(DocumentType.PASSPORT, "Germany", "DE"))).setup().get();
-        ProfileSession.type(add, R.id.addDocumentDataFirstNameTextField, "Erika Maria Theresia Anna Katharina Sophie");
-        ProfileSession.type(add, R.id.addDocumentDataSurnameTextField, "Mustermann");
-        ((LabeledEditText) add.findViewById(R.id.addDocumentDataDateOfBirthDatePicker)).getEditText().performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1980, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        JobHost.idle(200);
-        add.findViewById(R.id.addDocumentDataNextButton).performClick();
-        ProfileSession.type(add, R.id.residentialStreetNameTextField, "Hauptstrasse");
-        ProfileSession.type(add, R.id.residentialHouseNumberTextField, "12");
-        ProfileSession.type(add, R.id.residentialZipcodeTextField, "10115");
-        ProfileSession.type(add, R.id.residentialCityTextField, "Berlin");
-        add.findViewById(R.id.residentialNextButton).performClick();
-        JobHost.idle(1000);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        add.findViewById(R.id.contactAgreeCheckbox).performClick();
-        add.findViewById(R.id.contactSaveButton).performClick();
-        assertTrue("no error dialog", ProfileSession.until(() -> ProfileSession.dialogMessage() != null));
-        assertTrue(ProfileSession.dialogMessage(), ProfileSession.dialogMessage().contains("firstName: Please enter a valid first name."));
     }
 }

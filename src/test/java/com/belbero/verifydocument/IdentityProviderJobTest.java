@@ -95,17 +95,7 @@ public class IdentityProviderJobTest {
         ImportDataChoseIdentityProviderActivity screen = Robolectric.buildActivity(ImportDataChoseIdentityProviderActivity.class,
                 ImportDataChoseIdentityProviderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
                         DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT)).setup().get();
-        RecyclerView list = screen.findViewById(R.id.identityProviderRecyclerView);
-        View[] row = new View[1];
-        assertTrue("no providers", until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (ProfileSession.withText(list.getChildAt(i), provider) != null) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        }));
-        row[0].performClick();
+        tapRow(screen.findViewById(R.id.identityProviderRecyclerView), provider);
         View transfer = screen.findViewById(R.id.loginTransferDataButton);
         assertTrue(transfer.isEnabled());
         transfer.performClick();
