@@ -79,8 +79,8 @@ public class KeyStoreUtils {
 
             KeyLoadTask2 keyLoadTask2 = new KeyLoadTask2(name, context);
             BigInteger secret = keyLoadTask2.call();
-            // drop the leading sign byte
-            return Arrays.copyOfRange(
+            // drop the leading sign byte, which is there only when the highest bit is set
+            return secret.toByteArray()[0] != 0 ? secret.toByteArray() : Arrays.copyOfRange(
                     secret.toByteArray(),
                     1, secret.toByteArray().length);
         } catch (Exception ex) {
