@@ -10,10 +10,9 @@ class IdentityCardDetailResponseMapper @Inject constructor(
 ) :
     TypeMapper<IdentityCardDetailResponseDTO, IdentityCardDetailResponse> {
     /**
-     * Only the first DTO entry is mapped, so the result holds exactly one item. An empty input
-     * list makes first() throw NoSuchElementException.
+     * Each DTO entry is mapped in list order, and an empty input list gives an empty list.
      */
     override fun apply(response: IdentityCardDetailResponseDTO): IdentityCardDetailResponse = IdentityCardDetailResponse(
-        identityCardDetailList = listOf(identityCardDetailMapper.apply(response.identityCardDetailDTOList.first()))
+        identityCardDetailList = response.identityCardDetailDTOList.map { identityCardDetailMapper.apply(it) }
     )
 }
