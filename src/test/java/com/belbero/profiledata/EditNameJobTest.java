@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.nameedit.ui.activity.EditNameActivity;
+import com.belbero.profiledata.domain.ProfileDataInteractor2;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import org.junit.AfterClass;
@@ -50,5 +52,20 @@ public class EditNameJobTest {
         // the profile's name row reads the chosen title as the app words it
         String shown = edit.getString(R.string.ms_title) + " Augusta King";
         assertTrue(ProfileScreen.shows(ProfileScreen.open(shown), shown));
+    }
+
+    /** The backend refuses a last name over 36 letters: the screen stays open and the header keeps no unsaved name. */
+    @Test
+    public void aRefusedNameIsNotShownInTheHeader() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.longname@example.org");
+        Activity edit = Robolectric.buildActivity(EditNameActivity.class,
+                EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
+        ProfileSession.type(edit, R.id.nameEditSurnameTextField, "Montgomery-Fitzwilliam-Ashbourne-Kensington");
+        edit.findViewById(R.id.nameEditSaveAction).performClick();
+        assertTrue(ProfileSession.until(() -> ((LabeledEditText) edit.findViewById(R.id.nameEditSurnameTextField)).getError() != null));
+        assertTrue(!edit.isFinishing());
+        ProfileSession.component(ProfileDataInteractor2.class).observeProfileData().test().assertNoValues();
     }
 }

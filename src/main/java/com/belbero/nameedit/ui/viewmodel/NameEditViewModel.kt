@@ -38,19 +38,19 @@ class NameEditViewModel @Inject constructor(
     val lastNameLiveData: LiveData<ValidationResult> = lastNameResult
 
     /**
-     * Saves through createName. The new name goes to the profile header right after subscribing,
-     * without waiting for onSuccess.
+     * Saves through createName. The new name goes to the profile header once the save has gone
+     * through.
      */
     fun saveUserName(userName: UserName) {
         interactor.createName(
             userName
         ).subscribeWithResolver(
             onCompletedFunc = {
+                userHeaderInteractor.updateUserName(userName)
                 userNameSaved.value = Any()
             },
             isShowLoader = true
         )
-        userHeaderInteractor.updateUserName(userName)
     }
 
     /**
@@ -62,11 +62,11 @@ class NameEditViewModel @Inject constructor(
             userName
         ).subscribeWithResolver(
             onCompletedFunc = {
+                userHeaderInteractor.updateUserName(userName)
                 userNameSaved.value = Any()
             },
             isShowLoader = true
         )
-        userHeaderInteractor.updateUserName(userName)
     }
 
     /**
