@@ -4,6 +4,7 @@ import static com.belbero.testing.ProfileSession.await;
 import static com.belbero.testing.ProfileSession.component;
 import static com.belbero.testing.ProfileSession.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import backend.Mailbox;
 import com.belbero.R;
 import com.belbero.base.domain.model.LinkedAccount;
 import com.belbero.base.domain.service.UserApi;
+import com.belbero.base.presentation.ui.widget.view.LabeledEditText;
 import com.belbero.email.presentation.ui.activity.AddEmailActivity;
 import com.belbero.email.presentation.ui.activity.AddEmailConfirmationActivity;
 import com.belbero.email.presentation.ui.activity.EditEmailActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /** Add an e-mail address from the profile (and resend its confirmation), make a confirmed one primary and contact channel. */
@@ -72,6 +75,26 @@ public class EmailJobTest {
         assertTrue("no resend dialog", until(() -> confirm.getString(R.string.add_email_confirmation_resend_message)
                 .equals(ProfileSession.dialogMessage())));
         assertTrue(!firstLink.equals(backend.mailbox().link(address, Mailbox.EMAIL_VERIFICATION)));
+    }
+
+    /** The user's own address, refused as in use, then the screen recreated as on turning the phone: nothing is sent again, no error stands on the empty field. */
+    @Test
+    public void turningTheScreenAfterARefusedAddressSendsNothingAgain() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.taken@example.org");
+        ActivityController<AddEmailActivity> add = Robolectric.buildActivity(AddEmailActivity.class, AddEmailActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication())).setup();
+        ProfileSession.type(add.get(), R.id.addEmailEmailAddressTextField, "ada.taken@example.org");
+        add.get().findViewById(R.id.addEmailAddButton).performClick();
+        assertTrue(until(() -> field(add.get()).getError() != null));
+        add.recreate();
+        JobHost.idle(2000);
+        assertNull(field(add.get()).getError());
+        assertNull(shadowOf(add.get()).getNextStartedActivity());
+    }
+
+    private static LabeledEditText field(Activity activity) {
+        return activity.findViewById(R.id.addEmailEmailAddressTextField);
     }
 
     @Test

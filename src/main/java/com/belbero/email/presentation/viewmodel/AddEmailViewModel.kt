@@ -1,7 +1,6 @@
 package com.belbero.email.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.domain.validator.ValidationResult
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
@@ -9,6 +8,7 @@ import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.email.presentation.event.EmailEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.email2.AddEmail
+import app.event.SingleLiveEvent
 import javax.inject.Inject
 
 @HiltViewModel
@@ -18,8 +18,8 @@ class AddEmailViewModel @Inject constructor(
     loggingService: LoggingService
 ) : BaseViewModel(baseInteractor, loggingService) {
 
-    private val mutableResult = MutableLiveData<ValidationResult>()
-    private val mutableEvents = MutableLiveData<EmailEvent>()
+    private val mutableResult = SingleLiveEvent<ValidationResult>()
+    private val mutableEvents = SingleLiveEvent<EmailEvent>()
 
     val result: LiveData<ValidationResult> = mutableResult
     val events: LiveData<EmailEvent> = mutableEvents
