@@ -1,6 +1,8 @@
 package com.belbero.mydata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.verifydocument.presentation.ui.activity.ImportDataActivity;
+import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,8 +117,25 @@ public class MyDataJobTest {
         assertTrue(ProfileScreen.shows(successScreen(back), "T01000322"));
     }
 
+    /** The dashboard recreated, as on turning the phone, after the import's success screen opened: the import is not saved again, nothing more opens. */
+    @Test
+    public void turningTheDashboardAfterAnImportDoesNotSaveItAgain() throws IOException {
+        ActivityController<DeepLinkingTwoFactorEnrollmentDrawerActivity> drawer = Robolectric.buildActivity(
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.class, dbImportReturn("ada.turn@example.org", "L01X00T49")).setup();
+        assertTrue(ProfileSession.until(() -> shadowOf(drawer.get()).getNextStartedActivity() != null));
+        drawer.recreate();
+        JobHost.idle(2000);
+        assertNull(shadowOf(drawer.get()).getNextStartedActivity());
+        assertFalse("an error was shown", ProfileScreen.shows(drawer.get(), drawer.get().getString(R.string.try_again)));
+    }
+
     /** A Kontobank (identity-provider) import of the user's ID card, finished through the app's return link: its success screen. */
     private static DocumentImportSuccessActivity dbImportSuccess(String email, String idCardNumber) throws IOException {
+        return successScreen(dbImportReturn(email, idCardNumber));
+    }
+
+    /** The app's return link of such an import, resolved: the dashboard intent it opens. */
+    private static Intent dbImportReturn(String email, String idCardNumber) throws IOException {
         JobHost.prepare();
         ProfileSession.signIn(backend, email);
         backend.registerProviderCustomer(email, Map.of("firstName", "Ada", "lastName", "Lovelace", "title", "ms",
@@ -122,7 +143,7 @@ public class MyDataJobTest {
         String token = ProfileSession.await(ProfileSession.component(UserApi.class).getDB2FaToken().firstOrError()).getTokenId();
         String returnLink = browserReturn(ImportRedirectUrlBuilder.INSTANCE.buildImport2faRedirectUrl(token, "kontobank",
                 DbImportSuccessFlowTypeRequest.DOCUMENT_DATA_IMPORT, Backend.WEB_HOST));
-        return successScreen(ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent());
+        return ProfileSession.await(ProfileSession.component(DbImportResolver.class).resolve(returnLink)).getIntent();
     }
 
     /** The browser's part: it opens the provider's page, which sends it back to the app; the app link it returns to. */

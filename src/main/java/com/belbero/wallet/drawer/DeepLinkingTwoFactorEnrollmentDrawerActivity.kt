@@ -144,7 +144,9 @@ class DeepLinkingTwoFactorEnrollmentDrawerActivity : HiltDeepLinkingDrawerActivi
         // StartVideoLegitimationProcess that handleIntent triggers reaches
         // launchVideoLegitimation.
         observeViewModel()
-        handleIntent(intent)
+        // A recreated screen keeps where its intent led; handling the intent again would navigate
+        // or start its screen a second time.
+        if (savedInstanceState == null) handleIntent(intent)
     }
 
     private fun observeViewModel() {

@@ -104,7 +104,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
         setupMenu()
         setupSwipeRefresh()
         observeViewModel()
-        setupContent()
+        setupContent(savedInstanceState == null)
     }
 
     override fun tryAgain() {
@@ -148,7 +148,11 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
         )
     }
 
-    private fun setupContent() {
+    /**
+     * A view restored with the same arguments shows the same tab but starts no second save or
+     * giro load, so the success screen opens once.
+     */
+    private fun setupContent(isNewView: Boolean) {
         when {
             // The flags are checked in order. The flow arguments are read only when neither flag
             // is set.
@@ -158,7 +162,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
             args.isGiroDocument -> {
                 binding.roundedMenu.select(1)
                 // A cancelled giro flow only switches to the documents tab and loads no state.
-                if (!args.isGiroDocumentCanceled) {
+                if (!args.isGiroDocumentCanceled && isNewView) {
                     viewModel.loadGiroIdentificationState()
                 }
             }
@@ -169,7 +173,7 @@ internal class ProfileFragment : ProfileHiltFragment<ProfileViewModel>() {
                 if (flowId != null) {
                     // The saved document comes back as ProfileState.Success through
                     // observeViewModel, which opens the success screen.
-                    viewModel.startFlow(flowType, flowId)
+                    if (isNewView) viewModel.startFlow(flowType, flowId)
                     when (flowType) {
                         DbImportSuccessFlowTypeResponse.BANK_ACCOUNT -> {
                             val fragment =
