@@ -11,6 +11,8 @@ import android.view.View;
 import app.ui.binding.ActivitySignInBinding;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.domain.model.MobileMessage;
+import com.belbero.base.presentation.ui.dialog.MobileMessageDialog;
 import com.belbero.base.fcm.action.FcmAction;
 import com.belbero.signin.presentation.ui.activity.SignInActivity;
 import com.belbero.testing.JobHost;
@@ -75,5 +77,16 @@ public class SignInJobTest {
         SignInScreen.enter(activity, "bob.signin@example.org", "Wrong#2024x");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(ProfileSession.dialogText(activity.getString(R.string.sign_in_authentication_error_message)));
+    }
+
+    /** An app-status message without title or text (as a device error without details gives) shows the corrupted-app ones. */
+    @Test
+    public void aMessageWithoutTitleOrTextShowsTheCorruptedAppOnes() {
+        SignInActivity activity = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        MobileMessageDialog.Companion.showDialog(activity.getSupportFragmentManager(), null, null, false, false,
+                MobileMessage.MobileMessageRule.GENERAL_ERROR, null, null);
+        JobHost.idle(500);
+        assertNotNull(ProfileSession.dialogText(activity.getString(R.string.error_corrupted_app_dialog_title)));
+        assertNotNull(ProfileSession.dialogText(activity.getString(R.string.error_corrupted_app_dialog_message)));
     }
 }

@@ -22,8 +22,8 @@ class MobileMessageDialog : DialogFragment() {
 
     private var primaryAction: (() -> Unit)? = null
     private var secondaryAction: (() -> Unit)? = null
-    private lateinit var title: String
-    private lateinit var description: String
+    private var title: String? = null
+    private var description: String? = null
     private lateinit var ruleName: MobileMessageRule
     private var showContactInfo: Boolean = false
     private var cancelVisible: Boolean = false
@@ -47,7 +47,8 @@ class MobileMessageDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.messageTitle.text = title
+        // A null title or description shows the corrupted-app dialog strings.
+        binding.messageTitle.text = title ?: getString(R.string.error_corrupted_app_dialog_title)
 
         binding.messageContactLayout.isVisible = showContactInfo
 
@@ -98,6 +99,7 @@ class MobileMessageDialog : DialogFragment() {
     }
 
     private fun formatDescription(binding: MobileMessageDialogBinding) {
+        var description = description ?: getString(R.string.error_corrupted_app_dialog_message)
         // The match ignores case, so a description ending in "</UL>" is also left uncentered.
         val endingListTags = listOf("</ul>", "</ol>")
 
@@ -149,9 +151,8 @@ class MobileMessageDialog : DialogFragment() {
         ) {
 
             val dialog = MobileMessageDialog()
-            // A null title or description is replaced by the corrupted-app dialog strings.
-            dialog.title = title ?: dialog.getString(R.string.error_corrupted_app_dialog_title)
-            dialog.description = description ?: dialog.getString(R.string.error_corrupted_app_dialog_message)
+            dialog.title = title
+            dialog.description = description
             dialog.ruleName = rule
             dialog.showContactInfo = showContactInfo
             dialog.cancelVisible = cancelVisible
