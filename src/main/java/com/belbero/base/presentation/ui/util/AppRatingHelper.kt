@@ -12,7 +12,7 @@ import com.google.android.play.core.tasks.Task
  */
 fun Activity.showAppRatingDialog(
     onComplete: () -> Unit,
-    onError: (ReviewInfo) -> Unit,
+    onError: (Exception) -> Unit,
     onFinally: () -> Unit,
 ) {
     val reviewManager = ReviewManagerFactory.create(this)
@@ -32,7 +32,7 @@ fun Activity.showAppRatingDialog(
 private fun onReviewInfoReady(
     reviewManager: ReviewManager,
     activity: Activity,
-    onError: (ReviewInfo) -> Unit,
+    onError: (Exception) -> Unit,
     onFinally: () -> Unit,
     onComplete: () -> Unit,
     request: Task<ReviewInfo>,
@@ -41,7 +41,7 @@ private fun onReviewInfoReady(
         val reviewInfo = request.result
         reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener { notifyComplete(onComplete, it) }
     } else {
-        onError(request.result)
+        onError(request.exception)
     }
     // onFinally runs right after the launch is requested or onError returns, without waiting for
     // onComplete.
