@@ -120,4 +120,18 @@ class ScreenBindingsTest {
         assertEquals(listOf("Austria"), adapter.checkedItems)
         assertEquals(listOf("Germany", "Austria", "Switzerland"), adapter.itemValues)
     }
+
+    @Test
+    fun listRowsAlreadyMadeFollowAModeChange() {
+        val adapter = CustomSpinnerAdapter<String>()
+        adapter.setItems(listOf("Germany", "Austria"))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val checkBox = holder.itemView.requireViewById<View>(R.id.spinnerCheckBox)
+        assertEquals(View.GONE, checkBox.visibility)
+
+        adapter.multiSelect = true
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, checkBox.visibility)
+    }
 }

@@ -75,8 +75,8 @@ open class CustomSpinnerAdapter<T : Any> : DiffItemAdapter() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ItemCounter> {
         val binding = MultiSpinnerRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // The holder keeps the multiSelect value current at its creation.
-        return CustomSpinnerViewHolder(binding, multiSelect).apply {
+        // The holder reads multiSelect at each bind, so a mode change shows on the rebound rows.
+        return CustomSpinnerViewHolder(binding) { multiSelect }.apply {
             // In multi-select mode the view holder has already toggled the item;
             // in single-select mode only the clicked item stays selected
             onItemChanged = { clickedItem ->

@@ -6,7 +6,7 @@ import app.ui.binding.MultiSpinnerRowBinding
 
 import com.belbero.base.presentation.ui.widget.recyclerview.ItemViewHolder
 
-class CustomSpinnerViewHolder(private val binding: MultiSpinnerRowBinding, private val checkBoxVisible: Boolean) : ItemViewHolder<CustomSpinnerItem>(binding) {
+class CustomSpinnerViewHolder(private val binding: MultiSpinnerRowBinding, private val checkBoxVisible: () -> Boolean) : ItemViewHolder<CustomSpinnerItem>(binding) {
     var boundItem: CustomSpinnerItem? = null
     init {
         itemView.setOnClickListener { onItemClick() }
@@ -39,8 +39,8 @@ class CustomSpinnerViewHolder(private val binding: MultiSpinnerRowBinding, priva
         // back into the newly bound item.
         binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = data.selected
-        binding.checkBox.isVisible = checkBoxVisible
-        if (checkBoxVisible) {
+        binding.checkBox.isVisible = checkBoxVisible()
+        if (checkBoxVisible()) {
             // Checkbox changes only update the item in multi-select mode.
             binding.checkBox.setOnCheckedChangeListener { _, isChecked -> onCheckChanged(isChecked) }
         }
