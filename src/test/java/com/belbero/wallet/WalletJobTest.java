@@ -1,21 +1,27 @@
 package com.belbero.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.belbero.R;
 import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.belbero.wallet.wallet.WalletIdCardViewHolder;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The dashboard's WalletFragment shows the wallet the backend keeps for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +50,35 @@ public class WalletJobTest {
         assertEquals("Your wallet", ((TextView) activity.findViewById(R.id.wallet_title_text)).getText().toString());
         assertEquals(activity.getString(R.string.elapsed_time_today),
                 ((TextView) activity.findViewById(R.id.wallet_last_used_one_last_used)).getText().toString());
+    }
+
+    /** The ID card's details, open when the phone is turned, close instead of stopping the app. */
+    @Test
+    public void turningThePhoneClosesTheDocumentDetails() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.walletdetails@example.org");
+        ProfileSession.idCard(backend, "1985-12-10", "2031-12-09");
+        recreateWithDialog(WalletIdCardViewHolder.class, "DocumentDetailsDialog");
+    }
+
+    /** Opens the dashboard, taps the wallet's card of the holder type, waits for the dialog and recreates the dashboard. */
+    private static void recreateWithDialog(Class<?> card, String dialog) {
+        ActivityController<DeepLinkingTwoFactorEnrollmentDrawerActivity> controller = Robolectric.buildActivity(
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.class,
+                DeepLinkingTwoFactorEnrollmentDrawerActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        TextView title = controller.get().findViewById(R.id.wallet_title_text);
+        assertTrue("no wallet", ProfileSession.until(() -> title.getText().toString().equals("Your wallet")));
+        JobHost.idle(500);
+        RecyclerView cards = controller.get().findViewById(R.id.wallet_card_list);
+        View found = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (card.isInstance(cards.getChildViewHolder(cards.getChildAt(i)))) found = cards.getChildAt(i);
+        }
+        ProfileScreen.tap(found);
+        assertTrue("no dialog", ProfileSession.until(() -> controller.get().getSupportFragmentManager().findFragmentByTag(dialog) != null));
+        controller.recreate();
+        JobHost.idle(1000);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(dialog));
+        assertEquals("Your wallet", ((TextView) controller.get().findViewById(R.id.wallet_title_text)).getText().toString());
     }
 }

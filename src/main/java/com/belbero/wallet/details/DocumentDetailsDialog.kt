@@ -21,13 +21,13 @@ import java.util.Locale
 
 /**
  * Full-screen dialog that shows one wallet document as a card, with its verification details and a
- * list of further attributes. The item and the click callback are passed in through the
- * constructor.
+ * list of further attributes. The item and the click callback are set by show() and kept only in
+ * memory, so a dialog the fragment manager restores closes itself.
  */
-class DocumentDetailsDialog(
-    private val documentDetails: DetailsItem,
-    private val onClick: (WalletDocumentDetailsItemData) -> Unit
-) : DialogFragment() {
+class DocumentDetailsDialog : DialogFragment() {
+
+    private lateinit var documentDetails: DetailsItem
+    private var onClick: (WalletDocumentDetailsItemData) -> Unit = {}
 
     /**
      * The binding is tied to the view lifecycle. Read it only between onCreateView and view
@@ -48,6 +48,11 @@ class DocumentDetailsDialog(
      */
     init {
         setStyle(STYLE_NORMAL, R.style.SlideUpDialog)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -205,7 +210,9 @@ class DocumentDetailsDialog(
             documentDetails: DetailsItem,
             onClick: (WalletDocumentDetailsItemData) -> Unit = {}
         ): DocumentDetailsDialog {
-            return DocumentDetailsDialog(documentDetails, onClick).apply {
+            return DocumentDetailsDialog().apply {
+                this.documentDetails = documentDetails
+                this.onClick = onClick
                 // The class simple name is the fragment tag.
                 show(fragmentManager, DocumentDetailsDialog::class.simpleName)
             }
