@@ -16,14 +16,14 @@ import java.util.zip.Deflater;
  * EU COVID certificates as an issuer makes them ("HC1:" + Base45(zlib(COSE_Sign1(CBOR claims -260/1)))), and the
  * camera picture of one: a QR code drawn into a grey-scale frame, as the scanner's preview would deliver it.
  */
-final class Certificates {
+public final class Certificates {
     private static final String B45 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ $%*+-./:";
 
     private Certificates() {
     }
 
     /** A completed vaccination (dose 2 of 2) of the given person. */
-    static String vaccination(String familyName, String givenName, String dob, String dateOfVaccination, String id) {
+    public static String vaccination(String familyName, String givenName, String dob, String dateOfVaccination, String id) {
         Map<Object, Object> v = new LinkedHashMap<>();
         v.put("tg", "840539006");
         v.put("vp", "1119349007");

@@ -12,7 +12,10 @@ import com.belbero.R;
 import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
+import com.belbero.vaccination.Certificates;
+import com.belbero.vaccination.service.VaccinationPassInteractor;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
+import com.belbero.wallet.wallet.CovidPassViewHolder;
 import com.belbero.wallet.wallet.WalletIdCardViewHolder;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The dashboard's WalletFragment shows the wallet the backend keeps for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,17 @@ public class WalletJobTest {
         ProfileSession.signIn(backend, "ada.walletdetails@example.org");
         ProfileSession.idCard(backend, "1985-12-10", "2031-12-09");
         recreateWithDialog(WalletIdCardViewHolder.class, "DocumentDetailsDialog");
+    }
+
+    /** The COVID pass with the ID card, open when the phone is turned, closes instead of stopping the app. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp") // the app's window: the pass's card shows below the ID card
+    public void turningThePhoneClosesTheCovidPassWithIdCard() {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.walletcovid@example.org");
+        ProfileSession.await(ProfileSession.component(VaccinationPassInteractor.class)
+                .saveVaccinationPass(Certificates.vaccination("Lovelace", "Ada", "1990-12-10", "2026-11-01", "URN:UVCI:01:DE:WAL#C")));
+        recreateWithDialog(CovidPassViewHolder.class, "CovidPlusIdDialogFragment");
     }
 
     /** Opens the dashboard, taps the wallet's card of the holder type, waits for the dialog and recreates the dashboard. */

@@ -19,16 +19,17 @@ import app.ui.binding.CovidPlusIdDialogBinding
 import java.util.Locale
 
 /**
- * Bottom-sheet style dialog showing the highlighted COVID pass next to the wallet ID card. It
- * takes its data and callbacks through the constructor and keeps them as fields.
+ * Bottom-sheet style dialog showing the highlighted COVID pass next to the wallet ID card. show()
+ * sets its data and callbacks as fields, kept only in memory, so a dialog the fragment manager
+ * restores closes itself.
  */
-class CovidPlusIdDialogFragment(
-    private val requestManager: RequestManager,
-    private val covidPassTileModel: VaccinationPassTileModel,
-    private val covidPassData: WalletDocument?,
-    private val onAddIdCardClick: () -> Unit = {},
-    private val onCovidPassClick: () -> Unit = {}
-) : DialogFragment() {
+class CovidPlusIdDialogFragment : DialogFragment() {
+
+    private lateinit var requestManager: RequestManager
+    private lateinit var covidPassTileModel: VaccinationPassTileModel
+    private var covidPassData: WalletDocument? = null
+    private var onAddIdCardClick: () -> Unit = {}
+    private var onCovidPassClick: () -> Unit = {}
 
     private var binding: CovidPlusIdDialogBinding by viewLifecycleProperty()
 
@@ -41,6 +42,11 @@ class CovidPlusIdDialogFragment(
     // the fragment's lifetime.
     private val cardElevation: Float by lazy {
         binding.root.resources.getDimensionPixelSize(R.dimen.wallet_card_elevation).toFloat()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -180,6 +186,7 @@ class CovidPlusIdDialogFragment(
     }
 
     private fun CovidPlusIdDialogBinding.bindWalletIdCard() {
+        val covidPassData = covidPassData
         val walletIdCardBackgroundActive =
             if (isGermanCountry()) getActiveIconDe() else getActiveIconEu()
         val walletIdCardBackgroundInactive =
@@ -239,13 +246,12 @@ class CovidPlusIdDialogFragment(
             onAddIdCardClick: () -> Unit = {},
             onCovidPassClick: () -> Unit = {}
         ): CovidPlusIdDialogFragment {
-            val dialog = CovidPlusIdDialogFragment(
-                requestManager,
-                covidPassTileModel,
-                covidPassData,
-                onAddIdCardClick,
-                onCovidPassClick
-            )
+            val dialog = CovidPlusIdDialogFragment()
+            dialog.requestManager = requestManager
+            dialog.covidPassTileModel = covidPassTileModel
+            dialog.covidPassData = covidPassData
+            dialog.onAddIdCardClick = onAddIdCardClick
+            dialog.onCovidPassClick = onCovidPassClick
             with(dialog) {
                 // The simple class name is the fragment tag. The dialog is returned so callers can
                 // keep a handle to it.
