@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,5 +73,25 @@ public class EidImportDataJobTest {
         }
         assertTrue("set-up not ended", ProfileSession.until(sdk::isFinishing));
         assertEquals(screen.getString(R.string.two_factor_initialization_failed), ProfileSession.dialogMessage());
+    }
+
+    /** The inline 2FA prompt shown, the screen recreated as on turning the phone: one prompt, naming the provider, whose "Activate" goes on. */
+    @Test
+    public void theTwoFactorPromptSurvivesARecreatedScreen() throws Exception {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, "ada.eidimport.turn@example.org");
+        IdentityCardDetail card = ProfileSession.idCard(backend, "1990-12-10", "2031-12-09");
+        ActivityController<EidImportDataActivity> screen = Robolectric.buildActivity(EidImportDataActivity.class, EidImportDataActivity.Companion.createInlineIntent(
+                RuntimeEnvironment.getApplication(), "shop", "Example Shop", "MANDATORY", card)).setup();
+        screen.get().findViewById(R.id.eidImportDataGotItAction).performClick();
+        JobHost.idle(200);
+
+        screen.recreate();
+        JobHost.idle(200);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.twoFactorInitConfirmAction) != null).count());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString().contains("Example Shop"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorInitConfirmAction).performClick();
+        assertTrue("no how-to", ProfileSession.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.twoFactorHowToConfirmAction) != null));
     }
 }

@@ -16,14 +16,15 @@ import app.ui.binding.InlineTwoFactorDialogBinding
 
 /**
  * Asks the user to confirm two-factor authentication for serviceProvider. Fields are set only by
- * create(), before show(), so they are in place when the view is built.
+ * create(), before show(), so they are in place when the view is built. A dialog the fragment
+ * manager restores has none of them and closes; its host shows the prompt again.
  */
 class Inline2faDialog : DialogFragment() {
 
     private var confirmCallback: ((DialogFragment) -> Unit)? = null
     private var cancelCallback: ((DialogFragment) -> Unit)? = null
 
-    private lateinit var serviceProvider: String
+    private var serviceProvider = ""
     private var cancelActionVisible = true
     private var binding by viewLifecycleProperty<InlineTwoFactorDialogBinding>()
 
@@ -38,6 +39,11 @@ class Inline2faDialog : DialogFragment() {
     private fun onCancelClick(view: View) {
         cancelCallback?.invoke(this)
         dismissAllowingStateLoss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
