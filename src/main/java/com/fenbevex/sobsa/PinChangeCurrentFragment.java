@@ -134,51 +134,51 @@ public class PinChangeCurrentFragment extends Fragment implements TextWatcher {
         }
         else if (s.length() == 1){
             resetPinState();
-            pin1.setText(EMPTY);
+            pin1.setText("●");
             pin2.setText(EMPTY);
             pin3.setText(EMPTY);
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         }
         else if (s.length() == 2){
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
             pin3.setText(EMPTY);
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         }
         else if (s.length() == 3){
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         }
         else if (s.length() == 4){
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
             pin5.setText(EMPTY);
         }
         else if (s.length() == 5){
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
-            pin5.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
         }
         else if (s.length() == 6){
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
-            pin5.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
         }
         else {
             return;
         }
-        pin6.setText(EMPTY);
+        pin6.setText(s.length() == 6 ? "●" : EMPTY);
     }
 
 

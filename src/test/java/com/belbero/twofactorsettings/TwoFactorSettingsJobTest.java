@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import backend.Backend;
@@ -23,6 +25,8 @@ import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
 import com.fenbevex.sobsa.SecondFactorActivity;
+import com.fenbevex.sobsa.TwoFactorAuthActivity;
+import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -143,6 +147,26 @@ public class TwoFactorSettingsJobTest {
         TwoFactorAuthConfiguration held = configuration();
         assertFalse(held.getBelberoLoginEnabled());
         assertTrue(held.getNonVerifiedDataSubmissionEnabled());
+    }
+
+    /** Changing a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
+    @Test
+    public void theCurrentPinShowsADotPerTypedDigit() {
+        JobHost.prepare();
+        FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
+        sdk.create(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
+                .edit().putBoolean("pinMigrated", true).commit();
+        sdk.changePassword(result -> { });
+        Activity change = Robolectric.buildActivity(TwoFactorAuthActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        ((EditText) change.findViewById(R.id.pinHidden)).setText("135");
+        StringBuilder boxes = new StringBuilder();
+        for (int id : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
+            boxes.append('[').append(((TextView) change.findViewById(id)).getText()).append(']');
+        }
+        assertEquals("[\u25cf][\u25cf][\u25cf][][][]", boxes.toString());
     }
 
     /** A signed-in user whose 2FA is registered for the given device id; the settings screen, not yet created. */
