@@ -49,9 +49,8 @@ class EidChangePinViewModel @Inject constructor(
     // Initialize logging and default state
     init {
         loggingService.log(LogLevel.INFO, LOG_TAG_PIN_FRAGMENT + "Status: STARTED")
-        // Posted, not set, so _state.value stays null until the main thread applies this. Until
-        // then every _state.value?.copy(...) below posts null instead of a state.
-        _state.postValue(EidDataModel.createDefault())
+        // Set, not posted, so the copies below start from this state at once.
+        _state.value = EidDataModel.createDefault()
     }
 
     /**
