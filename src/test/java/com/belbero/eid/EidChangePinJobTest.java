@@ -1,6 +1,7 @@
 package com.belbero.eid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import com.belbero.R;
 import com.belbero.base.tool.eid.message.CertificateValidity;
+import com.belbero.eid.presentation.EidDataModel;
 import com.belbero.eid.presentation.PinAction;
 import com.belbero.eid.presentation.ui.activity.EidChangePinActivity;
 import com.belbero.eid.presentation.ui.fragment.ChangePinEntryFragment;
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 /**
  * Changing the eID PIN up to the device boundary: the AusweisApp2 stand-in's change-PIN workflow takes the letter consent, the
  * transport PIN and the new PIN twice, then the screen waits for the card on the NFC reader (none is presented); a
- * refused transport PIN brings its entry back with "The PIN is incorrect." shown.
+ * refused transport PIN brings its entry back with "The PIN is incorrect." shown, and the PINs given again lead to a
+ * wait that reads the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,11 +58,25 @@ public class EidChangePinJobTest {
         type(step(screen, f -> f instanceof ChangePinNewFragment && f != first).findViewById(R.id.eidChangePinNewView), "246810");
         step(screen, f -> f instanceof ChangePinScanFragment);
 
-        // the card refuses the transport PIN (the stand-in card checks none): its entry comes back with the error shown
-        ((MutableLiveData<PinAction>) new ViewModelProvider(screen).get(EidChangePinViewModel.class).getResult()).setValue(PinAction.Ready.INSTANCE);
+        // the card refuses the transport PIN (the stand-in card checks none), which interrupts the run: its entry comes back
+        // with the error shown
+        EidChangePinViewModel model = new ViewModelProvider(screen).get(EidChangePinViewModel.class);
+        EidDataModel held = model.getState().getValue();
+        ((MutableLiveData<EidDataModel>) model.getState()).setValue(held.copy(held.getCardAvailable(), held.getServiceConnected(), false,
+                held.getCompleted(), true, held.getNfcEnabled()));
+        ((MutableLiveData<PinAction>) model.getResult()).setValue(PinAction.Ready.INSTANCE);
         TextView error = step(screen, f -> f instanceof ChangePinEntryFragment).findViewById(R.id.eidChangePinEntryError);
         assertTrue("error line hidden", error.isShown());
         assertEquals(screen.getString(R.string.eid_activation_incorrect_pin), error.getText().toString());
+
+        // the PINs again: the new wait for the card is no longer interrupted, so the card is read once it is there
+        type(step(screen, f -> f instanceof ChangePinEntryFragment).findViewById(R.id.eidChangePinEntryView), "12345");
+        type(step(screen, f -> f instanceof ChangePinNewFragment).findViewById(R.id.eidChangePinNewView), "246810");
+        Fragment again = screen.getSupportFragmentManager().findFragmentById(R.id.eidChangePinContainer);
+        type(step(screen, f -> f instanceof ChangePinNewFragment && f != again).findViewById(R.id.eidChangePinNewView), "246810");
+        step(screen, f -> f instanceof ChangePinScanFragment);
+        JobHost.idle(200);
+        assertFalse("the run stays interrupted", model.getState().getValue().getInterrupted());
     }
 
     private static View step(FragmentActivity screen, Predicate<Fragment> shown) {

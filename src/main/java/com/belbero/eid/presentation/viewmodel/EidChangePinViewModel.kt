@@ -86,7 +86,8 @@ class EidChangePinViewModel @Inject constructor(
     }
 
     fun clearDialogs() {
-        _state.postValue(_state.value?.copy(interrupted = false))
+        // Set, not posted: a copy posted right after in the same pass must see interrupted cleared.
+        _state.value = _state.value?.copy(interrupted = false)
     }
 
     /**
