@@ -101,25 +101,25 @@ public class ChangePinCurrentFragment2 extends Fragment implements TextWatcher, 
             this.pin3.setText("");
         } else if (s.length() == 1) {
             this.hideWarning();
-            this.pin1View.setText("");
+            this.pin1View.setText("●");
             this.pin2.setText("");
             this.pin3.setText("");
         } else if (s.length() == 2) {
-            this.pin1View.setText("");
-            this.pin2.setText("");
+            this.pin1View.setText("●");
+            this.pin2.setText("●");
             this.pin3.setText("");
         } else if (s.length() == 3) {
-            this.pin1View.setText("");
-            this.pin2.setText("");
-            this.pin3.setText("");
+            this.pin1View.setText("●");
+            this.pin2.setText("●");
+            this.pin3.setText("●");
         } else if (s.length() == 4) {
-            this.pin1View.setText("");
-            this.pin2.setText("");
-            this.pin3.setText("");
+            this.pin1View.setText("●");
+            this.pin2.setText("●");
+            this.pin3.setText("●");
         } else {
             return;
         }
-        this.pin4.setText("");
+        this.pin4.setText(s.length() == 4 ? "●" : "");
     }
 
     @Override

@@ -127,23 +127,23 @@ public class ChangePinCurrentFragment3 extends Fragment implements TextWatcher {
          this.pin3View.setText("");
       } else if (s.length() == 1) {
          this.resetWarningState();
-         this.pin1View.setText("");
+         this.pin1View.setText("●");
          this.pin2View.setText("");
          this.pin3View.setText("");
       } else if (s.length() == 2) {
-         this.pin1View.setText("");
-         this.pin2View.setText("");
+         this.pin1View.setText("●");
+         this.pin2View.setText("●");
          this.pin3View.setText("");
       } else if (s.length() == 3) {
-         this.pin1View.setText("");
-         this.pin2View.setText("");
-         this.pin3View.setText("");
+         this.pin1View.setText("●");
+         this.pin2View.setText("●");
+         this.pin3View.setText("●");
       } else {
          if (s.length() == 4) {
-            this.pin1View.setText("");
-            this.pin2View.setText("");
-            this.pin3View.setText("");
-            this.pin4View.setText("");
+            this.pin1View.setText("●");
+            this.pin2View.setText("●");
+            this.pin3View.setText("●");
+            this.pin4View.setText("●");
          }
 
          return;

@@ -235,47 +235,47 @@ public class ChangePinCurrentFragment4 extends Fragment implements TextWatcher, 
             pin6.setText("");
         } else if (s.length() == 1) {
             hideWarning();
-            pin1.setText("");
+            pin1.setText("●");
             pin2.setText("");
             pin3.setText("");
             pin4.setText("");
             pin5.setText("");
             pin6.setText("");
         } else if (s.length() == 2) {
-            pin1.setText("");
-            pin2.setText("");
+            pin1.setText("●");
+            pin2.setText("●");
             pin3.setText("");
             pin4.setText("");
             pin5.setText("");
             pin6.setText("");
         } else if (s.length() == 3) {
-            pin1.setText("");
-            pin2.setText("");
-            pin3.setText("");
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
             pin4.setText("");
             pin5.setText("");
             pin6.setText("");
         } else if (s.length() == 4) {
-            pin1.setText("");
-            pin2.setText("");
-            pin3.setText("");
-            pin4.setText("");
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
             pin5.setText("");
             pin6.setText("");
         } else if (s.length() == 5) {
-            pin1.setText("");
-            pin2.setText("");
-            pin3.setText("");
-            pin4.setText("");
-            pin5.setText("");
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
             pin6.setText("");
         } else if (s.length() == 6) {
-            pin1.setText("");
-            pin2.setText("");
-            pin3.setText("");
-            pin4.setText("");
-            pin5.setText("");
-            pin6.setText("");
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
+            pin6.setText("●");
         }
     }
 

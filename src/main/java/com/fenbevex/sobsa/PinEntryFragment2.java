@@ -95,7 +95,7 @@ public class PinEntryFragment2 extends Fragment implements TextWatcher {
         } else if (editable.length() == 1) {
             clearWarning();
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
             pin2View.setText("");
             pin3View.setText("");
@@ -104,49 +104,49 @@ public class PinEntryFragment2 extends Fragment implements TextWatcher {
             pin6View.setText("");
         } else if (editable.length() == 2) {
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
-            pin2View.setText("");
+            pin2View.setText("●");
             pin3View.setText("");
             pin4View.setText("");
             pin5View.setText("");
             pin6View.setText("");
         } else if (editable.length() == 3) {
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
-            pin2View.setText("");
-            pin3View.setText("");
+            pin2View.setText("●");
+            pin3View.setText("●");
             pin4View.setText("");
             pin5View.setText("");
             pin6View.setText("");
         } else if (editable.length() == 4) {
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
-            pin2View.setText("");
-            pin3View.setText("");
-            pin4View.setText("");
+            pin2View.setText("●");
+            pin3View.setText("●");
+            pin4View.setText("●");
             pin5View.setText("");
             pin6View.setText("");
         } else if (editable.length() == 5) {
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
-            pin2View.setText("");
-            pin3View.setText("");
-            pin4View.setText("");
-            pin5View.setText("");
+            pin2View.setText("●");
+            pin3View.setText("●");
+            pin4View.setText("●");
+            pin5View.setText("●");
             pin6View.setText("");
         } else if (editable.length() == 6) {
             if (Integer.parseInt("") == 0) {
-                pin1View.setText("");
+                pin1View.setText("●");
             }
-            pin2View.setText("");
-            pin3View.setText("");
-            pin4View.setText("");
-            pin5View.setText("");
-            pin6View.setText("");
+            pin2View.setText("●");
+            pin3View.setText("●");
+            pin4View.setText("●");
+            pin5View.setText("●");
+            pin6View.setText("●");
         }
     }
 

@@ -149,26 +149,26 @@ public class TransactionPinDialog extends BottomSheetFragment implements TextWat
 			pin2.setText(EMPTY);
 			pin3.setText(EMPTY);
 		} else if (editable.length() == 1) {
-			pin1.setText(EMPTY);
+			pin1.setText("●");
 			pin2.setText(EMPTY);
 			pin3.setText(EMPTY);
 		} else if (editable.length() == 2) {
-			pin1.setText(EMPTY);
-			pin2.setText(EMPTY);
+			pin1.setText("●");
+			pin2.setText("●");
 			pin3.setText(EMPTY);
 		} else if (editable.length() == 3) {
-			pin1.setText(EMPTY);
-			pin2.setText(EMPTY);
-			pin3.setText(EMPTY);
+			pin1.setText("●");
+			pin2.setText("●");
+			pin3.setText("●");
 		} else if (editable.length() == 4) {
-			pin1.setText(EMPTY);
-			pin2.setText(EMPTY);
-			pin3.setText(EMPTY);
+			pin1.setText("●");
+			pin2.setText("●");
+			pin3.setText("●");
 		} else {
 			return;
 		}
 
-		pin4.setText(EMPTY);
+		pin4.setText(editable.length() == 4 ? "●" : EMPTY);
 	}
 
 	/**

@@ -215,45 +215,45 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         } else if (editable.length() == 1) {
-            pin1.setText(EMPTY);
+            pin1.setText("●");
             pin2.setText(EMPTY);
             pin3.setText(EMPTY);
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         } else if (editable.length() == 2) {
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
             pin3.setText(EMPTY);
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         } else if (editable.length() == 3) {
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
             pin4.setText(EMPTY);
             pin5.setText(EMPTY);
         } else if (editable.length() == 4) {
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
             pin5.setText(EMPTY);
         } else if (editable.length() == 5) {
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
-            pin5.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
         } else if (editable.length() == maxPinLength) {
-            pin1.setText(EMPTY);
-            pin2.setText(EMPTY);
-            pin3.setText(EMPTY);
-            pin4.setText(EMPTY);
-            pin5.setText(EMPTY);
+            pin1.setText("●");
+            pin2.setText("●");
+            pin3.setText("●");
+            pin4.setText("●");
+            pin5.setText("●");
         } else {
             return;
         }
-        pin6.setText(EMPTY);
+        pin6.setText(editable.length() == maxPinLength ? "●" : EMPTY);
     }
 
     private void clearPinFields() {

@@ -24,6 +24,7 @@ import com.belbero.base.presentation.ui.widget.view.MaterialSwitchRowView;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
+import com.fenbevex.sobsa.AuthenticationActivity;
 import com.fenbevex.sobsa.SecondFactorActivity;
 import com.fenbevex.sobsa.TwoFactorAuthActivity;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
@@ -167,6 +168,26 @@ public class TwoFactorSettingsJobTest {
             boxes.append('[').append(((TextView) change.findViewById(id)).getText()).append(']');
         }
         assertEquals("[\u25cf][\u25cf][\u25cf][][][]", boxes.toString());
+    }
+
+    /** Turning on fingerprint with a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
+    @Test
+    public void theFingerprintPinShowsADotPerTypedDigit() {
+        JobHost.prepare();
+        FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
+        sdk.create(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
+                .edit().putBoolean("pinMigrated", true).commit();
+        sdk.enableFingerprint(result -> { });
+        Activity enable = Robolectric.buildActivity(AuthenticationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        ((EditText) enable.findViewById(R.id.pinHidden)).setText("1357");
+        StringBuilder boxes = new StringBuilder();
+        for (int id : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
+            boxes.append('[').append(((TextView) enable.findViewById(id)).getText()).append(']');
+        }
+        assertEquals("[\u25cf][\u25cf][\u25cf][\u25cf][][]", boxes.toString());
     }
 
     /** A signed-in user whose 2FA is registered for the given device id; the settings screen, not yet created. */
