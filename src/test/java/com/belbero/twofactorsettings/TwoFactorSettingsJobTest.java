@@ -153,41 +153,44 @@ public class TwoFactorSettingsJobTest {
     /** Changing a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
     @Test
     public void theCurrentPinShowsADotPerTypedDigit() {
-        JobHost.prepare();
-        FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
-        sdk.create(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
-                .edit().putBoolean("pinMigrated", true).commit();
+        FenbeVexServiceManager sdk = migratedSdk();
         sdk.changePassword(result -> { });
         Activity change = Robolectric.buildActivity(TwoFactorAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
 
         ((EditText) change.findViewById(R.id.pinHidden)).setText("135");
-        StringBuilder boxes = new StringBuilder();
-        for (int id : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
-            boxes.append('[').append(((TextView) change.findViewById(id)).getText()).append(']');
-        }
-        assertEquals("[\u25cf][\u25cf][\u25cf][][][]", boxes.toString());
+        assertEquals("[\u25cf][\u25cf][\u25cf][][][]", pinBoxes(change));
     }
 
     /** Turning on fingerprint with a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
     @Test
     public void theFingerprintPinShowsADotPerTypedDigit() {
-        JobHost.prepare();
-        FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
-        sdk.create(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
-                .edit().putBoolean("pinMigrated", true).commit();
+        FenbeVexServiceManager sdk = migratedSdk();
         sdk.enableFingerprint(result -> { });
         Activity enable = Robolectric.buildActivity(AuthenticationActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
 
         ((EditText) enable.findViewById(R.id.pinHidden)).setText("1357");
+        assertEquals("[\u25cf][\u25cf][\u25cf][\u25cf][][]", pinBoxes(enable));
+    }
+
+    /** The 2FA SDK set up for a user whose PIN is already migrated to six digits. */
+    private static FenbeVexServiceManager migratedSdk() {
+        JobHost.prepare();
+        FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
+        sdk.create(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
+                .edit().putBoolean("pinMigrated", true).commit();
+        return sdk;
+    }
+
+    /** The six PIN boxes of a PIN screen, each as [text]. */
+    private static String pinBoxes(Activity screen) {
         StringBuilder boxes = new StringBuilder();
         for (int id : new int[] {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6}) {
-            boxes.append('[').append(((TextView) enable.findViewById(id)).getText()).append(']');
+            boxes.append('[').append(((TextView) screen.findViewById(id)).getText()).append(']');
         }
-        assertEquals("[\u25cf][\u25cf][\u25cf][\u25cf][][]", boxes.toString());
+        return boxes.toString();
     }
 
     /** A signed-in user whose 2FA is registered for the given device id; the settings screen, not yet created. */
