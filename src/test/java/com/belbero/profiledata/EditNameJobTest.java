@@ -39,12 +39,7 @@ public class EditNameJobTest {
 
     @Test
     public void savingANameClosesWithOk() {
-        JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.name@example.org");
-        Activity edit = Robolectric.buildActivity(EditNameActivity.class,
-                EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
-        ProfileSession.type(edit, R.id.nameEditSurnameTextField, "King");
+        Activity edit = addName("ada.name@example.org", "King");
         edit.findViewById(R.id.nameEditMrsRadioButton).performClick();
         edit.findViewById(R.id.nameEditSaveAction).performClick();
         assertTrue(ProfileSession.until(edit::isFinishing));
@@ -57,15 +52,21 @@ public class EditNameJobTest {
     /** The backend refuses a last name over 36 letters: the screen stays open and the header keeps no unsaved name. */
     @Test
     public void aRefusedNameIsNotShownInTheHeader() {
-        JobHost.prepare();
-        ProfileSession.signIn(backend, "ada.longname@example.org");
-        Activity edit = Robolectric.buildActivity(EditNameActivity.class,
-                EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
-        ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
-        ProfileSession.type(edit, R.id.nameEditSurnameTextField, "Montgomery-Fitzwilliam-Ashbourne-Kensington");
+        Activity edit = addName("ada.longname@example.org", "Montgomery-Fitzwilliam-Ashbourne-Kensington");
         edit.findViewById(R.id.nameEditSaveAction).performClick();
         assertTrue(ProfileSession.until(() -> ((LabeledEditText) edit.findViewById(R.id.nameEditSurnameTextField)).getError() != null));
         assertTrue(!edit.isFinishing());
         ProfileSession.component(ProfileDataInteractor2.class).observeProfileData().test().assertNoValues();
+    }
+
+    /** A signed-in user's add-name screen with the first name Augusta and the given last name typed. */
+    private static Activity addName(String email, String lastName) {
+        JobHost.prepare();
+        ProfileSession.signIn(backend, email);
+        Activity edit = Robolectric.buildActivity(EditNameActivity.class,
+                EditNameActivity.IntentFactory.createAddIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ProfileSession.type(edit, R.id.nameEditFirstNameTextField, "Augusta");
+        ProfileSession.type(edit, R.id.nameEditSurnameTextField, lastName);
+        return edit;
     }
 }
