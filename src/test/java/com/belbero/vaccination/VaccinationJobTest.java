@@ -15,13 +15,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import com.belbero.R;
+import com.belbero.base.data.mapper.VaccinationPassMapper;
+import com.belbero.base.domain.scheduler.IoScheduler;
+import com.belbero.base.domain.scheduler.MainThreadScheduler;
 import com.belbero.profiledata.ProfileScreen;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.belbero.vaccination.details.VaccinationPassDetailsActivity;
 import com.belbero.vaccination.save.VaccinationPassSaveActivity;
 import com.belbero.vaccination.scan.xzing.VaccinationPassXZingScanActivity;
+import com.belbero.vaccination.service.QrCodeGenerator;
 import com.belbero.vaccination.service.VaccinationPass;
+import com.belbero.vaccination.service.VaccinationPassDataSource;
+import com.belbero.vaccination.service.VaccinationPassGetResponse;
 import com.belbero.vaccination.service.VaccinationPassInteractor;
 import com.belbero.dashboard.ui.viewmodel.VaccinationPassTileModel;
 import com.belbero.wallet.drawer.DeepLinkingTwoFactorEnrollmentDrawerActivity;
@@ -29,7 +35,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
+import io.reactivex.Single;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.List;
 import org.junit.AfterClass;
@@ -108,6 +116,17 @@ public class VaccinationJobTest {
         assertEquals("Ada", ((TextView) shown.findViewById(R.id.vaccinePassDetailsFirstName)).getText().toString());
         assertEquals("URN:UVCI:01:DE:LIST1#B",
                 ((TextView) shown.findViewById(R.id.vaccinePassDetailsVaccinationsCertificateIdentifier)).getText().toString());
+    }
+
+    /** An answer without the pass list ("dgcs") gives the COVID pass tab no tiles, as hasVaccinationPasses gives false. */
+    @Test
+    public void anAnswerWithoutAPassListGivesNoTiles() {
+        JobHost.prepare();
+        VaccinationPassDataSource noList = (VaccinationPassDataSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {VaccinationPassDataSource.class}, (p, m, a) -> Single.just(new VaccinationPassGetResponse(null)));
+        VaccinationPassInteractor interactor = new VaccinationPassInteractor(noList, new VaccinationPassMapper(),
+                ProfileSession.component(QrCodeGenerator.class), new IoScheduler(), new MainThreadScheduler());
+        assertTrue(ProfileSession.await(interactor.getPassItems()).isEmpty());
     }
 
     private static void signIn(String email) {

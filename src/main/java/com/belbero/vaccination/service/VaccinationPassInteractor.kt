@@ -24,8 +24,7 @@ class VaccinationPassInteractor @Inject constructor(
 ) : BaseInteractor(subscribeExecutionThread, observeExecutionThread) {
 
     /**
-     * Yields null when the response or its pass list is null, and an empty list when there are no
-     * passes. Callers see these as different outcomes.
+     * Yields an empty list when the response has no pass list or no passes.
      */
     fun getPassItems(): Single<List<VaccinationPassTileModel>?> =
         service.getVaccinationPasses()
@@ -108,7 +107,7 @@ class VaccinationPassInteractor @Inject constructor(
      * Keeps the server's order of passes.
      */
     private fun toPassList(response: VaccinationPassGetResponse?): List<VaccinationPassTileModel>? {
-        return response?.vaccinationPasses?.map {
+        return response?.vaccinationPasses.orEmpty().map {
             Timber.d("QR Code: ${it.qrCode}")
             mapper.apply(it)
         }
