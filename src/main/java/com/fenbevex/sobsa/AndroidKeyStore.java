@@ -63,8 +63,9 @@ public class AndroidKeyStore implements KeyStoreProvider {
             return;
         }
         final SessionCallback target = callback;
-        signal = new CancellationSignal();
-        manager.authenticate(null, signal, 0, new FingerprintManager.AuthenticationCallback() {
+        final CancellationSignal session = new CancellationSignal();
+        signal = session;
+        manager.authenticate(null, session, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 signal = null;
@@ -78,6 +79,9 @@ public class AndroidKeyStore implements KeyStoreProvider {
 
             @Override
             public void onAuthenticationError(int code, CharSequence message) {
+                if (signal != session) {
+                    return;
+                }
                 signal = null;
                 target.onError(new Exception(String.valueOf(message)));
             }

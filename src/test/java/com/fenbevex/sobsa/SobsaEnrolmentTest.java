@@ -3,6 +3,7 @@ package com.fenbevex.sobsa;
 import static org.junit.Assert.assertArrayEquals;
 import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,13 +11,19 @@ import java.math.BigInteger;
 import java.util.Arrays;
 
 import android.app.Application;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 
-/** Rules of the enrolled account record and the PUK the set-up shows. */
+/** Rules of the enrolled account record, the PUK the set-up shows and the fingerprint listening. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,5 +69,31 @@ public class SobsaEnrolmentTest {
             String puk = (String) generate.invoke(new PukFragment());
             assertTrue(puk, puk.matches("\\d{3} \\d{3}"));
         }
+    }
+
+    @Test
+    public void aStoppedFingerprintSessionsLateErrorNeitherReachesTheScreenNorKeepsTheNextSessionRunning() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager sensor = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        final StringBuilder calls = new StringBuilder();
+        AndroidKeyStore keyStore = new AndroidKeyStore(context);
+        keyStore.setCallback(new SessionCallback() {
+            @Override public void onStart2() { }
+            @Override public void onCancel() { }
+            @Override public void onError(Exception e) { calls.append(e.getMessage()); }
+            @Override public void onComplete() { }
+        });
+        keyStore.setEnabled(true);
+        FingerprintManager.AuthenticationCallback first =
+                ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback");
+        keyStore.setEnabled(false);
+        keyStore.setEnabled(true);
+        first.onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_CANCELED, "Fingerprint operation canceled.");
+        keyStore.stop();
+
+        assertEquals("", calls.toString());
+        assertNull(ReflectionHelpers.getStaticField(ShadowFingerprintManager.class, "pendingCallback"));
     }
 }
