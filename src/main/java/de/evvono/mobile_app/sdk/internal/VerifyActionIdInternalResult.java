@@ -14,4 +14,12 @@ public final class VerifyActionIdInternalResult {
         this.verifyActionIdResult = verifyActionIdResult;
         this.internalConfiguration = internalConfiguration;
     }
+
+    public VerifyActionIdResult getVerifyActionIdResult() {
+        return this.verifyActionIdResult;
+    }
+
+    public UserActionInternalConfiguration getInternalConfiguration() {
+        return this.internalConfiguration;
+    }
 }
