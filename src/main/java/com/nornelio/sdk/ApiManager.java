@@ -515,8 +515,8 @@ public class ApiManager {
 	}
 
 	/**
-	 * Sends are queued on the executor. A failure, including having no session yet, is ignored,
-	 * and any callback registered for that uuid stays in pendingCallbacks.
+	 * Sends are queued on the executor. A failure, including having no session yet, is handed as
+	 * an {"error": ...} result to the callback registered for the message's uuid, which is removed.
 	 */
 	protected void sendText2(final String text) {
 		executor.execute(new Runnable() {
@@ -525,7 +525,15 @@ public class ApiManager {
 				try {
 					 websocketSession.getAsyncRemote().sendText(text);
 				} catch (Exception ex) {
-
+					try {
+						AhoySdk.ResultCallback callback = pendingCallbacks.remove(new JSONObject(text).optString("uuid"));
+						if (callback != null) {
+							JSONObject errMsg = new JSONObject();
+							errMsg.put("error", ex.toString());
+							callback.callback(false, errMsg);
+						}
+					} catch (JSONException e) {
+					}
 				}
 			}
 		});

@@ -5,6 +5,7 @@ import org.robolectric.annotation.GraphicsMode
 import android.app.Activity
 import android.app.Application
 import com.nornelio.sdk.AhoySdk
+import com.nornelio.sdk.Participant
 import de.evvono.mobile_app.sdk.WebIdSdkEnvironment
 import de.evvono.mobile_app.sdk.domain.EUserActionIdentState
 import de.evvono.mobile_app.sdk.domain.EUserActionQesState
@@ -84,5 +85,20 @@ class AhoyVideoCallStateTest {
         assertEquals(EVideoCallState.FAILED_INIT, call.state)
 
         assertThrows(IllegalStateException::class.java) { call.startCall(local, remote) }
+    }
+
+    /** A registration sent while the engine has no connection reports its failure to the listener. */
+    @Test
+    fun aRegistrationWithoutAConnectionReportsItsFailure() {
+        val failed = CountDownLatch(1)
+        AhoySdk.getInstance(activity.applicationContext).register("agent", "secret", "sip.example.org", 5060, null, "example.org", 60,
+            object : AhoySdk.RegistrationListener {
+                override fun onRegistered(id: String) {}
+                override fun onAccountChanged(registration: Participant) {}
+                override fun onRegistrationFailed(registration: Participant?, error: String) = failed.countDown()
+                override fun onUnregistered(registration: Participant) {}
+                override fun onUnregistrationFailed(registration: Participant, error: String) {}
+            })
+        assertTrue("no failure reported", failed.await(10, TimeUnit.SECONDS))
     }
 }
