@@ -266,6 +266,10 @@ class ChipTanFlickerView @JvmOverloads constructor(
                 "F" to intArrayOf(0, 1, 1, 1, 1),
             )
 
+        // Joins any running thread before its patterns are replaced, so it never reads the list
+        // while it changes, two threads never draw on the same surface, and only this code shows.
+        flickerThread?.stopAndJoin()
+        patterns.clear()
         // Each byte is flickered low nibble first, then high nibble
         for (index in 0..(code.length - 1) step 2)
         {
@@ -284,9 +288,6 @@ class ChipTanFlickerView @JvmOverloads constructor(
         }
 
         running = true
-        // Joins any running thread before replacing it, so two threads never draw on the same
-        // surface.
-        flickerThread?.stopAndJoin()
         flickerThread = FlickerThread()
         flickerThread?.start()
     }
