@@ -225,18 +225,19 @@ class ChipTanFlickerView @JvmOverloads constructor(
 
     fun speedUp()
     {
-        // frameDelay stays within 20 to 120, in steps of 5.
-        if (frameDelay > 20)
+        // frameDelay stays within 20 to 120, in steps of 5. The sleep is 1000 / frameDelay, so a
+        // higher value flickers faster.
+        if (frameDelay < 120)
         {
-            frameDelay -= 5
+            frameDelay += 5
         }
     }
 
     fun slowDown()
     {
-        if (frameDelay < 120)
+        if (frameDelay > 20)
         {
-            frameDelay += 5
+            frameDelay -= 5
         }
     }
 
