@@ -134,6 +134,7 @@ public class SecondFactorActivity extends AppCompatActivity implements StateList
     public void onResume() {
         try {
             super.onResume();
+            FenbeVexServiceManager.INSTANCE.resume();
             serviceHolder.drainQueue();
         } catch (Fault63 e) {
         }

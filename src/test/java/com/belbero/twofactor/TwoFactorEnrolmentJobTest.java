@@ -17,6 +17,7 @@ import com.belbero.dashboard.ui.activity.TwoFactorInfoActivity;
 import com.belbero.testing.JobHost;
 import com.belbero.testing.ProfileSession;
 import com.fenbevex.sobsa.SecondFactorActivity;
+import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,5 +71,14 @@ public class TwoFactorEnrolmentJobTest {
         int[] at = new int[2];
         pin1.getLocationInWindow(at);
         assertTrue("PIN step off the window", pin1.getHeight() > 0 && at[1] + pin1.getHeight() <= sdk.getWindow().getDecorView().getHeight());
+    }
+
+    /** The set-up paused (another app in front) and brought back has the SDK's service listen again once it is bound. */
+    @Test
+    public void theSetUpBroughtBackListensAgain() {
+        JobHost.prepare();
+        ActivityController<SecondFactorActivity> sdk = Robolectric.buildActivity(SecondFactorActivity.class).setup();
+        sdk.pause().resume();
+        assertTrue(FenbeVexServiceManager.isResumePending(FenbeVexServiceManager.INSTANCE));
     }
 }
