@@ -336,6 +336,12 @@ public class TransactionPinDialog extends BottomSheetFragment implements TextWat
 	}
 
 	@Override
+	public void onDestroy() {
+		handler.removeCallbacks(timeoutRunnable);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onPause() {
 		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(successReceiver);
 		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(resultReceiver);

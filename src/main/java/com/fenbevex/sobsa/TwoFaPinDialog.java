@@ -155,6 +155,12 @@ public class TwoFaPinDialog extends BottomSheetFragment implements TextWatcher {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(timeoutRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         LocalBroadcastManager
                 .getInstance(getActivity())

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import com.belbero.R;
@@ -26,6 +27,7 @@ import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
 import com.fenbevex.sobsa.AuthenticationActivity;
 import com.fenbevex.sobsa.SecondFactorActivity;
+import com.fenbevex.sobsa.TransactionActivity;
 import com.fenbevex.sobsa.TwoFactorAuthActivity;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
 import java.util.List;
@@ -174,6 +176,18 @@ public class TwoFactorSettingsJobTest {
         assertEquals("[\u25cf][\u25cf][\u25cf][\u25cf][][]", pinBoxes(enable));
     }
 
+    /** A transaction's PIN (four or six digits) sent and its approval screen closed before any answer: the wait runs out quietly. */
+    @Test
+    public void aTransactionPinScreenClosedWhileCheckingEndsQuietly() {
+        for (String pin : new String[] {"1234", "123456"}) {
+            ActivityController<TransactionActivity> screen = approval(pin.length() == 6 ? "pinMigrated" : "none");
+            DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+            ((EditText) dialog.getDialog().findViewById(R.id.pinHidden)).setText(pin);
+            screen.pause().stop().destroy();
+            JobHost.idle(11_000);
+        }
+    }
+
     /** The 2FA SDK set up for a user whose PIN is already migrated to six digits. */
     private static FenbeVexServiceManager migratedSdk() {
         JobHost.prepare();
@@ -182,6 +196,15 @@ public class TwoFactorSettingsJobTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
                 .edit().putBoolean("pinMigrated", true).commit();
         return sdk;
+    }
+
+    /** The SDK's approval screen for a transaction on a device with the given SDK setting on. */
+    private static ActivityController<TransactionActivity> approval(String setting) {
+        JobHost.prepare();
+        FenbeVexServiceManager.INSTANCE.create(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
+                .edit().clear().putBoolean(setting, true).commit();
+        return Robolectric.buildActivity(TransactionActivity.class).setup();
     }
 
     /** The six PIN boxes of a PIN screen, each as [text]. */
