@@ -108,6 +108,12 @@ public class FingerprintTransactionDialogFragment extends FramedDialogFragment i
     }
 
     @Override
+    public void onDestroy() {
+        this.handler.removeCallbacks(this.timeoutRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.successReceiver);
         FenbeVexServiceManager.INSTANCE.cancelFingerprintAuthentication();

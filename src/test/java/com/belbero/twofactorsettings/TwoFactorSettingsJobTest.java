@@ -27,6 +27,7 @@ import com.belbero.testing.ProfileSession;
 import com.belbero.twofactorsettings.presentation.TwoFactorSettingsActivity;
 import com.fenbevex.sobsa.AuthenticationActivity;
 import com.fenbevex.sobsa.SecondFactorActivity;
+import com.fenbevex.sobsa.SessionCallback;
 import com.fenbevex.sobsa.TransactionActivity;
 import com.fenbevex.sobsa.TwoFactorAuthActivity;
 import com.fenbevex.sobsa.utils.FenbeVexServiceManager;
@@ -186,6 +187,15 @@ public class TwoFactorSettingsJobTest {
             screen.pause().stop().destroy();
             JobHost.idle(11_000);
         }
+    }
+
+    /** A transaction's finger recognised and its approval screen closed before any answer: the wait runs out quietly. */
+    @Test
+    public void aTransactionFingerprintScreenClosedWhileCheckingEndsQuietly() {
+        ActivityController<TransactionActivity> screen = approval("fingerprintEnrolled");
+        ((SessionCallback) screen.get().getSupportFragmentManager().getFragments().get(0)).onCancel();
+        screen.pause().stop().destroy();
+        JobHost.idle(11_000);
     }
 
     /** The 2FA SDK set up for a user whose PIN is already migrated to six digits. */
