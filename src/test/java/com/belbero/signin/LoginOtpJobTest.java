@@ -43,21 +43,11 @@ public class LoginOtpJobTest {
 
     @Test
     public void aNewDeviceSignsInWithTheMailedCode() {
-        backend.createUser("ada.otp@example.org", "Secret#2024", "Ada", "Lovelace");
-        backend.addKnownDevice("ada.otp@example.org", "the-other-phone");
-        SignInActivity signIn = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
-        SignInScreen.enter(signIn, "ada.otp@example.org", "Secret#2024");
-
+        SignInActivity signIn = signInFromANewDevice("ada.otp@example.org");
         ShadowActivity.IntentForResult otpIntent = shadowOf(signIn).getNextStartedActivityForResult();
         assertEquals(AccountOTPActivity.class.getName(), otpIntent.intent.getComponent().getClassName());
         AccountOTPActivity otp = Robolectric.buildActivity(AccountOTPActivity.class, otpIntent.intent).setup().get();
-        JobHost.idle(500);
-        String code = backend.mailbox().code("ada.otp@example.org", Mailbox.LOGIN_OTP);
-        int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
-        for (int i = 0; i < 6; i++) {
-            ((TextView) otp.findViewById(digits[i])).setText(code.substring(i, i + 1));
-        }
-        otp.findViewById(R.id.otpConfirmAction).performClick();
+        enterMailedCode(otp, "ada.otp@example.org");
         assertTrue(ProfileSession.until(otp::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
 
@@ -65,5 +55,38 @@ public class LoginOtpJobTest {
         JobHost.idle(1000);
         assertEquals(DeepLinkingTwoFactorEnrollmentDrawerActivity.class.getName(),
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A 2FA code screen opened over the sign-in code screen leaves that one its own flow: its code still hands the tokens back. */
+    @Test
+    public void aTwoFactorCodeScreenOnTopLeavesTheSignInCodeScreenItsFlow() {
+        SignInActivity signIn = signInFromANewDevice("ada.otp2@example.org");
+        AccountOTPActivity otp = Robolectric.buildActivity(AccountOTPActivity.class,
+                shadowOf(signIn).getNextStartedActivityForResult().intent).setup().get();
+        Robolectric.buildActivity(AccountOTPActivity.class,
+                AccountOTPActivity.Companion.createTwoFactorIntent(RuntimeEnvironment.getApplication(), "another-session")).setup();
+        enterMailedCode(otp, "ada.otp2@example.org");
+        assertTrue(ProfileSession.until(otp::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+    }
+
+    /** A new user signs in from a device the account does not know, so sign-in asks for the mailed code. */
+    private static SignInActivity signInFromANewDevice(String email) {
+        backend.createUser(email, "Secret#2024", "Ada", "Lovelace");
+        backend.addKnownDevice(email, "the-other-phone");
+        SignInActivity signIn = SignInScreen.open(SignInActivity.Companion.createLoginIntent(RuntimeEnvironment.getApplication()));
+        SignInScreen.enter(signIn, email, "Secret#2024");
+        return signIn;
+    }
+
+    /** Types the code the backend mailed to the address and confirms it. */
+    private static void enterMailedCode(AccountOTPActivity otp, String email) {
+        JobHost.idle(500);
+        String code = backend.mailbox().code(email, Mailbox.LOGIN_OTP);
+        int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6};
+        for (int i = 0; i < 6; i++) {
+            ((TextView) otp.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        }
+        otp.findViewById(R.id.otpConfirmAction).performClick();
     }
 }

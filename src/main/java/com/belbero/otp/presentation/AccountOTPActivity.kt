@@ -17,6 +17,11 @@ class AccountOTPActivity : AccountOtpActivityBase<AccountOTPViewModel>() {
 
     private lateinit var binding: AccountOtpActivityBinding
 
+    /**
+     * Each screen keeps its own mode, set from its extras in onCreate.
+     */
+    private var twoFactorMode: Boolean = false
+
     override fun initViewModel(): AccountOTPViewModel = ViewModelProvider(this, viewModelFactory)[AccountOTPViewModel::class.java]
 
     override fun onBackPressed() {
@@ -113,12 +118,6 @@ class AccountOTPActivity : AccountOtpActivityBase<AccountOTPViewModel>() {
     companion object {
 
         const val EXTRA_RESULT_USER_TOKEN = "arg_result_user_token"
-
-        /**
-         * Lives in the companion, so one value is shared by all instances. onCreate sets it from
-         * the extras every time.
-         */
-        private var twoFactorMode: Boolean = false
 
         fun createIntent(context: Context, loginSession: String?, email: String): Intent {
             val intent = Intent(context, AccountOTPActivity::class.java)
