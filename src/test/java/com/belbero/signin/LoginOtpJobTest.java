@@ -1,6 +1,7 @@
 package com.belbero.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Sign-in from a device the account does not know asks for the code the backend sends (AccountOTPActivity);
@@ -68,6 +71,20 @@ public class LoginOtpJobTest {
         enterMailedCode(otp, "ada.otp2@example.org");
         assertTrue(ProfileSession.until(otp::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+    }
+
+    /** The notice that a new code was sent shows once: turning the screen afterwards brings it back no more. */
+    @Test
+    public void turningTheCodeScreenAfterANewCodeShowsNoSecondNotice() {
+        SignInActivity signIn = signInFromANewDevice("ada.otp3@example.org");
+        ActivityController<AccountOTPActivity> otp = Robolectric.buildActivity(AccountOTPActivity.class,
+                shadowOf(signIn).getNextStartedActivityForResult().intent).setup();
+        otp.get().findViewById(R.id.otpNewCodeAction).performClick();
+        assertTrue(ProfileSession.until(() -> ProfileSession.dialogText(otp.get().getString(R.string.account_otp_new_code_dialog_title)) != null));
+        ShadowDialog.getLatestDialog().dismiss();
+        otp.recreate();
+        JobHost.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A new user signs in from a device the account does not know, so sign-in asks for the mailed code. */

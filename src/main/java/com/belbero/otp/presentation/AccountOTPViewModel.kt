@@ -1,11 +1,11 @@
 package com.belbero.otp.presentation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.belbero.base.data.service.log.LoggingService
 import com.belbero.base.presentation.ui.viewmodel.BaseViewModel
 import com.belbero.base.presentation.ui.viewmodel.CancelTransactionViewModel
 import com.belbero.twofactor.domain.interactor.TwoFactorInteractor
+import app.event.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import oauth.LoginOtpInteractor
@@ -24,7 +24,7 @@ class AccountOTPViewModel @Inject constructor(
      */
     private lateinit var loginSession: String
     private lateinit var email: String
-    private val eventSource = MutableLiveData<OtpEvent>()
+    private val eventSource = SingleLiveEvent<OtpEvent>()
     val events: LiveData<OtpEvent> = eventSource
 
     fun setSession(loginSession: String, email: String) {
