@@ -156,7 +156,7 @@ public class TwoFactorSettingsJobTest {
     /** Changing a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
     @Test
     public void theCurrentPinShowsADotPerTypedDigit() {
-        FenbeVexServiceManager sdk = migratedSdk();
+        FenbeVexServiceManager sdk = sdkWith("pinMigrated");
         sdk.changePassword(result -> { });
         Activity change = Robolectric.buildActivity(TwoFactorAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -168,7 +168,7 @@ public class TwoFactorSettingsJobTest {
     /** Turning on fingerprint with a six-digit 2FA PIN: each digit typed for the current PIN shows as a dot in its box. */
     @Test
     public void theFingerprintPinShowsADotPerTypedDigit() {
-        FenbeVexServiceManager sdk = migratedSdk();
+        FenbeVexServiceManager sdk = sdkWith("pinMigrated");
         sdk.enableFingerprint(result -> { });
         Activity enable = Robolectric.buildActivity(AuthenticationActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -198,22 +198,19 @@ public class TwoFactorSettingsJobTest {
         JobHost.idle(11_000);
     }
 
-    /** The 2FA SDK set up for a user whose PIN is already migrated to six digits. */
-    private static FenbeVexServiceManager migratedSdk() {
+    /** The 2FA SDK set up on a device with the given SDK setting on (e.g. "pinMigrated": a six-digit PIN) and no other. */
+    private static FenbeVexServiceManager sdkWith(String setting) {
         JobHost.prepare();
         FenbeVexServiceManager sdk = FenbeVexServiceManager.INSTANCE;
         sdk.create(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
-                .edit().putBoolean("pinMigrated", true).commit();
+                .edit().clear().putBoolean(setting, true).commit();
         return sdk;
     }
 
     /** The SDK's approval screen for a transaction on a device with the given SDK setting on. */
     private static ActivityController<TransactionActivity> approval(String setting) {
-        JobHost.prepare();
-        FenbeVexServiceManager.INSTANCE.create(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences(FenbeVexServiceManager.class.getName(), Context.MODE_PRIVATE)
-                .edit().clear().putBoolean(setting, true).commit();
+        sdkWith(setting);
         return Robolectric.buildActivity(TransactionActivity.class).setup();
     }
 
